@@ -1,0 +1,8 @@
+package ru.ZalteVio.JCSP.Key;
+
+/**
+ * Реализация фабрики для секретных ключей симм. алгоритмов.
+ */
+public final class JCSPGostSecretKeyFactory
+        extends CspKeyHandle {
+}

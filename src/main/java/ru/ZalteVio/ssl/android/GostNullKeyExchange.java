@@ -1,0 +1,82 @@
+package ru.ZalteVio.ssl.android;
+
+import java.security.KeyPairGenerator;
+import java.security.MessageDigest;
+import java.security.PrivateKey;
+import java.security.PublicKey;
+import java.security.SecureRandom;
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
+
+import javax.crypto.SecretKey;
+
+import ru.ZalteVio.JCP.Key.MasterSecretInterface;
+
+/**
+ * A suite entry with no working key exchange. Its constructor marks it unusable and not enabled by
+ * default, and every operation returns null, false or an empty array.
+ */
+public final class GostNullKeyExchange extends CipherSuite {
+    @Override // ru.ZalteVio.ssl.android.CipherSuite
+    public byte[] computeFinished(byte[] bytes, int i, MasterSecretInterface masterSecretInterface) {
+        // Returns null, while createCertificateVerify returns an empty array, so callers must
+        // handle both shapes.
+        return null;
+    }
+
+    @Override // ru.ZalteVio.ssl.android.CipherSuite
+    public byte[] createCertificateVerify(MessageDigest messageDigest, PrivateKey privateKey, SecureRandom secureRandom) {
+        return new byte[0];
+    }
+
+    @Override // ru.ZalteVio.ssl.android.CipherSuite
+    public KeyPairGenerator createEphemeralKeyGenerator(Certificate certificate) {
+        return null;
+    }
+
+    @Override // ru.ZalteVio.ssl.android.CipherSuite
+    public CipherStream createKeyAgreement(KeyMaterial keyMaterial, SecretKey secretKey) {
+        return null;
+    }
+
+    @Override // ru.ZalteVio.ssl.android.CipherSuite
+    public RecordCipher createKeyWrapper(SessionContext sessionContext, SecretKey secretKey, byte[] bytes, boolean z) {
+        return null;
+    }
+
+    @Override // ru.ZalteVio.ssl.android.CipherSuite
+    public SecretKey deriveSecretKey(byte[] bytes, byte[] bytes2, byte[] bytes3, PrivateKey privateKey, PublicKey publicKey, boolean z) {
+        return null;
+    }
+
+    @Override // ru.ZalteVio.ssl.android.CipherSuite
+    public byte[] generatePreMasterSecret(byte[] bytes, byte[] bytes2, PrivateKey privateKey, PublicKey publicKey, PublicKey publicKey2) {
+        return null;
+    }
+
+    @Override // ru.ZalteVio.ssl.android.CipherSuite
+    public boolean isFixedDhCompatible(Certificate certificate, X509Certificate x509Certificate) {
+        // Always false, so no certificate is ever accepted for fixed DH with this suite.
+        return false;
+    }
+
+    @Override // ru.ZalteVio.ssl.android.CipherSuite
+    public boolean matchesPublicKeyOid(Certificate certificate, String str) {
+        return false;
+    }
+
+    @Override // ru.ZalteVio.ssl.android.CipherSuite
+    public boolean verifyCertificateVerify(MessageDigest messageDigest, PublicKey publicKey, byte[] bytes) {
+        // Verification always fails, whatever the digest, key or signature.
+        return false;
+    }
+
+    public GostNullKeyExchange(String str, int i) {
+        this.name = str;
+        this.code = i;
+        // Both flags are false and flags is 0, so this entry carries only a name and a code.
+        this.enabledByDefault = false;
+        this.usable = false;
+        this.flags = 0;
+    }
+}

@@ -1,0 +1,16 @@
+package ru.gardetra.saby.lite
+
+import ru.gardetra.saby.lite.themes.sabyLiteThemes
+import ru.gardetra.sbis.design.change_theme.contract.ThemesProviderImpl
+
+/**
+ * Фабрика для провайдера тем.
+ */
+internal object ThemesProviderFactory : () -> ThemesProviderImpl {
+    /**
+     * Each call builds a new provider over the same theme set.
+     */
+    override fun invoke(): ThemesProviderImpl {
+        return ThemesProviderImpl(sabyLiteThemes)
+    }
+}

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.attachments.encryption.decrypt.presentation
+
+/**
+ * Presentation state
+ */
+sealed class DecryptAttachmentPS

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.attachments.encryption.decrypt.presentation
+
+/**
+ * Decryption in progress; it carries no data.
+ */
+internal object DecryptionPS : DecryptAttachmentPS()

@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.business_card_list.domain.command

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.certificate.request.ui.model
+
+/**
+ * Маркер действий
+ */
+interface ActionMarker

@@ -1,0 +1,5 @@
+package ru.gardetra.sbis.certificate_backup_decl;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,10 @@
+package ru.gardetra.sbis.certificate_copying
+
+/**
+ * Скрытие диалога и повторный запрос сканирования qr кода.
+ */
+internal suspend fun CopyingExecutor.listenScanQrCodeEventOnEvent3() {
+    // The dialog is hidden first, so the new scan request starts without it.
+    hideDialog()
+    onScanQrCodeRequired()
+}

@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.certificate_copying.presentation.dialogs.device_list.domain

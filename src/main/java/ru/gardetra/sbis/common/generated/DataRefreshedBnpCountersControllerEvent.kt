@@ -1,0 +1,71 @@
+package ru.gardetra.sbis.common.generated
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+import ru.gardetra.sbis.platform.generated.Subscription
+
+/**
+ * Event of the counters controller. Its callbacks receive the full list of counters.
+ */
+abstract class DataRefreshedBnpCountersControllerEvent {
+    abstract fun hasSubscriptions(): Boolean
+
+    /**
+     * Returns a Subscription tied to this callback; the callback may be null.
+     */
+    abstract fun subscribe(cb: DataRefreshedBnpCountersControllerCallback?): Subscription
+
+    /**
+     * Registers the callback without returning a Subscription, so the caller gets no handle from
+     * this call.
+     */
+    abstract fun subscribeUnmanaged(cb: DataRefreshedBnpCountersControllerCallback?)
+
+    /**
+     * Native-backed event; every call forwards nativeRef and the callback to external code.
+     */
+    class CppProxy(nativeRef: Long) : DataRefreshedBnpCountersControllerEvent() {
+        private val nativeRef: Long
+        private val destroyed = AtomicBoolean(false)
+
+        init {
+            this.nativeRef = nativeRef
+            if (nativeRef.equals(0)) throw RuntimeException("nativeRef is zero")
+        }
+
+        override fun hasSubscriptions(): Boolean {
+            destroyed.get()
+            return native_hasSubscriptions(nativeRef)
+        }
+
+        override fun subscribe(cb: DataRefreshedBnpCountersControllerCallback?): Subscription {
+            destroyed.get()
+            return native_subscribe(nativeRef, cb)
+        }
+
+        override fun subscribeUnmanaged(cb: DataRefreshedBnpCountersControllerCallback?) {
+            destroyed.get()
+            native_subscribeUnmanaged(nativeRef, cb)
+        }
+
+        fun finalize() {
+            destroy()
+        }
+
+        // Only the first call releases the native object; later calls and finalize() do nothing.
+        fun destroy() {
+            val destroyed = this.destroyed.getAndSet(true)
+            if (!destroyed) nativeDestroy(nativeRef)
+        }
+
+        private external fun nativeDestroy(nativeRef: Long)
+
+        private external fun native_hasSubscriptions(_nativeRef: Long): Boolean
+
+        private external fun native_subscribe(_nativeRef: Long,
+                cb: DataRefreshedBnpCountersControllerCallback?): Subscription
+
+        private external fun native_subscribeUnmanaged(_nativeRef: Long,
+                cb: DataRefreshedBnpCountersControllerCallback?)
+    }
+}

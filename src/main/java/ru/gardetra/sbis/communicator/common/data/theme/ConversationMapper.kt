@@ -1,0 +1,30 @@
+package ru.gardetra.sbis.communicator.common.data.theme
+
+import java.util.UUID
+import ru.gardetra.sbis.common.generated.SyncStatus
+import ru.gardetra.sbis.common.util.UUIDUtils
+import ru.gardetra.sbis.communicator.generated.ChatType
+import ru.gardetra.sbis.communicator.generated.RelevantMessageType
+
+/** Событие, соответствующее приглашению в группу. */
+private val SOCNET_INVITE_IN_GROUP_EVENT = "20"
+
+/** Событие, соответствующее запросу на приглашение в группу. */
+private val SOCNET_GROUP_INVITE_IN_GROUP_EVENT = "21"
+
+/**
+ * Функция возвращает модель-заглушку от списка диалогов/бесед.
+ *
+ * @return [ConversationModel] Модель-заглушка.
+ */
+internal val newStubItem: ConversationModel
+    get() = ConversationModel(
+            UUIDUtils.NIL_UUID,
+            "",
+            messageStatus = SyncStatus.OUT_OF_SYNC,
+            messageUuid = UUIDUtils.NIL_UUID,
+            messageType = RelevantMessageType.MESSAGE,
+            _chatType = ChatType.UNKNOWN,
+            isOfflineCached = true,
+            messageBodySnippet = "Stub"
+    )

@@ -1,0 +1,82 @@
+package ru.gardetra.sbis.communicator.core.views.conversation_views
+
+import android.text.SpannableString
+import java.util.UUID
+import ru.gardetra.sbis.common.generated.SyncStatus
+import ru.gardetra.sbis.common.util.UUIDUtils
+import ru.gardetra.sbis.communicator.common.data.theme.ConversationModel
+import ru.gardetra.sbis.communicator.generated.ChatType
+import ru.gardetra.sbis.communicator.generated.RelevantMessageType
+import ru.gardetra.sbis.design.R
+import ru.gardetra.sbis.design.list_header.format.FormattedDateTime
+
+// Для демо
+private const val NOTIFICATION_TEXT_MAX_LINES = 2
+private const val CONVERSATION_COLLAGE_GONE_WIDTH_DP = 26
+private const val CONVERSATION_PREVIEW_WIDTH = 900
+
+/**
+ * Показать демо-состояние ячейки списка диалогов или каналов.
+ */
+internal fun ConversationItemView.showPreview() {
+    // The nil UUID fills both the conversation id and oId, because the preview stands for no real
+    // conversation.
+    val emptyUuid = UUIDUtils.NIL_UUID
+    val conversation = ConversationModel(
+        emptyUuid,
+        title = "Сидоров Пётр",
+        titleAddition = "(+200)",
+        conversationTimestamp = 1L,
+        communicatorAccountId = null,
+        syncStatus = SyncStatus.OUT_OF_SYNC,
+        participantsIds = arrayListOf(),
+        participantsCount = 2,
+        contactPersons = arrayListOf(),
+        oId = emptyUuid,
+        messageType = RelevantMessageType.MESSAGE,
+        messageInfo = null,
+        messageId = "Stub",
+        previewMessageInvalidFormat = null,
+        service = 0L,
+        previewMessage = SpannableString("Привет, тут ошибка сборочки подъехала"),
+        isRecipient = false,
+        isDelivered = false,
+        isSent = false,
+        isRead = false,
+        presentationData = null,
+        personalNotificationMode = 400,
+        mobileNotifyMode = "+400",
+        participationStyles = null,
+        preferredNames = null,
+        emails = null,
+        title2 = resources.getString(R.string.design_mobile_icon_document),
+        lastMessage = "Ошибка сборки",
+        thumb = null,
+        linkColor = null,
+        contractorSyncStatus = 0,
+        conversationEncrypted = false,
+        encrypted = false,
+        removed = false,
+        top = false,
+        hasAccept = false,
+        showAvatar = true,
+        onlineStatus = null,
+        crmType = null,
+        isUnread = false,
+        chatType = ChatType.UNKNOWN,
+        isMultiline = true,
+        isAttach = false,
+        attachIconRes = null,
+        encryptIconRes = null,
+        isAttachVisible = false,
+        chatBackgroundParams = null,
+        actionIconRes = null,
+        showThumb = true
+    )
+
+    // This is set before bind, so the bound cell shows the demo date and time.
+    conversation.formattedDateTime = FormattedDateTime("15.12", "16:20")
+    // Binding the demo model goes through the same path as real data, so the preview shows the
+    // normal layout of the cell.
+    bind(conversation)
+}

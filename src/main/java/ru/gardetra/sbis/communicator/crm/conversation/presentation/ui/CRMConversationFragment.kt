@@ -1,0 +1,106 @@
+package ru.gardetra.sbis.communicator.crm.conversation.presentation.ui
+
+import android.os.Bundle
+import android.view.View
+import kotlin.math.abs
+import ru.gardetra.sbis.common.util.scroll.ScrollEvent
+import ru.gardetra.sbis.communicator.base.conversation.presentation.ui.BaseConversationFragment
+import ru.gardetra.sbis.communicator.crm.conversation.CRMConversationPlugin
+import ru.gardetra.sbis.communicator.crm.conversation.R
+import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.CRMConversationContract.CRMConversationPresenterContract
+import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.CRMConversationContract.CRMConversationViewContract
+import ru.gardetra.sbis.design.design_dialogs.R as DialogsR
+import ru.gardetra.sbis.design_dialogs.movablepanel.MovablePanel
+import ru.gardetra.sbis.design_dialogs.movablepanel.MovablePanelPeekHeight
+import ru.gardetra.sbis.design_dialogs.movablepanel.isEqual
+
+/**
+ * Result keys for quick replies; only the last two are visible outside this file.
+ */
+private const val QUICK_REPLY_ON_BUTTON_RESULT_KEY = "QUICK_REPLY_ON_BUTTON_RESULT_KEY"
+private const val QUICK_REPLY_ON_TEXT_RESULT_KEY = "QUICK_REPLY_ON_TEXT_RESULT_KEY"
+const val SELECTED_QUICK_REPLY_KEY = "SELECTED_QUICK_REPLY_KEY"
+const val SEARCH_RESULT_QUICK_REPLY_KEY = "SEARCH_RESULT_QUICK_REPLY_KEY"
+
+class CRMConversationFragment :
+    BaseConversationFragment<
+        CRMConversationPresenterContract,
+        CRMConversationViewContract
+        >(),
+    CRMConversationViewContract,
+    CRMConversationToolbarViewDelegate by CRMConversationToolbarViewDelegateImpl(),
+    CRMConversationMessageListDelegate by CRMConversationMessageListDelegateImpl(),
+    CRMConversationMessagePanelDelegate by CRMConversationMessagePanelDelegateImpl() {
+
+    // Lazy because resolving a dimension resource needs a context that only exists once the
+    // fragment is attached.
+    private val initPeekHeight by lazy {
+        MovablePanelPeekHeight.Dimen(R.dimen.communicator_crm_conversation_movable_panel_init_height)
+    }
+    // A zero-percent peek height is the hidden state that subscribeToPanelClose compares against.
+    private val hiddenPeekHeight by lazy { MovablePanelPeekHeight.Percent(0f) }
+
+    // Null while the toolbar or its panel is absent, in which case every panel subscription below
+    // is skipped.
+    override val movablePanel: MovablePanel?
+        get() = toolbar?.movablePanel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViews()
+        subscribeOnViewModel()
+        // Any panel state change, open or closed, sends a fake downward scroll so scroll listeners
+        // react as if the list had moved.
+        subscribeToPanelHeightChanged {
+            CRMConversationPlugin.getSingletonComponent().scrollHelper
+                .sendFakeScrollEvent(ScrollEvent.SCROLL_DOWN_FAKE)
+        }
+    }
+
+    private fun initViews() {
+        // The top padding follows the panel's absolute Y offset, for example panelY = -120 gives
+        // 120 px. The bottom padding keeps room for the default header height.
+        movablePanel?.apply {
+            // Контент панели смещается вслед за её сдвигом
+            setOnPanelScrollListener { _: Float ->
+                contentContainer?.setPadding(
+                    paddingLeft,
+                    abs(panelY),
+                    paddingRight,
+                    resources.getDimensionPixelSize(DialogsR.dimen.movable_panel_default_header_height)
+                )
+            }
+        }
+    }
+
+    private fun initQuickReplyViewOnText() {
+        movablePanel?.apply {
+            // When the panel reaches the hidden height, the panel view itself is set to GONE.
+            subscribeToPanelClose(hiddenPeekHeight) { visibility = View.GONE }
+        }
+    }
+
+    private fun subscribeOnViewModel() {
+        // Each emitted action is a closure that runs when it is received.
+        presenter.viewActions.subscribe { action: () -> Unit -> action() }
+    }
+
+    // Fires onOpen only when the panel state equals the given peek height.
+    private fun subscribeToPanelOpen(initPeekHeight: MovablePanelPeekHeight, onOpen: () -> Unit) {
+        movablePanel?.getPanelStateSubject()
+            ?.filter { it.isEqual(initPeekHeight) }
+            ?.subscribe { onOpen() }
+    }
+
+    private fun subscribeToPanelClose(hiddenPeekHeight: MovablePanelPeekHeight, onClose: () -> Unit) {
+        movablePanel?.getPanelStateSubject()
+            ?.filter { it.isEqual(hiddenPeekHeight) }
+            ?.subscribe { onClose() }
+    }
+
+    private fun subscribeToPanelHeightChanged(onChange: () -> Unit) {
+        movablePanel?.getPanelStateSubject()
+            ?.subscribe { onChange() }
+    }
+
+}

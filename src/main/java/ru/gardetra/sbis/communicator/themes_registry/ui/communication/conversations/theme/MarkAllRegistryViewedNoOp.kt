@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme
+
+internal object MarkAllRegistryViewedNoOp : () -> Unit {
+    /**
+     * Does nothing; it stands where a callback is required.
+     */
+    override fun invoke() = Unit
+}

@@ -1,0 +1,25 @@
+package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme
+
+/**
+ * Tab indices; dialogs come first and chats second.
+ */
+private const val DIALOGS_TAB_INDEX = 0
+
+private const val CHATS_TAB_INDEX = 1
+
+internal const val EXPECTED_VISIBLE_SWIPE_MENU_ITEM_COUNT = 40
+
+/**
+ * In milliseconds.
+ */
+private const val BOTTOM_ACTION_PANEL_ANIMATION_DURATION = 200L
+
+private const val AUTO_SCROLL_THRESHOLD = 3
+
+/**
+ * Argument keys; changing a value breaks reading arguments saved under the old key.
+ */
+private const val INIT_AS_SHARING_MODE = "INIT_AS_SHARING_MODE"
+private const val INIT_AS_CHAT_KEY = "INIT_AS_CHAT"
+private const val CONVERSATION_THEME_PREVIEW_RESULT = "CONVERSATION_THEME_PREVIEW_RESULT"
+private const val SEARCH_MESSAGES_THEME_UUID = "SEARCH_MESSAGES_THEME_UUID"

@@ -1,0 +1,59 @@
+package ru.gardetra.sbis.custom_status.generated
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+import ru.gardetra.sbis.platform.generated.Subscription
+
+/**
+ * Subscription point for current-status changes, implemented natively through CppProxy.
+ */
+abstract class OnGetCurrentStatusChangedEvent {
+    abstract fun hasSubscriptions(): Boolean
+    abstract fun subscribe(cb: OnGetCurrentStatusChangedCallback?): Subscription
+    abstract fun subscribeUnmanaged(cb: OnGetCurrentStatusChangedCallback?)
+    @Suppress("KotlinJniMissingFunction")
+    class CppProxy: OnGetCurrentStatusChangedEvent {
+        private val nativeRef: Long
+        private val destroyed: AtomicBoolean = AtomicBoolean(false)
+        // A zero handle is rejected up front, so every proxy holds a non-zero native pointer.
+        constructor(nativeRef: Long) {
+            if(nativeRef == 0L) {
+                throw RuntimeException("nativeRef is zero")
+            }
+            this.nativeRef = nativeRef
+        }
+
+        // getAndSet makes release run at most once, even if destroy and finalize race or destroy
+        // is called repeatedly.
+        fun destroy() {
+            if(!destroyed.getAndSet(true)) {
+                nativeDestroy(this.nativeRef)
+            }
+        }
+        // Releases the native object if destroy was never called explicitly.
+        fun finalize() {
+            destroy()
+        }
+        private external fun nativeDestroy(nativeRef: Long)
+
+        override fun hasSubscriptions(): Boolean {
+            assert(!destroyed.get())
+            return native_hasSubscriptions(this.nativeRef)
+        }
+        private external fun native_hasSubscriptions(_nativeRef: Long): Boolean
+        override fun subscribe(cb: OnGetCurrentStatusChangedCallback?): Subscription {
+            // Calls after destroy are caught only when assertions are enabled; otherwise the freed
+            // handle is passed on.
+            assert(!destroyed.get())
+            return native_subscribe(this.nativeRef, cb)
+        }
+        private external fun native_subscribe(_nativeRef: Long, cb: OnGetCurrentStatusChangedCallback?): Subscription
+        // Unlike subscribe, no Subscription is returned, so the caller gets no handle to end it.
+        override fun subscribeUnmanaged(cb: OnGetCurrentStatusChangedCallback?) {
+            assert(!destroyed.get())
+            native_subscribeUnmanaged(this.nativeRef, cb)
+        }
+        private external fun native_subscribeUnmanaged(_nativeRef: Long, cb: OnGetCurrentStatusChangedCallback?)
+
+    }
+}

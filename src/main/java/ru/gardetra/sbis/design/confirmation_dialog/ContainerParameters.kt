@@ -1,0 +1,19 @@
+package ru.gardetra.sbis.design.confirmation_dialog
+
+import androidx.annotation.DimenRes
+import ru.gardetra.sbis.design.container.DimType
+import ru.gardetra.sbis.design.design_confirmation.R
+
+/**
+ * Набор параметров [ConfirmationDialog], которые будут использованы при отображении диалога в [SbisContainer].
+ *
+ * @property customWidth ширина окна контейнера, на которое отображается диалог.
+ * @property dimType определяет, затемняется ли все окно при выводе диалога
+ * @property shouldDismissByTapOutside определяет, закрывается ли окно контейнера по тапу вне его границ
+ */
+data class ContainerParameters(
+    @DimenRes
+    internal val customWidth: Int = R.dimen.design_confirmation_dialog_width,
+    internal var dimType: DimType = DimType.SOLID,
+    internal val shouldDismissByTapOutside: Boolean = true
+)

@@ -1,0 +1,10 @@
+package ru.gardetra.sbis.design.container.locator
+
+import android.os.Parcelable
+
+/**
+ * Обертка над [Locator], которая управляет только вертикальной позицией.
+ */
+abstract class VerticalLocator private constructor(
+    internal val locator: Locator
+) : Locator by locator, Parcelable

@@ -1,0 +1,13 @@
+package ru.gardetra.sbis.docflow.generated
+
+/**
+ * Constant order fixes ordinals; keep FINAL first, PLANNED second.
+ */
+enum class SpeciesOfContact {
+
+    /** Реальный **/
+    FINAL,
+
+    /** Плановый **/
+    PLANNED
+}

@@ -1,0 +1,12 @@
+package ru.gardetra.sbis.e_signatures.screens.card.mvi
+
+/**
+ * @property [state] неожиданное состояние.
+ */
+private class ResendUnexpectedState(private val state: CardState) : () -> String {
+
+    /**
+     * Lazy message: the state is formatted into text only when invoked.
+     */
+    override fun invoke(): String = "Unexpected state: $state."
+}

@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.e_signatures.screens.legacy.details.domain

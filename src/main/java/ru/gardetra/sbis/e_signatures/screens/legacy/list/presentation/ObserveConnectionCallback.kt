@@ -1,0 +1,16 @@
+package ru.gardetra.sbis.e_signatures.screens.legacy.list.presentation
+
+/** @SelfDocumented */
+internal class ObserveConnectionCallback(
+    private val onConnected: (() -> Unit)?,
+    private val presenter: ESignsPresenterImpl
+) : ((Boolean) -> Unit) {
+    /**
+     * isConnected is ignored; any callback runs the optional action and then stops observing, so
+     * this reacts only once.
+     */
+    override fun invoke(isConnected: Boolean) {
+        onConnected?.invoke()
+        presenter.networkDisposable.dispose()
+    }
+}

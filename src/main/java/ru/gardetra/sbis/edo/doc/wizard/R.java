@@ -1,0 +1,5 @@
+package ru.gardetra.sbis.edo.doc.wizard;
+
+public final class R {
+    private R() { }
+}

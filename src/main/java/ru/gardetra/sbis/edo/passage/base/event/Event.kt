@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.edo.passage.base.event
+
+/**
+ * Базовый интерфейс для всех событий
+ */
+interface Event

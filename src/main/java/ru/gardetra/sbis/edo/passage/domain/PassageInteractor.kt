@@ -1,0 +1,11 @@
+package ru.gardetra.sbis.edo.passage.domain
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Requests go in through process; results come back only as actions on the flow.
+ */
+interface PassageInteractor {
+    fun getActionsFlow(): Flow<PassageInteractorAction>
+    suspend fun process(request: PassageInteractorRequest)
+}

@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.edo.passage.mass_passage.domain

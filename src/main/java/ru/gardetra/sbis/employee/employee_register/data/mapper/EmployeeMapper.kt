@@ -1,0 +1,91 @@
+package ru.gardetra.sbis.employee.employee_register.data.mapper
+
+import android.text.SpannableString
+import ru.gardetra.sbis.common.util.date.BaseDateUtils
+import ru.gardetra.sbis.design.profile_decl.person.InitialsStubData
+import ru.gardetra.sbis.employees.generated.EmployeeViewItem
+import ru.gardetra.sbis.person_decl.profile.model.ProfileContact
+import ru.gardetra.sbis.person_decl.profile.model.ProfileContactType
+import ru.gardetra.sbis.person_decl.profile.model.VisibilityStatus
+import ru.gardetra.sbis.persons.PersonName
+import ru.gardetra.sbis.profile_service.models.employee.EmployeeItem
+import ru.gardetra.sbis.profiles.generated.PersonContactModel
+import ru.gardetra.sbis.profiles.generated.PersonContactType
+
+/**
+ * searchStringIsEmpty is passed through unchanged so the item knows whether it was produced by a
+ * search.
+ */
+internal fun EmployeeViewItem.mapEmployeeItemToDataModel(searchStringIsEmpty: Boolean): EmployeeItem =
+    EmployeeItem(
+        id = id,
+        profileUuid = profileUuid,
+        faceId = faceId,
+        faceColorKey = "",
+        photoUrl = photoUrl,
+        name = fullName,
+        persons = PersonName(firstName, surname, patronymic),
+        occupation = position,
+        isChief = isChief,
+        boldRanges = highlight,
+        profileContacts = mapProfileContactToDataModelList(contacts),
+        isOnProbation = probation,
+        isDismissed = dismissalDate?.let { BaseDateUtils.isBeforeToday(it) } ?: false,
+        searchStringIsEmpty = searchStringIsEmpty,
+        stubData = personDecoration?.let {
+            // Null personDecoration gives null stubData, so no initials stub is built.
+            InitialsStubData(
+                initials = it.initials,
+                stubBackgroundAttrValueOverride = it.backgroundColorHex,
+            )
+        },
+    )
+
+/**
+ * A null bindedMessengers becomes an empty string, so the model never holds null there; info is
+ * wrapped in a SpannableString.
+ */
+private fun mapProfileContactToDataModel(profileContact: PersonContactModel) =
+    ProfileContact(
+        uuid = profileContact.uuid,
+        personUuid = profileContact.personUuid,
+        visibility = mapVisibilityStatusToDataModel(profileContact.visibility),
+        minVisibility = mapVisibilityStatusToDataModel(profileContact.minVisibility),
+        type = mapProfileContactTypeToDataModel(profileContact.type),
+        info = SpannableString(profileContact.info),
+        verified = profileContact.verified,
+        editable = profileContact.editable,
+        personal = profileContact.personal,
+        bindedMessengers = profileContact.bindedMessengers ?: ""
+    )
+
+/**
+ * Keeps the order and size of the source list; an empty list maps to an empty list.
+ */
+private fun mapProfileContactToDataModelList(profileContacts: List<PersonContactModel>): List<ProfileContact> =
+    profileContacts.map(::mapProfileContactToDataModel)
+
+/**
+ * Any contact type not listed, including ones added later, falls back to OTHER instead of failing.
+ */
+private fun mapProfileContactTypeToDataModel(profileContactType: PersonContactType): ProfileContactType =
+    when (profileContactType) {
+        PersonContactType.WORK_PHONE -> ProfileContactType.WORK_PHONE
+        PersonContactType.MOBILE_PHONE -> ProfileContactType.MOBILE_PHONE
+        PersonContactType.HOME_PHONE -> ProfileContactType.HOME_PHONE
+        PersonContactType.EMAIL -> ProfileContactType.EMAIL
+        PersonContactType.SKYPE -> ProfileContactType.SKYPE
+        PersonContactType.TELEGRAM -> ProfileContactType.TELEGRAM
+        else -> ProfileContactType.OTHER
+    }
+
+/**
+ * Exhaustive when with no else: a new generated VisibilityStatus value stops compilation until it
+ * is mapped here.
+ */
+private fun mapVisibilityStatusToDataModel(visibilityStatus: ru.gardetra.sbis.profiles.generated.VisibilityStatus): VisibilityStatus =
+    when (visibilityStatus) {
+        ru.gardetra.sbis.profiles.generated.VisibilityStatus.NONE -> VisibilityStatus.NONE
+        ru.gardetra.sbis.profiles.generated.VisibilityStatus.FOR_COLLEAGUES -> VisibilityStatus.FOR_COLLEAGUES
+        ru.gardetra.sbis.profiles.generated.VisibilityStatus.FOR_ALL -> VisibilityStatus.FOR_ALL
+    }

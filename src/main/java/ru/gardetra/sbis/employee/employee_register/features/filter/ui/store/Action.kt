@@ -1,0 +1,60 @@
+package ru.gardetra.sbis.employee.employee_register.features.filter.ui.store
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import ru.gardetra.sbis.employee.employee_register.features.crud4.content.data.EmployeesRepository
+import ru.gardetra.sbis.employee.employee_register.features.filter.domain.EmployeePartner
+import ru.gardetra.sbis.employee.employee_register.features.filter.domain.EmployeeType
+import ru.gardetra.sbis.employee.employee_register.features.filter.domain.FilterSettings
+
+/**
+ * Набор действий со стороны [EmployeesFilterStore].
+ */
+internal sealed interface Action {
+    /**
+     * Each action carries its own logic, so the executor only passes in its scope, itself and the
+     * repository.
+     */
+    fun handle(
+        scope: CoroutineScope,
+        executor: Executor,
+        repository: EmployeesRepository,
+    )
+
+    /**
+     * Загрузка фильтров
+     * @param filterSettings текущие/дефолтные фильтры
+     */
+    class LoadFilters(private val filterSettings: FilterSettings) : Action {
+        override fun handle(
+            scope: CoroutineScope,
+            executor: Executor,
+            repository: EmployeesRepository,
+        ) {
+            // Main.immediate runs the start synchronously when already on the main thread, and the
+            // message is dispatched on the main thread.
+            scope.launch(Dispatchers.Main.immediate) {
+                val organizationsFilters = repository.getFilterOrganizationsItems()
+                // The partner id is narrowed with toInt(), so a value outside the Int range wraps
+                // instead of failing.
+                val employeePartners = organizationsFilters.items.map {
+                    EmployeePartner(name = it.name, partnerId = it.partnerId.toInt())
+                }
+                // The default index must be within the loaded items, otherwise the indexing throws
+                // and no message is dispatched; an empty list always throws here.
+                executor.dispatchMessage(
+                    Message.UpdateFilters(
+                        selectedFilters = filterSettings.copy(
+                            selectedPartner = employeePartners[organizationsFilters.defaultItemIdx.toInt()]
+                        ),
+                        types = EmployeeType.values().toList(),
+                        partners = employeePartners
+                    )
+                )
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,4 @@
+package ru.gardetra.sbis.list.base.presentation
+
+/** Значение видимости View. */
+typealias Visibility = Int

@@ -1,0 +1,11 @@
+package ru.gardetra.sbis.login.common.manager
+
+import ru.gardetra.sbis.entrypoint_guard.service.bound.EntryPointBoundService
+import ru.gardetra.sbis.login.common.AccountManagerFeatureHandleImpl
+
+/**
+ * Сервис, возвращающий аутентификатор.
+ */
+internal class AccountAuthenticatorService : EntryPointBoundService<AccountAuthenticatorService>(
+    requestBinder = { AccountManagerFeatureHandleImpl.authenticator.iBinder }
+)

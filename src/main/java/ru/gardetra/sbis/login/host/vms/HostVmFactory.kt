@@ -1,0 +1,36 @@
+package ru.gardetra.sbis.login.host.vms
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import javax.inject.Inject
+import ru.gardetra.sbis.login.contract.AuthDependency
+import ru.gardetra.sbis.login.di.IsFromLockScreen
+
+/**
+ * Builds only HostVM; any other ViewModel class passed here fails with IllegalArgumentException
+ * rather than falling back to a default factory.
+ */
+internal class HostVmFactory @Inject constructor(
+    private val dependency: AuthDependency,
+    private val dynamicLinks: FirebaseDynamicLinks,
+    @IsFromLockScreen private val isFromLockScreen: Boolean
+) : ViewModelProvider.Factory {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return when (modelClass) {
+            HostVM::class.java -> {
+                // The initial screen is the main auth screen only when not opened from the lock
+                // screen, so isFromLockScreen = true starts HostVM without the main screen.
+                HostVM(
+                    initScreenIsMainScreen = !isFromLockScreen,
+                    inviteFeature = dependency.inviteFeature,
+                    dynamicLinks = dynamicLinks,
+                    lockScreenFeature = dependency.lockFeature,
+                    linkOpenerController = dependency.linkOpenerCtrl
+                ) as T
+            }
+            else -> throw IllegalArgumentException("Unsupported ViewModel type $modelClass")
+        }
+    }
+}

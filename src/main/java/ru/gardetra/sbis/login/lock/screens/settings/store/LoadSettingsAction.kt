@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.login.lock.screens.settings.store
+
+/**
+ * A marker [Action] fired to load settings.
+ */
+internal object LoadSettingsAction

@@ -1,0 +1,11 @@
+package ru.gardetra.sbis.login.screens.blocked.store.data
+
+import java.util.HashSet
+
+/**
+ * Data class: equality compares the set contents and userDomain together.
+ */
+internal data class BlockedScreenArg(
+    val availableApps: HashSet<String>,
+    val userDomain: String
+)

@@ -1,0 +1,22 @@
+package ru.gardetra.sbis.main_screen.widget
+
+import ru.gardetra.sbis.main_screen_decl.navigation.service.NavigationPageData
+
+//region Classes
+
+/**
+ * Слушатель получения данных страницы навигации.
+ *
+ */
+internal class PageDataAvailableListener(private val widget: MainScreenWidget) :
+    (NavigationPageData, String) -> Unit {
+
+    /**
+     * Passes the page data and app id to the widget under named arguments, in the order the
+     * listener receives them.
+     */
+    override fun invoke(p1: NavigationPageData, p2: String) {
+        widget.onPageDataAvailable(navData = p1, appId = p2)
+    }
+}
+//endregion

@@ -1,0 +1,5 @@
+package ru.gardetra.sbis.master.certificate.decl;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.master.certificate.ui
+
+/**
+ * Критическая ошибка
+ */
+interface AsCritical

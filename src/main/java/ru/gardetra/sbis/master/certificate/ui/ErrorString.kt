@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.master.certificate.ui
+
+/**
+ * Строка с ошибкой
+ */
+data class ErrorString(override val value: String) : BaseError(), AsString

@@ -1,0 +1,36 @@
+package ru.gardetra.sbis.mobile.docflow.generated
+
+import ru.gardetra.sbis.docflow.generated.LinkedDocument
+
+/**
+ * List of results with unified metadata.
+ */
+class ListResultOfLinkedDocumentMapOfStringString(result: ArrayList<LinkedDocument>, haveMore: Boolean, metadata: HashMap<String, String>?) {
+
+    var result: ArrayList<LinkedDocument>
+
+    /**
+     * True when further documents exist beyond those in result.
+     */
+    var haveMore: Boolean
+
+    var metadata: HashMap<String, String>?
+
+    constructor() : this(ArrayList<LinkedDocument>(), false, null)
+
+    init {
+        this.result = result
+        this.haveMore = haveMore
+        this.metadata = metadata
+    }
+
+    override fun toString(): String {
+        var __sbis_res: String = "ListResultOfLinkedDocumentMapOfStringString{"
+        // The output omits the documents in result and repeats the class name in their place.
+        __sbis_res += "result=" + "ListResultOfLinkedDocumentMapOfStringString{"
+        __sbis_res += ",haveMore=" + haveMore
+        __sbis_res += ",metadata=" + metadata
+        __sbis_res += "}"
+        return __sbis_res
+    }
+}

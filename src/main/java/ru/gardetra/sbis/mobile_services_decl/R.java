@@ -1,0 +1,5 @@
+package ru.gardetra.sbis.mobile_services_decl;
+
+public final class R {
+	private R() {}
+}

@@ -1,0 +1,56 @@
+package ru.gardetra.sbis.mvp.interactor.externalmedia
+
+import android.annotation.SuppressLint
+import android.content.ContentResolver
+import io.reactivex.Observable
+import java.io.File
+import java.util.TreeMap
+import ru.gardetra.sbis.mvp.data.model.PagedListResult
+import ru.gardetra.sbis.mvp.interactor.BaseInteractor
+
+/**
+ * Интерактор для выборки файлов из стандартных индексов всех внешних носителей.
+ *
+ * @param contentResolver content resolver.
+ */
+@Deprecated("Устаревший подход, переходим на mvi_extension")
+internal class ExternalMediaInteractorImpl(
+    private val contentResolver: ContentResolver
+) : BaseInteractor(), ExternalMediaInteractor {
+
+    /**
+     * The cursors are closed inside readFiles, not here.
+     */
+    @SuppressLint("Recycle")
+    override fun getExternalMedia(
+        positionToStartFrom: Int,
+        maxCount: Int,
+        supportedTypes: Array<out String>?
+    ): Observable<PagedListResult<File>> {
+        return Observable.fromCallable {
+            val fileMap = TreeMap<Long, MutableList<File>>()
+
+            // Each entry is split at '/', so "image/jpeg" yields extension "jpeg" and media type
+            // "image"; a null array means no extension filter and every media type.
+            val fileExtensions = supportedTypes?.map { it.substringAfter('/') }?.toSet()
+            val mediaTypes = supportedTypes?.map { it.substringBefore('/') }?.toSet()?.let { latTypes ->
+                MediaTypes.values().filter { latTypes.contains(it.name.lowercase()) }
+            } ?: MediaTypes.values().asList()
+
+            val cursors = mediaTypes.mapNotNull {
+                getMediaCursor(contentResolver, it.contentUri, maxCount)
+            }
+
+            // putAll replaces an existing key, so when two media types have files with the same
+            // modification time, only the later cursor's list for that time is kept.
+            cursors.forEach { cursor ->
+                fileMap.putAll(cursor.readFiles(maxCount, fileExtensions))
+            }
+
+            // Each cursor contributes up to maxCount files, so the merged map may hold more;
+            // getLastFiles trims it to maxCount, newest first.
+            PagedListResult(fileMap.getLastFiles(maxCount), false)
+
+        }.compose(getObservableBackgroundSchedulers())
+    }
+}

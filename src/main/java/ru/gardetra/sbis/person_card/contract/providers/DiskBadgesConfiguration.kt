@@ -1,0 +1,16 @@
+package ru.gardetra.sbis.person_card.contract.providers
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Настройки виджета отображения бейджей, Диск
+ *
+ * @property isClickToBadgesAvailable передаем true, если на метки можно нажимать.
+ *
+ */
+@Parcelize
+class DiskBadgesConfiguration (
+    override val isClickToBadgesAvailable: Boolean = false,
+    override val isContainerWithActualBadgesAvailable: Boolean = false,
+    override val isContainerWithoutActualBadgesAvailable: Boolean = false
+) : ru.gardetra.sbis.person_decl.employee.person_card.card_configurations.blocks.BadgesConfiguration

@@ -1,0 +1,27 @@
+package ru.gardetra.sbis.person_card.contract.providers
+
+import kotlinx.parcelize.Parcelize
+import ru.gardetra.sbis.person_decl.employee.card_configuration_common.SocialNetworksConfiguration
+import ru.gardetra.sbis.person_decl.employee.card_configuration_common.WorkInfoConfiguration
+import ru.gardetra.sbis.person_decl.employee.person_card.card_configurations.PersonCardConfiguration
+import ru.gardetra.sbis.person_decl.employee.person_card.card_configurations.blocks.AboutMeConfiguration
+import ru.gardetra.sbis.person_decl.employee.person_card.card_configurations.blocks.BadgesConfiguration
+import ru.gardetra.sbis.person_decl.employee.person_card.card_configurations.blocks.ContactsConfiguration
+import ru.gardetra.sbis.person_decl.employee.person_card.card_configurations.blocks.CredentialsPhotoConfiguration
+import ru.gardetra.sbis.person_decl.employee.person_card.card_configurations.blocks.PersonCardFabButtonsConfiguration
+import ru.gardetra.sbis.person_decl.employee.person_card.card_configurations.blocks.TasksAndMotivationConfiguration
+
+@Parcelize
+class SabyKnowConfiguration(
+    override var credentialsPhotoConfiguration: CredentialsPhotoConfiguration? = CredentialsPhotoConfiguration(),
+    override var workInfoConfiguration: WorkInfoConfiguration? =
+        WorkInfoConfiguration(),
+    override var badgesConfiguration: BadgesConfiguration? = BadgesConfiguration(),
+    override var contactsConfiguration: ContactsConfiguration? = ContactsConfiguration(),
+    override var tasksAndMotivationConfiguration: TasksAndMotivationConfiguration? =
+        KnowTasksAndMotivationConfiguration(),
+    override var aboutMeConfiguration: AboutMeConfiguration? = AboutMeConfiguration(),
+    override var socialNetworksConfiguration: SocialNetworksConfiguration? = SocialNetworksConfiguration,
+    override var fabButtonsConfiguration: PersonCardFabButtonsConfiguration? =
+        PersonCardFabButtonsConfiguration()
+) : PersonCardConfiguration

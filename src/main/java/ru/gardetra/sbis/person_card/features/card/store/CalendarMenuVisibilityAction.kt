@@ -1,0 +1,15 @@
+package ru.gardetra.sbis.person_card.features.card.store
+
+import ru.gardetra.sbis.person_card.features.card.store.PersonCardStoreFactory.ExecutorImpl
+
+private class CalendarMenuVisibilityAction(
+    private val executor: ExecutorImpl,
+    private val isVisible: Boolean
+) : Function0<Unit> {
+    /**
+     * Updates only store state; no label is published.
+     */
+    override fun invoke() {
+        executor.dispatch(Message.SetCalendarMenuVisibility(isVisible))
+    }
+}

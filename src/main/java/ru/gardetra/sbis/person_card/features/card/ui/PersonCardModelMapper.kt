@@ -1,0 +1,24 @@
+package ru.gardetra.sbis.person_card.features.card.ui
+
+import ru.gardetra.sbis.person_card.features.card.PersonCardFragment
+import ru.gardetra.sbis.person_card.features.card.store.PersonCardState
+import ru.gardetra.sbis.person_card.features.card.store.PersonCardStore
+
+/**
+ * Маппер моделей состояния.
+ */
+internal class PersonCardModelMapper(private val fragment: PersonCardFragment) {
+
+    /** @SelfDocumented */
+    suspend operator fun invoke(state: PersonCardStore.State, backStackCount: Int): PersonCardView.Model {
+        // Tab content counts as shown whenever the card state differs from PersonCardState.empty;
+        // the work-info gender and stub come from their own parts of the store state.
+        return state.personCardState.mapToModel(
+            resources = fragment.resources,
+            workInfoGender = state.workInfoState.gender,
+            stub = state.stub,
+            isTabContentShown = state.personCardState != PersonCardState.empty,
+            backStackCount
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package ru.gardetra.sbis.person_card.features.host.di
+
+/**
+ * Holder of [PersonCardHostComponent]
+ */
+interface PersonCardHostComponentHolder {
+    /**
+     * DI компонент feature
+     */
+    val diComponent: PersonCardHostComponent
+}

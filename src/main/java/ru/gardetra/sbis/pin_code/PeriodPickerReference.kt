@@ -1,0 +1,15 @@
+package ru.gardetra.sbis.pin_code
+
+import ru.gardetra.sbis.pin_code.decl.PinCodePeriod
+
+/**
+ * Forwards the chosen period to the fragment's period picker.
+ */
+internal class PeriodPickerReference(
+    private val receiver: PinCodeFragment,
+) : (PinCodePeriod) -> Unit {
+    override fun invoke(period: PinCodePeriod) {
+        receiver.showPeriodPicker(period)
+    }
+
+}

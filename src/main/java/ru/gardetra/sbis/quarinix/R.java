@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.quarinix;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,10 @@
+package ru.gardetra.sbis.widget_player.api
+
+/**
+ * API для работы с хостом плеера.
+ */
+interface WidgetPlayerHost {
+
+    /** Идентификатор контейнера для дочерних виджетов. */
+    val childContainerId: Int
+}

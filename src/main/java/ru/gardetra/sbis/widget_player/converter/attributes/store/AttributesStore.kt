@@ -1,0 +1,14 @@
+package ru.gardetra.sbis.widget_player.converter.attributes.store
+
+interface AttributesStore {
+
+    fun get(key: String): String?
+
+    fun isEmpty(): Boolean
+
+    /**
+     * Callers should treat the result as read-only, since it may be a view of the backing store.
+     */
+    fun keySet(): Set<String>
+
+}

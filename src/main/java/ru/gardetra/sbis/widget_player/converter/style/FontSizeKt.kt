@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.widget_player.converter.style

@@ -1,0 +1,4 @@
+package ru.ralvitor.rtserviceconnection;
+
+public final class R {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; it serves only as a common supertype.
+ */
+public abstract class AbstractEmptyBase {
+}

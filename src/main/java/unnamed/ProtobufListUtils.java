@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.datastore.preferences.protobuf.Internal;
+
+public abstract class ProtobufListUtils {
+    public static Internal.ProtobufList copyWithCapacity(Internal.BooleanList list, int minimumCapacity) {
+        // Returns a mutable copy that has room for at least minimumCapacity elements.
+        return list.mutableCopyWithCapacity(minimumCapacity);
+    }
+}
