@@ -26,11 +26,11 @@ object AttachmentsSigningPlugin : BasePlugin<Unit>() {
      */
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
         FeatureWrapper(
-            classOfFeature = AttachmentsSigningProvider::class.java,
+            featureClass = AttachmentsSigningProvider::class.java,
             factory = { AttachmentsSigningFeatureFacade }
         ),
         FeatureWrapper(
-            classOfFeature = AttachmentsSigningIntentFactory::class.java,
+            featureClass = AttachmentsSigningIntentFactory::class.java,
             factory = { AttachmentsSigningFeatureFacade }
         )
     )

@@ -28,23 +28,17 @@ object AuthPushPlugin : BasePlugin<Unit>() {
     private var lockFeatureProvider: FeatureProvider<LockScreenFeature>? = null
     private var notificationHelper: FeatureProvider<NotificationAsyncUpdateHelper>? = null
 
-    private val api: Set<FeatureWrapper<out Feature>> = emptySet()
+    override val api: Set<FeatureWrapper<out Feature>> = emptySet()
 
-    private val dependency: Dependency = Dependency.Builder()
+    override val dependency: Dependency = Dependency.Builder()
         .require(PushCenter::class.java) { pushCenterProvider = it }
         .optional(LockScreenFeature::class.java) { lockFeatureProvider = it }
         .optional(NotificationAsyncUpdateHelper::class.java) { notificationHelper = it }
         .build()
 
-    override fun getApi(): Set<FeatureWrapper<out Feature>> = api
-
-    override fun getDependency(): Dependency = dependency
-
-    override fun getCustomizationOptions() = Unit
+    override val customizationOptions = Unit
 
     override fun doAfterInitialize() {
-        val application = getApplication()
-
         // The same controller both receives AUTH_ACCESS pushes and serves pullMessages, which
         // links incoming pushes to the poller.
         val controller = AuthAccessNotificationController(application)

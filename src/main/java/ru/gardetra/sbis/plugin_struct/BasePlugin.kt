@@ -1,0 +1,24 @@
+package ru.gardetra.sbis.plugin_struct
+
+import android.app.Application
+import android.content.Context
+
+/**
+ * Базовый плагин, которому менеджер плагинов передаёт приложение до вызова [initialize].
+ */
+abstract class BasePlugin<C> : Plugin<C> {
+
+    /** Приложение; доступно с момента, когда менеджер плагинов начал их инициализацию. */
+    lateinit var application: Application
+        private set
+
+    /** Контекст приложения с темой приложения, если оно его предоставляет. */
+    var themedAppContext: Context? = null
+        private set
+
+    /** Передаёт плагину приложение и его контекст с темой. */
+    fun attach(application: Application, themedAppContext: Context?) {
+        this.application = application
+        this.themedAppContext = themedAppContext
+    }
+}
