@@ -77,7 +77,7 @@ internal object AnnotationReader {
      * Returns the JavaPoet [ClassName] of the annotation type.
      */
     @JvmStatic
-    fun XAnnotation.readClassName(): ClassName = typeElement.asClassName().java
+    fun XAnnotation.readClassName(): ClassName = typeElement.className
 
     /**
      * Returns the [XTypeElement] of the annotation type.
