@@ -65,33 +65,33 @@ import ru.gardetra.sbis.version_checker_decl.VersioningSettings
  */
 object AppPlugin : BasePlugin<Unit>(), ApplicationSingletonComponentHolder {
 
-    private val appComponent: ApplicationSingletonComponent by lazy {
+    internal val appComponent: ApplicationSingletonComponent by lazy {
         // Built on first access, so it must not be touched before the plugin system has assigned
         // commonSingletonComponentProvider via dependency; earlier access throws an uninitialized
         // lateinit error.
-        DaggerApplicationSingletonComponent.factory().create(application, commonSingletonComponentProvider.get())
+        AppComponentFactory()
     }
 
     // apis
-    private val mainActivityProvider: MainActivityProvider by lazy { appComponent.mainActivityProvider }
+    internal val mainActivityProvider: MainActivityProvider by lazy { MainActivityProviderFactory() }
     /**
      * These lazies resolve from appComponent only when a feature wrapper in api is first asked
      * for, which defers creating the Dagger component until then.
      */
-    private val versioningSettingsProvider: VersioningSettings.Provider by lazy { appComponent.versioningSettingsProvider }
-    private val pushAppNameProvider: PushAppNameProvider by lazy { appComponent.pushAppNameProvider }
+    private val versioningSettingsProvider: VersioningSettings.Provider by lazy { VersioningSettingsProviderFactory() }
+    private val pushAppNameProvider: PushAppNameProvider by lazy { PushAppNameProviderFactory() }
     /**
      * Created locally, not through appComponent, so requesting these features does not build the
      * Dagger component.
      */
     private val onboardingProvider: SabyLiteOnboardingProvider by lazy { SabyLiteOnboardingProvider() }
     internal val onboardingTourProvider: OnboardingTourProviderImpl by lazy { OnboardingTourProviderImpl() }
-    private val sbisFeatureServiceProvider: SbisFeatureServiceProviderImpl by lazy { SbisFeatureServiceProviderImpl() }
+    private val sbisFeatureServiceProvider: SbisFeatureServiceProviderImpl by lazy { SbisFeatureServiceProviderFactory() }
 
     /**
      * One instance per process, since the object is a singleton and the lazy is built once.
      */
-    private val themesProvider: ThemesProviderImpl by lazy { ThemesProviderImpl() }
+    private val themesProvider: ThemesProviderImpl by lazy { ThemesProviderFactory() }
 
     // apis and providers
     internal lateinit var themeChangeFragmentProvider: FeatureProvider<ThemeChangeFragmentProvider>
@@ -101,37 +101,37 @@ object AppPlugin : BasePlugin<Unit>(), ApplicationSingletonComponentHolder {
      */
     internal lateinit var permissionsFeatureProvider: FeatureProvider<PermissionFeature>
     internal lateinit var onboardingTourFeatureProvider: FeatureProvider<OnboardingTourFeature>
-    private lateinit var loginInterfaceFeatureProvider: FeatureProvider<LoginInterface.Provider>
-    private lateinit var myProfileFeatureProvider: FeatureProvider<MyProfileProvider>
-    private lateinit var notificationSettingsItemCreator: FeatureProvider<NotificationSettingsItemCreator>
-    private lateinit var notificationEnabledStateFeatureProvider: FeatureProvider<NotificationEnabledStateProvider>
-    private lateinit var notificationSettingsFragmentFeatureProvider: FeatureProvider<NotificationSettingsFragmentProvider>
-    private lateinit var notificationSettingsActivityFeatureProvider: FeatureProvider<NotificationSettingsActivityProvider>
+    internal lateinit var loginInterfaceFeatureProvider: FeatureProvider<LoginInterface.Provider>
+    internal lateinit var myProfileFeatureProvider: FeatureProvider<MyProfileProvider>
+    internal lateinit var notificationSettingsItemCreator: FeatureProvider<NotificationSettingsItemCreator>
+    internal lateinit var notificationEnabledStateFeatureProvider: FeatureProvider<NotificationEnabledStateProvider>
+    internal lateinit var notificationSettingsFragmentFeatureProvider: FeatureProvider<NotificationSettingsFragmentProvider>
+    internal lateinit var notificationSettingsActivityFeatureProvider: FeatureProvider<NotificationSettingsActivityProvider>
     /**
      * Optional dependencies are nullable and stay null when no plugin supplies the feature, so
      * every use must go through a null check or safe call.
      */
-    private var versioningIntentFeatureProvider: FeatureProvider<VersioningIntentProvider>? = null
-    private lateinit var barcodeReaderProvider: FeatureProvider<BarcodeReaderFeature>
-    private lateinit var commonSingletonComponentProvider: FeatureProvider<CommonSingletonComponent>
+    internal var versioningIntentFeatureProvider: FeatureProvider<VersioningIntentProvider>? = null
+    internal lateinit var barcodeReaderProvider: FeatureProvider<BarcodeReaderFeature>
+    internal lateinit var commonSingletonComponentProvider: FeatureProvider<CommonSingletonComponent>
     internal lateinit var openLinkControllerFeatureProvider: FeatureProvider<OpenLinkController.Provider>
     internal lateinit var pendingLinkFeatureProvider: FeatureProvider<LinkOpenerPendingLinkFeature.Provider>
     internal lateinit var lockFeatureProvider: FeatureProvider<LockScreenFeature>
     internal lateinit var onboardingTourFragmentProvider: FeatureProvider<OnboardingTourFragmentProvider>
-    private var docWebViewerProvider: FeatureProvider<DocWebViewerFeature>? = null
-    private var eventsTrackerFeatureProvider: FeatureProvider<EventsTracker>? = null
+    internal var docWebViewerProvider: FeatureProvider<DocWebViewerFeature>? = null
+    internal var eventsTrackerFeatureProvider: FeatureProvider<EventsTracker>? = null
     internal lateinit var appMarketDownloadFeature: FeatureProvider<AppmarketDownloadFeature>
-    private var versioningDispatcherProvider: FeatureProvider<VersioningDispatcher>? = null
-    private var conversationFeatureProvider: FeatureProvider<ConversationProvider>? = null
-    private var personCardFeatureProvider: FeatureProvider<PersonCardProvider>? = null
-    private var eventManagerFeatureProvider: FeatureProvider<EventManagerProvider>? = null
+    internal var versioningDispatcherProvider: FeatureProvider<VersioningDispatcher>? = null
+    internal var conversationFeatureProvider: FeatureProvider<ConversationProvider>? = null
+    internal var personCardFeatureProvider: FeatureProvider<PersonCardProvider>? = null
+    internal var eventManagerFeatureProvider: FeatureProvider<EventManagerProvider>? = null
     internal var communicatorCounterProvider: FeatureProvider<CommunicatorCounterProviderFactory>? = null
-    private var themesRegistryHostFragmentProvider: FeatureProvider<ThemesRegistryHostFragmentFactory>? = null
-    private var contactsRegistryHostFragmentProvider: FeatureProvider<ContactsRegistryHostFragmentFactory>? = null
-    private var profileRepositoryFeatureProvider: FeatureProvider<ProfileRepositoryProvider>? = null
+    internal var themesRegistryHostFragmentProvider: FeatureProvider<ThemesRegistryHostFragmentFactory>? = null
+    internal var contactsRegistryHostFragmentProvider: FeatureProvider<ContactsRegistryHostFragmentFactory>? = null
+    internal var profileRepositoryFeatureProvider: FeatureProvider<ProfileRepositoryProvider>? = null
     internal lateinit var sbisWhatsNewFeature: FeatureProvider<SbisWhatsNewFeature>
     internal lateinit var languageComponentProvider: FeatureProvider<LanguageComponent>
-    private var supportChannelListFragmentFactoryProvider: FeatureProvider<SupportChannelListFragmentFactory>? = null
+    internal var supportChannelListFragmentFactoryProvider: FeatureProvider<SupportChannelListFragmentFactory>? = null
 
     /**
      * Фичи, предоставляемые плагином.
@@ -192,7 +192,7 @@ object AppPlugin : BasePlugin<Unit>(), ApplicationSingletonComponentHolder {
     /**
      * Очистка SharedPreferences, содержащих кастомные настройки навигационного меню.
      */
-    private fun clearSharedPrefsSettings(context: Context) {
+    internal fun clearSharedPrefsSettings(context: Context) {
         // Both resets run on every auth event, so saved menu position and calendar availability do
         // not carry over between users.
         SharedPreferencesUtils.clearNavigationMenuPosition(context)

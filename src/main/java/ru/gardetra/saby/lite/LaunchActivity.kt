@@ -26,7 +26,7 @@ class LaunchActivity : BaseLaunchActivity(), AuthAware, VersionedComponent {
      * Built lazily on first access, so nothing touches the component before the activity uses it.
      */
     private val applicationDependency: ApplicationDependency by lazy {
-        ApplicationSingletonComponent.Factory.create().dependency
+        ApplicationSingletonComponent.Factory.create().getDependency()
     }
 
     override val loginInterface: LoginInterface by lazy {

@@ -110,7 +110,7 @@ class MainActivity(
             }
 
             private val dependency: ApplicationDependency by lazy {
-                ApplicationSingletonComponent.Factory.create().dependency
+                ApplicationSingletonComponent.Factory.create().getDependency()
             }
 
             /**

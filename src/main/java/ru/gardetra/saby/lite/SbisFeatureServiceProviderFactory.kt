@@ -13,7 +13,7 @@ internal object SbisFeatureServiceProviderFactory : () -> SbisFeatureServiceProv
      */
     override fun invoke(): SbisFeatureServiceProviderImpl {
         return SbisFeatureServiceProviderImpl(
-            AppPlugin.appComponent.dependency.loginInterfaceProvider.loginInterface
+            AppPlugin.appComponent.getDependency().loginInterfaceProvider.loginInterface
         )
     }
 

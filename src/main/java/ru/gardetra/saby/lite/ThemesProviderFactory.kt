@@ -1,6 +1,6 @@
 package ru.gardetra.saby.lite
 
-import ru.gardetra.saby.lite.themes.sabyLiteThemes
+import ru.gardetra.saby.lite.themes.getSabyLiteThemes
 import ru.gardetra.sbis.design.change_theme.contract.ThemesProviderImpl
 
 /**
@@ -11,6 +11,6 @@ internal object ThemesProviderFactory : () -> ThemesProviderImpl {
      * Each call builds a new provider over the same theme set.
      */
     override fun invoke(): ThemesProviderImpl {
-        return ThemesProviderImpl(sabyLiteThemes)
+        return ThemesProviderImpl(getSabyLiteThemes())
     }
 }

@@ -16,8 +16,8 @@ import kotlinx.coroutines.withContext
 import ru.gardetra.saby.lite.AppPlugin
 import ru.gardetra.saby.lite.di.ApplicationSingletonComponent
 import ru.gardetra.saby.lite.settings.content.Dependency
-import ru.gardetra.saby.lite.themes.sabyLiteDefaultTheme
-import ru.gardetra.saby.lite.themes.sabyLiteThemes
+import ru.gardetra.saby.lite.themes.getSabyLiteDefaultTheme
+import ru.gardetra.saby.lite.themes.getSabyLiteThemes
 import ru.gardetra.sbis.appmarket_download.contarct.AppmarketDownloadFeature
 import ru.gardetra.sbis.auth_settings.account.createAccountSettingsItem
 import ru.gardetra.sbis.auth_settings.account.createChangeAccountButton
@@ -53,7 +53,7 @@ internal class SettingItemsProviderImpl @Inject constructor(private val appConte
         withContext(Dispatchers.IO) {
             statButtonProvider.prepare(appContext)
             component = ApplicationSingletonComponent.Factory.create()
-            val loginInterface = component.getDependency().loginInterfaceProvider.getLoginInterface()
+            val loginInterface = component.getDependency().loginInterfaceProvider.loginInterface
             userDependentData = SettingsUserInfoProvider().provide(loginInterface)
             // Support is treated as unavailable when no support channel factory is present.
             isSupportAvailable =
@@ -98,8 +98,8 @@ internal class SettingItemsProviderImpl @Inject constructor(private val appConte
 
         val themeSwitchItem = ChangeThemeButtonFactory.create(
             themeChangeFragmentProvider = themeChangeFragmentProvider,
-            allThemes = sabyLiteThemes,
-            defaultTheme = sabyLiteDefaultTheme,
+            allThemes = getSabyLiteThemes(),
+            defaultTheme = getSabyLiteDefaultTheme(),
         )
 
         val languageItem: Item = LanguageButton()
