@@ -2,138 +2,138 @@ package ru.gardetra.saby.lite
 
 import android.app.Application
 
-import quarinix.EmployeesMainScreenAddonPlugin
+//waits:people// import quarinix.EmployeesMainScreenAddonPlugin
 
-import ru.gardetra.sabylite.messages_main_screen_addon.MessagesMainScreenAddonPlugin
-import ru.gardetra.sbis.application_tools.AppToolsPlugin
-import ru.gardetra.sbis.appmarket_download.AppMarketDownloadPlugin
-import ru.gardetra.sbis.attachments.AttachmentsPlugin
-import ru.gardetra.sbis.attachments.encryption.AttachmentsEncryptionPlugin
-import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
-import ru.gardetra.sbis.attachments.signing.AttachmentsSigningPlugin
-import ru.gardetra.sbis.attachments.ui.AttachmentsUiPlugin
-import ru.gardetra.sbis.auth_content.AuthContentPlugin
-import ru.gardetra.sbis.auth_settings.AuthSettingsPlugin
-import ru.gardetra.sbis.auth_social.AuthSocialPlugin
-import ru.gardetra.sbis.barcodereader.BarcodeReaderPlugin
+//waits:communicator// import ru.gardetra.sabylite.messages_main_screen_addon.MessagesMainScreenAddonPlugin
+//waits:core// import ru.gardetra.sbis.application_tools.AppToolsPlugin
+//waits:people// import ru.gardetra.sbis.appmarket_download.AppMarketDownloadPlugin
+//waits:attachments// import ru.gardetra.sbis.attachments.AttachmentsPlugin
+//waits:attachments// import ru.gardetra.sbis.attachments.encryption.AttachmentsEncryptionPlugin
+//waits:attachments// import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
+//waits:attachments// import ru.gardetra.sbis.attachments.signing.AttachmentsSigningPlugin
+//waits:attachments// import ru.gardetra.sbis.attachments.ui.AttachmentsUiPlugin
+//waits:login// import ru.gardetra.sbis.auth_content.AuthContentPlugin
+//waits:login// import ru.gardetra.sbis.auth_settings.AuthSettingsPlugin
+//waits:login// import ru.gardetra.sbis.auth_social.AuthSocialPlugin
+//waits:attachments// import ru.gardetra.sbis.barcodereader.BarcodeReaderPlugin
 import ru.gardetra.sbis.base_saby_app.BaseSabyApp
-import ru.gardetra.sbis.business_card.BusinessCardPlugin
-import ru.gardetra.sbis.business_card_domain.BusinessCardDomainPlugin
-import ru.gardetra.sbis.business_card_host.BusinessCardHostPlugin
-import ru.gardetra.sbis.business_card_list.BusinessCardListPlugin
-import ru.gardetra.sbis.certificate.request.CertificateRequestPlugin
-import ru.gardetra.sbis.certificate_activation.CertificateActivationPlugin
-import ru.gardetra.sbis.certificate_backup.CertificateBackupPlugin
-import ru.gardetra.sbis.certificate_copying.CertificateCopyingPlugin
-import ru.gardetra.sbis.certificate_nfc_access.CertificateNfcAccessPlugin
-import ru.gardetra.sbis.certificate_selection.CertificateSelectionPlugin
-import ru.gardetra.sbis.channels_main_screen_addon.ChannelsMainScreenAddonPlugin
-import ru.gardetra.sbis.city_selector.CitySelectorPlugin
-import ru.gardetra.sbis.common.CommonUtilsPlugin
-import ru.gardetra.sbis.communicator.CommunicatorPushPlugin
-import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
-import ru.gardetra.sbis.communicator.communicator_files.ConversationFilesPlugin
-import ru.gardetra.sbis.communicator.communicator_host.CommunicatorHostPlugin
-import ru.gardetra.sbis.communicator.communicator_navigation.CommunicatorNavigationPlugin
-import ru.gardetra.sbis.communicator.communicator_share_messages.ShareMessagesPlugin
-import ru.gardetra.sbis.communicator.contacts_registry.ContactsRegistryPlugin
-import ru.gardetra.sbis.communicator.crm.conversation.CRMConversationPlugin
-import ru.gardetra.sbis.communicator.crud.CommunicatorCrudPlugin
-import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversationPlugin
-import ru.gardetra.sbis.communicator.send_message.SendMessagePlugin
-import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
-import ru.gardetra.sbis.communicator_support_channel_list.di.SupportChannelListPlugin
-import ru.gardetra.sbis.complain_service.ComplainServicePlugin
-import ru.gardetra.sbis.contacts_main_screen_addon.ContactsMainScreenAddonPlugin
-import ru.gardetra.sbis.zaltevio_config.ZalteVioPlugin
-import ru.gardetra.sbis.date_picker.DatePickerPlugin
-import ru.gardetra.sbis.decorated_link.DecoratedLinkPlugin
-import ru.gardetra.sbis.design.audio_player_view.AudioPlayerViewPlugin
-import ru.gardetra.sbis.design.change_theme.ChangeThemePlugin
-import ru.gardetra.sbis.design.cloud_view.CloudViewPlugin
-import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
-import ru.gardetra.sbis.design.gallery.impl.GalleryPlugin
-import ru.gardetra.sbis.design.link_share.LinkSharePlugin
-import ru.gardetra.sbis.design.logo.api.SbisLogoType
-import ru.gardetra.sbis.design.media_player.MediaPlayerPlugin
-import ru.gardetra.sbis.design.message_panel.audio_recorder.MessagePanelAudioRecorderPlugin
-import ru.gardetra.sbis.design.message_panel.video_recorder.MessagePanelVideoRecorderPlugin
-import ru.gardetra.sbis.design.message_view.MessageViewPlugin
-import ru.gardetra.sbis.design.navigation.NavigationPlugin
-import ru.gardetra.sbis.design.period_picker.SbisPeriodPickerPlugin
-import ru.gardetra.sbis.design.picker_files_tab.PickerFilesTabPlugin
-import ru.gardetra.sbis.design.profile.person.feature.PersonViewPlugin
-import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
-import ru.gardetra.sbis.design.tabs.TabsPlugin
-import ru.gardetra.sbis.design.theme.res.PlatformSbisString
-import ru.gardetra.sbis.design.toolbar.ToolbarPlugin
-import ru.gardetra.sbis.design.universal_selection.UniversalSelectionPlugin
-import ru.gardetra.sbis.design.video_message_view.VideoPlayerViewPlugin
-import ru.gardetra.sbis.design.whats_new.SbisWhatsNewPlugin
-import ru.gardetra.sbis.disk.diskmain.DiskPlugin
-import ru.gardetra.sbis.docwebviewer.DocWebViewerPlugin
-import ru.gardetra.sbis.e_signatures.ESignsPlugin
-import ru.gardetra.sbis.edo.additional_fields.EdoAdditionalFieldsPlugin
-import ru.gardetra.sbis.edo.doc.opener.impl.EdoDocOpenerPlugin
-import ru.gardetra.sbis.edo.doc.wizard.EdoDocWizardPlugin
-import ru.gardetra.sbis.edo.faces.selection.EdoFacesSelectionPlugin
-import ru.gardetra.sbis.edo.passage.EdoPassagePlugin
-import ru.gardetra.sbis.edo.regulations.EdoRegulationsPlugin
-import ru.gardetra.sbis.employee.EmployeePlugin
-import ru.gardetra.sbis.employee.employee_register.EmployeeRegisterPlugin
-import ru.gardetra.sbis.employee.employees_and_contacts_host.EmployeesAndContactsHostPlugin
-import ru.gardetra.sbis.employee_common.EmployeeCommonPlugin
-import ru.gardetra.sbis.events_tracker.EventTrackerPlugin
-import ru.gardetra.sbis.fresco.bincontent.FrescoBinContentPlugin
-import ru.gardetra.sbis.frescoutils.FrescoPlugin
-import ru.gardetra.sbis.language.LanguagePlugin
-import ru.gardetra.sbis.link_opener.LinkOpenerPlugin
-import ru.gardetra.sbis.link_opener.contract.LinkOpenerFeatureConfiguration
-import ru.gardetra.sbis.localfeaturetoggle.LocalFeaturePlugin
-import ru.gardetra.sbis.logging.LoggingPlugin
-import ru.gardetra.sbis.login.AuthMsalPlugin
-import ru.gardetra.sbis.login.AuthPlugin
-import ru.gardetra.sbis.login.VerificationPlugin
-import ru.gardetra.sbis.login.auth_devices.devices.AuthDevicePlugin
-import ru.gardetra.sbis.login.auth_security_list.AuthSecurityListPlugin
-import ru.gardetra.sbis.login.common.AuthCommonPlugin
-import ru.gardetra.sbis.login.invite.InvitePlugin
-import ru.gardetra.sbis.login.lock.AuthLockPlugin
-import ru.gardetra.sbis.login.push.AuthPushPlugin
-import ru.gardetra.sbis.main_screen.widget.MainScreenPlugin
-import ru.gardetra.sbis.master.certificate.MasterCertificatePlugin
-import ru.gardetra.sbis.media.MediaPlugin
-import ru.gardetra.sbis.message_panel.MessagePanelPlugin
-import ru.gardetra.sbis.message_panel.recorder.MessagePanelRecorderPlugin
-import ru.gardetra.sbis.my_profile.MyProfilePlugin
-import ru.gardetra.sbis.my_profile.contract.providers.ProfileConfigurationType
-import ru.gardetra.sbis.navigation_service.NavigationServicePlugin
-import ru.gardetra.sbis.network_native.NetworkPlugin
-import ru.gardetra.sbis.notification_settings.NotificationSettingsPlugin
-import ru.gardetra.sbis.onboarding_tour.OnboardingTourPlugin
-import ru.gardetra.sbis.permission.PermissionPlugin
-import ru.gardetra.sbis.person_card.PersonCardPlugin
-import ru.gardetra.sbis.person_card.contract.providers.PersonCardConfigurationType
-import ru.gardetra.sbis.platform_event_manager.EventManagerPlugin
+//waits:people// import ru.gardetra.sbis.business_card.BusinessCardPlugin
+//waits:people// import ru.gardetra.sbis.business_card_domain.BusinessCardDomainPlugin
+//waits:people// import ru.gardetra.sbis.business_card_host.BusinessCardHostPlugin
+//waits:people// import ru.gardetra.sbis.business_card_list.BusinessCardListPlugin
+//waits:crypto// import ru.gardetra.sbis.certificate.request.CertificateRequestPlugin
+//waits:crypto// import ru.gardetra.sbis.certificate_activation.CertificateActivationPlugin
+//waits:crypto// import ru.gardetra.sbis.certificate_backup.CertificateBackupPlugin
+//waits:crypto// import ru.gardetra.sbis.certificate_copying.CertificateCopyingPlugin
+//waits:crypto// import ru.gardetra.sbis.certificate_nfc_access.CertificateNfcAccessPlugin
+//waits:crypto// import ru.gardetra.sbis.certificate_selection.CertificateSelectionPlugin
+//waits:communicator// import ru.gardetra.sbis.channels_main_screen_addon.ChannelsMainScreenAddonPlugin
+//waits:people// import ru.gardetra.sbis.city_selector.CitySelectorPlugin
+//waits:core// import ru.gardetra.sbis.common.CommonUtilsPlugin
+//waits:communicator// import ru.gardetra.sbis.communicator.CommunicatorPushPlugin
+//waits:communicator// import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
+//waits:communicator// import ru.gardetra.sbis.communicator.communicator_files.ConversationFilesPlugin
+//waits:communicator// import ru.gardetra.sbis.communicator.communicator_host.CommunicatorHostPlugin
+//waits:communicator// import ru.gardetra.sbis.communicator.communicator_navigation.CommunicatorNavigationPlugin
+//waits:communicator// import ru.gardetra.sbis.communicator.communicator_share_messages.ShareMessagesPlugin
+//waits:communicator// import ru.gardetra.sbis.communicator.contacts_registry.ContactsRegistryPlugin
+//waits:communicator// import ru.gardetra.sbis.communicator.crm.conversation.CRMConversationPlugin
+//waits:communicator// import ru.gardetra.sbis.communicator.crud.CommunicatorCrudPlugin
+//waits:communicator// import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversationPlugin
+//waits:communicator// import ru.gardetra.sbis.communicator.send_message.SendMessagePlugin
+//waits:communicator// import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
+//waits:communicator// import ru.gardetra.sbis.communicator_support_channel_list.di.SupportChannelListPlugin
+//waits:communicator// import ru.gardetra.sbis.complain_service.ComplainServicePlugin
+//waits:communicator// import ru.gardetra.sbis.contacts_main_screen_addon.ContactsMainScreenAddonPlugin
+//waits:crypto// import ru.gardetra.sbis.zaltevio_config.ZalteVioPlugin
+//waits:design// import ru.gardetra.sbis.date_picker.DatePickerPlugin
+//waits:design// import ru.gardetra.sbis.decorated_link.DecoratedLinkPlugin
+//waits:design// import ru.gardetra.sbis.design.audio_player_view.AudioPlayerViewPlugin
+//waits:design// import ru.gardetra.sbis.design.change_theme.ChangeThemePlugin
+//waits:design// import ru.gardetra.sbis.design.cloud_view.CloudViewPlugin
+//waits:design// import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
+//waits:design// import ru.gardetra.sbis.design.gallery.impl.GalleryPlugin
+//waits:design// import ru.gardetra.sbis.design.link_share.LinkSharePlugin
+//waits:design// import ru.gardetra.sbis.design.logo.api.SbisLogoType
+//waits:design// import ru.gardetra.sbis.design.media_player.MediaPlayerPlugin
+//waits:design// import ru.gardetra.sbis.design.message_panel.audio_recorder.MessagePanelAudioRecorderPlugin
+//waits:design// import ru.gardetra.sbis.design.message_panel.video_recorder.MessagePanelVideoRecorderPlugin
+//waits:design// import ru.gardetra.sbis.design.message_view.MessageViewPlugin
+//waits:design// import ru.gardetra.sbis.design.navigation.NavigationPlugin
+//waits:design// import ru.gardetra.sbis.design.period_picker.SbisPeriodPickerPlugin
+//waits:design// import ru.gardetra.sbis.design.picker_files_tab.PickerFilesTabPlugin
+//waits:design// import ru.gardetra.sbis.design.profile.person.feature.PersonViewPlugin
+//waits:design// import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
+//waits:design// import ru.gardetra.sbis.design.tabs.TabsPlugin
+//waits:design// import ru.gardetra.sbis.design.theme.res.PlatformSbisString
+//waits:design// import ru.gardetra.sbis.design.toolbar.ToolbarPlugin
+//waits:design// import ru.gardetra.sbis.design.universal_selection.UniversalSelectionPlugin
+//waits:design// import ru.gardetra.sbis.design.video_message_view.VideoPlayerViewPlugin
+//waits:design// import ru.gardetra.sbis.design.whats_new.SbisWhatsNewPlugin
+//waits:attachments// import ru.gardetra.sbis.disk.diskmain.DiskPlugin
+//waits:attachments// import ru.gardetra.sbis.docwebviewer.DocWebViewerPlugin
+//waits:documents// import ru.gardetra.sbis.e_signatures.ESignsPlugin
+//waits:documents// import ru.gardetra.sbis.edo.additional_fields.EdoAdditionalFieldsPlugin
+//waits:documents// import ru.gardetra.sbis.edo.doc.opener.impl.EdoDocOpenerPlugin
+//waits:documents// import ru.gardetra.sbis.edo.doc.wizard.EdoDocWizardPlugin
+//waits:documents// import ru.gardetra.sbis.edo.faces.selection.EdoFacesSelectionPlugin
+//waits:documents// import ru.gardetra.sbis.edo.passage.EdoPassagePlugin
+//waits:documents// import ru.gardetra.sbis.edo.regulations.EdoRegulationsPlugin
+//waits:people// import ru.gardetra.sbis.employee.EmployeePlugin
+//waits:people// import ru.gardetra.sbis.employee.employee_register.EmployeeRegisterPlugin
+//waits:people// import ru.gardetra.sbis.employee.employees_and_contacts_host.EmployeesAndContactsHostPlugin
+//waits:people// import ru.gardetra.sbis.employee_common.EmployeeCommonPlugin
+//waits:login// import ru.gardetra.sbis.events_tracker.EventTrackerPlugin
+//waits:design// import ru.gardetra.sbis.fresco.bincontent.FrescoBinContentPlugin
+//waits:design// import ru.gardetra.sbis.frescoutils.FrescoPlugin
+//waits:core// import ru.gardetra.sbis.language.LanguagePlugin
+//waits:people// import ru.gardetra.sbis.link_opener.LinkOpenerPlugin
+//waits:people// import ru.gardetra.sbis.link_opener.contract.LinkOpenerFeatureConfiguration
+//waits:core// import ru.gardetra.sbis.localfeaturetoggle.LocalFeaturePlugin
+//waits:core// import ru.gardetra.sbis.logging.LoggingPlugin
+//waits:login// import ru.gardetra.sbis.login.AuthMsalPlugin
+//waits:login// import ru.gardetra.sbis.login.AuthPlugin
+//waits:login// import ru.gardetra.sbis.login.VerificationPlugin
+//waits:login// import ru.gardetra.sbis.login.auth_devices.devices.AuthDevicePlugin
+//waits:login// import ru.gardetra.sbis.login.auth_security_list.AuthSecurityListPlugin
+//waits:login// import ru.gardetra.sbis.login.common.AuthCommonPlugin
+//waits:login// import ru.gardetra.sbis.login.invite.InvitePlugin
+//waits:login// import ru.gardetra.sbis.login.lock.AuthLockPlugin
+//waits:login// import ru.gardetra.sbis.login.push.AuthPushPlugin
+//waits:people// import ru.gardetra.sbis.main_screen.widget.MainScreenPlugin
+//waits:crypto// import ru.gardetra.sbis.master.certificate.MasterCertificatePlugin
+//waits:attachments// import ru.gardetra.sbis.media.MediaPlugin
+//waits:communicator// import ru.gardetra.sbis.message_panel.MessagePanelPlugin
+//waits:communicator// import ru.gardetra.sbis.message_panel.recorder.MessagePanelRecorderPlugin
+//waits:people// import ru.gardetra.sbis.my_profile.MyProfilePlugin
+//waits:people// import ru.gardetra.sbis.my_profile.contract.providers.ProfileConfigurationType
+//waits:core// import ru.gardetra.sbis.navigation_service.NavigationServicePlugin
+//waits:core// import ru.gardetra.sbis.network_native.NetworkPlugin
+//waits:people// import ru.gardetra.sbis.notification_settings.NotificationSettingsPlugin
+//waits:people// import ru.gardetra.sbis.onboarding_tour.OnboardingTourPlugin
+//waits:core// import ru.gardetra.sbis.permission.PermissionPlugin
+//waits:people// import ru.gardetra.sbis.person_card.PersonCardPlugin
+//waits:people// import ru.gardetra.sbis.person_card.contract.providers.PersonCardConfigurationType
+//waits:core// import ru.gardetra.sbis.platform_event_manager.EventManagerPlugin
 import ru.gardetra.sbis.plugin_manager.PluginManager
-import ru.gardetra.sbis.profile.ProfilePlugin
-import ru.gardetra.sbis.pushnotification.PushNotificationPlugin
-import ru.gardetra.sbis.red_button.RedButtonPlugin
-import ru.gardetra.sbis.richtext.RichTextPlugin
-import ru.gardetra.sbis.sabydoc_viewer.SabyDocViewerPlugin
-import ru.gardetra.sbis.settings_main_screen_addon.SettingsMainScreenAddonPlugin
-import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
-import ru.gardetra.sbis.share_menu.ShareMenuPlugin
-import ru.gardetra.sbis.signature.authority.SignatureAuthorityPlugin
-import ru.gardetra.sbis.status.ActivityStatusPlugin
-import ru.gardetra.sbis.storage.StoragePlugin
-import ru.gardetra.sbis.user_activity_track_watcher.UserActivityTrackWatcherPlugin
-import ru.gardetra.sbis.version_checker.VersionCheckerPlugin
-import ru.gardetra.sbis.videocall.VideoCallPlugin
-import ru.gardetra.sbis.viewer.ViewerPlugin
-import ru.gardetra.sbis.viewer.factory.ViewerFactoryPlugin
-import ru.gardetra.sbis.webviewer.WebViewerPlugin
-import ru.gardetra.sbis.widget_player.WidgetPlayerPlugin
+//waits:people// import ru.gardetra.sbis.profile.ProfilePlugin
+//waits:people// import ru.gardetra.sbis.pushnotification.PushNotificationPlugin
+//waits:crypto// import ru.gardetra.sbis.red_button.RedButtonPlugin
+//waits:design// import ru.gardetra.sbis.richtext.RichTextPlugin
+//waits:attachments// import ru.gardetra.sbis.sabydoc_viewer.SabyDocViewerPlugin
+//waits:people// import ru.gardetra.sbis.settings_main_screen_addon.SettingsMainScreenAddonPlugin
+//waits:people// import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
+//waits:communicator// import ru.gardetra.sbis.share_menu.ShareMenuPlugin
+//waits:documents// import ru.gardetra.sbis.signature.authority.SignatureAuthorityPlugin
+//waits:people// import ru.gardetra.sbis.status.ActivityStatusPlugin
+//waits:core// import ru.gardetra.sbis.storage.StoragePlugin
+//waits:core// import ru.gardetra.sbis.user_activity_track_watcher.UserActivityTrackWatcherPlugin
+//waits:people// import ru.gardetra.sbis.version_checker.VersionCheckerPlugin
+//waits:attachments// import ru.gardetra.sbis.videocall.VideoCallPlugin
+//waits:attachments// import ru.gardetra.sbis.viewer.ViewerPlugin
+//waits:attachments// import ru.gardetra.sbis.viewer.factory.ViewerFactoryPlugin
+//waits:attachments// import ru.gardetra.sbis.webviewer.WebViewerPlugin
+//waits:attachments// import ru.gardetra.sbis.widget_player.WidgetPlayerPlugin
 
 /**
  * Объект для настройки системы плагинов приложения Saby-lite
@@ -147,275 +147,277 @@ object PluginSystem : BaseSabyApp() {
     override fun registerPlugins(app: Application, pluginManager: PluginManager) {
         // Base registration from BaseSabyApp.
         super.registerPlugins(app, pluginManager)
+        // Lines marked //waits:PART// wait until that part's folders are in the build; when the part
+        // lands, its marks go (sed -i 's|^//waits:PART// ||') and its lines stand again.
 
         // All customizationOptions blocks run before pluginManager.registerPlugins at the end of
         // this method. The options are therefore already in place when the plugins are handed to
         // the manager. A new block for a plugin should go above that call, not after it.
-        AuthPlugin.customizationOptions {
-            // The login screen is set up for this app with these fixed flags. Auto discovery is
-            // off, the prod host is used for auth in release mode, and registration is shown.
-            autoDiscoveryVisible = false
-            // In release mode, auth starts on the prod host.
-            initialProdHostForAuthInReleaseMode = true
-            // Registration stays visible together with password recovery below. Both are enabled
-            // for this app.
-            registrationButtonVisible = true
-            // восстановление пароля доступно в Saby-lite
-            recoveryAllowed = true
-            // This flag only adjusts AuthPlugin. AuthPlugin itself is still registered in the base
-            // plugins group below.
-            crashlyticsEnabled = true
-        }
+//waits:login//         AuthPlugin.customizationOptions {
+//waits:login//             // The login screen is set up for this app with these fixed flags. Auto discovery is
+//waits:login//             // off, the prod host is used for auth in release mode, and registration is shown.
+//waits:login//             autoDiscoveryVisible = false
+//waits:login//             // In release mode, auth starts on the prod host.
+//waits:login//             initialProdHostForAuthInReleaseMode = true
+//waits:login//             // Registration stays visible together with password recovery below. Both are enabled
+//waits:login//             // for this app.
+//waits:login//             registrationButtonVisible = true
+//waits:login//             // восстановление пароля доступно в Saby-lite
+//waits:login//             recoveryAllowed = true
+//waits:login//             // This flag only adjusts AuthPlugin. AuthPlugin itself is still registered in the base
+//waits:login//             // plugins group below.
+//waits:login//             crashlyticsEnabled = true
+//waits:login//         }
 
-        // Single-user mode applies to the lock screen plugin. AuthLockPlugin is registered in the
-        // authorization group.
-        AuthLockPlugin.customizationOptions {
-            //для Saby-lite используется однопользовательский режим
-            singleUserMode = true
-        }
+//waits:login//         // Single-user mode applies to the lock screen plugin. AuthLockPlugin is registered in the
+//waits:login//         // authorization group.
+//waits:login//         AuthLockPlugin.customizationOptions {
+//waits:login//             //для Saby-lite используется однопользовательский режим
+//waits:login//             singleUserMode = true
+//waits:login//         }
 
-        // The link opener uses the SABYLITE configuration. AttachmentsPlugin below enables its
-        // linkOpenerHandlerEnabled flag as well.
-        LinkOpenerPlugin.customizationOptions {
-            // The enum value chooses the set of link handlers used by this app.
-            configuration = LinkOpenerFeatureConfiguration.SABYLITE
-        }
+//waits:people//         // The link opener uses the SABYLITE configuration. AttachmentsPlugin below enables its
+//waits:people//         // linkOpenerHandlerEnabled flag as well.
+//waits:people//         LinkOpenerPlugin.customizationOptions {
+//waits:people//             // The enum value chooses the set of link handlers used by this app.
+//waits:people//             configuration = LinkOpenerFeatureConfiguration.SABYLITE
+//waits:people//         }
 
-        // The person card and my profile screens both use the SabyLite configuration type.
-        PersonCardPlugin.customizationOptions {
-            // Configuration type for the person card screen.
-            configurationType = PersonCardConfigurationType.SabyLite
-        }
+//waits:people//         // The person card and my profile screens both use the SabyLite configuration type.
+//waits:people//         PersonCardPlugin.customizationOptions {
+//waits:people//             // Configuration type for the person card screen.
+//waits:people//             configurationType = PersonCardConfigurationType.SabyLite
+//waits:people//         }
 
-        // Uses the same SabyLite choice as the person card above. Keep the two in step.
-        MyProfilePlugin.customizationOptions {
-            // Configuration type for the my profile screen.
-            configurationType = ProfileConfigurationType.SabyLite
-        }
+//waits:people//         // Uses the same SabyLite choice as the person card above. Keep the two in step.
+//waits:people//         MyProfilePlugin.customizationOptions {
+//waits:people//             // Configuration type for the my profile screen.
+//waits:people//             configurationType = ProfileConfigurationType.SabyLite
+//waits:people//         }
 
-        // Lets attachments take part in link opening together with LinkOpenerPlugin, which is
-        // configured above.
-        AttachmentsPlugin.customizationOptions {
-            // Turns on the attachments handler for links.
-            linkOpenerHandlerEnabled = true
-        }
+//waits:attachments//         // Lets attachments take part in link opening together with LinkOpenerPlugin, which is
+//waits:attachments//         // configured above.
+//waits:attachments//         AttachmentsPlugin.customizationOptions {
+//waits:attachments//             // Turns on the attachments handler for links.
+//waits:attachments//             linkOpenerHandlerEnabled = true
+//waits:attachments//         }
 
-        // CommunicatorHostPlugin and CommunicatorNavigationPlugin both set
-        // navigationWithCachedFragment to true. Keep the two in step when changing one of them.
-        CommunicatorHostPlugin.customizationOptions {
-            // Cached fragment navigation for the communicator host.
-            navigationWithCachedFragment = true
-        }
+//waits:communicator//         // CommunicatorHostPlugin and CommunicatorNavigationPlugin both set
+//waits:communicator//         // navigationWithCachedFragment to true. Keep the two in step when changing one of them.
+//waits:communicator//         CommunicatorHostPlugin.customizationOptions {
+//waits:communicator//             // Cached fragment navigation for the communicator host.
+//waits:communicator//             navigationWithCachedFragment = true
+//waits:communicator//         }
 
-        // This is the navigation-side counterpart of the host flag above.
-        CommunicatorNavigationPlugin.customizationOptions {
-            navigationWithCachedFragment = true
-        }
+//waits:communicator//         // This is the navigation-side counterpart of the host flag above.
+//waits:communicator//         CommunicatorNavigationPlugin.customizationOptions {
+//waits:communicator//             navigationWithCachedFragment = true
+//waits:communicator//         }
 
-        // The app has a contacts item in its navigation menu. ContactsMainScreenAddonPlugin is
-        // registered in the navigation group.
-        ContactsRegistryPlugin.customizationOptions {
-            // Tells the contacts registry that the menu item exists.
-            appHasContactsNavigationMenuItem = true
-        }
+//waits:communicator//         // The app has a contacts item in its navigation menu. ContactsMainScreenAddonPlugin is
+//waits:communicator//         // registered in the navigation group.
+//waits:communicator//         ContactsRegistryPlugin.customizationOptions {
+//waits:communicator//             // Tells the contacts registry that the menu item exists.
+//waits:communicator//             appHasContactsNavigationMenuItem = true
+//waits:communicator//         }
 
-        // appHasChatNavigationMenuItem is also set on CommunicatorPushPlugin below. Both are true
-        // here, matching the messages addon registered in the navigation group.
-        ThemesRegistryPlugin.customizationOptions {
-            // Tells the themes registry that a chat menu item exists.
-            appHasChatNavigationMenuItem = true
-            // Channels and dialogs are shown separately in the chat registry.
-            // ChannelsMainScreenAddonPlugin is registered in the navigation group.
-            splittingChannelsAndDialogsEnabled = true
-            // With this flag, the chat registry handles push messages itself.
-            pushMessageHandlerEnabled = true
-            // заголовок для основной вкладки реестра чатов
-            dialogsRegistryTabTitle = ru.gardetra.sbis.communicator.design.R.string.communicator_conversation_tab_messages
-        }
+//waits:communicator//         // appHasChatNavigationMenuItem is also set on CommunicatorPushPlugin below. Both are true
+//waits:communicator//         // here, matching the messages addon registered in the navigation group.
+//waits:communicator//         ThemesRegistryPlugin.customizationOptions {
+//waits:communicator//             // Tells the themes registry that a chat menu item exists.
+//waits:communicator//             appHasChatNavigationMenuItem = true
+//waits:communicator//             // Channels and dialogs are shown separately in the chat registry.
+//waits:communicator//             // ChannelsMainScreenAddonPlugin is registered in the navigation group.
+//waits:communicator//             splittingChannelsAndDialogsEnabled = true
+//waits:communicator//             // With this flag, the chat registry handles push messages itself.
+//waits:communicator//             pushMessageHandlerEnabled = true
+//waits:communicator//             // заголовок для основной вкладки реестра чатов
+//waits:communicator//             dialogsRegistryTabTitle = ru.gardetra.sbis.communicator.design.R.string.communicator_conversation_tab_messages
+//waits:communicator//         }
 
-        // Mirrors the chat menu flag of ThemesRegistryPlugin above. This is the push-side
-        // counterpart.
-        CommunicatorPushPlugin.customizationOptions {
-            // Tells the push plugin that a chat menu item exists.
-            appHasChatNavigationMenuItem = true
-        }
+//waits:communicator//         // Mirrors the chat menu flag of ThemesRegistryPlugin above. This is the push-side
+//waits:communicator//         // counterpart.
+//waits:communicator//         CommunicatorPushPlugin.customizationOptions {
+//waits:communicator//             // Tells the push plugin that a chat menu item exists.
+//waits:communicator//             appHasChatNavigationMenuItem = true
+//waits:communicator//         }
 
-        // Enables the complain action in conversations. ComplainServicePlugin is registered in the
-        // list below.
-        CommunicatorSbisConversationPlugin.customizationOptions {
-            // Shows the complain option in conversations.
-            complainEnabled = true
-        }
+//waits:communicator//         // Enables the complain action in conversations. ComplainServicePlugin is registered in the
+//waits:communicator//         // list below.
+//waits:communicator//         CommunicatorSbisConversationPlugin.customizationOptions {
+//waits:communicator//             // Shows the complain option in conversations.
+//waits:communicator//             complainEnabled = true
+//waits:communicator//         }
 
-        // All three disk sharing routes are switched off. The buffer, company documents and my
-        // documents routes are each disabled separately.
-        DiskPlugin.customizationOptions {
-            // The buffer sharing route is off.
-            sharingViaBufferEnabled = false
-            // The company documents sharing route is off.
-            sharingViaCompanyDocumentsEnabled = false
-            // The my documents sharing route is off.
-            sharingViaMyDocumentsEnabled = false
-        }
+//waits:attachments//         // All three disk sharing routes are switched off. The buffer, company documents and my
+//waits:attachments//         // documents routes are each disabled separately.
+//waits:attachments//         DiskPlugin.customizationOptions {
+//waits:attachments//             // The buffer sharing route is off.
+//waits:attachments//             sharingViaBufferEnabled = false
+//waits:attachments//             // The company documents sharing route is off.
+//waits:attachments//             sharingViaCompanyDocumentsEnabled = false
+//waits:attachments//             // The my documents sharing route is off.
+//waits:attachments//             sharingViaMyDocumentsEnabled = false
+//waits:attachments//         }
 
-        // whatsNewRes and both strings in bannerLogo come from this app module's resources. They
-        // must exist in its R.
-        SbisWhatsNewPlugin.customizationOptions {
-            // Resource that lists the what's new items.
-            whatsNewRes = R.string.whats_new_items
-            // The banner logo shows a text icon built from two app strings: the app name and the
-            // brand name.
-            bannerLogo = SbisLogoType.TextIconAppName(
-                PlatformSbisString.Res(R.string.whats_new_app_name),
-                PlatformSbisString.Res(R.string.whats_new_app_brand_name)
-            )
-        }
+//waits:design//         // whatsNewRes and both strings in bannerLogo come from this app module's resources. They
+//waits:design//         // must exist in its R.
+//waits:design//         SbisWhatsNewPlugin.customizationOptions {
+//waits:design//             // Resource that lists the what's new items.
+//waits:design//             whatsNewRes = R.string.whats_new_items
+//waits:design//             // The banner logo shows a text icon built from two app strings: the app name and the
+//waits:design//             // brand name.
+//waits:design//             bannerLogo = SbisLogoType.TextIconAppName(
+//waits:design//                 PlatformSbisString.Res(R.string.whats_new_app_name),
+//waits:design//                 PlatformSbisString.Res(R.string.whats_new_app_brand_name)
+//waits:design//             )
+//waits:design//         }
 
-        // SupportChannelListPlugin is registered near the end of the list, under the Sabylite
-        // expand heading.
-        SupportChannelListPlugin.customizationOptions {
-            // Разрешено получать пуши из чата с поддержкой Saby
-            needToReceiveSabySupportChatMessagesPushes = true
-        }
+//waits:communicator//         // SupportChannelListPlugin is registered near the end of the list, under the Sabylite
+//waits:communicator//         // expand heading.
+//waits:communicator//         SupportChannelListPlugin.customizationOptions {
+//waits:communicator//             // Разрешено получать пуши из чата с поддержкой Saby
+//waits:communicator//             needToReceiveSabySupportChatMessagesPushes = true
+//waits:communicator//         }
 
         // The comment headings only group the plugins for reading. Each plugin object is passed
         // here as a vararg entry. Plugins configured above must also appear in this list.
         pluginManager.registerPlugins(
             //Базовые плагины
-            AuthPlugin,
-            AuthMsalPlugin,
-            AppToolsPlugin,
-            CommonUtilsPlugin,
-            EventTrackerPlugin,
-            LoggingPlugin,
-            PermissionPlugin,
+//waits:login//             AuthPlugin,
+//waits:login//             AuthMsalPlugin,
+//waits:core//             AppToolsPlugin,
+//waits:core//             CommonUtilsPlugin,
+//waits:login//             EventTrackerPlugin,
+//waits:core//             LoggingPlugin,
+//waits:core//             PermissionPlugin,
             //Авторизация
-            AuthCommonPlugin,
-            NetworkPlugin,
-            AuthContentPlugin,
-            AuthDevicePlugin,
-            AuthPushPlugin,
-            AuthSecurityListPlugin,
-            AuthLockPlugin,
-            VerificationPlugin,
-            VersionCheckerPlugin,
-            PushNotificationPlugin,
-            LanguagePlugin,
-            StoragePlugin,
-            DatePickerPlugin,
-            LinkOpenerPlugin,
-            RecipientSelectionPlugin,
-            EmployeePlugin,
-            EmployeeCommonPlugin,
-            PersonViewPlugin,
-            PersonCardPlugin,
-            MyProfilePlugin,
-            CitySelectorPlugin,
-            ProfilePlugin,
-            MessagePanelRecorderPlugin,
-            AttachmentsEncryptionPlugin,
-            AttachmentsPlugin,
+//waits:login//             AuthCommonPlugin,
+//waits:core//             NetworkPlugin,
+//waits:login//             AuthContentPlugin,
+//waits:login//             AuthDevicePlugin,
+//waits:login//             AuthPushPlugin,
+//waits:login//             AuthSecurityListPlugin,
+//waits:login//             AuthLockPlugin,
+//waits:login//             VerificationPlugin,
+//waits:people//             VersionCheckerPlugin,
+//waits:people//             PushNotificationPlugin,
+//waits:core//             LanguagePlugin,
+//waits:core//             StoragePlugin,
+//waits:design//             DatePickerPlugin,
+//waits:people//             LinkOpenerPlugin,
+//waits:design//             RecipientSelectionPlugin,
+//waits:people//             EmployeePlugin,
+//waits:people//             EmployeeCommonPlugin,
+//waits:design//             PersonViewPlugin,
+//waits:people//             PersonCardPlugin,
+//waits:people//             MyProfilePlugin,
+//waits:people//             CitySelectorPlugin,
+//waits:people//             ProfilePlugin,
+//waits:communicator//             MessagePanelRecorderPlugin,
+//waits:attachments//             AttachmentsEncryptionPlugin,
+//waits:attachments//             AttachmentsPlugin,
             // Communicator
-            CommunicatorCrudPlugin,
-            CommunicatorHostPlugin,
-            CommunicatorNavigationPlugin,
-            ContactsRegistryPlugin,
-            EmployeeRegisterPlugin,
-            ThemesRegistryPlugin,
-            EmployeesAndContactsHostPlugin,
-            NavigationPlugin,
-            SettingsScreenPlugin,
-            AuthSettingsPlugin,
-            WebViewerPlugin,
-            RedButtonPlugin,
-            ConversationFilesPlugin,
-            CommunicatorCommonPlugin,
-            CommunicatorPushPlugin,
-            CommunicatorSbisConversationPlugin,
-            ActivityStatusPlugin,
-            MessagePanelPlugin,
-            MessagePanelAudioRecorderPlugin,
-            MessagePanelVideoRecorderPlugin,
-            NotificationSettingsPlugin,
+//waits:communicator//             CommunicatorCrudPlugin,
+//waits:communicator//             CommunicatorHostPlugin,
+//waits:communicator//             CommunicatorNavigationPlugin,
+//waits:communicator//             ContactsRegistryPlugin,
+//waits:people//             EmployeeRegisterPlugin,
+//waits:communicator//             ThemesRegistryPlugin,
+//waits:people//             EmployeesAndContactsHostPlugin,
+//waits:design//             NavigationPlugin,
+//waits:people//             SettingsScreenPlugin,
+//waits:login//             AuthSettingsPlugin,
+//waits:attachments//             WebViewerPlugin,
+//waits:crypto//             RedButtonPlugin,
+//waits:communicator//             ConversationFilesPlugin,
+//waits:communicator//             CommunicatorCommonPlugin,
+//waits:communicator//             CommunicatorPushPlugin,
+//waits:communicator//             CommunicatorSbisConversationPlugin,
+//waits:people//             ActivityStatusPlugin,
+//waits:communicator//             MessagePanelPlugin,
+//waits:design//             MessagePanelAudioRecorderPlugin,
+//waits:design//             MessagePanelVideoRecorderPlugin,
+//waits:people//             NotificationSettingsPlugin,
             // Attachments
-            ViewerPlugin,
-            ViewerFactoryPlugin,
-            AttachmentsUiPlugin,
-            DocWebViewerPlugin,
-            RedButtonPlugin,
-            AttachmentsSigningPlugin,
-            MediaPlugin,
-            DiskPlugin,
+//waits:attachments//             ViewerPlugin,
+//waits:attachments//             ViewerFactoryPlugin,
+//waits:attachments//             AttachmentsUiPlugin,
+//waits:attachments//             DocWebViewerPlugin,
+//waits:crypto//             RedButtonPlugin,
+//waits:attachments//             AttachmentsSigningPlugin,
+//waits:attachments//             MediaPlugin,
+//waits:attachments//             DiskPlugin,
             // Certificate
-            ESignsPlugin,
-            CertificateRequestPlugin,
-            SignatureAuthorityPlugin,
-            ZalteVioPlugin,
-            CertificateCopyingPlugin,
-            CertificateBackupPlugin,
-            CertificateActivationPlugin,
-            CertificateNfcAccessPlugin,
-            MasterCertificatePlugin,
+//waits:documents//             ESignsPlugin,
+//waits:crypto//             CertificateRequestPlugin,
+//waits:documents//             SignatureAuthorityPlugin,
+//waits:crypto//             ZalteVioPlugin,
+//waits:crypto//             CertificateCopyingPlugin,
+//waits:crypto//             CertificateBackupPlugin,
+//waits:crypto//             CertificateActivationPlugin,
+//waits:crypto//             CertificateNfcAccessPlugin,
+//waits:crypto//             MasterCertificatePlugin,
             // Barcode
-            BarcodeReaderPlugin,
-            ShareMenuPlugin,
-            AttachmentsLoadingPlugin,
+//waits:attachments//             BarcodeReaderPlugin,
+//waits:communicator//             ShareMenuPlugin,
+//waits:attachments//             AttachmentsLoadingPlugin,
             // App
             AppPlugin,
             // Navigation
-            MainScreenPlugin,
-            MessagesMainScreenAddonPlugin,
-            ChannelsMainScreenAddonPlugin,
-            ContactsMainScreenAddonPlugin,
-            EmployeesMainScreenAddonPlugin,
-            SettingsMainScreenAddonPlugin,
-            EventManagerPlugin,
+//waits:people//             MainScreenPlugin,
+//waits:communicator//             MessagesMainScreenAddonPlugin,
+//waits:communicator//             ChannelsMainScreenAddonPlugin,
+//waits:communicator//             ContactsMainScreenAddonPlugin,
+//waits:people//             EmployeesMainScreenAddonPlugin,
+//waits:people//             SettingsMainScreenAddonPlugin,
+//waits:core//             EventManagerPlugin,
             // Sabylite expand
-            SbisWhatsNewPlugin,
-            OnboardingTourPlugin,
-            DecoratedLinkPlugin,
-            RichTextPlugin,
-            WidgetPlayerPlugin,
-            AppMarketDownloadPlugin,
-            VideoCallPlugin,
-            CloudViewPlugin,
-            AudioPlayerViewPlugin,
-            VideoPlayerViewPlugin,
-            MediaPlayerPlugin,
-            EdoPassagePlugin,
-            EdoFacesSelectionPlugin,
-            EdoDocOpenerPlugin,
-            EdoRegulationsPlugin,
-            EdoDocWizardPlugin,
-            CertificateSelectionPlugin,
-            AuthSocialPlugin,
-            SabyDocViewerPlugin,
-            EdoAdditionalFieldsPlugin,
-            InvitePlugin,
-            ComplainServicePlugin,
-            UserActivityTrackWatcherPlugin,
-            ShareMessagesPlugin,
-            SendMessagePlugin,
-            FrescoPlugin,
-            NavigationServicePlugin,
-            ToolbarPlugin,
-            UniversalSelectionPlugin,
-            FrescoBinContentPlugin,
-            GalleryPlugin,
-            SbisFilesPickerPlugin,
-            SupportChannelListPlugin,
-            CRMConversationPlugin,
-            SbisPeriodPickerPlugin,
-            TabsPlugin,
-            MessageViewPlugin,
-            BusinessCardPlugin,
-            BusinessCardListPlugin,
-            BusinessCardHostPlugin,
-            BusinessCardDomainPlugin,
-            LocalFeaturePlugin,
-            ChangeThemePlugin,
-            LinkSharePlugin,
-            PickerFilesTabPlugin
+//waits:design//             SbisWhatsNewPlugin,
+//waits:people//             OnboardingTourPlugin,
+//waits:design//             DecoratedLinkPlugin,
+//waits:design//             RichTextPlugin,
+//waits:attachments//             WidgetPlayerPlugin,
+//waits:people//             AppMarketDownloadPlugin,
+//waits:attachments//             VideoCallPlugin,
+//waits:design//             CloudViewPlugin,
+//waits:design//             AudioPlayerViewPlugin,
+//waits:design//             VideoPlayerViewPlugin,
+//waits:design//             MediaPlayerPlugin,
+//waits:documents//             EdoPassagePlugin,
+//waits:documents//             EdoFacesSelectionPlugin,
+//waits:documents//             EdoDocOpenerPlugin,
+//waits:documents//             EdoRegulationsPlugin,
+//waits:documents//             EdoDocWizardPlugin,
+//waits:crypto//             CertificateSelectionPlugin,
+//waits:login//             AuthSocialPlugin,
+//waits:attachments//             SabyDocViewerPlugin,
+//waits:documents//             EdoAdditionalFieldsPlugin,
+//waits:login//             InvitePlugin,
+//waits:communicator//             ComplainServicePlugin,
+//waits:core//             UserActivityTrackWatcherPlugin,
+//waits:communicator//             ShareMessagesPlugin,
+//waits:communicator//             SendMessagePlugin,
+//waits:design//             FrescoPlugin,
+//waits:core//             NavigationServicePlugin,
+//waits:design//             ToolbarPlugin,
+//waits:design//             UniversalSelectionPlugin,
+//waits:design//             FrescoBinContentPlugin,
+//waits:design//             GalleryPlugin,
+//waits:design//             SbisFilesPickerPlugin,
+//waits:communicator//             SupportChannelListPlugin,
+//waits:communicator//             CRMConversationPlugin,
+//waits:design//             SbisPeriodPickerPlugin,
+//waits:design//             TabsPlugin,
+//waits:design//             MessageViewPlugin,
+//waits:people//             BusinessCardPlugin,
+//waits:people//             BusinessCardListPlugin,
+//waits:people//             BusinessCardHostPlugin,
+//waits:people//             BusinessCardDomainPlugin,
+//waits:core//             LocalFeaturePlugin,
+//waits:design//             ChangeThemePlugin,
+//waits:design//             LinkSharePlugin,
+//waits:design//             PickerFilesTabPlugin
         )
     }
 }
