@@ -1,12 +1,23 @@
 package ru.gardetra.sbis.entrypoint_guard.activity
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import ru.gardetra.sbis.entrypoint_guard.activity.contract.controllers.KeyEventController
 import ru.gardetra.sbis.entrypoint_guard.activity.contract.controllers.MotionEventController
 import ru.gardetra.sbis.entrypoint_guard.activity.contract.controllers.PermissionEventController
 import ru.gardetra.sbis.entrypoint_guard.activity.contract.controllers.WindowEventController
+
+/**
+ * Контроллеры событий активи-точки входа; живут в ViewModel, поэтому переживают пересоздание активити.
+ */
+class FlexibleActivityControllersHolder : ViewModel() {
+    var keyEventController: KeyEventController? = null
+    var motionEventController: MotionEventController? = null
+    var windowEventController: WindowEventController? = null
+    var permissionEventController: PermissionEventController? = null
+}
 
 /**
  * Each lookup goes through ViewModelProvider, so repeated calls and recreations of the same
