@@ -1,0 +1,51 @@
+package ru.gardetra.sbis.verification_decl.login
+
+import android.app.Activity
+import android.app.Application
+import androidx.fragment.app.Fragment
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+import java.util.UUID
+
+/**
+ * Интерфейс авторизации: состояние сессии пользователя и переходы к экранам входа.
+ */
+interface LoginInterface {
+
+    /** Класс активити авторизации. */
+    val loginActivityClass: Class<out Activity>
+
+    /** Токен текущей сессии или null без авторизации. */
+    val token: String?
+
+    /** Идентификатор персоны текущего пользователя или null без авторизации. */
+    val currentPersonId: UUID?
+
+    /** Авторизован ли пользователь. */
+    fun isAuthorized(): Boolean
+
+    /** Подготовить авторизацию к работе в приложении [application]. */
+    fun initialize(application: Application)
+
+    /**
+     * Открыть экран авторизации; [clearTop] - закрыть открытые поверх экраны.
+     */
+    fun startLoginActivity(clearTop: Boolean)
+
+    /** Выйти из учётной записи. */
+    fun logout()
+
+    /**
+     * Фрагмент авторизации для встраивания в другой экран.
+     *
+     * @param afterUnlocking авторизация для разблокировки приложения.
+     * @param hasBackButton показывать кнопку "назад".
+     */
+    fun getHostFragment(afterUnlocking: Boolean, hasBackButton: Boolean): Fragment
+
+    /**
+     * Поставщик [LoginInterface].
+     */
+    interface Provider : Feature {
+        val loginInterface: LoginInterface
+    }
+}
