@@ -42,7 +42,7 @@ object CommonUtilsPlugin : BasePlugin<Unit>() {
      */
     val singletonComponent: CommonSingletonComponent by lazy {
         CommonSingletonComponentInitializer().init(this.themedAppContext ?: application,
-            this.themedAppContext ?: SbisThemedContext(application)
+            this.themedAppContext as? SbisThemedContext ?: SbisThemedContext(application)
         )
     }
 }
