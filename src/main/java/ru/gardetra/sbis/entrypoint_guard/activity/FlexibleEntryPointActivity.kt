@@ -31,6 +31,20 @@ open class FlexibleEntryPointActivity<T : FlexibleEntryPointActivity<T>>(
     private vararg val behaviours: ActivityBehaviour<in T>
 ) : AppCompatActivity(), EntryPointGuard.EntryPoint {
 
+    /**
+     * Активити с поведениями, заданными по назначению; незаданные не подключаются.
+     */
+    constructor(
+        contentFactory: ActivityContentFactory<T>,
+        setThemeBehaviour: ActivityBehaviour<in T>? = null,
+        pendingTransitionBehaviour: ActivityBehaviour<in T>? = null,
+        swipeBackBehaviour: ActivityBehaviour<in T>? = null,
+        behaviour: ActivityBehaviour<in T>? = null
+    ) : this(
+        contentFactory,
+        *listOfNotNull(setThemeBehaviour, pendingTransitionBehaviour, swipeBackBehaviour, behaviour).toTypedArray()
+    )
+
     @Suppress("UNCHECKED_CAST")
     private val self: T
         get() = this as T
