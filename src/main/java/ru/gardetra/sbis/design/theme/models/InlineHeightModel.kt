@@ -12,5 +12,5 @@ interface InlineHeightModel : AbstractHeightModel {
      * Narrows the height model to one concrete InlineHeight value, beyond what AbstractHeightModel
      * gives.
      */
-    val globalVar: InlineHeight
+    override val globalVar: InlineHeight
 }

@@ -12,5 +12,5 @@ interface KeyboardViewHeightModel : AbstractHeightModel {
      * Exposes the concrete KeyboardViewHeight behind this model, which otherwise only offers the
      * AbstractHeightModel contract.
      */
-    val globalVar: KeyboardViewHeight
+    override val globalVar: KeyboardViewHeight
 }

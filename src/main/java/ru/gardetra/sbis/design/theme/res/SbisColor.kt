@@ -19,7 +19,7 @@ sealed interface SbisColor : Parcelable {
 
     /** Получить значение цвета. */
     @ColorInt
-    fun getColor(context: Context): Int
+    fun getColor(context: Context): kotlin.Int
 
     /**
      * Хранит цвет как константу ([ColorInt]).

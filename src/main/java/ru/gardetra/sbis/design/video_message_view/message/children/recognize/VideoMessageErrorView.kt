@@ -55,7 +55,7 @@ class VideoMessageErrorView(context: Context) : FrameLayout(context) {
             errorIconSize.roundToInt() + iconOffset,
             errorIconSize.roundToInt()
         )
-        setCompoundDrawables(end = errorIconDrawable)
+        setCompoundDrawables(null, null, errorIconDrawable, null)
         setPadding(paddingLeft, paddingTop, Offset.XS.getDimenPx(context), paddingBottom)
     }
 

@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.design.theme
+
+/** Горизонтальное расположение элемента относительно другого. */
+enum class HorizontalPosition {
+    LEFT,
+    RIGHT
+}
