@@ -37,7 +37,7 @@ class StartApp {
         while (intent != null) {
             val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             activity = Robolectric.buildActivity(type, intent).setup().get()
-            settle()
+            settle(activity)
             intent = shadowOf(activity).nextStartedActivity
         }
         val screen = activity!!.window.decorView
@@ -48,11 +48,18 @@ class StartApp {
         File("target/start-screen.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** Lets the main looper and the app's background work run until nothing more is posted. */
-    private fun settle() {
-        repeat(20) {
+    /**
+     * Runs the main looper while the app's initialisation and background work go on, until the
+     * activity opens another one or has shown its screen (at most 20 s).
+     */
+    private fun settle(activity: Activity) {
+        val start = System.currentTimeMillis()
+        while (System.currentTimeMillis() - start < 20_000) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
+            if (shadowOf(activity).peekNextStartedActivity() != null) return
+            val shown = visibleTexts(activity.window.decorView).isNotEmpty()
+            if (shown && System.currentTimeMillis() - start > 2_000) return
         }
     }
 
