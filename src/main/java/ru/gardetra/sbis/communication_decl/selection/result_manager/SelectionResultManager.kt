@@ -12,7 +12,7 @@ import io.reactivex.Observable
 interface SelectionResultManager<in PRESELECTION_DATA : Any, out DATA : Any, RESULT : SelectionResult<DATA>> {
 
     /** Данные предвыбора. */
-    val preselectedData: PRESELECTION_DATA?
+    val preselectedData: @UnsafeVariance PRESELECTION_DATA?
 
     /** Текущий результат выбора. */
     val selectionResult: RESULT
