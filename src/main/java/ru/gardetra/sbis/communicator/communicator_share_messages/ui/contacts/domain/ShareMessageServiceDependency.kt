@@ -36,7 +36,7 @@ internal class ShareMessageServiceDependency : MessageServiceDependency<Any, Any
             override fun edit(arguments: EditArguments): Single<Any> =
                 Single.just(Any())
 
-            override fun loadDraft(themeUuid: UUID, documentUuid: UUID, clearDraft: Boolean): Single<Any> =
+            override fun loadDraft(themeUuid: UUID, documentUuid: UUID?, clearDraft: Boolean): Single<Any> =
                 Single.just(Any())
 
             // Empty text and mentions, so nothing is preloaded into the input field.
@@ -47,7 +47,7 @@ internal class ShareMessageServiceDependency : MessageServiceDependency<Any, Any
             override fun saveDraft(draft: DraftArguments): Completable =
                 Completable.complete()
 
-            override fun read(messageUuid: UUID, conversationUuid: UUID, documentUuid: UUID): Single<Any> =
+            override fun read(messageUuid: UUID, conversationUuid: UUID, documentUuid: UUID?): Single<Any> =
                 Single.just(Any())
 
         }

@@ -6,5 +6,5 @@ internal object IsSelectionSuccessful : (RecipientSelectionResult) -> Boolean {
     /**
      * True only when the selection result reports success.
      */
-    override fun invoke(result: RecipientSelectionResult) = result.isSuccess()
+    override fun invoke(result: RecipientSelectionResult) = result.isSuccess
 }

@@ -16,9 +16,9 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversati
 internal class CallSelectionCollector(
     private val getState: () -> State,
     private val impl: ExecutorImpl,
-) : FlowCollector<RecipientSelectionResult<*>> {
+) : FlowCollector<RecipientSelectionResult> {
 
-    override suspend fun emit(value: RecipientSelectionResult<*>) {
+    override suspend fun emit(value: RecipientSelectionResult) {
         if (!value.isCanceled) {
             // Video versus audio is read from the state at the moment the result arrives, not from
             // the result itself.

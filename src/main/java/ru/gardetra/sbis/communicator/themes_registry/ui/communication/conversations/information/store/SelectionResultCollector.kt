@@ -13,9 +13,9 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversati
 internal class SelectionResultCollector(
     private val factory: ConversationInformationStoreFactory,
     private val impl: ExecutorImpl,
-) : FlowCollector<RecipientSelectionResult<*>> {
+) : FlowCollector<RecipientSelectionResult> {
 
-    override suspend fun emit(value: RecipientSelectionResult<*>) {
+    override suspend fun emit(value: RecipientSelectionResult) {
         if (!value.isCanceled) {
             // The label is published only after addParticipants returns, so a throwing call
             // suppresses it.
