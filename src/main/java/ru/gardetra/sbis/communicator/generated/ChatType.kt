@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.communicator.generated
+
+/**
+ * Тип чата
+ */
+enum class ChatType {
+    UNKNOWN
+}

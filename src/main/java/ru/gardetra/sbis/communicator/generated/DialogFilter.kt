@@ -1,0 +1,12 @@
+package ru.gardetra.sbis.communicator.generated
+
+/**
+ * Фильтр реестра диалогов
+ */
+enum class DialogFilter {
+    ALL,
+    INCOMING,
+    UNREAD,
+    UNANSWERED,
+    DELETED
+}

@@ -1,0 +1,10 @@
+package ru.gardetra.sbis.communicator.generated
+
+/**
+ * Тип последнего сообщения переписки
+ */
+enum class RelevantMessageType {
+    MESSAGE,
+    DRAFT,
+    SENDING
+}
