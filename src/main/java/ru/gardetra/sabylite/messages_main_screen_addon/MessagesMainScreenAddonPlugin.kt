@@ -7,6 +7,34 @@ import ru.gardetra.sbis.main_screen_decl.ConfigurableMainScreen
 import ru.gardetra.sbis.main_screen_decl.MainScreenAddon
 import ru.gardetra.sbis.main_screen_decl.content.install.FragmentInstallationStrategy
 import ru.gardetra.sbis.main_screen_decl.content.install.VisibilityFragmentInstallationStrategy
+import ru.gardetra.sbis.communicator.declaration.host_factory.ThemesRegistryHostFragmentFactory
+import ru.gardetra.sbis.plugin_struct.BasePlugin
+import ru.gardetra.sbis.plugin_struct.Dependency
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
+import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+
+/**
+ * Плагин аддона главного экрана для вкладки "Сообщения". Своих фич не экспортирует, требует фабрику
+ * хост-фрагмента реестра тем.
+ */
+object MessagesMainScreenAddonPlugin : BasePlugin<Unit>() {
+
+    /**
+     * Поставщик фабрики хост-фрагмента реестра тем; задаётся системой плагинов до вызова createAddon.
+     */
+    internal lateinit var themesRegistryHostFragmentFactoryProvider: FeatureProvider<ThemesRegistryHostFragmentFactory>
+
+    override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+
+    override val dependency: Dependency by lazy {
+        Dependency.Builder()
+            .require(ThemesRegistryHostFragmentFactory::class.java) { themesRegistryHostFragmentFactoryProvider = it }
+            .build()
+    }
+
+    override val customizationOptions: Unit = Unit
+}
 
 /**
  * Every argument has a default, so a bare call gives the standard messages item, visibility source

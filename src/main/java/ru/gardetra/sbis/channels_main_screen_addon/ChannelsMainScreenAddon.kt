@@ -253,7 +253,7 @@ class ChannelsMainScreenAddon(
         // entry point carried. When no host fragment is found, the call is skipped and the deep
         // link from this entry point is dropped.
         cachedFragment?.saveAndChangeRegistry(
-            type = ChatsRegistry(),
+            registryType = ChatsRegistry(),
             deeplinkAction = deeplinkModel
         )
     }
