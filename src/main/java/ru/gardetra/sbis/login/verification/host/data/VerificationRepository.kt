@@ -31,7 +31,7 @@ internal class VerificationRepository @Inject constructor(
 
     //Последний авторизованный пользователь
     @Throws(SbisException::class)
-    private fun getLastAuthUser(): UUID = authService.get().getLastAuthUserOrThrow()
+    private fun getLastAuthUser(): UUID = authService.get().lastAuthUserOrThrow
 
     //Котроллер для запроса данных из контакта.
     private fun getPersonDetailedController(): PersonDetailedController = personDetailedControllerProvider.get()

@@ -1,0 +1,18 @@
+package ru.gardetra.sbis.desktop.iauth_service.generated
+
+import ru.gardetra.sbis.CXX.SbisException
+
+/**
+ * Аутентификация прервана.
+ */
+open class AuthAbortedException(
+    errorCode: Int,
+    errorMessage: String,
+    errorUserMessage: String,
+) : SbisException(
+    errorCode = errorCode,
+    errorMessage = errorMessage,
+    errorUserMessage = errorUserMessage,
+) {
+    override fun toString(): String = super.toString() + " AuthAbortedException{}"
+}
