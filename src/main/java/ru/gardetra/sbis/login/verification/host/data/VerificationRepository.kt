@@ -27,7 +27,7 @@ internal class VerificationRepository @Inject constructor(
         getPersonDetailedController().getPersonContactsFromCache(getCurrentProfileId())
 
     //UUID текущего профиля.
-    private fun getCurrentProfileId(): UUID = UUID.fromString(userService.get().readOrThrow(getLastAuthUser()).getPersonId())
+    private fun getCurrentProfileId(): UUID = UUID.fromString(userService.get().readOrThrow(getLastAuthUser()).personId)
 
     //Последний авторизованный пользователь
     @Throws(SbisException::class)
