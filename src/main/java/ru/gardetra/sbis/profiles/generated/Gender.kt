@@ -1,0 +1,13 @@
+package ru.gardetra.sbis.profiles.generated
+
+/**
+ * Пол персоны
+ */
+enum class Gender {
+    /** не указан */
+    UNKNOWN,
+    /** мужской */
+    MALE,
+    /** женский */
+    FEMALE
+}
