@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.login.common.domain.datastructures.exceptions
+
+/**
+ * Несохранённые данные будут потеряны.
+ */
+class DataLostException : Exception()

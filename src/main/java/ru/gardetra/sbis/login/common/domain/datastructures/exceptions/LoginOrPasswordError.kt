@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.login.common.domain.datastructures.exceptions
+
+/**
+ * Неверный логин или пароль.
+ */
+class LoginOrPasswordError : Exception()

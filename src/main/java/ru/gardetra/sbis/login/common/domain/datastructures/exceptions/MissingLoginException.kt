@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.login.common.domain.datastructures.exceptions
+
+/**
+ * Не указан логин.
+ */
+class MissingLoginException : Exception()

@@ -1,0 +1,10 @@
+package ru.gardetra.sbis.login.common.utils
+
+import javax.inject.Scope
+
+/**
+ * Привязки с этим скоупом живут, пока жив компонент экрана (фрагмента).
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class FragmentScope
