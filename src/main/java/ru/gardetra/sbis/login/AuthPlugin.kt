@@ -319,7 +319,7 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
                     // lazily created InviteFallbackDispatcher stands in when the provider is
                     // missing or returns null.
                     override val inviteFeature: InviteFeature
-                        get() = this@AuthPlugin.inviteFeatureProvider?.get()?.getInviteFeature()
+                        get() = this@AuthPlugin.inviteFeatureProvider?.get()?.inviteFeature
                             ?: this@AuthPlugin.inviteFallbackDispatcher
 
                     override val discoveryFeature: DiscoveryFeature?

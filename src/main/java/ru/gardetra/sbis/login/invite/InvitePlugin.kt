@@ -69,7 +69,7 @@ object InvitePlugin : BasePlugin<InvitePlugin.CustomizationOptions>(),
      */
     override val inviteFeature: InviteFeatureImpl by lazy {
         InviteFeatureImpl(
-            linkOpenHandlerCreator = linkOpenHandlerCreatorProvider.get(),
+            linkOpenerHandlerCreatorProvider = linkOpenHandlerCreatorProvider.get(),
         )
     }
 

@@ -24,7 +24,7 @@ internal class InviteFeatureImpl(
      * the time a link or invite is processed.
      */
     private val component: InviteSingletonComponent
-        get() = InvitePlugin.getInviteSingletonComponent()
+        get() = InvitePlugin.inviteSingletonComponent
 
     /**
      * Produces a handler bound only to DocType.REG_INVITE; when the navigator returns no screen

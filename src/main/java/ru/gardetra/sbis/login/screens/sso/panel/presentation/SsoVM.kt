@@ -86,7 +86,7 @@ internal class SsoVM(
         }
     }
 
-    private fun getMsalFeature() = dependency.getMsalFeature()
+    private fun getMsalFeature() = dependency.msalFeature
 
     /**
      * The feature may be absent, so the safe call makes this a no-op when getMsalFeature returns
