@@ -27,7 +27,7 @@ import timber.log.Timber
  */
 class SessionRepositoryImpl(private val sessionService: SessionService, private val prefs: Prefs) : SessionRepository {
     private val accountManager: AccountManager by lazy {
-        AccountManager.get(AuthCommonPlugin.baseLoginSingletonComponent.get().getContext())
+        AccountManager.get(AuthCommonPlugin.baseLoginSingletonComponent.get().context)
     }
     private val gson = Gson()
     /**

@@ -25,34 +25,34 @@ import ru.gardetra.sbis.verification_decl.login.event.NavigationEvent
 interface LoginSingletonComponent : BaseLoginSingletonComponent {
 
     /** Интерфейс колбеков авторизации в приложение . */
-    fun getDependency(): AuthDependency
+    val dependency: AuthDependency
 
     /**
      * Bound instance built from plugin options, so one copy serves the whole app scope.
      */
-    fun getConfig(): AuthConfig
+    val config: AuthConfig
 
     /**
      * A Subject, so holders can both emit and observe navigation events on the same stream.
      */
-    fun getNavigationSubject(): Subject<NavigationEvent>
+    val navigationSubject: Subject<NavigationEvent>
 
-    fun getNetworkUtils(): NetworkUtils
+    val networkUtils: NetworkUtils
 
-    fun getAuthUiCompletedChannel(): AuthUiCompletedChannel
+    val authUiCompletedChannel: AuthUiCompletedChannel
 
     /**
      * Nullable, so callers must handle its absence rather than assume the extras manager is always
      * bound.
      */
-    fun getLoginExtrasManager(): LoginExtrasManager?
+    val loginExtrasManager: LoginExtrasManager?
 
-    override fun getLoginSettingsInterface(): LoginSettingsInterface
+    override val loginSettingsInterface: LoginSettingsInterface
 
     /**
      * Nullable, so log delivery may be unavailable and callers must check for null.
      */
-    override fun getLogDeliveryService(): LogDeliveryService?
+    override val logDeliveryService: LogDeliveryService?
 
     /** Создание [LoginSingletonComponent]. */
     @Component.Factory

@@ -48,7 +48,7 @@ internal class InviteRegFragment : BaseFragment(), ConfirmationButtonHandler {
         retainInstance = true
         val binding = AuthInviteRegFragmentBinding.inflate(inflater).also {
             it.viewModel = viewModel
-            it.authInviteLogo.type = AuthCommonPlugin.getCustomizationOptions().logoConfig
+            it.authInviteLogo.type = AuthCommonPlugin.customizationOptions.logoConfig
         }
         return binding.root
     }
