@@ -41,7 +41,7 @@ internal class LockScreenFeatureImpl @Inject constructor() : LockScreenFeature {
         AuthLockPlugin.singletonComponent.activityCollector
 
     override val isSingleUserMode: Boolean =
-        AuthLockPlugin.customizationOptions.isSingleUserMode
+        AuthLockPlugin.customizationOptions.singleUserMode
 
     /**
      * A getter, so the interceptor is read from the component on every access.

@@ -50,17 +50,17 @@ interface LockSingletonComponent {
      * Returns the concrete ActivityCollectorImpl rather than an interface, so callers get the same
      * PerApp instance the graph injects elsewhere.
      */
-    fun getActivityCollector(): ActivityCollectorImpl
+    val activityCollector: ActivityCollectorImpl
 
-    fun getLockScreenFeature(): LockScreenFeature
+    val lockScreenFeature: LockScreenFeature
 
-    fun getLockInteractor(): LockInteractor
+    val lockInteractor: LockInteractor
 
-    fun getBiometryController(): BiometryController
+    val biometryController: BiometryController
 
-    fun getOnReadyInterceptor(): OnReadyLockInterceptor
+    val onReadyInterceptor: OnReadyLockInterceptor
 
-    fun getSettingsRepository(): LockSettingsRepository
+    val settingsRepository: LockSettingsRepository
 
     @Component.Factory
     interface Factory {

@@ -41,7 +41,7 @@ class LockModule {
     @IsSingleUserMode
     @Provides
     fun provideIsSingleUserAppFlag(): Boolean {
-        return AuthLockPlugin.customizationOptions.isSingleUserMode
+        return AuthLockPlugin.customizationOptions.singleUserMode
     }
 
     @Provides

@@ -165,7 +165,7 @@ internal class Executor @Inject constructor(
     private fun subscribeToLogout(getState: () -> State) {
         // The returned flow is collected in this scope, so its effect lasts for the executor's
         // lifetime.
-        AuthLockPlugin.loginSingletonComponent.get<BaseLoginSingletonComponent>().sessionStateController.turnOffMoveToLoginScreenDuring()
+        AuthLockPlugin.loginSingletonComponent.get().sessionStateController.turnOffMoveToLoginScreenDuring()
             .launchIn(scope)
         
         repository.createLogoutCallbackFlow().onEach { loggedOutUserId ->
