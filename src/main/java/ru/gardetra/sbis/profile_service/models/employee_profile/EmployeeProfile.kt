@@ -1,12 +1,13 @@
 package ru.gardetra.sbis.profile_service.models.employee_profile
 
+import android.os.Parcelable
 import ru.gardetra.sbis.profile_service.models.person.Person
 import ru.gardetra.sbis.profile_service.models.person.PersonData
 
 /**
  * Профиль сотрудника: персона и её место в компании.
  */
-interface EmployeeProfile : PersonData {
+interface EmployeeProfile : PersonData, Parcelable {
     /** Персона */
     val person: Person
 

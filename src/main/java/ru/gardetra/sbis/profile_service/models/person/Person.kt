@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.profile_service.models.person
 
+import android.os.Parcelable
+
 /**
- * Персона.
+ * Персона; её можно передавать между экранами.
  */
-interface Person : PersonData
+interface Person : PersonData, Parcelable

@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.profile_service.models.person
 
-import android.os.Parcelable
 import java.util.UUID
 import ru.gardetra.sbis.design.profile_decl.person.InitialsStubData
 import ru.gardetra.sbis.person_decl.profile.model.Gender
@@ -9,7 +8,7 @@ import ru.gardetra.sbis.persons.PersonName
 /**
  * Данные персоны для отображения.
  */
-interface PersonData : Parcelable {
+interface PersonData {
     /** Идентификатор персоны */
     val uuid: UUID
 
