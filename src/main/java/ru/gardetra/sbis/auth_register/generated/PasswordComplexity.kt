@@ -1,0 +1,13 @@
+package ru.gardetra.sbis.auth_register.generated
+
+/**
+ * Сложность пароля
+ */
+enum class PasswordComplexity {
+    /** низкая */
+    LOW,
+    /** средняя */
+    AVERAGE,
+    /** высокая */
+    HIGH
+}
