@@ -429,10 +429,10 @@ class AuthenticationService(
                 // The controller takes non-null strings, so any value the provider did not return
                 // is sent as an empty string.
                 authService.get().authBySsoProvider(
-                    provider.providerName,
-                    provider.code.orEmpty(),
-                    provider.token.orEmpty(),
-                    provider.state.orEmpty()
+                    provider.providerCode,
+                    provider.adfsCode.orEmpty(),
+                    provider.jwtToken.orEmpty(),
+                    provider.adfsState.orEmpty()
                 )
             }
         }
