@@ -116,6 +116,34 @@ abstract class AuthService {
     @get:Throws(SbisException::class)
     abstract val allAuthUser: ArrayList<UUID>
 
+    /** Токен (идентификатор) сессии активного аккаунта, null если никто не вошёл */
+    @get:Throws(SbisException::class)
+    abstract val sessionId: String?
+
+    /** Восстановить сессию активного аккаунта (например, после истечения токена) */
+    @Throws(SbisException::class)
+    abstract fun restoreSession()
+
+    /** Подтвердить вход с другого устройства */
+    @Throws(SbisException::class)
+    abstract fun confirmLogin(resourceId: String)
+
+    /** Отклонить вход с другого устройства */
+    @Throws(SbisException::class)
+    abstract fun rejectLogin(resourceId: String)
+
+    /** Привязать внешний токен к текущему пользователю */
+    @Throws(SbisException::class)
+    abstract fun linkExternalToken(token: String)
+
+    /** Сменить пароль текущего пользователя */
+    @Throws(SbisException::class)
+    abstract fun changePassword(currentPassword: String, newPassword: String)
+
+    /** Сделать активным другого вошедшего пользователя */
+    @Throws(SbisException::class)
+    abstract fun switchUser(userId: UUID)
+
     class CppProxy(private val nativeRef: Long) : AuthService() {
         private val destroyed = AtomicBoolean(false)
 
@@ -304,6 +332,53 @@ abstract class AuthService {
             get() = native_getAllAuthUser(nativeRef)
 
         private external fun native_getAllAuthUser(_nativeRef: Long): ArrayList<UUID>
+
+        override val sessionId: String?
+            get() = native_getSessionId(nativeRef)
+
+        private external fun native_getSessionId(_nativeRef: Long): String?
+
+        override fun restoreSession() {
+            assert(!destroyed.get())
+            native_restoreSession(nativeRef)
+        }
+
+        private external fun native_restoreSession(_nativeRef: Long)
+
+        override fun confirmLogin(resourceId: String) {
+            assert(!destroyed.get())
+            native_confirmLogin(nativeRef, resourceId)
+        }
+
+        private external fun native_confirmLogin(_nativeRef: Long, resourceId: String)
+
+        override fun rejectLogin(resourceId: String) {
+            assert(!destroyed.get())
+            native_rejectLogin(nativeRef, resourceId)
+        }
+
+        private external fun native_rejectLogin(_nativeRef: Long, resourceId: String)
+
+        override fun linkExternalToken(token: String) {
+            assert(!destroyed.get())
+            native_linkExternalToken(nativeRef, token)
+        }
+
+        private external fun native_linkExternalToken(_nativeRef: Long, token: String)
+
+        override fun changePassword(currentPassword: String, newPassword: String) {
+            assert(!destroyed.get())
+            native_changePassword(nativeRef, currentPassword, newPassword)
+        }
+
+        private external fun native_changePassword(_nativeRef: Long, currentPassword: String, newPassword: String)
+
+        override fun switchUser(userId: UUID) {
+            assert(!destroyed.get())
+            native_switchUser(nativeRef, userId)
+        }
+
+        private external fun native_switchUser(_nativeRef: Long, userId: UUID)
     }
 
     companion object {
