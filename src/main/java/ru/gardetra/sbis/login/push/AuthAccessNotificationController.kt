@@ -116,7 +116,7 @@ class AuthAccessNotificationController(
             browser = details.safeString(PUSH_BROWSER),
             location = details.safeString(PUSH_LOCATION),
             timestamp = null,
-            uuid = push.notificationUuid.toString()
+            eventUuid = push.notificationUuid.toString()
         )
     }
 
