@@ -94,7 +94,7 @@ internal class HostRouter @Inject constructor(
         showFragment(withBackstack = true, checkForExistence = true) {
             ConsentFragment.createConsentPanel(
                 BuildConfig.DEFAULT_CONSENT_TERMS_USAGE_DISPLAYED,
-                AuthPlugin.getCustomizationOptions().consentThirdTerm
+                AuthPlugin.customizationOptions.consentThirdTerm
             )
         }
     }

@@ -27,7 +27,7 @@ class AuthInitializer {
                 // Ставим флаг совместимости для отрисовки векторных drawable из ресурсов.
                 AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
 
-                AuthPlugin.getSingletonComponent().run {
+                AuthPlugin.singletonComponent.run {
                     hostInteractor.initHostSettings()
 
                     // Controllers start on the io scheduler and the result is not observed, so

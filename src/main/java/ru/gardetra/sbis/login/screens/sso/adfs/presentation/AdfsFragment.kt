@@ -66,7 +66,7 @@ internal class AdfsFragment : BaseFragment() {
         viewModel = DaggerAdfsComponent.factory().create(
             requireContext().applicationContext,
             this,
-            AuthPlugin.getSingletonComponent().dependency
+            AuthPlugin.singletonComponent.dependency
         ).viewModel()
     }
 
