@@ -50,6 +50,11 @@ abstract class RegistrationService {
         @Throws(SbisException::class)
         external fun setValidationPhone(sessionId: String, phone: String): String
 
+        /** Свободен ли логин для нового пользователя */
+        @JvmStatic
+        @Throws(SbisException::class)
+        external fun isLoginAvailable(login: String): Boolean
+
         /** Соглашения, которые принимает пользователь */
         @JvmStatic
         @Throws(SbisException::class)

@@ -455,8 +455,8 @@ class RegistrationProcedure(
             flashCallJob = launchFlashCall()
             _events.emit(
                 RegEvent.ShowFlashCall(
-                    phoneToCall = result.calbackPhone,
-                    yourPhone = result.userPhone,
+                    callBackPhone = result.calbackPhone,
+                    userPhone = result.userPhone,
                     waitTime = result.waitTime
                 )
             )
