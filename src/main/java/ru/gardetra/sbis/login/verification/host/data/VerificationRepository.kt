@@ -27,11 +27,11 @@ internal class VerificationRepository @Inject constructor(
         getPersonDetailedController().getPersonContactsFromCache(getCurrentProfileId())
 
     //UUID текущего профиля.
-    private fun getCurrentProfileId(): UUID = UUID.fromString(userService.get().readOrThrow(getLastAuthUser()).getPersonId())
+    private fun getCurrentProfileId(): UUID = UUID.fromString(userService.get().readOrThrow(getLastAuthUser()).personId)
 
     //Последний авторизованный пользователь
     @Throws(SbisException::class)
-    private fun getLastAuthUser(): UUID = authService.get().getLastAuthUserOrThrow()
+    private fun getLastAuthUser(): UUID = authService.get().lastAuthUserOrThrow
 
     //Котроллер для запроса данных из контакта.
     private fun getPersonDetailedController(): PersonDetailedController = personDetailedControllerProvider.get()
