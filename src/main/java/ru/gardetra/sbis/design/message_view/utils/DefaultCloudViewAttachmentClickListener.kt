@@ -5,7 +5,7 @@ import ru.gardetra.sbis.attachments.decl.AllowedActionResolver
 import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentParams
 import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentViewerArgs
 import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
-import ru.gardetra.sbis.attachments.models.action.getDefaultViewerAllowedActions
+import ru.gardetra.sbis.attachments.models.action.defaultViewerAllowedActions
 import ru.gardetra.sbis.attachments.models.id.equalsByLocalIds
 import ru.gardetra.sbis.attachments.models.originalPreviewUri
 import ru.gardetra.sbis.attachments.models.previewUri
@@ -43,7 +43,7 @@ internal class DefaultCloudViewAttachmentClickListener(
         // Действия просмотрщика по умолчанию, кроме обсуждения
         val allowedActions = AllowedActionResolver.FromActions(
             EnumSet.copyOf(
-                getDefaultViewerAllowedActions() - AttachmentActionType.DISCUSS
+                defaultViewerAllowedActions - AttachmentActionType.DISCUSS
             )
         )
         // Every attachment in the list is passed to the slider, not just the clicked one, so that
