@@ -94,10 +94,10 @@ internal class DecryptAttachmentPresenterImpl @Inject constructor(
      * The type argument is not used; the model depends only on params.
      */
     private fun createDownloadModel(type: EncryptionType) = AttachmentDownloadModel(
-            objectId = params.attachmentId,
-            uuid = params.attachmentId.safeRequireLocalUuid(),
+            serverId = params.attachmentId,
+            localUuid = params.attachmentId.safeRequireLocalUuid(),
             title = params.attachmentTitle,
-            fileName = params.attachmentFileName,
+            name = params.attachmentFileName,
         )
 
     /**
@@ -131,10 +131,10 @@ internal class DecryptAttachmentPresenterImpl @Inject constructor(
         if (certificate.isNullOrEmpty()) return onCertificateNotFound()
         setPresenterState(DownloadingPS(
             DownloadDecryptByCertificateRequest(
-                downloadModel = createDownloadModel(type),
+                model = createDownloadModel(type),
                 blObjectName = params.blObjectName,
-                thumbprint = certificate,
-                afterDownload = if (params.isNeedSendEventAfterDownload) null else AttachmentLocalActionType.OPEN
+                certificate = certificate,
+                actionType = if (params.isNeedSendEventAfterDownload) null else AttachmentLocalActionType.OPEN
             )
         ))
     }
@@ -142,10 +142,10 @@ internal class DecryptAttachmentPresenterImpl @Inject constructor(
     private fun downloadDecrypt(type: EncryptedByPassword, password: String) {
         setPresenterState(DownloadingPS(
             DownloadDecryptByPasswordRequest(
-                downloadModel = createDownloadModel(type),
+                model = createDownloadModel(type),
                 blObjectName = params.blObjectName,
                 password = password,
-                afterDownload = if (params.isNeedSendEventAfterDownload) null else AttachmentLocalActionType.OPEN
+                actionType = if (params.isNeedSendEventAfterDownload) null else AttachmentLocalActionType.OPEN
             )
         ))
     }
