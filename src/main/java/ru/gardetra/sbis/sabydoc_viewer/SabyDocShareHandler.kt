@@ -42,8 +42,8 @@ internal class SabyDocShareHandler(private val context: Context) : ShareHandler 
             if (isSabyDocUri(uri)) SabyDocViewerArgs.ByUri(uri) else null
         }
         val viewerConfig = ViewerSliderConfig.createDefault(
-            items = ArrayList(sabyDocViewerArgs),
-            listDisplayArgs = ThumbnailListDisplayArgs(true)
+            initialArgsList = ArrayList(sabyDocViewerArgs),
+            thumbnailListDisplayArgs = ThumbnailListDisplayArgs(true)
         )
         return ViewerSliderActivity.createIntent(context, viewerConfig)
     }

@@ -233,7 +233,7 @@ internal class SabyDocViewerViewModel(
                     viewerArgsList = action.viewerArgsList,
                     currentPosition = action.position,
                     thumbnailListDisplayArgs = ThumbnailListDisplayArgs(
-                        isAvailable = true
+                        visible = true
                     )
                 )
             )

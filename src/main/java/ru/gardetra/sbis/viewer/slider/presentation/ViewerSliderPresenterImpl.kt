@@ -200,7 +200,7 @@ internal class ViewerSliderPresenterImpl @Inject constructor(
     override fun onViewerUpdated(position: Int, newViewerArgs: ViewerArgs) {
         // The title is refreshed only when the updated args match the active viewer by id. Updates
         // to other viewers change nothing on screen here.
-        if (sliderManager.getActiveViewer().args.equalsById(newViewerArgs)) {
+        if (equalsById(sliderManager.getActiveViewer().args, newViewerArgs)) {
             view?.let { updateTitle(it, sliderManager.getActiveViewer()) }
         }
     }
