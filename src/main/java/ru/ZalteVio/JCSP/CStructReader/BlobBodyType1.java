@@ -1,0 +1,75 @@
+package ru.ZalteVio.JCSP.CStructReader;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Тело вида 1: одно значение arBits (DWORD).
+ */
+public class BlobBodyType1 extends KeyBlobBody
+{
+    private boolean floaded = false;
+    private boolean fendReached = false;
+
+    public LongField arBits;
+
+    public BlobBodyType1(int arBits)
+    {
+        this.arBits = new LongField(arBits);
+
+        floaded = true;
+    }
+
+    /** Длина тела постоянна. */
+    @Override
+    public void setLength(int len)
+    {
+    }
+
+    @Override
+    public void readFrom(InputStream is) throws StructException
+    {
+        arBits.readFrom(is);
+        fendReached = atEnd(is);
+        floaded = true;
+    }
+
+    @Override
+    public void writeTo(OutputStream os) throws StructException
+    {
+        arBits.writeTo(os);
+    }
+
+    @Override
+    public int getType()
+    {
+        return arBits.value;
+    }
+
+    @Override
+    public boolean isEndReached()
+    {
+        return fendReached;
+    }
+
+    @Override
+    public boolean isLoaded()
+    {
+        return floaded;
+    }
+
+    @Override
+    public void clear()
+    {
+        arBits.clear();
+
+        fendReached = false;
+        floaded = false;
+    }
+
+    @Override
+    public byte getKind()
+    {
+        return 1;
+    }
+}

@@ -1,0 +1,76 @@
+package ru.ZalteVio.JCSP.CStructReader;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Поле WORD: число в два байта, little-endian.
+ */
+public class ShortField extends StructElement
+{
+    public short value;
+
+    private boolean floaded = false;
+
+    public ShortField()
+    {
+    }
+
+    public ShortField(short value)
+    {
+        this.value = value;
+        floaded = true;
+    }
+
+    @Override
+    public int getLength()
+    {
+        return 2;
+    }
+
+    /** Длина поля постоянна. */
+    @Override
+    public void setLength(int len)
+    {
+    }
+
+    @Override
+    public void readFrom(InputStream is) throws StructException
+    {
+        byte[] data = new byte[2];
+        read(is, data);
+        value = (short) toLong(data, 2);
+        floaded = true;
+    }
+
+    @Override
+    public void writeTo(OutputStream os) throws StructException
+    {
+        write(os, toBytes(value, 2));
+    }
+
+    @Override
+    public int getType()
+    {
+        return value & 0xffff;
+    }
+
+    @Override
+    public boolean isEndReached()
+    {
+        return false;
+    }
+
+    @Override
+    public boolean isLoaded()
+    {
+        return floaded;
+    }
+
+    @Override
+    public void clear()
+    {
+        value = 0;
+        floaded = false;
+    }
+}

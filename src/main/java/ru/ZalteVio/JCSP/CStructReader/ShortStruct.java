@@ -1,0 +1,40 @@
+package ru.ZalteVio.JCSP.CStructReader;
+
+import java.io.InputStream;
+
+/**
+ * Структура из одного поля WORD; отмечает, что поток после неё кончился.
+ */
+public class ShortStruct extends ShortField
+{
+    private boolean fendReached = false;
+
+    public ShortStruct()
+    {
+    }
+
+    public ShortStruct(short value)
+    {
+        super(value);
+    }
+
+    @Override
+    public void readFrom(InputStream is) throws StructException
+    {
+        super.readFrom(is);
+        fendReached = atEnd(is);
+    }
+
+    @Override
+    public boolean isEndReached()
+    {
+        return fendReached;
+    }
+
+    @Override
+    public void clear()
+    {
+        super.clear();
+        fendReached = false;
+    }
+}
