@@ -9,9 +9,6 @@ import java.io.OutputStream;
  */
 public class BlobBodyType0 extends KeyBlobBody
 {
-    private boolean floaded = false;
-    private boolean fendReached = false;
-
     public LongField sigBits;
     public LongField magic;
     public LongField bitLen;
@@ -30,12 +27,6 @@ public class BlobBodyType0 extends KeyBlobBody
         this.bitLen = new LongField(bitLen);
 
         floaded = true;
-    }
-
-    /** Длина тела постоянна. */
-    @Override
-    public void setLength(int len)
-    {
     }
 
     @Override
@@ -60,18 +51,6 @@ public class BlobBodyType0 extends KeyBlobBody
     public int getType()
     {
         return magic.value;
-    }
-
-    @Override
-    public boolean isEndReached()
-    {
-        return fendReached;
-    }
-
-    @Override
-    public boolean isLoaded()
-    {
-        return floaded;
     }
 
     @Override

@@ -8,9 +8,6 @@ import java.io.OutputStream;
  */
 public class BlobBodyType1 extends KeyBlobBody
 {
-    private boolean floaded = false;
-    private boolean fendReached = false;
-
     public LongField arBits;
 
     public BlobBodyType1(int arBits)
@@ -18,12 +15,6 @@ public class BlobBodyType1 extends KeyBlobBody
         this.arBits = new LongField(arBits);
 
         floaded = true;
-    }
-
-    /** Длина тела постоянна. */
-    @Override
-    public void setLength(int len)
-    {
     }
 
     @Override
@@ -44,18 +35,6 @@ public class BlobBodyType1 extends KeyBlobBody
     public int getType()
     {
         return arBits.value;
-    }
-
-    @Override
-    public boolean isEndReached()
-    {
-        return fendReached;
-    }
-
-    @Override
-    public boolean isLoaded()
-    {
-        return floaded;
     }
 
     @Override

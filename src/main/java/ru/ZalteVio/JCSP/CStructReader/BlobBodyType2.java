@@ -10,9 +10,6 @@ import java.nio.charset.StandardCharsets;
  */
 public class BlobBodyType2 extends KeyBlobBody
 {
-    private boolean floaded = false;
-    private boolean fendReached = false;
-
     public ShortField location;
     public String[]   containers;
 
@@ -28,12 +25,6 @@ public class BlobBodyType2 extends KeyBlobBody
         this.containers = containers;
 
         floaded = true;
-    }
-
-    /** Длина тела задаётся именами контейнеров. */
-    @Override
-    public void setLength(int len)
-    {
     }
 
     @Override
@@ -81,18 +72,6 @@ public class BlobBodyType2 extends KeyBlobBody
     public int getType()
     {
         return location.getType();
-    }
-
-    @Override
-    public boolean isEndReached()
-    {
-        return fendReached;
-    }
-
-    @Override
-    public boolean isLoaded()
-    {
-        return floaded;
     }
 
     @Override

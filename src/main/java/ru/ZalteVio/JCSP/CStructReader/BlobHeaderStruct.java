@@ -9,9 +9,6 @@ import java.io.OutputStream;
  */
 public class BlobHeaderStruct extends StructElement
 {
-    private boolean floaded = false;
-    private boolean fendReached = false;
-
     public CharField  blobType;
     public CharField  version;
     public ShortField reserved;
@@ -33,12 +30,6 @@ public class BlobHeaderStruct extends StructElement
         this.aiKeyAlg = new LongField(aiKeyAlg);
 
         floaded = true;
-    }
-
-    /** Длина заголовка постоянна. */
-    @Override
-    public void setLength(int len)
-    {
     }
 
     @Override
@@ -65,18 +56,6 @@ public class BlobHeaderStruct extends StructElement
     public int getType()
     {
         return blobType.getType();
-    }
-
-    @Override
-    public boolean isEndReached()
-    {
-        return fendReached;
-    }
-
-    @Override
-    public boolean isLoaded()
-    {
-        return floaded;
     }
 
     @Override

@@ -10,8 +10,6 @@ public class ByteField extends StructElement
 {
     public byte[] value;
 
-    private boolean floaded = false;
-
     public ByteField()
     {
         this(0);
@@ -61,18 +59,6 @@ public class ByteField extends StructElement
     public int getType()
     {
         return (int) toLong(value, 4);
-    }
-
-    @Override
-    public boolean isEndReached()
-    {
-        return false;
-    }
-
-    @Override
-    public boolean isLoaded()
-    {
-        return floaded;
     }
 
     @Override

@@ -10,8 +10,6 @@ public class CharField extends StructElement
 {
     public byte value;
 
-    private boolean floaded = false;
-
     public CharField()
     {
     }
@@ -26,12 +24,6 @@ public class CharField extends StructElement
     public int getLength()
     {
         return 1;
-    }
-
-    /** Длина поля постоянна. */
-    @Override
-    public void setLength(int len)
-    {
     }
 
     @Override
@@ -53,18 +45,6 @@ public class CharField extends StructElement
     public int getType()
     {
         return value & 0xff;
-    }
-
-    @Override
-    public boolean isEndReached()
-    {
-        return false;
-    }
-
-    @Override
-    public boolean isLoaded()
-    {
-        return floaded;
     }
 
     @Override

@@ -8,9 +8,6 @@ import java.io.OutputStream;
  */
 public class HmacInfoHeader extends StructElement
 {
-    private boolean floaded = false;
-    private boolean fendReached = false;
-
     public LongField length;
 
     public HmacInfoHeader()
@@ -49,18 +46,6 @@ public class HmacInfoHeader extends StructElement
     public int getType()
     {
         return length.value;
-    }
-
-    @Override
-    public boolean isEndReached()
-    {
-        return fendReached;
-    }
-
-    @Override
-    public boolean isLoaded()
-    {
-        return floaded;
     }
 
     @Override

@@ -11,8 +11,6 @@ public class LongField extends StructElement
 {
     public int value;
 
-    private boolean floaded = false;
-
     public LongField()
     {
     }
@@ -27,12 +25,6 @@ public class LongField extends StructElement
     public int getLength()
     {
         return 4;
-    }
-
-    /** Длина поля постоянна. */
-    @Override
-    public void setLength(int len)
-    {
     }
 
     @Override
@@ -54,18 +46,6 @@ public class LongField extends StructElement
     public int getType()
     {
         return value;
-    }
-
-    @Override
-    public boolean isEndReached()
-    {
-        return false;
-    }
-
-    @Override
-    public boolean isLoaded()
-    {
-        return floaded;
     }
 
     @Override

@@ -7,8 +7,6 @@ import java.io.InputStream;
  */
 public class LongStruct extends LongField
 {
-    private boolean fendReached = false;
-
     public LongStruct()
     {
     }
@@ -29,12 +27,6 @@ public class LongStruct extends LongField
     {
         super.readFrom(is);
         fendReached = atEnd(is);
-    }
-
-    @Override
-    public boolean isEndReached()
-    {
-        return fendReached;
     }
 
     @Override

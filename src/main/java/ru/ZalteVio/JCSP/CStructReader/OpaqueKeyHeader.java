@@ -8,9 +8,6 @@ import java.io.OutputStream;
  */
 public class OpaqueKeyHeader extends StructElement
 {
-    private boolean floaded = false;
-    private boolean fendReached = false;
-
     public BlobHeaderStruct blobHeader;
     public LongField        keyBlobType;
 
@@ -26,12 +23,6 @@ public class OpaqueKeyHeader extends StructElement
         this.keyBlobType = new LongField(keyBlobType);
 
         floaded = true;
-    }
-
-    /** Длина заголовка постоянна. */
-    @Override
-    public void setLength(int len)
-    {
     }
 
     @Override
@@ -55,18 +46,6 @@ public class OpaqueKeyHeader extends StructElement
     public int getType()
     {
         return keyBlobType.value;
-    }
-
-    @Override
-    public boolean isEndReached()
-    {
-        return fendReached;
-    }
-
-    @Override
-    public boolean isLoaded()
-    {
-        return floaded;
     }
 
     @Override

@@ -23,9 +23,6 @@ public class PrivateKeyHeader extends StructElement
         }
     }
 
-    private boolean floaded = false;
-    private boolean fendReached = false;
-
     public BlobHeaderStruct blobHeader;
     public KeyParams        keyParams;
 
@@ -41,12 +38,6 @@ public class PrivateKeyHeader extends StructElement
         keyParams = new KeyParams(new LongField(magic), new LongField(bitLen));
 
         floaded = true;
-    }
-
-    /** Длина заголовка постоянна. */
-    @Override
-    public void setLength(int len)
-    {
     }
 
     @Override
@@ -71,18 +62,6 @@ public class PrivateKeyHeader extends StructElement
     public int getType()
     {
         return blobHeader.getType();
-    }
-
-    @Override
-    public boolean isEndReached()
-    {
-        return fendReached;
-    }
-
-    @Override
-    public boolean isLoaded()
-    {
-        return floaded;
     }
 
     @Override

@@ -10,8 +10,6 @@ public class ShortField extends StructElement
 {
     public short value;
 
-    private boolean floaded = false;
-
     public ShortField()
     {
     }
@@ -26,12 +24,6 @@ public class ShortField extends StructElement
     public int getLength()
     {
         return 2;
-    }
-
-    /** Длина поля постоянна. */
-    @Override
-    public void setLength(int len)
-    {
     }
 
     @Override
@@ -53,18 +45,6 @@ public class ShortField extends StructElement
     public int getType()
     {
         return value & 0xffff;
-    }
-
-    @Override
-    public boolean isEndReached()
-    {
-        return false;
-    }
-
-    @Override
-    public boolean isLoaded()
-    {
-        return floaded;
     }
 
     @Override

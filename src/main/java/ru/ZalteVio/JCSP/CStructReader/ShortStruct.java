@@ -7,8 +7,6 @@ import java.io.InputStream;
  */
 public class ShortStruct extends ShortField
 {
-    private boolean fendReached = false;
-
     public ShortStruct()
     {
     }
@@ -23,12 +21,6 @@ public class ShortStruct extends ShortField
     {
         super.readFrom(is);
         fendReached = atEnd(is);
-    }
-
-    @Override
-    public boolean isEndReached()
-    {
-        return fendReached;
     }
 
     @Override

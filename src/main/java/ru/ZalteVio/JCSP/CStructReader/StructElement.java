@@ -10,6 +10,27 @@ import java.io.OutputStream;
  */
 public abstract class StructElement implements Structure
 {
+    protected boolean floaded = false;
+    protected boolean fendReached = false;
+
+    /** Длина по умолчанию постоянна. */
+    @Override
+    public void setLength(int len)
+    {
+    }
+
+    @Override
+    public boolean isEndReached()
+    {
+        return fendReached;
+    }
+
+    @Override
+    public boolean isLoaded()
+    {
+        return floaded;
+    }
+
     /**
      * Длина того, что записывает writeTo; у незагруженной структуры 0.
      */

@@ -8,9 +8,6 @@ import java.io.OutputStream;
  */
 public class TypedBlobHeader extends StructElement
 {
-    private boolean floaded = false;
-    private boolean fendReached = false;
-
     public byte kind;
 
     public TypedBlobHeader()
@@ -21,12 +18,6 @@ public class TypedBlobHeader extends StructElement
     {
         this.kind = kind;
         floaded = true;
-    }
-
-    /** Длина заголовка постоянна. */
-    @Override
-    public void setLength(int len)
-    {
     }
 
     @Override
@@ -49,18 +40,6 @@ public class TypedBlobHeader extends StructElement
     public int getType()
     {
         return kind;
-    }
-
-    @Override
-    public boolean isEndReached()
-    {
-        return fendReached;
-    }
-
-    @Override
-    public boolean isLoaded()
-    {
-        return floaded;
     }
 
     @Override

@@ -8,7 +8,6 @@ import java.io.OutputStream;
  */
 public class ValueBlobV0 extends ValueBlobBase
 {
-
     public LongStruct value;
 
 
