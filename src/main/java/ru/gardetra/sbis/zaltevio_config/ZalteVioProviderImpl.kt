@@ -22,7 +22,7 @@ internal class ZalteVioProviderImpl : ZalteVioProvider {
         try {
             val path = File(packageManager
                 .getPackageInfo(packageName, 0)
-                .applicationInfo.dataDir + "/alrotia/etc/license.ini")
+                .applicationInfo!!.dataDir + "/alrotia/etc/license.ini")
             return if (path.exists()) path.toString() else null
         } catch (e: PackageManager.NameNotFoundException) {
             log(e)
