@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  */
 sealed class CopyingScenario(
     val direction: CopyingDirection,
-    val steps: List<CopyingStep>,
+    internal val steps: List<CopyingStep>,
 ) : Parcelable {
 
     /**

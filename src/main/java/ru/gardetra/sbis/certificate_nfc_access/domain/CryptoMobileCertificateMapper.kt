@@ -44,7 +44,7 @@ class CryptoMobileCertificateMapper {
             organizationalUnitName = parsedData.organizationalUnitName,
             policies = parsedData.policies,
             privateKeyValidTo = parsedData.privateKeyValidTo,
-            providerSupportGost89cbc = parsedData.providerSupportsGost89cbc,
+            providerSupportsGost89cbc = parsedData.providerSupportsGost89cbc,
             publicKeyAlgorithm = parsedData.publicKeyAlgorithm,
             publicKeyValue = parsedData.publicKeyValue,
             rdnValueInn = parsedData.rdnValueInn,

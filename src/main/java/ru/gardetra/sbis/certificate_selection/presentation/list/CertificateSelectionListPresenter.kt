@@ -141,7 +141,7 @@ internal class CertificateSelectionListPresenter(
     private fun loadCertificates(isFromCache: Boolean = false) = certificatesProvider?.let {
         // Only the latest job is kept here, so detachView cancels only the most recent load.
         loadingJob = scope.launch {
-            when (val result = it.fetch(forceRefresh = isFromCache)) {
+            when (val result = it.fetch(isFromCache = isFromCache)) {
                 is CertificatesLoadingResult.Success -> {
                     handleState(CertificateSelectionState.Loaded(result.certificates))
                 }
