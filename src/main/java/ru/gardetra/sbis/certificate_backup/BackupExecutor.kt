@@ -41,7 +41,7 @@ internal class BackupExecutor(
         if (commandSubscription != null) return
         scope.launch {
             val subscription = interactor.subscribeOnCryptographyEvents(object : OnCryptographyApiEventCallback() {
-                override fun onEvent(cryptographyApiEventName: String?, operationData: HashMap<String, String>?) {
+                override fun onEvent(cryptographyApiEventName: String, operationData: HashMap<String, String>) {
                     when (cryptographyApiEventName) {
                         "OnReadAccessToSecureStorage" -> {
                             // The callback may arrive off the main thread, while showAccessDialog
@@ -54,7 +54,7 @@ internal class BackupExecutor(
                             stopSubscription()
                         }
                         else -> {
-                            // Other event names and a null name are ignored and keep the
+                            // Other event names are ignored and keep the
                             // subscription active.
                             return
                         }
