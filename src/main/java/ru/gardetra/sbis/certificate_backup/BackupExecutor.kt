@@ -83,14 +83,14 @@ internal class BackupExecutor(
         commandSubscription = null
     }
 
-    override fun executeAction(action: BackupAction, getState: () -> Unit) {
+    override fun executeAction(action: BackupAction) {
         when (action) {
             BackupAction.ListenForCommand -> listenForCommand()
             BackupAction.Idle -> {}
         }
     }
 
-    override fun executeIntent(intent: BackupIntent, getState: () -> Unit) {
+    override fun executeIntent(intent: BackupIntent) {
         when (intent) {
             BackupIntent.Confirm -> showPermissionScreen()
             // Declining the dialog is handled the same as denying the permission.

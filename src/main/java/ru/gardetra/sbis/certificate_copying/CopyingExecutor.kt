@@ -107,10 +107,10 @@ internal class CopyingExecutor(
 
     private var cancelOnImportSubscription: Subscription? = null
 
-    override fun executeIntent(intent: CopyingIntent, getState: () -> CopyingState) {
+    override fun executeIntent(intent: CopyingIntent) {
         // The state is read once, before launching, so every handler works on the state as it was
         // when the intent arrived, not on a later one.
-        val state = getState()
+        val state = state()
         // Every intent runs in its own coroutine on the executor scope. After release() cancels
         // that scope, intents that are still in flight or arrive later do not run.
         scope.launch {

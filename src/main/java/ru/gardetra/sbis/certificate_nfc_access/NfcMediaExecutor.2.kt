@@ -47,10 +47,10 @@ internal class NfcMediaExecutor(
 
     // MVI
 
-    override fun executeIntent(intent: NfcMediaIntent, getState: () -> NfcMediaState) {
+    override fun executeIntent(intent: NfcMediaIntent) {
         // State is read once before dispatch, so ReadData's own HandleRequestParams has no effect
         // on this call.
-        val state = getState()
+        val state = state()
         when (intent) {
             is NfcMediaIntent.ReadData -> init(intent.params)
             is NfcMediaIntent.HandleNfcStatus -> handleNfcStatus(state, intent.status)

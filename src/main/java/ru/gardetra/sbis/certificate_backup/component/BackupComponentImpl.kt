@@ -22,7 +22,7 @@ class BackupComponentImpl(
     BackupPermissionEventListener {
 
     private val diComponent: BackupDiComponent?
-        get() = CertificateBackupPlugin.getBackupDiComponent()
+        get() = CertificateBackupPlugin.backupDiComponent
     /**
      * No replay or buffer: emit suspends until collectors take the value, and values emitted with
      * no collector are dropped.

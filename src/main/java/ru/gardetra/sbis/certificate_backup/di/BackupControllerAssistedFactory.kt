@@ -10,7 +10,7 @@ import ru.gardetra.sbis.certificate_backup.presentation.BackupFragment
  */
 @AssistedFactory
 @BackupDiScope
-interface BackupControllerAssistedFactory {
+internal interface BackupControllerAssistedFactory {
     /**
      * The fragment is passed at creation time as an assisted argument; the other controller
      * dependencies come from the graph.

@@ -22,8 +22,8 @@ import ru.gardetra.sbis.certificate_backup.presentation.BackupFragment
  * factory has its own interactor and store factory.
  */
 @BackupDiScope
-interface BackupDiComponent : AndroidInjector<BackupFragment> {
-    fun inject(fragment: BackupFragment)
+internal interface BackupDiComponent : AndroidInjector<BackupFragment> {
+    override fun inject(fragment: BackupFragment)
     /**
      * Exposes the interactor so callers can reach it without injecting a fragment.
      */

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.cryptography.generated.CryptographyApi
  *
  */
 @Module
-class BackupDiModule {
+internal class BackupDiModule {
 
     /**
      * One DefaultStoreFactory is shared by all stores created within a single component.
