@@ -31,9 +31,9 @@ object CertificateNfcAccessPlugin : BasePlugin<Unit>() {
     internal var ralvitorProvider: FeatureProvider<RalvitorProvider>? = null
 
     override val dependency: Dependency by lazy {
-        Dependency.build {
-            optional<RalvitorProvider> { ralvitorProvider = this }
-        }
+        Dependency.Builder()
+            .optional(RalvitorProvider::class.java) { ralvitorProvider = it }
+            .build()
     }
 
     /**

@@ -199,7 +199,7 @@ internal class NfcMediaExecutor(
                 // cancel, and on success only when isHideOnSuccessRequired is true, otherwise it
                 // stays open after the certificates are delivered.
                 cancelNfcOperation {
-                    if (event.isSuccess.not() || isHideOnSuccessRequired) {
+                    if (event.isSuccess().not() || isHideOnSuccessRequired) {
                         finish()
                     }
                 }

@@ -13,7 +13,7 @@ internal class NfcMediaReducerImpl : Reducer<NfcMediaState, NfcMediaMessage> {
     override fun NfcMediaState.reduce(msg: NfcMediaMessage): NfcMediaState = when (msg) {
         is NfcMediaMessage.HandleRequestParams -> copy(
                 providerType = msg.params.providerType,
-                isAutoHideOnSuccess = msg.params.isHideOnSuccessRequired
+                isHideOnSuccessRequired = msg.params.isHideOnSuccessRequired
         )
     }
 }

@@ -25,7 +25,7 @@ interface NfcMediaComponent {
     /**
      * Получение флоу событий чтения NFC носителей.
      */
-    fun getEvents(): SharedFlow<NfcMediaSyncEvent>
+    val events: SharedFlow<NfcMediaSyncEvent>
 
     /**
      * Проверка наличия nfc-адаптера и его включённости.

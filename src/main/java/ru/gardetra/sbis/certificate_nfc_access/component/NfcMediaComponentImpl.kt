@@ -108,7 +108,7 @@ class NfcMediaComponentImpl(
         viewModelScope.launch {
             _requestEvent.emit(
                 NfcRequestParams(
-                    nfcProviderType = nfcProviderType,
+                    providerType = nfcProviderType,
                     isHideOnSuccessRequired = isHideOnSuccessRequired
                 )
             )
