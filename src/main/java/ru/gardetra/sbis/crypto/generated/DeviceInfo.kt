@@ -2,12 +2,10 @@ package ru.gardetra.sbis.crypto.generated
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 
 /**
  * Default constructor and Parcelable plumbing are written out by hand here.
  */
-@Parcelize
 class DeviceInfo(
     var certOwnerMobileDeviceId: String,
     var certOwnerMobileDeviceName: String,
@@ -129,7 +127,7 @@ class DeviceInfo(
     /**
      * Creator the platform looks up to rebuild instances from a parcel.
      */
-    companion object Parceler : Parcelable.Creator<DeviceInfo> {
+    companion object CREATOR : Parcelable.Creator<DeviceInfo> {
         override fun createFromParcel(parcel: Parcel): DeviceInfo {
             return DeviceInfo(parcel)
         }

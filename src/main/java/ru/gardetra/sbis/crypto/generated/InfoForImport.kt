@@ -2,9 +2,7 @@ package ru.gardetra.sbis.crypto.generated
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 class InfoForImport(
     var devicesInfo: ArrayList<DeviceInfo>,
     var operationId: String
@@ -60,7 +58,7 @@ class InfoForImport(
         parcel.writeString(operationId)
     }
 
-    companion object Parceler : Parcelable.Creator<InfoForImport> {
+    companion object CREATOR : Parcelable.Creator<InfoForImport> {
         override fun createFromParcel(parcel: Parcel): InfoForImport {
             return InfoForImport(parcel)
         }

@@ -3,9 +3,7 @@ package ru.gardetra.sbis.crypto.generated
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 class LicenseInfo(
     var status: LicenseStatus,
     var expirationTime: Date?
@@ -52,7 +50,7 @@ class LicenseInfo(
         parcel.writeSerializable(expirationTime)
     }
 
-    companion object Parceler : Parcelable.Creator<LicenseInfo> {
+    companion object CREATOR : Parcelable.Creator<LicenseInfo> {
         override fun createFromParcel(parcel: Parcel): LicenseInfo {
             return LicenseInfo(parcel)
         }

@@ -2,13 +2,11 @@ package ru.gardetra.sbis.cryptography.generated
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelable model; equality and hashing cover all five fields, so two instances with the same
  * values are interchangeable as map keys.
  */
-@Parcelize
 class AuthorityType (
     var id : Int,
     var folder : Int?,
@@ -95,7 +93,7 @@ class AuthorityType (
         parcel.writeInt(if (isActive) 1 else 0)
     }
 
-    companion object Parceler : Parcelable.Creator<AuthorityType> {
+    companion object CREATOR : Parcelable.Creator<AuthorityType> {
 
         override fun createFromParcel(parcel: Parcel): AuthorityType {
             return AuthorityType(parcel)

@@ -2,12 +2,10 @@ package ru.gardetra.sbis.cryptography.generated
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 
 /**
  * Both flags are tri-state: null means unset, distinct from false.
  */
-@Parcelize
 class CertFlags (
     var useMobileStorage : Boolean?,
     var nfc : Boolean?
@@ -77,7 +75,7 @@ class CertFlags (
         }
     }
 
-    companion object Parceler : Parcelable.Creator<CertFlags> {
+    companion object CREATOR : Parcelable.Creator<CertFlags> {
 
         override fun createFromParcel(parcel: Parcel): CertFlags {
             return CertFlags(parcel)

@@ -3,14 +3,12 @@ package ru.gardetra.sbis.cryptography.generated
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
-import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.mobile.docflow.generated.CertInfo
 
 /**
  * Groups certificates into suitable, not suitable and unavailable, plus the status of the
  * operation that produced them.
  */
-@Parcelize
 class CertLists (
     var suitableCerts : ArrayList<Certificate>,
     var notSuitableCerts : ArrayList<CertInfo>,
@@ -97,7 +95,7 @@ class CertLists (
         status.writeToParcel(parcel, flags)
     }
 
-    companion object Parceler : Parcelable.Creator<CertLists> {
+    companion object CREATOR : Parcelable.Creator<CertLists> {
 
         override fun createFromParcel(parcel: Parcel): CertLists {
             return CertLists(parcel)

@@ -4,15 +4,10 @@ package ru.gardetra.sbis.cryptography.generated
  * The Parcelable methods are written by hand below. Changes to the fields must be made in the
  * constructor, the Parcel constructor and writeToParcel together.
  */
-@kotlinx.parcelize.Parcelize
 class RevokeData(
-    @kotlinx.parcelize.RawValue
     var fIO: String,
-    @kotlinx.parcelize.RawValue
     var email: String,
-    @kotlinx.parcelize.RawValue
     var phone: String,
-    @kotlinx.parcelize.RawValue
     var comment: String
 ) : android.os.Parcelable {
     /**
@@ -61,7 +56,7 @@ class RevokeData(
      * The companion object serves as the CREATOR that the Parcel framework looks up to rebuild
      * instances.
      */
-    companion object  Parceler : android.os.Parcelable.Creator<RevokeData> {
+    companion object  CREATOR : android.os.Parcelable.Creator<RevokeData> {
         override fun createFromParcel(parcel: android.os.Parcel): RevokeData {
             return RevokeData(parcel)
         }

@@ -3,12 +3,10 @@ package ru.gardetra.sbis.cryptography.generated
 /**
  * Класс с результатами отзыва сертификата.
  */
-@kotlinx.parcelize.Parcelize
 class RevokeResult(
     /**
      * Статус запроса.
      */
-    @kotlinx.parcelize.RawValue
     var status: RegistryStatus,
     /**
      * Заголовок с результатом запроса.
@@ -21,7 +19,6 @@ class RevokeResult(
     /**
      * Причины ошибки.
      */
-    @kotlinx.parcelize.RawValue
     var reasons: java.util.HashMap<kotlin.Long, kotlin.String>
 ) : android.os.Parcelable {
     /**
@@ -72,7 +69,7 @@ class RevokeResult(
         return __result
     }
 
-    companion object  Parceler : android.os.Parcelable.Creator<RevokeResult> {
+    companion object  CREATOR : android.os.Parcelable.Creator<RevokeResult> {
         override fun createFromParcel(parcel: android.os.Parcel): RevokeResult {
             return RevokeResult(parcel)
         }

@@ -3,17 +3,14 @@ package ru.gardetra.sbis.cryptography.generated
 /**
  * Класс сертификата.
  */
-@kotlinx.parcelize.Parcelize
 class SbisCryptoMobileCertificate(
     /**
      * Идентификатор объекта сертификата.
      */
-    @kotlinx.parcelize.RawValue
     var objId: String,
     /**
      * Идентификатор ключа в контейнере.
      */
-    @kotlinx.parcelize.RawValue
     var containerName: String,
     /**
      * Информация о сертификате.
@@ -59,7 +56,7 @@ class SbisCryptoMobileCertificate(
         return __result
     }
 
-    companion object  Parceler : android.os.Parcelable.Creator<SbisCryptoMobileCertificate> {
+    companion object  CREATOR : android.os.Parcelable.Creator<SbisCryptoMobileCertificate> {
         override fun createFromParcel(parcel: android.os.Parcel): SbisCryptoMobileCertificate {
             return SbisCryptoMobileCertificate(parcel)
         }
