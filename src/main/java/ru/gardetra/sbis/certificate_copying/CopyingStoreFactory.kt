@@ -21,7 +21,7 @@ import ru.gardetra.sbis.certificate_copying_decl.domain.FileType
 import ru.gardetra.sbis.common.util.NetworkUtils
 import ru.gardetra.sbis.design.stubview.StubViewCase
 
-class CopyingStoreFactory(
+internal class CopyingStoreFactory(
     private val storeFactory: StoreFactory,
     private val copyingInfo: CopyingInfo,
     private val copyingInteractor: CopyingInteractor,

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.certificate_nfc_access.mvi.NfcMediaStore
  * @property interactor интерактор domain слоя, для списка сертификатов с NFC меток
  * @property mapper маппер сертификатов
  */
-class NfcMediaStoreFactory @Inject internal constructor(
+internal class NfcMediaStoreFactory @Inject internal constructor(
         private val storeFactory: StoreFactory,
         private val interactor : NfcMediaInteractor,
         private val mapper: CryptoMobileCertificateMapper

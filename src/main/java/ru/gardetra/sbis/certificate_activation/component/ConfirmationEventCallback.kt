@@ -12,7 +12,7 @@ import ru.gardetra.sbis.design_notification.popup.SbisPopupNotificationStyle
  *
  * @param impl Имплементация компонента.
  */
-class ConfirmationEventCallback(
+internal class ConfirmationEventCallback(
     private val impl: CertificateActivationComponentImpl
 ) : OnCryptographyApiEventCallback() {
     /**

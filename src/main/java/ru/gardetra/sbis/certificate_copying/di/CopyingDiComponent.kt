@@ -13,7 +13,7 @@ import ru.gardetra.sbis.certificate_copying_decl.domain.CopyingInfo
 
 // Parent component which holds data-components
 @Component(modules = [CopyingDiModule::class])
-@CopyingDiScope interface CopyingDiComponent {
+@CopyingDiScope internal interface CopyingDiComponent {
 
     /**
      * Interactor and router live in the parent scope, so every StoreDiComponent created from this
@@ -44,7 +44,7 @@ import ru.gardetra.sbis.certificate_copying_decl.domain.CopyingInfo
      */
     interface StoreDiComponent : AndroidInjector<CopyingActivity>{
 
-        fun inject(activity: CopyingActivity)
+        override fun inject(activity: CopyingActivity)
 
         @Subcomponent.Factory
         interface Factory {

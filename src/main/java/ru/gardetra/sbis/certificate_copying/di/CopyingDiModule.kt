@@ -11,7 +11,7 @@ import ru.gardetra.sbis.crypto.generated.CryptoMobileExportCertificate
 import ru.gardetra.sbis.desktop.sbis_systeminfo_min.generated.DeviceIdentification
 
 @Module
-class CopyingDiModule {
+internal class CopyingDiModule {
 
     /**
      * The three APIs are passed as Lazy, so their instance() calls run only on first use and not

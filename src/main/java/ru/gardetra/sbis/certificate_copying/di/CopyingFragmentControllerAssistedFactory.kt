@@ -11,7 +11,7 @@ import ru.gardetra.sbis.certificate_copying.presentation.fragment.CopyingFragmen
  */
 @AssistedFactory
 @CopyingDiScope
-interface CopyingFragmentControllerAssistedFactory {
+internal interface CopyingFragmentControllerAssistedFactory {
 
     /**
      * Создает и внедрят в неё зависимости переданные с помощью аргументов и зависимости из [CopyingDiComponent]

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.certificate_copying.presentation.fragment.CopyingFragmen
  * Контейнер маппинга фрагментов Dagger-инжектора [CopyingDiComponent.StoreDiComponent]
  */
 @Module
-interface CopyingFragmentInjector {
+internal interface CopyingFragmentInjector {
 
     /**
      * Инжекция [CopyingDiComponent.StoreDiComponent] в [CopyingFragment].

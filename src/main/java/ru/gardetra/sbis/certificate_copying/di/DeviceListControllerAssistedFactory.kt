@@ -11,7 +11,7 @@ import ru.gardetra.sbis.certificate_copying.presentation.dialogs.device_list.pre
  */
 @AssistedFactory
 @CopyingDiScope
-interface DeviceListControllerAssistedFactory {
+internal interface DeviceListControllerAssistedFactory {
 
     /**
      * Создает и внедрят в неё зависимости переданные с помощью аргументов и зависимости из [CopyingDiComponent].

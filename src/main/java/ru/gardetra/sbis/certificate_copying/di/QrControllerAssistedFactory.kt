@@ -11,7 +11,7 @@ import ru.gardetra.sbis.certificate_copying.presentation.dialogs.qr.presentation
  */
 @AssistedFactory
 @CopyingDiScope
-interface QrControllerAssistedFactory {
+internal interface QrControllerAssistedFactory {
 
     /**
      * Создает и внедрят в неё зависимости переданные с помощью аргументов и зависимости из [CopyingDiComponent].

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.certificate_copying.presentation.dialogs.sbis_info.prese
  */
 @AssistedFactory
 @CopyingDiScope
-interface SbisInfoControllerAssistedFactory {
+internal interface SbisInfoControllerAssistedFactory {
 
     /**
      * Создает и внедрят в неё зависимости переданные с помощью аргументов и зависимости из [CopyingDiComponent].

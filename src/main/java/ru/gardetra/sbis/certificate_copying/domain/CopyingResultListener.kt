@@ -6,7 +6,7 @@ import ru.gardetra.sbis.certificate_copying.mvi.CopyingResult
  * Интерфейс для обработки результата копирования сертификата.
  *
  */
-interface CopyingResultListener {
+internal interface CopyingResultListener {
 
     /**
      * Метод вызывается, когда копирование сертификата завершено.

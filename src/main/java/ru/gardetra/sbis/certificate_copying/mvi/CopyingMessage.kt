@@ -11,7 +11,7 @@ import ru.gardetra.sbis.design.stubview.StubViewCase
  * classes, so equality is by reference anyway.
  */
 @Suppress("ArrayInDataClass")
-sealed class CopyingMessage {
+internal sealed class CopyingMessage {
     class UpdateScenario(val scenario: CopyingScenario) : CopyingMessage()
     /**
      * A null isMobile means the device kind is not known at selection time.

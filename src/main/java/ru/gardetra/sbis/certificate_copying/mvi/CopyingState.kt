@@ -39,7 +39,7 @@ import ru.gardetra.sbis.design.stubview.StubViewCase
  * @property isSilentOnSuccess не уведомлять об успешном завершении
  */
 @Parcelize
-data class CopyingState(
+internal data class CopyingState(
     val currentStep: CopyingStep,
     var previousStep: CopyingStep? = null,
     val scenario: CopyingScenario,

@@ -22,7 +22,7 @@ import ru.gardetra.sbis.common.util.safeThrow
  * Headless helper that launches the copying screen and forwards its result to the existing
  * CopyingComponentImpl.
  */
-class CopyingSupportFragment @Inject constructor() : Fragment() {
+internal class CopyingSupportFragment @Inject constructor() : Fragment() {
 
     @Inject
     @JvmField

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.certificate_nfc_access.presentation.NfcMediaFragment
  */
 @AssistedFactory
 @NfcMediaDiScope
-interface NfcMediaControllerAssistedFactory {
+internal interface NfcMediaControllerAssistedFactory {
 
     /**
      * Получения контроллера отображения работы с сертификатами с использованием NFC метки.

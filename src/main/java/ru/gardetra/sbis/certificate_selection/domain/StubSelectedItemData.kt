@@ -5,7 +5,7 @@ import ru.gardetra.sbis.certificate_selection.utils.ActionText
 import ru.gardetra.sbis.certificate_selection_decl.domain.SelectedItemData
 
 /** Единица данных с информацией для отображения заглушки вместо сертификата. */
-class StubSelectedItemData(
+internal class StubSelectedItemData(
     @StringRes
     val titleRes: Int,
     @StringRes

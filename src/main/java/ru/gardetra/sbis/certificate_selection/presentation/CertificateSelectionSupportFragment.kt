@@ -27,7 +27,7 @@ import ru.gardetra.sbis.cryptography.generated.Certificate
 /**
  * Фрагмент выбора сертификата
  */
-class CertificateSelectionSupportFragment @Inject constructor() : Fragment() {
+internal class CertificateSelectionSupportFragment @Inject constructor() : Fragment() {
 
     @Inject
     @JvmField

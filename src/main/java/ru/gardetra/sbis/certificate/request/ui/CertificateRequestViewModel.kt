@@ -11,7 +11,7 @@ import ru.gardetra.sbis.certificate.request.ui.model.ProgressModel
 /**
  * View модель активности.
  */
-class CertificateRequestViewModel(private val repository: CertificateRequestRepository): DisposeAndActionViewModel<Action>(), ProgressModel {
+internal class CertificateRequestViewModel(private val repository: CertificateRequestRepository): DisposeAndActionViewModel<Action>(), ProgressModel {
 
     /**
      * Progress starts visible and is hidden once the repository finishes, fails or data is

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.certificate_copying_decl.domain.CopyingDirection
 /**
  * Контракт для запуска экрана переноса с ожиданием результата.
  */
-class CopyingContract : ActivityResultContract<Bundle, CopyingResult?>() {
+internal class CopyingContract : ActivityResultContract<Bundle, CopyingResult?>() {
 
     companion object {
 

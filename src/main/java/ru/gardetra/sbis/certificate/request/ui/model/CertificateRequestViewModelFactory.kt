@@ -13,7 +13,7 @@ import ru.gardetra.sbis.certificate.request.ui.fragment.poa.PoaViewModel
 import ru.gardetra.sbis.certificate.request.ui.fragment.progress.InProgressViewModel
 import ru.gardetra.sbis.certificate.request.ui.fragment.reject.RejectViewModel
 
-class CertificateRequestViewModelFactory(
+internal class CertificateRequestViewModelFactory(
     private val repository: CertificateRequestRepository
 ) : ViewModelProvider.Factory {
 

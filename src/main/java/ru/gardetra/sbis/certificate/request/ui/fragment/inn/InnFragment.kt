@@ -22,7 +22,7 @@ import ru.gardetra.sbis.design.utils.KeyboardUtils
 /**
  * Диалог запроса ИНН.
  */
-class InnFragment : BaseSheetFragment() {
+internal class InnFragment : BaseSheetFragment() {
     /** @SelfDocumented */
     private val viewModel: InnViewModel by lazy {
         ViewModelProvider(

@@ -37,7 +37,7 @@ import ru.gardetra.sbis.design.design_menu.showMenuWithScreenAlignment
  * Фрагмент, предназначенный для работы с доверенностью.
  *
  */
-class PoaFragment : BaseSheetFragment(), AndroidComponent, EditRequestDialogItemClickListener, ConfirmationButtonHandler {
+internal class PoaFragment : BaseSheetFragment(), AndroidComponent, EditRequestDialogItemClickListener, ConfirmationButtonHandler {
 
     /**
      * The view model is created lazily on first access and scoped to this fragment through

@@ -15,7 +15,7 @@ import ru.gardetra.sbis.certificate.request.ui.model.ResponsibilityFaceModel
 /**
  * Экран, отображающий, что заявка на выпуск сертификата в обработке.
  */
-class InProgressFragment : BaseSheetFragment() {
+internal class InProgressFragment : BaseSheetFragment() {
 
     companion object {
         /**

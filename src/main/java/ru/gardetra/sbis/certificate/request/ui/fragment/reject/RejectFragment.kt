@@ -26,7 +26,7 @@ import ru.gardetra.sbis.design.container.SbisContainerImpl
 /**
  * Экран отклонения заявки.
  */
-class RejectFragment : BaseSheetFragment(), EditRequestDialogItemClickListener, ConfirmationButtonHandler {
+internal class RejectFragment : BaseSheetFragment(), EditRequestDialogItemClickListener, ConfirmationButtonHandler {
 
     companion object {
         private const val ERROR_DIALOG_TAG = "ERROR_DIALOG_TAG"

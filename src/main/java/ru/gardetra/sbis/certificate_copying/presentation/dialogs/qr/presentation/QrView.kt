@@ -4,7 +4,7 @@ import com.arkivanov.mvikotlin.core.view.BaseMviView
 import ru.gardetra.sbis.certificate_copying.databinding.CertcopyQrContainerFragmentBinding
 import ru.gardetra.sbis.certificate_copying.presentation.dialogs.qr.domain.QrModel
 
-class QrView(
+internal class QrView(
     private val binding: CertcopyQrContainerFragmentBinding,
 ) : BaseMviView<QrModel, Unit>() {
 

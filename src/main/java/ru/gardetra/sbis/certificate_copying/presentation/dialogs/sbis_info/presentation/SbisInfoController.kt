@@ -19,7 +19,7 @@ import ru.gardetra.sbis.mvi_extension.attachTo
 import ru.gardetra.sbis.mvi_extension.findStore
 
 /** Контроллер экрана информации о копировании сертификатов. */
-class SbisInfoController @AssistedInject constructor(
+internal class SbisInfoController @AssistedInject constructor(
     @Assisted private val fragment: SbisInfoContainer,
     @Assisted private val viewFactory: (View) -> SbisInfoView,
 ) {

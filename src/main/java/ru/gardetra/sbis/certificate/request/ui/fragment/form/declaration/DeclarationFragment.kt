@@ -28,7 +28,7 @@ import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.certificate.request.impl.R
 
 /** Модальная вёрстка запроса сертификат для ознакомления с заявлением. */
-class DeclarationFragment : BaseSheetFragment(), EditRequestDialogItemClickListener {
+internal class DeclarationFragment : BaseSheetFragment(), EditRequestDialogItemClickListener {
 
     private val viewModel by lazy {
         val diComponent = CertificateRequestPlugin.diComponent

@@ -20,7 +20,7 @@ import timber.log.Timber
 /**
  * ViewModel экрана с подтверждением согласия с обработкой данных и правилами УЦ.
  */
-class DeclarationViewModel(repository: CertificateRequestRepository) : FormViewModel(repository) {
+internal class DeclarationViewModel(repository: CertificateRequestRepository) : FormViewModel(repository) {
 
     override val title = ResId(R.string.certreq_decl_title)
 

@@ -28,7 +28,7 @@ RulesContainerFragment.show(supportFragmentManger, url)
  * @property bottomSheetCallback коллбек нам изменение позиции `BottomSheetDialog`
  *
  */
-class RulesContainerFragment : BaseSheetFragment() {
+internal class RulesContainerFragment : BaseSheetFragment() {
 
     /**
      * Shared with the child content fragment, which feeds it the web view's vertical scroll offset
