@@ -41,7 +41,7 @@ internal class BackupExecutor(
         if (commandSubscription != null) return
         scope.launch {
             val subscription = interactor.subscribeOnCryptographyEvents(object : OnCryptographyApiEventCallback() {
-                override fun onEvent(cryptographyApiEventName: String?, operationData: HashMap<String, String>?) {
+                override fun onEvent(cryptographyApiEventName: String, operationData: HashMap<String, String>) {
                     when (cryptographyApiEventName) {
                         "OnReadAccessToSecureStorage" -> {
                             // The callback may arrive off the main thread, while showAccessDialog
@@ -54,7 +54,7 @@ internal class BackupExecutor(
                             stopSubscription()
                         }
                         else -> {
-                            // Other event names and a null name are ignored and keep the
+                            // Other event names are ignored and keep the
                             // subscription active.
                             return
                         }
@@ -83,14 +83,14 @@ internal class BackupExecutor(
         commandSubscription = null
     }
 
-    override fun executeAction(action: BackupAction, getState: () -> Unit) {
+    override fun executeAction(action: BackupAction) {
         when (action) {
             BackupAction.ListenForCommand -> listenForCommand()
             BackupAction.Idle -> {}
         }
     }
 
-    override fun executeIntent(intent: BackupIntent, getState: () -> Unit) {
+    override fun executeIntent(intent: BackupIntent) {
         when (intent) {
             BackupIntent.Confirm -> showPermissionScreen()
             // Declining the dialog is handled the same as denying the permission.

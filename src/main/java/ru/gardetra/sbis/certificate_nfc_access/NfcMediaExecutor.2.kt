@@ -47,10 +47,10 @@ internal class NfcMediaExecutor(
 
     // MVI
 
-    override fun executeIntent(intent: NfcMediaIntent, getState: () -> NfcMediaState) {
+    override fun executeIntent(intent: NfcMediaIntent) {
         // State is read once before dispatch, so ReadData's own HandleRequestParams has no effect
         // on this call.
-        val state = getState()
+        val state = state()
         when (intent) {
             is NfcMediaIntent.ReadData -> init(intent.params)
             is NfcMediaIntent.HandleNfcStatus -> handleNfcStatus(state, intent.status)
@@ -199,7 +199,7 @@ internal class NfcMediaExecutor(
                 // cancel, and on success only when isHideOnSuccessRequired is true, otherwise it
                 // stays open after the certificates are delivered.
                 cancelNfcOperation {
-                    if (event.isSuccess.not() || isHideOnSuccessRequired) {
+                    if (event.isSuccess().not() || isHideOnSuccessRequired) {
                         finish()
                     }
                 }
