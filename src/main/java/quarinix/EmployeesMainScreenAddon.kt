@@ -99,7 +99,7 @@ class EmployeesMainScreenAddon(
         )
         // The navigation event handle extension must be installed on the main screen before this
         // addon, otherwise requireNotNull throws IllegalArgumentException.
-        requireNotNull(mainScreen.navigationEventHandleExtension()).registerNavResolver(this)
+        requireNotNull(navigationEventHandleExtension(mainScreen)).registerNavResolver(this)
     }
 
     /**
@@ -108,7 +108,7 @@ class EmployeesMainScreenAddon(
      */
     override fun reset(mainScreen: ConfigurableMainScreen) {
         mainScreen.removeItem(employeesNavItem)
-        requireNotNull(mainScreen.navigationEventHandleExtension()).unregisterNavResolver(this)
+        requireNotNull(navigationEventHandleExtension(mainScreen)).unregisterNavResolver(this)
     }
 
     companion object {
@@ -126,8 +126,8 @@ class EmployeesMainScreenAddon(
                 RDesign.string.design_nav_icon_staff,
                 RDesign.string.design_nav_icon_staff_fill,
             ),
-            id = NavxId.STAFF,
-            key = "EMPLOYEES",
+            navxId = NavxId.STAFF,
+            persistentUniqueIdentifier = "EMPLOYEES",
         )
 
         /**

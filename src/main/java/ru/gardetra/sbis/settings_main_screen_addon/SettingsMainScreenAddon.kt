@@ -165,9 +165,9 @@ class SettingsMainScreenAddon @Deprecated("Используйте SettingsMainSc
         // Undoes setup: the item is removed and all three resolvers unregistered, so this addon no
         // longer claims settings pushes, nav types or intents.
         mainScreen.removeItem(settingsNavItem)
-        mainScreen.pushHandleExtension?.unregisterPushResolver(this)
-        mainScreen.navigationEventHandleExtension?.unregisterNavResolver(this)
-        mainScreen.genericIntentHandleExtension?.unregisterIntentResolver(this)
+        pushHandleExtension(mainScreen)?.unregisterPushResolver(this)
+        navigationEventHandleExtension(mainScreen)?.unregisterNavResolver(this)
+        genericIntentHandleExtension(mainScreen)?.unregisterIntentResolver(this)
         scope?.cancel()
         scope = null
     }
@@ -253,16 +253,16 @@ class SettingsMainScreenAddon @Deprecated("Используйте SettingsMainSc
             settingsNavItem, ConfigurableMainScreen.MenuItemConfiguration(
                 menuOptions = menuOptions,
                 counter = counter,
-                isVisible = visibilitySourceProvider(mainScreen)
+                visibilitySourceProvider = visibilitySourceProvider(mainScreen)
             ),
             this
         )
 
         // Resolvers are registered last, after the item exists, so a push, navigation event or
         // intent resolved to settingsNavItem can select it; reset unregisters them.
-        mainScreen.pushHandleExtension?.registerPushResolver(this)
-        mainScreen.navigationEventHandleExtension?.registerNavResolver(this)
-        mainScreen.genericIntentHandleExtension?.registerIntentResolver(this)
+        pushHandleExtension(mainScreen)?.registerPushResolver(this)
+        navigationEventHandleExtension(mainScreen)?.registerNavResolver(this)
+        genericIntentHandleExtension(mainScreen)?.registerIntentResolver(this)
     }
     //endregion
 

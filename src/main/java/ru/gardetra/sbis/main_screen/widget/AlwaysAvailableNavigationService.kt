@@ -17,7 +17,7 @@ private class AlwaysAvailableNavigationService : NavigationService {
     /**
      * Null here means there is no navigation hierarchy.
      */
-    override fun getNavigationHierarchy(): NavigationServiceNode? = null
+    override val navigationHierarchy: NavigationServiceNode? = null
     /**
      * Completes without emitting, like the other flows.
      */
