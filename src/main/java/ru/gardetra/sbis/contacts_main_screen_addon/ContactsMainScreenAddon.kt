@@ -110,7 +110,7 @@ internal class ContactsMainScreenAddon(
         // The host fragment is hidden only when the newly selected item's identifier requires it.
         // Otherwise the Contacts fragment stays as it is.
         val identifier = selectionInfo.newSelectedItem.persistentUniqueIdentifier
-        if (identifier.needHideHostFragment()) {
+        if (needHideHostFragment(identifier)) {
             // Once hidden, the action buttons are reset and the deselection is replayed, which
             // clears the FAB icon set for Contacts.
             fragmentInstallationStrategy.hide(contentContainer, transaction) {

@@ -157,8 +157,8 @@ class PersonHostRouter(
      */
     fun openCalendar(params: CalendarOpeningParams) {
         execute { fragment ->
-            if ((personCardArgs.isOpenedFromCalendarScreen() && params.calendarMode == CalendarMode.CALENDAR)
-                || (personCardArgs.isOpenedFromActivityScreen() && params.calendarMode == CalendarMode.ACTIVITY)) {
+            if ((personCardArgs.isOpenedFromCalendarScreen && params.calendarMode == CalendarMode.CALENDAR)
+                || (personCardArgs.isOpenedFromActivityScreen && params.calendarMode == CalendarMode.ACTIVITY)) {
                 fragment.requireActivity().finish()
             } else {
                 PersonCardFeatureFacade.personCardDependency.calendarMainActivityProvider?.let { provider ->
@@ -369,7 +369,7 @@ class PersonHostRouter(
      * Opened from the user's own profile, the name comes from the logged-in account and the
      * personName argument is ignored. A missing account gives an empty string.
      */
-    private fun getPersonFullName(personName: PersonName?): String = if (personCardArgs.isOpenedFromMyProfileScreen()) {
+    private fun getPersonFullName(personName: PersonName?): String = if (personCardArgs.isOpenedFromMyProfileScreen) {
         PersonCardFeatureFacade.personCardDependency.loginInterface.currentAccount
             ?.formatName(PersonNameTemplate.SURNAME_NAME_PATRONYMIC) ?: ""
     } else {

@@ -29,6 +29,6 @@ data class DefaultPersonSelectorItemModel @JvmOverloads constructor(
      */
     constructor(id: String, title: String, subtitle: String? = null, personData: PersonData, firstName: String, lastName: String) :
             this(id = id, title = title, subtitle = subtitle, personData = personData, personName = PersonName(
-                    firstName = firstName, lastName = lastName, patronymic = ""))
+                    firstName = firstName, lastName = lastName, patronymicName = ""))
 
 }

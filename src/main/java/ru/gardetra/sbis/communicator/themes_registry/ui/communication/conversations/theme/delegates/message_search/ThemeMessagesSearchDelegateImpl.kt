@@ -132,9 +132,9 @@ class ThemeMessagesSearchDelegateImpl constructor(
                         stubDrawable = stubDrawable
                     ),
                     PersonName(
-                        name = person.name.first,
-                        surname = person.name.last,
-                        secondName = person.name.patronymic
+                        firstName = person.name.first,
+                        lastName = person.name.last,
+                        patronymicName = person.name.patronymic
                     )
                 )
             }

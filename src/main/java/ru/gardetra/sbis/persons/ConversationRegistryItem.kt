@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.persons
+
+/**
+ * Элемент реестра диалогов и чатов.
+ */
+interface ConversationRegistryItem

@@ -1,0 +1,18 @@
+package ru.gardetra.sbis.persons
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * ФИО персоны.
+ *
+ * @property firstName имя
+ * @property lastName фамилия
+ * @property patronymicName отчество
+ */
+@Parcelize
+data class PersonName @JvmOverloads constructor(
+    val firstName: String = "",
+    val lastName: String = "",
+    val patronymicName: String = ""
+) : Parcelable
