@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.info_decl.notification
+
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+
+/**
+ * Поставщик признаков включённости уведомлений.
+ */
+interface NotificationEnabledStateProvider : Feature

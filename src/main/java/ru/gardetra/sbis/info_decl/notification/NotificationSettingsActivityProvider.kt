@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.info_decl.notification
+
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+
+/**
+ * Фабрика активити настройки уведомлений.
+ */
+interface NotificationSettingsActivityProvider : Feature

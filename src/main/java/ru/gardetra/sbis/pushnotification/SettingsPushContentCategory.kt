@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.pushnotification
+
+/**
+ * Категория уведомлений, открывающих настройки.
+ */
+class SettingsPushContentCategory : PushContentCategory
