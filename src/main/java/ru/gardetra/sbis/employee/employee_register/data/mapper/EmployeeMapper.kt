@@ -53,10 +53,10 @@ private fun mapProfileContactToDataModel(profileContact: PersonContactModel) =
         minVisibility = mapVisibilityStatusToDataModel(profileContact.minVisibility),
         type = mapProfileContactTypeToDataModel(profileContact.type),
         info = SpannableString(profileContact.info),
-        verified = profileContact.verified,
-        editable = profileContact.editable,
-        personal = profileContact.personal,
-        bindedMessengers = profileContact.bindedMessengers ?: ""
+        isVerified = profileContact.verified,
+        isEditable = profileContact.editable,
+        isPersonal = profileContact.personal,
+        messengers = profileContact.bindedMessengers ?: ""
     )
 
 /**
