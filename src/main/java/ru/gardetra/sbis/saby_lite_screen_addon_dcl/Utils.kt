@@ -72,14 +72,14 @@ internal fun needHideHostFragment(persistentUniqueIdentifier: String): Boolean {
  * Changes and saves the registry; in tablet mode also removes the sub content.
  */
 internal fun Fragment.saveAndChangeRegistry(
-    type: CommunicatorRegistryType,
+    registryType: CommunicatorRegistryType,
     deeplinkAction: DeeplinkAction?
 ) {
     // Each step runs only if this fragment implements the matching interface; a fragment
     // implementing none of them is left unchanged.
     val communicatorHostRouter = this as? CommunicatorHostRouter
     communicatorHostRouter?.let {
-        it.changeRegistry(type)
+        it.changeRegistry(registryType)
         // Sub content is removed only on tablets, where it is shown beside the registry and would
         // otherwise stay from the previous registry.
         if (DeviceConfigurationUtils.isTablet(requireContext())) {
@@ -94,5 +94,5 @@ internal fun Fragment.saveAndChangeRegistry(
         deeplinkActionNode?.onNewDeeplinkAction(deeplinkAction)
     }
     val communicatorHostRegistrySaver = this as? CommunicatorHostRegistrySaver
-    communicatorHostRegistrySaver?.saveRegistry(type)
+    communicatorHostRegistrySaver?.saveRegistry(registryType)
 }

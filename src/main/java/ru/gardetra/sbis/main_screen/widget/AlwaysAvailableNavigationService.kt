@@ -7,7 +7,7 @@ import ru.gardetra.sbis.main_screen_decl.navigation.service.NavigationServiceIte
 import ru.gardetra.sbis.main_screen_decl.navigation.service.NavigationServiceNode
 
 /** Стаб навигации, не предоставляющий ни элементов, ни иерархии. */
-private class AlwaysAvailableNavigationService : NavigationService {
+internal class AlwaysAvailableNavigationService : NavigationService {
     override fun getAvailableItems(): List<NavigationServiceItem> = emptyList()
     /**
      * emptyFlow completes at once without emitting, so collectors finish immediately and get no

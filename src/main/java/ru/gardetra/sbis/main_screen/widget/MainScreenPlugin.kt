@@ -1,0 +1,30 @@
+package ru.gardetra.sbis.main_screen.widget
+
+import ru.gardetra.sbis.main_screen_decl.navigation.service.NavigationService
+import ru.gardetra.sbis.plugin_struct.BasePlugin
+import ru.gardetra.sbis.plugin_struct.Dependency
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
+import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+
+/**
+ * Плагин главного экрана [MainScreenWidget]. Без сервиса навигации в приложении доступны все пункты меню.
+ */
+object MainScreenPlugin : BasePlugin<Unit>() {
+
+    private var navigationServiceProvider: FeatureProvider<NavigationService>? = null
+
+    /** Сервис навигации приложения или стаб, не ограничивающий пункты меню. */
+    internal val navigationService: NavigationService
+        get() = navigationServiceProvider?.get() ?: AlwaysAvailableNavigationService()
+
+    override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+
+    override val dependency: Dependency by lazy {
+        Dependency.Builder()
+            .optional(NavigationService::class.java) { navigationServiceProvider = it }
+            .build()
+    }
+
+    override val customizationOptions: Unit = Unit
+}
