@@ -118,7 +118,7 @@ class EmployeesMainScreenAddon(
          */
         @JvmStatic
         fun createDefaultEmployeesItem(): DefaultNavigationItem = DefaultNavigationItem(
-            label = NavigationItemLabel(
+            text = NavigationItemLabel(
                 longTitle = R.string.common_navigation_menu_item_employees,
                 shortTitle = R.string.common_navigation_menu_item_employees_reduced,
             ),
@@ -126,8 +126,8 @@ class EmployeesMainScreenAddon(
                 RDesign.string.design_nav_icon_staff,
                 RDesign.string.design_nav_icon_staff_fill,
             ),
-            navxId = NavxId.STAFF,
-            persistentUniqueIdentifier = "EMPLOYEES",
+            id = NavxId.STAFF,
+            tag = "EMPLOYEES",
         )
 
         /**

@@ -74,7 +74,7 @@ class ChannelsMainScreenAddon(
         @JvmStatic
         fun createDefaultChannelsItem(): DefaultNavigationItem {
             return DefaultNavigationItem(
-                label = NavigationItemLabel(
+                text = NavigationItemLabel(
                     ru.gardetra.sbis.common.R.string.common_navigation_menu_item_channels,
                     ru.gardetra.sbis.common.R.string.common_navigation_menu_item_channels
                 ),
@@ -82,8 +82,8 @@ class ChannelsMainScreenAddon(
                     ru.gardetra.sbis.design.R.string.design_nav_icon_channels,
                     ru.gardetra.sbis.design.R.string.design_nav_icon_channels_fill
                 ),
-                navxId = NavxId.CHATS,
-                persistentUniqueIdentifier = "CHATS".lowercase()
+                id = NavxId.CHATS,
+                tag = "CHATS".lowercase()
             )
         }
 

@@ -137,13 +137,13 @@ internal class ContactsMainScreenAddon(
         @JvmStatic
         fun createDefaultContactsItem(): DefaultNavigationItem =
             DefaultNavigationItem(
-                label = NavigationItemLabel(ru.gardetra.sbis.common.R.string.common_navigation_menu_item_contacts),
+                text = NavigationItemLabel(ru.gardetra.sbis.common.R.string.common_navigation_menu_item_contacts),
                 icon = NavigationItemIcon(
                     ru.gardetra.sbis.design.R.string.design_nav_icon_profile,
                     ru.gardetra.sbis.design.R.string.design_nav_icon_profile_fill
                 ),
-                navxId = NavxId.CONTACTS,
-                persistentUniqueIdentifier = CONTACTS_ITEM_IDENTIFIER
+                id = NavxId.CONTACTS,
+                tag = CONTACTS_ITEM_IDENTIFIER
             )
 
         /**

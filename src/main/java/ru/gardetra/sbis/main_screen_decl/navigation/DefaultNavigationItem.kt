@@ -7,10 +7,21 @@ import ru.gardetra.sbis.toolbox_decl.navigation.NavxIdDecl
 
 /**
  * Пункт меню главного экрана с заданными заголовками, иконками и идентификаторами.
+ *
+ * @param text заголовки пункта
+ * @param id идентификатор пункта в навигации приложения
+ * @param tag постоянный уникальный идентификатор пункта
  */
-data class DefaultNavigationItem(
-    override val label: NavigationItemLabel,
+class DefaultNavigationItem(
+    text: NavigationItemLabel,
     override val icon: NavigationItemIcon,
-    override val navxId: NavxIdDecl?,
-    override val persistentUniqueIdentifier: String
-) : NavigationItem
+    id: NavxIdDecl?,
+    tag: String
+) : NavigationItem {
+
+    override val label: NavigationItemLabel = text
+
+    override val navxId: NavxIdDecl? = id
+
+    override val persistentUniqueIdentifier: String = tag
+}
