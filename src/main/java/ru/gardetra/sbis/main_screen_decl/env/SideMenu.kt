@@ -2,7 +2,6 @@ package ru.gardetra.sbis.main_screen_decl.env
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import ru.gardetra.sbis.design.navigation.view.model.NavigationCounter
 import ru.gardetra.sbis.main_screen_decl.MainScreen
 
 /**
@@ -20,7 +19,7 @@ interface SideMenu {
     interface NavView {
 
         /** Обновить счётчики пунктов по их идентификаторам. */
-        fun updateCounters(counters: Map<String, NavigationCounter>)
+        fun updateCounters(counters: Map<String, Int>)
     }
 
     /** Подвал бокового меню. */
