@@ -99,7 +99,7 @@ class EmployeesMainScreenAddon(
         )
         // The navigation event handle extension must be installed on the main screen before this
         // addon, otherwise requireNotNull throws IllegalArgumentException.
-        requireNotNull(mainScreen.navigationEventHandleExtension()).registerNavResolver(this)
+        requireNotNull(navigationEventHandleExtension(mainScreen)).registerNavResolver(this)
     }
 
     /**
@@ -108,7 +108,7 @@ class EmployeesMainScreenAddon(
      */
     override fun reset(mainScreen: ConfigurableMainScreen) {
         mainScreen.removeItem(employeesNavItem)
-        requireNotNull(mainScreen.navigationEventHandleExtension()).unregisterNavResolver(this)
+        requireNotNull(navigationEventHandleExtension(mainScreen)).unregisterNavResolver(this)
     }
 
     companion object {
@@ -118,7 +118,7 @@ class EmployeesMainScreenAddon(
          */
         @JvmStatic
         fun createDefaultEmployeesItem(): DefaultNavigationItem = DefaultNavigationItem(
-            label = NavigationItemLabel(
+            text = NavigationItemLabel(
                 longTitle = R.string.common_navigation_menu_item_employees,
                 shortTitle = R.string.common_navigation_menu_item_employees_reduced,
             ),
@@ -127,7 +127,7 @@ class EmployeesMainScreenAddon(
                 RDesign.string.design_nav_icon_staff_fill,
             ),
             id = NavxId.STAFF,
-            key = "EMPLOYEES",
+            tag = "EMPLOYEES",
         )
 
         /**
