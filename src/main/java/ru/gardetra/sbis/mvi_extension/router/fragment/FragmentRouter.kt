@@ -1,0 +1,21 @@
+package ru.gardetra.sbis.mvi_extension.router.fragment
+
+import androidx.fragment.app.Fragment
+import ru.gardetra.sbis.mvi_extension.router.BaseRouter
+import ru.gardetra.sbis.mvi_extension.router.Router
+import ru.gardetra.sbis.mvi_extension.router.navigator.Navigator
+
+/**
+ * Роутер фрагмента: команды выполняются в контексте фрагмента, к которому подключён навигатор.
+ */
+abstract class FragmentRouter : Router<Fragment> {
+
+    private val router = object : BaseRouter<Fragment>() {
+        fun run(command: (Fragment) -> Unit) = execute(command)
+    }
+
+    override fun attachNavigator(navigator: Navigator<Fragment>) = router.attachNavigator(navigator)
+
+    /** Выполнить команду навигации [command] над фрагментом. */
+    protected fun execute(command: Fragment.() -> Unit) = router.run(command)
+}
