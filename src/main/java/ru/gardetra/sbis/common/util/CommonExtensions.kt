@@ -68,6 +68,7 @@ fun ViewModelStoreOwner.getAppContext(): Context = when (this) {
 fun getAppContext(owner: ViewModelStoreOwner): Context = owner.getAppContext()
 
 /** Контекст приложения владельца [ViewModelStoreOwner]. */
+@get:JvmName("getOwnerAppContext")
 val ViewModelStoreOwner.appContext: Context
     get() = getAppContext()
 
