@@ -1,0 +1,31 @@
+package ru.gardetra.sbis.events_tracker
+
+import timber.log.Timber
+
+/**
+ * [EventsTracker], записывающий события в лог приложения; события после выхода пользователя
+ * помечаются как анонимные.
+ */
+internal class LogEventsTracker : EventsTracker {
+
+    @Volatile
+    private var loggedIn = false
+
+    override fun dispatch(tag: String, message: String) {
+        Timber.tag(tag).i(if (loggedIn) message else "[anonymous] $message")
+    }
+
+    override fun onLogin() {
+        loggedIn = true
+        Timber.tag(TAG).i("login")
+    }
+
+    override fun onLogout() {
+        loggedIn = false
+        Timber.tag(TAG).i("logout")
+    }
+
+    private companion object {
+        const val TAG = "EventsTracker"
+    }
+}
