@@ -7,9 +7,10 @@ import ru.gardetra.sbis.plugin_struct.feature.Feature
 import java.util.UUID
 
 /**
- * Интерфейс авторизации: состояние сессии пользователя и переходы к экранам входа.
+ * Интерфейс авторизации: состояние сессии пользователя, события авторизации
+ * ([getEventsObservable]) и переходы к экранам входа.
  */
-interface LoginInterface {
+interface LoginInterface : AuthEventsObservableProvider {
 
     /** Класс активити авторизации. */
     val loginActivityClass: Class<out Activity>
