@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.base_components.activity.behaviour
 
-import androidx.annotation.StyleRes
+
 import androidx.appcompat.app.AppCompatActivity
 import ru.gardetra.sbis.entrypoint_guard.activity.contract.ActivityBehaviour
 
@@ -8,7 +8,7 @@ import ru.gardetra.sbis.entrypoint_guard.activity.contract.ActivityBehaviour
  * Поведение, устанавливающее активити тему [themeProvider] до создания её view.
  */
 class SetThemeBehaviour<T : AppCompatActivity>(
-    private val themeProvider: (T) -> @StyleRes Int
+    private val themeProvider: (T) -> Int
 ) : ActivityBehaviour<T> {
 
     override fun onPreCreate(activity: T) {
