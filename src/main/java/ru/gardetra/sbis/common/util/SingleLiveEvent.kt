@@ -1,0 +1,29 @@
+package ru.gardetra.sbis.common.util
+
+import androidx.annotation.MainThread
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * [MutableLiveData] одноразовых событий: каждое значение доставляется одному подписчику один раз,
+ * в том числе после пересоздания экрана не повторяется.
+ */
+open class SingleLiveEvent<VALUE> : MutableLiveData<VALUE>() {
+
+    private val pending = AtomicBoolean(false)
+
+    @MainThread
+    override fun observe(owner: LifecycleOwner, observer: Observer<in VALUE>) {
+        super.observe(owner) { value ->
+            if (pending.compareAndSet(true, false)) observer.onChanged(value)
+        }
+    }
+
+    @MainThread
+    override fun setValue(value: VALUE?) {
+        pending.set(true)
+        super.setValue(value)
+    }
+}
