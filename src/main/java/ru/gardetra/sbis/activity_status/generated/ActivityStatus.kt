@@ -1,0 +1,10 @@
+package ru.gardetra.sbis.activity_status.generated
+
+/**
+ * Статус активности пользователя в сети.
+ */
+enum class ActivityStatus {
+    UNKNOWN,
+    ONLINE,
+    OFFLINE
+}
