@@ -3,22 +3,14 @@ package ru.gardetra.sbis.verification_decl.login
 import android.app.Activity
 import android.app.Application
 import androidx.fragment.app.Fragment
-import ru.gardetra.sbis.verification_decl.account.PersonalAccount
-import ru.gardetra.sbis.verification_decl.account.UserAccount
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import java.util.UUID
 
 /**
- * Интерфейс авторизации: состояние сессии пользователя, события авторизации
+ * Интерфейс авторизации: текущая учётная запись и профиль, состояние сессии, события авторизации
  * ([getEventsObservable]) и переходы к экранам входа.
  */
-interface LoginInterface : AuthEventsObservableProvider {
-
-    /** Учётная запись текущего пользователя или null без авторизации. */
-    val currentAccount: UserAccount?
-
-    /** Текущий профиль пользователя; пустой профиль без авторизации. */
-    val currentPersonalAccount: PersonalAccount
+interface LoginInterface : AuthEventsObservableProvider, CurrentAccount, CurrentPersonalAccount {
 
     /** Класс активити авторизации. */
     val loginActivityClass: Class<out Activity>
