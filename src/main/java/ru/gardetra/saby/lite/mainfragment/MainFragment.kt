@@ -67,17 +67,17 @@ class MainFragment : Fragment(), KeyboardAware, NewIntentReceiver, MainHost {
             .create()
             .getDependency()
         component = DaggerMainFragmentComponent.factory().create(
-            commonComponent = CommonSingletonComponentProvider.get(requireContext()),
-            applicationDependency = appDependency,
+            commonSingletonComponent = CommonSingletonComponentProvider.get(requireContext()),
+            dependency = appDependency,
             lockScreenFeature = AppPlugin.lockFeatureProvider?.get()!!,
             redButtonFeature = RedButtonComponent.get(requireContext()).redButtonFeature,
             permissionChecker = AppPlugin.permissionsFeatureProvider.get().permissionChecker,
             openLinkController = AppPlugin.openLinkControllerFeatureProvider.get().openLinkController,
-            pendingLinkFeature = AppPlugin.pendingLinkFeatureProvider.get().linkOpenerPendingLinkFeature,
+            linkOpenerPendingLinkFeature = AppPlugin.pendingLinkFeatureProvider.get().linkOpenerPendingLinkFeature,
             viewFactory = {
                 val viewBinding = FragmentMainBinding.bind(requireView())
                 val viewImpl = MainFragmentViewImpl(
-                    mainFragmentBinding = viewBinding,
+                    binding = viewBinding,
                     fragment = this
                 )
                 initMainScreenWidget(viewBinding)
@@ -129,10 +129,10 @@ class MainFragment : Fragment(), KeyboardAware, NewIntentReceiver, MainHost {
         mainScreenWidget = component
             .mainScreenWidgetFactoryInjector()
             .inject(
-                bottomNavigation = binding.bottomNavigation,
+                tabNavView = binding.bottomNavigation!!,
                 bottomBarProvider = requireActivity() as BottomBarProviderExt,
-                navigationRequester = this,
-                coroutineScope = coroutineScope,
+                fragment = this,
+                uiScope = coroutineScope,
                 permissionLauncher = permissionLauncher,
             ).createMainScreenWidget()
     }
