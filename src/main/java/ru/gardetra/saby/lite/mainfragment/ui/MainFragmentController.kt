@@ -22,7 +22,7 @@ import ru.gardetra.sbis.mvi_extension.router.buffer.BufferStatePolicy
 import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
 import ru.gardetra.sbis.mvi_extension.subscribe
 
-class MainFragmentController @AssistedInject constructor(
+class MainFragmentController @AssistedInject internal constructor(
     @Assisted fragment: Fragment,
     viewFactory: (View) -> MainFragmentView,
     private val mainFragmentStoreFactory: MainFragmentStoreFactory,
