@@ -13,10 +13,11 @@ internal object MainActivityProviderFactory : () -> MainActivityProvider {
      * Each call to the returned provider builds a new Intent rather than reusing one.
      */
     override fun invoke() =
-            MainActivityProvider {
+            object : MainActivityProvider {
                 // The intent is built on the application context, which is not an activity, so
                 // FLAG_ACTIVITY_NEW_TASK is required to start an activity from it.
-                Intent(AppPlugin.application, MainActivity::class.java)
+                override val mainActivityIntent: Intent
+                    get() = Intent(AppPlugin.application, MainActivity::class.java)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
 }

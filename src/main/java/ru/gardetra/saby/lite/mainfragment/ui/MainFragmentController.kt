@@ -62,8 +62,8 @@ class MainFragmentController @AssistedInject internal constructor(
                                 // is disposed separately just before the view is destroyed; each
                                 // new view overwrites the previous handle.
                                 disposable = bindEvents(view)
-                                bindTo(mainFragmentStore.labels) { processLabel(it, view) }
-                                bindTo(mainFragmentStore.states.map { toModel(it) }, view)
+                                mainFragmentStore.labels bindTo { processLabel(it, view) }
+                                mainFragmentStore.states.map { toModel(it) } bindTo view
                             }.attachTo(source.lifecycle, BinderLifecycleMode.CREATE_DESTROY)
                         }
                         // Removing itself on destroy stops the observer from piling up on old view
