@@ -131,7 +131,7 @@ class MainFragmentViewImpl(
     }
 
     override fun expandView(): Unit = binding.run {
-        containerFrame.expandView(mainContainer)
+        expandView(containerFrame, mainContainer)
     }
 
     override fun hideKeyboard() {
