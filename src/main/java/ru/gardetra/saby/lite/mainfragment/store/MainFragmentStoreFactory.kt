@@ -61,7 +61,7 @@ internal class MainFragmentStoreFactory @Inject constructor(
         private val resourceProvider: ResourceProvider
     ) : CoroutineExecutor<Intent, Action, State, Message, Label>() {
 
-        override fun executeAction(action: Action, getState: () -> State) {
+        override fun executeAction(action: Action) {
             when (action) {
                 Action.Initialize -> {
                     // Runs once at bootstrap; exactly one of the two stub labels is published,
@@ -72,7 +72,7 @@ internal class MainFragmentStoreFactory @Inject constructor(
             }
         }
 
-        override fun executeIntent(intent: Intent, getState: () -> State) {
+        override fun executeIntent(intent: Intent) {
             when (intent) {
                 HideKeyboard -> publish(Label.HideKeyboard)
                 is MoveToLoginScreenIfNeeded -> {
