@@ -107,7 +107,7 @@ class MainScreenWidgetFactory @AssistedInject constructor(
                 ContactsMainScreenAddonPlugin.createAddon(),
                 EmployeesMainScreenAddonPlugin.createAddon(),
                 SettingsMainScreenAddonPlugin.createAddon(
-                    overlayScreenInstallationStrategy = VisibilityFragmentInstallationStrategy()
+                    fragmentInstallationStrategy = VisibilityFragmentInstallationStrategy()
                 ) { SettingsHostFragment() },
                 LocalFeaturePlugin.createAddon()
             ),
