@@ -4,9 +4,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
 /**
- * Исполнитель команд над активити: пока активити не возобновлена ([resume] после [pause], либо
- * ещё ни разу), команды ждут в очереди и выполняются по порядку при следующем [resume].
- * Наследник сам подключает исполнитель к жизненному циклу активити.
+ * Исполнитель команд над активити: пока активити активна ([resume]), команды выполняются сразу,
+ * иначе ([pause]) копятся и выполняются по порядку при следующем [resume].
  */
 open class CommandRunner {
 
@@ -14,43 +13,32 @@ open class CommandRunner {
     private var activity: FragmentActivity? = null
     private var fragmentManager: FragmentManager? = null
 
-    /**
-     * Исполнитель подключён к жизненному циклу активити; не даёт подключить его дважды.
-     */
+    /** Исполнитель подключён к жизненному циклу активити; не даёт подключить его дважды. */
     protected var hasLifecycleHandler: Boolean = false
 
-    /**
-     * Активити возобновлена: ожидающие команды выполняются с её [fragmentManager].
-     */
+    /** Активити [activity] с менеджером фрагментов [fragmentManager] стала активной. */
     fun resume(activity: FragmentActivity, fragmentManager: FragmentManager) {
         this.activity = activity
         this.fragmentManager = fragmentManager
-        runPending()
+        while (pending.isNotEmpty() && this.activity != null) {
+            pending.removeFirst()(activity, fragmentManager)
+        }
     }
 
-    /**
-     * Активити приостановлена: новые команды ждут следующего [resume].
-     */
+    /** Активити перестала быть активной. */
     fun pause() {
         activity = null
         fragmentManager = null
     }
 
-    /**
-     * Выполнить команду сейчас, если активити возобновлена, иначе при её возобновлении.
-     *
-     * @param command команда; получает активити и её менеджер фрагментов
-     */
-    fun runCommandSticky(command: (FragmentActivity, FragmentManager) -> Unit) {
-        pending.addLast(command)
-        runPending()
-    }
-
-    private fun runPending() {
-        while (pending.isNotEmpty()) {
-            val activity = activity ?: return
-            val manager = fragmentManager ?: return
-            pending.removeFirst().invoke(activity, manager)
+    /** Выполнить команду [command] сейчас или при следующей активности активити. */
+    protected fun runCommandSticky(command: (FragmentActivity, FragmentManager) -> Unit) {
+        val activity = activity
+        val fragmentManager = fragmentManager
+        if (activity != null && fragmentManager != null) {
+            command(activity, fragmentManager)
+        } else {
+            pending.addLast(command)
         }
     }
 }
