@@ -13,6 +13,9 @@ open class CommandRunner {
     private var activity: FragmentActivity? = null
     private var fragmentManager: FragmentManager? = null
 
+    /** Исполнитель подключён к жизненному циклу активити; не даёт подключить его дважды. */
+    protected var hasLifecycleHandler: Boolean = false
+
     /** Активити [activity] с менеджером фрагментов [fragmentManager] стала активной. */
     fun resume(activity: FragmentActivity, fragmentManager: FragmentManager) {
         this.activity = activity

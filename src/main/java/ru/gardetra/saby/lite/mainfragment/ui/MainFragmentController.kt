@@ -22,7 +22,7 @@ import ru.gardetra.sbis.mvi_extension.router.buffer.BufferStatePolicy
 import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
 import ru.gardetra.sbis.mvi_extension.subscribe
 
-class MainFragmentController @AssistedInject constructor(
+class MainFragmentController @AssistedInject internal constructor(
     @Assisted fragment: Fragment,
     viewFactory: (View) -> MainFragmentView,
     private val mainFragmentStoreFactory: MainFragmentStoreFactory,
@@ -62,8 +62,8 @@ class MainFragmentController @AssistedInject constructor(
                                 // is disposed separately just before the view is destroyed; each
                                 // new view overwrites the previous handle.
                                 disposable = bindEvents(view)
-                                bindTo(mainFragmentStore.labels) { processLabel(it, view) }
-                                bindTo(mainFragmentStore.states.map { toModel(it) }, view)
+                                mainFragmentStore.labels bindTo { processLabel(it, view) }
+                                mainFragmentStore.states.map { toModel(it) } bindTo view
                             }.attachTo(source.lifecycle, BinderLifecycleMode.CREATE_DESTROY)
                         }
                         // Removing itself on destroy stops the observer from piling up on old view
