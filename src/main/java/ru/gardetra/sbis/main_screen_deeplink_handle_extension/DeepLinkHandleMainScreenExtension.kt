@@ -1,8 +1,8 @@
 package ru.gardetra.sbis.main_screen_deeplink_handle_extension
 
 import android.content.Intent
-import android.os.Parcelable
 import ru.gardetra.sbis.deeplink.DeeplinkAction
+import ru.gardetra.sbis.deeplink.DeeplinkActionNode
 import ru.gardetra.sbis.design.navigation.view.model.NavigationItem
 import ru.gardetra.sbis.main_screen_decl.ConfigurableMainScreen
 import ru.gardetra.sbis.main_screen_decl.MainScreen
@@ -11,7 +11,7 @@ import ru.gardetra.sbis.main_screen_decl.intent.IntentHandleExtension
 
 /**
  * Расширение главного экрана, открывающее раздел по deeplink: действие [DeeplinkAction] из [Intent]
- * (ключ [EXTRA_DEEPLINK_ACTION]) разбирают зарегистрированные [DeepLinkIntentResolver].
+ * (ключ [DeeplinkActionNode.EXTRA_DEEPLINK_ACTION]) разбирают зарегистрированные [DeepLinkIntentResolver].
  */
 class DeepLinkHandleMainScreenExtension : IntentHandleExtension {
 
@@ -46,22 +46,12 @@ class DeepLinkHandleMainScreenExtension : IntentHandleExtension {
         resolvers.remove(resolver)
     }
 
-    @Suppress("DEPRECATION")
     override fun handleIntent(intent: Intent, mainScreen: MainScreen): Boolean {
-        val extras = intent.extras ?: return false
-        val action = (extras.getSerializable(EXTRA_DEEPLINK_ACTION) as? DeeplinkAction
-            ?: extras.getParcelable<Parcelable>(EXTRA_DEEPLINK_ACTION) as? DeeplinkAction)
-            ?: return false
+        val action = DeeplinkActionNode.safeExtract(intent.extras) ?: return false
         val resolver = resolvers.firstOrNull { it.recognizeDeepLink(action) } ?: return false
-        intent.removeExtra(EXTRA_DEEPLINK_ACTION)
+        intent.removeExtra(DeeplinkActionNode.EXTRA_DEEPLINK_ACTION)
         mainScreen.select(resolver.getAssociatedMenuItemForDeepLink(action), DeepLink(action))
         return true
-    }
-
-    companion object {
-
-        /** Ключ действия deeplink в [Intent]. */
-        const val EXTRA_DEEPLINK_ACTION = "EXTRA_DEEPLINK_ACTION"
     }
 }
 

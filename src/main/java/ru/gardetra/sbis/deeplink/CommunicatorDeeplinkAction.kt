@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.deeplink
+
+/**
+ * Действие deeplink, которое выполняет коммуникатор.
+ */
+interface CommunicatorDeeplinkAction : DeeplinkAction

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.deeplink
+
+/**
+ * Открыть обсуждение статьи.
+ */
+class OpenArticleDiscussionDeeplinkAction : DeeplinkAction

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.deeplink
+
+/**
+ * Открыть страницу во встроенном браузере.
+ */
+class OpenWebViewDeeplinkAction : DeeplinkAction
