@@ -1,0 +1,13 @@
+package ru.gardetra.sbis.pushnotification.center
+
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.pushnotification.PushType
+
+/**
+ * Центр push-уведомлений приложения: управляет показанными уведомлениями.
+ */
+interface PushCenter : Feature {
+
+    /** Убрать все показанные уведомления типа [type]. */
+    fun cancelAll(type: PushType)
+}
