@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.settings_screen_decl
+
+/**
+ * Элемент экрана настроек.
+ */
+interface Item
