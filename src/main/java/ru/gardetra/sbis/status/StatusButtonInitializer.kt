@@ -23,7 +23,7 @@ import ru.gardetra.sbis.settings_screen_decl.Delegate
 import ru.gardetra.sbis.settings_screen_decl.LeftIconTypeface
 import ru.gardetra.sbis.settings_screen_decl.view.ButtonView
 import ru.gardetra.sbis.status.application.StatusSingletonComponent
-import ru.gardetra.sbis.status.data.getIcon
+import ru.gardetra.sbis.status.data.icon
 import ru.gardetra.sbis.status.data.model.StatusIconColorImpl
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
 
@@ -154,7 +154,7 @@ internal class StatusButtonInitializer(context: Context) : Initialize<ButtonView
                 view.showTitle(title)
             } ?: view.showTitle("")
             val iconUUID = status.iconName
-            var iconInfo = iconUUID?.getIcon()
+            var iconInfo = iconUUID?.icon
             with(SbisMobileIcon.Icon) {
                 // Two phone icons are replaced by remark icons, and an unknown or missing icon
                 // name falls back to smi_sbisbird, so iconInfo is never null below.

@@ -26,7 +26,7 @@ import ru.gardetra.sbis.settings_screen_common.content.common.Initialize
 import ru.gardetra.sbis.settings_screen_decl.Delegate
 import ru.gardetra.sbis.settings_screen_decl.view.ButtonView
 import ru.gardetra.sbis.status.application.StatusSingletonComponent
-import ru.gardetra.sbis.status.data.getIcon
+import ru.gardetra.sbis.status.data.icon
 import ru.gardetra.sbis.status.data.model.StatusIconColorImpl
 
 /**
@@ -199,9 +199,9 @@ class SubscribeToStatus(
                     }
                     view.showTitle(name)
 
-                    // Requires the status to have an icon name that getIcon can resolve; if either
+                    // Requires the status to have an icon name that icon can resolve; if either
                     // is null this throws on the main thread.
-                    val patchedIcon = when (val sbisIcon = getIcon(status.iconName!!)!!) {
+                    val patchedIcon = when (val sbisIcon = status.iconName!!.icon!!) {
                         SbisMobileIcon.Icon.smi_PhoneGetAutomatically -> SbisMobileIcon.Icon.smi_BigRemark
                         SbisMobileIcon.Icon.smi_PhoneGetManually -> SbisMobileIcon.Icon.smi_BigRemarkNull
                         else -> sbisIcon

@@ -20,7 +20,7 @@ import ru.gardetra.sbis.person_decl.status.model.ServiceAccessErrorStatus
 import ru.gardetra.sbis.person_decl.status.model.Status
 import ru.gardetra.sbis.status.R
 import ru.gardetra.sbis.status.data.copy
-import ru.gardetra.sbis.status.data.getStatusName
+import ru.gardetra.sbis.status.data.statusName
 import ru.gardetra.sbis.status.data.model.StatusIconColorImpl
 import ru.gardetra.sbis.status.data.model.StatusIconSizeImpl
 import ru.gardetra.sbis.status.data.model.StatusImpl
@@ -124,13 +124,13 @@ internal class StatusListViewModelImpl @Inject constructor(
             title = title,
             working = working,
             // Часть иконок сохраняется под другими именами
-            iconName = getStatusName(icon).let {
+            iconName = icon.statusName.let {
                 // Icons are matched by their status name; only these two are stored under a
                 // different name.
                 when (it) {
                     MEDITATION -> MEDITATION_ICON_NAME
                     HEADPHONE -> HEADPHONE_ICON_NAME
-                    else -> getStatusName(icon)
+                    else -> icon.statusName
                 }
             },
             iconColor = if (working) StatusIconColorImpl.PRIMARY else StatusIconColorImpl.DISABLED,
@@ -173,7 +173,7 @@ internal class StatusListViewModelImpl @Inject constructor(
                     interactor.editStatus(
                         status.copy(
                             title = title,
-                            id = getStatusName(icon),
+                            id = icon.statusName,
                             working = working
                         )
                     )

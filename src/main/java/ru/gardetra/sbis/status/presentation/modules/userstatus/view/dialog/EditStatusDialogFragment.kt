@@ -25,7 +25,7 @@ import ru.gardetra.sbis.base_components.BaseDialogFragment
 import ru.gardetra.sbis.design_notification.SbisPopupNotification
 import ru.gardetra.sbis.person_decl.status.model.Status
 import ru.gardetra.sbis.status.R
-import ru.gardetra.sbis.status.data.getIcon
+import ru.gardetra.sbis.status.data.icon
 import ru.gardetra.sbis.status.presentation.modules.userstatus.view.adapter.IconAdapter
 import ru.gardetra.sbis.status.presentation.modules.userstatus.view.adapter.IconSpaceItemDecoration
 
@@ -59,7 +59,7 @@ class EditStatusDialogFragment : BaseDialogFragment() {
             val iconNames = resources.getStringArray(R.array.status_edit_icons)
             // Icons are built in the resource order, and the saved selected position depends on
             // that order.
-            return Array(iconNames.size) { i -> iconNames[i].getIcon() }
+            return Array(iconNames.size) { i -> iconNames[i].icon }
         }
 
     private val selectedIcon: IIcon?
@@ -100,7 +100,7 @@ class EditStatusDialogFragment : BaseDialogFragment() {
             // The key is absent when the status has no icon name, so mIcon stays null and validate
             // will reject the dialog until an icon is picked.
             if (this.containsKey(EXTRA_ICON))
-                mIcon = getString(EXTRA_ICON)?.getIcon()
+                mIcon = getString(EXTRA_ICON)?.icon
             mTitle = getString(EXTRA_TITLE)
             mIsWorking = getBoolean(EXTRA_IS_WORKING)
             mDialogType = getInt(EXTRA_DIALOG_TYPE)

@@ -5,7 +5,7 @@ import com.mikepenz.iconics.typeface.IIcon
 import ru.gardetra.sbis.person_decl.status.model.Status
 import ru.gardetra.sbis.person_decl.status.model.StatusIconColor
 import ru.gardetra.sbis.person_decl.status.model.StatusIconSize
-import ru.gardetra.sbis.status.data.getIcon
+import ru.gardetra.sbis.status.data.icon
 
 /**
  * Элемент списка пользовательских статусов.
@@ -37,7 +37,7 @@ class StatusItem(
      * Возвращает выбранную иконку статуса.
      */
     val icon: IIcon?
-        get() = getIcon(status)
+        get() = status.icon
 
     /**
      * Возвращает выбранный цвет иконки.
