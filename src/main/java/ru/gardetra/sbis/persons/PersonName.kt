@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.persons
 
 import android.os.Parcelable
+import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -15,4 +16,4 @@ data class PersonName @JvmOverloads constructor(
     val firstName: String = "",
     val lastName: String = "",
     val patronymicName: String = ""
-) : Parcelable
+) : Parcelable, Serializable
