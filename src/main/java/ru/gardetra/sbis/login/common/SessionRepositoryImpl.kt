@@ -64,7 +64,7 @@ class SessionRepositoryImpl(private val sessionService: SessionService, private 
     override fun setAuthenticated(isAuthenticated: Boolean) {
         Trace.beginSection("SessionRepositoryCommon#setAuthenticated")
         try {
-            prefs.setAuthenticated(isAuthenticated)
+            prefs.isAuthenticated = isAuthenticated
         } finally {
             Trace.endSection()
         }
@@ -135,7 +135,7 @@ class SessionRepositoryImpl(private val sessionService: SessionService, private 
         Trace.beginSection("SessionRepositoryCommon#syncToken")
         try {
             val token = sessionService.token
-            userDataUpdater.update(token, prefs.getSelectedUserId())
+            userDataUpdater.update(token, prefs.selectedUserId)
             return token
         } finally {
             Trace.endSection()
@@ -148,9 +148,9 @@ class SessionRepositoryImpl(private val sessionService: SessionService, private 
             val account = userAccountProvider.provide()
             return if (account != null) {
                 // Сначала токен из данных аккаунта, затем из AccountManager, затем из сервиса
-                var token = getToken(accountManager, account, prefs.getSelectedUserId(), userDataFactory)
+                var token = accountManager.getToken(account, prefs.selectedUserId, userDataFactory)
                 if (token.isNullOrEmpty()) {
-                    token = getTokenSafe(accountManager, account, "SABY.MobileAccount.account_token_type")
+                    token = accountManager.getTokenSafe(account, "SABY.MobileAccount.account_token_type")
                     if (token.isNullOrEmpty()) {
                         token = sessionService.token
                     }
@@ -204,7 +204,7 @@ class SessionRepositoryImpl(private val sessionService: SessionService, private 
     override fun getPersonalAccounts(): List<PersonalAccount> {
         Trace.beginSection("SessionRepositoryCommon#getPersonalAccounts")
         try {
-            return prefs.getPersonalAccounts()
+            return prefs.personalAccounts
         } finally {
             Trace.endSection()
         }
@@ -216,8 +216,8 @@ class SessionRepositoryImpl(private val sessionService: SessionService, private 
             // If no stored profile matches the selected user, an empty PersonalAccount is returned
             // instead of null.
             var result = PersonalAccount()
-            for (i in prefs.getPersonalAccounts()) {
-                if (i.userId == prefs.getSelectedUserId()) {
+            for (i in prefs.personalAccounts) {
+                if (i.userId == prefs.selectedUserId) {
                     result = i
                     break
                 }
@@ -256,15 +256,15 @@ class SessionRepositoryImpl(private val sessionService: SessionService, private 
         try {
             // The previous id is read before the account is updated, so the comparison below can
             // tell whether a different user has just signed in.
-            val oldLastAuthorizedUserId = prefs.getLastAuthorizedUserId()
+            val oldLastAuthorizedUserId = prefs.lastAuthorizedUserId
             val userAccount = updateUserAccount(userUuid)
             val isGuest = sessionService.isGuest(userAccount.clientId)
             // Guest sessions leave the last authorized user and person id untouched and always
             // report no change.
             if (!isGuest) {
-                prefs.setLastAuthorizedUserId((userAccount.userId))
+                prefs.lastAuthorizedUserId = userAccount.userId
                 // A missing person id is stored as an empty string.
-                prefs.setPersonId((userAccount.personId ?: ""))
+                prefs.personId = userAccount.personId ?: ""
                 return oldLastAuthorizedUserId != userAccount.userId
             } else {
                 return false
@@ -277,8 +277,8 @@ class SessionRepositoryImpl(private val sessionService: SessionService, private 
     override fun saveUserId(userId: Int) {
         Trace.beginSection("SessionRepositoryCommon#saveUserId")
         try {
-            prefs.setSelectedUserId(userId)
-            for (profile in prefs.getPersonalAccounts()) {
+            prefs.selectedUserId = userId
+            for (profile in prefs.personalAccounts) {
                 // This changes the flag on the profile objects from the list that prefs returns.
                 // It is not saved back with setPersonalAccounts.
                 profile.isCurrentProfile = (profile.userId == userId)
@@ -291,7 +291,7 @@ class SessionRepositoryImpl(private val sessionService: SessionService, private 
     override fun getPersonalAccountsWithCompanyOnly(): List<PersonalAccount> {
         Trace.beginSection("SessionRepositoryCommon#getPersonalAccountsWithCompanyOnly")
         try {
-            return prefs.getPersonalAccounts().filter { !it.isPhysical() }
+            return prefs.personalAccounts.filter { !it.isPhysical() }
         } finally {
             Trace.endSection()
         }

@@ -2,6 +2,7 @@ package ru.gardetra.sbis.login.common.domain.interactor.session
 
 import android.app.Application
 import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import java.util.UUID
 import javax.inject.Inject
 import ru.gardetra.sbis.common.util.di.PerApp
@@ -38,6 +39,7 @@ class SessionInteractor @Inject constructor(
 ) {
 
     private var subscriptions: List<Subscription>? = null
+    private val tokens = BehaviorSubject.create<String>()
 
     /** Вход перенаправляется в вызвавшее приложение */
     val isRedirectEnabled: Boolean get() = redirectLoginEnabled
@@ -63,8 +65,11 @@ class SessionInteractor @Inject constructor(
     /** Восстановить сессию */
     fun tryRestoreSession() = repository.tryRestoreSession()
 
-    /** Получить токен сессии и сохранить его в системном аккаунте */
-    fun syncToken(): String? = repository.syncToken()
+    /** Получить токен сессии и сохранить его в системном аккаунте; подписчики токена получат его */
+    fun syncToken(): String? = repository.syncToken()?.also(tokens::onNext)
+
+    /** Токены сессии по мере их получения; новый подписчик сразу получает последний */
+    fun getTokenObservable(): Observable<String> = tokens
 
     /**
      * Обновить системный аккаунт вошедшего пользователя. Если сессия уже есть, подписчики
@@ -108,6 +113,7 @@ class SessionInteractor @Inject constructor(
             override fun onEvent(userUuid: UUID) {
                 repository.setAuthenticated(true)
                 repository.syncUserAccount(userUuid)
+                syncToken()
                 val event = AuthEvent(AuthEvent.EventType.LOGIN)
                 if (redirectLoginEnabled) eventPostponer.postNow(event) else eventPostponer.post(event)
             }
