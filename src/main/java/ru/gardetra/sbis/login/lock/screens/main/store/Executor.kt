@@ -96,7 +96,7 @@ internal class Executor @Inject constructor(
             Intent.ClearAllInput -> dispatch(Msg.OnPinChanged(newPin = ""))
             Intent.RemoveOneKey -> dispatch(Msg.OnPinChanged(getState().pin.dropLast(1)))
             Intent.EnterByLogin -> publish(
-                Label.ShowLoginScreen(shouldRestoreOldScreen = true)
+                Label.ShowLoginScreen(isBackAvailable = true)
             )
             Intent.UnlockInput -> dispatch(Msg.UnlockInput)
             is Intent.OnBioResult -> when (val result = intent.result) {
@@ -140,7 +140,7 @@ internal class Executor @Inject constructor(
                 }
                 publish(
                     Label.ShowLoginScreen(
-                        shouldRestoreOldScreen = newSelectedUser != null
+                        isBackAvailable = newSelectedUser != null
                     )
                 )
             }
@@ -176,7 +176,7 @@ internal class Executor @Inject constructor(
             all.removeAll { it.id() == loggedOutUserId }
             if (all.isNotEmpty()) {
                 dispatch(Msg.OnUsersChanged(all.removeFirst(), all))
-            } else publish(Label.ShowLoginScreen(shouldRestoreOldScreen = false))
+            } else publish(Label.ShowLoginScreen(isBackAvailable = false))
         }.launchIn(scope)
     }
 
