@@ -48,7 +48,7 @@ abstract class ChangePasswordFragment : BaseFragment() {
         val value = fragment.arguments?.get(ARG_CHANGE_PWD_CONFIG) ?: ChangePasswordConfig(
             showOkButton = false,
             actionType = ActionType.RECOVER,
-            messageToUser = R.string.change_pass_forgot_login_or_password_label
+            toolbarText = R.string.change_pass_forgot_login_or_password_label
         )
         if (value !is ChangePasswordConfig) {
             throw ClassCastException("Property $ARG_CHANGE_PWD_CONFIG has different class screen")
