@@ -1,0 +1,284 @@
+/*
+ * Stand-in for the native auth service of the app's platform library (AuthService, the user,
+ * profile and client services): an in-memory store of accounts and sessions. It signs in only the
+ * accounts it holds, with their own password, and refuses every other login. The shadows beside
+ * this file route the generated classes' instance() methods here when the app runs under
+ * Robolectric.
+ */
+package stubs.login
+
+import java.util.UUID
+import ru.gardetra.sbis.desktop.iauth_service.generated.EmptyLoginException
+import ru.gardetra.sbis.desktop.iauth_service.generated.LogoutType
+import ru.gardetra.sbis.desktop.iauth_service.generated.RawExceptionData
+import ru.gardetra.sbis.desktop.iauth_service.generated.UserConfirmationRequired
+import ru.gardetra.sbis.desktop.iauth_service.generated.WrongLoginOrPasswordException
+import ru.gardetra.sbis.desktop.iauth_service.generated.WrongPhoneException
+import ru.gardetra.sbis.desktop.iauth_service.generated.WrongSmsCodeException
+
+/**
+ * Account the stand-in can sign in.
+ *
+ * @property id identifier of the user
+ * @property userId numeric identifier of the user
+ * @property clientId identifier of the user's client (organisation)
+ * @property login login
+ * @property password current password
+ * @property firstName first name
+ * @property lastName last name
+ * @property phone mobile phone, digits only
+ * @property email e-mail
+ * @property personId identifier of the user's person
+ */
+class StandInAccount(
+    val id: UUID,
+    val userId: Int,
+    val clientId: Int,
+    val login: String,
+    var password: String,
+    val firstName: String,
+    val lastName: String,
+    val phone: String?,
+    val email: String?,
+    val personId: UUID = UUID.randomUUID()
+)
+
+/**
+ * In-memory auth service: accounts, signed-in users, the active session, pin codes and the
+ * listeners of sign-in and sign-out.
+ */
+object AuthCore {
+
+    private val accounts = mutableListOf<StandInAccount>()
+    private val signedIn = LinkedHashSet<UUID>()
+    private val pinCodes = mutableMapOf<UUID, String>()
+    private val pendingPhone = mutableMapOf<String, StandInAccount>()
+    private val sentCodes = mutableMapOf<String, String>()
+    private val installTokens = mutableMapOf<String, UUID>()
+    private var nextUserId = 1
+
+    /** User whose session is active, null if nobody is signed in */
+    var activeUser: UUID? = null
+        private set
+
+    /** Identifier of the active session */
+    var sessionId: String? = null
+        private set
+
+    /** Last user who signed in, kept after sign-out until another user signs in */
+    var lastUser: UUID? = null
+        private set
+
+    /** Sign-in requests from other devices answered by the user: resource id to accepted */
+    val loginConfirmations = mutableMapOf<String, Boolean>()
+
+    /** Called before a sign-in completes, with the user */
+    val beforeSignIn = StandInListeners<(UUID) -> Unit>()
+
+    /** Called when a sign-in completed, with the user */
+    val signedInListeners = StandInListeners<(UUID) -> Unit>()
+
+    /** Called when a user signed out */
+    val signedOutListeners = StandInListeners<(UUID, LogoutType) -> Unit>()
+
+    /**
+     * Add an account that can sign in.
+     *
+     * @return the new account
+     */
+    @Synchronized
+    fun addAccount(
+        login: String,
+        password: String,
+        firstName: String = login,
+        lastName: String = "",
+        phone: String? = null,
+        email: String? = null
+    ): StandInAccount {
+        require(login.isNotBlank()) { "An account needs a login" }
+        require(findByLogin(login) == null) { "Login $login is taken" }
+        val userId = nextUserId++
+        return StandInAccount(UUID.randomUUID(), userId, userId, login, password, firstName, lastName, phone?.digits(), email)
+            .also { accounts += it }
+    }
+
+    /** Account of the user [id], null if there is none */
+    @Synchronized
+    fun account(id: UUID): StandInAccount? = accounts.firstOrNull { it.id == id }
+
+    /** Account whose login, or phone, is [loginOrPhone] */
+    @Synchronized
+    fun findByLogin(loginOrPhone: String): StandInAccount? {
+        val value = loginOrPhone.trim()
+        val digits = value.digits()
+        return accounts.firstOrNull { it.login.equals(value, ignoreCase = true) }
+            ?: accounts.firstOrNull { digits.isNotEmpty() && it.phone != null && it.phone.takeLast(10) == digits.takeLast(10) }
+    }
+
+    /** Users signed in on this device, in sign-in order */
+    @Synchronized
+    fun signedInUsers(): List<UUID> = signedIn.toList()
+
+    /**
+     * Sign in with login (or phone) and password.
+     *
+     * @throws EmptyLoginException if no login is given
+     * @throws WrongLoginOrPasswordException if no account has that login and password
+     */
+    fun signIn(loginOrPhone: String, password: String): UUID {
+        if (loginOrPhone.isBlank()) throw EmptyLoginException(EMPTY_LOGIN, "Empty login", "Введите логин")
+        val account = synchronized(this) { findByLogin(loginOrPhone)?.takeIf { it.password == password } }
+            ?: throw WrongLoginOrPasswordException(
+                WRONG_CREDENTIALS, "Wrong login or password", "Неверный логин или пароль", RawExceptionData()
+            )
+        return complete(account)
+    }
+
+    /**
+     * First step of signing in by phone: the account is found and a confirmation is opened. The
+     * service asks for confirmation with [UserConfirmationRequired], whose id the next steps use.
+     *
+     * @throws WrongPhoneException if no account has that phone
+     */
+    fun beginPhoneSignIn(phone: String): Nothing {
+        val account = findByLogin(phone)?.takeIf { it.phone != null }
+            ?: throw WrongPhoneException(WRONG_PHONE, "Unknown phone", "Неверный номер телефона")
+        val confirmationId = UUID.randomUUID().toString()
+        synchronized(this) { pendingPhone[confirmationId] = account }
+        throw UserConfirmationRequired(
+            CONFIRMATION_REQUIRED, "Confirmation required", "", confirmationId, confirmationId, ArrayList(), RawExceptionData()
+        )
+    }
+
+    /**
+     * Send a code for the confirmation [confirmationId]; the stand-in keeps it in [sentCode].
+     */
+    @Synchronized
+    fun sendCode(confirmationId: String): String {
+        check(pendingPhone.containsKey(confirmationId)) { "No confirmation $confirmationId" }
+        val code = (1..CODE_LENGTH).map { (0..9).random() }.joinToString("")
+        sentCodes[confirmationId] = code
+        return code
+    }
+
+    /** Code last sent for the confirmation [confirmationId], as the user would read it */
+    @Synchronized
+    fun sentCode(confirmationId: String): String? = sentCodes[confirmationId]
+
+    /**
+     * Finish signing in by phone with the code the user entered.
+     *
+     * @throws WrongSmsCodeException if the code differs from the one sent
+     */
+    fun finishPhoneSignIn(confirmationId: String, code: String): UUID {
+        val account = synchronized(this) {
+            val expected = sentCodes[confirmationId]
+            if (expected == null || expected != code) {
+                throw WrongSmsCodeException(WRONG_CODE, "Wrong code", "Неверный код", RawExceptionData())
+            }
+            sentCodes.remove(confirmationId)
+            pendingPhone.remove(confirmationId)!!
+        }
+        return complete(account)
+    }
+
+    /** Issue a one-time token that signs in the user [id] (given after registration) */
+    @Synchronized
+    fun issueInstallToken(id: UUID): String = UUID.randomUUID().toString().also { installTokens[it] = id }
+
+    /**
+     * Sign in with a one-time token.
+     *
+     * @throws WrongLoginOrPasswordException if the token is unknown or used
+     */
+    fun signInByToken(token: String): UUID {
+        val account = synchronized(this) { installTokens.remove(token)?.let(::account) }
+            ?: throw WrongLoginOrPasswordException(WRONG_CREDENTIALS, "Unknown token", "Ссылка недействительна", RawExceptionData())
+        return complete(account)
+    }
+
+    /**
+     * Sign out the user [id]; the active session closes when it is the active user.
+     */
+    fun signOut(id: UUID, type: LogoutType = LogoutType.USER) {
+        synchronized(this) {
+            if (!signedIn.remove(id)) return
+            if (activeUser == id) {
+                activeUser = signedIn.lastOrNull()
+                sessionId = activeUser?.let { UUID.randomUUID().toString() }
+            }
+        }
+        signedOutListeners.forEach { it(id, type) }
+    }
+
+    /** Make the signed-in user [id] active */
+    @Synchronized
+    fun switchTo(id: UUID) {
+        check(id in signedIn) { "User $id is not signed in" }
+        activeUser = id
+        lastUser = id
+        sessionId = UUID.randomUUID().toString()
+    }
+
+    /** Open a new session for the active user */
+    @Synchronized
+    fun restoreSession() {
+        checkNotNull(activeUser) { "Nobody is signed in" }
+        sessionId = UUID.randomUUID().toString()
+    }
+
+    /**
+     * Change the active user's password.
+     *
+     * @throws WrongLoginOrPasswordException if the current password is wrong
+     */
+    @Synchronized
+    fun changePassword(current: String, new: String) {
+        val account = activeUser?.let(::account) ?: error("Nobody is signed in")
+        if (account.password != current) {
+            throw WrongLoginOrPasswordException(WRONG_CREDENTIALS, "Wrong password", "Неверный пароль", RawExceptionData())
+        }
+        account.password = new
+    }
+
+    /** Set the pin code of the user [id] */
+    @Synchronized
+    fun setPinCode(id: UUID, pin: String) {
+        pinCodes[id] = pin
+    }
+
+    /** Whether [pin] is the pin code of the user [id] */
+    @Synchronized
+    fun checkPinCode(id: UUID, pin: String): Boolean = pinCodes[id] == pin
+
+    /** Forget every account and session (a new device) */
+    @Synchronized
+    fun reset() {
+        accounts.clear(); signedIn.clear(); pinCodes.clear(); pendingPhone.clear(); sentCodes.clear()
+        installTokens.clear(); loginConfirmations.clear()
+        activeUser = null; sessionId = null; lastUser = null; nextUserId = 1
+        beforeSignIn.clear(); signedInListeners.clear(); signedOutListeners.clear()
+    }
+
+    private fun complete(account: StandInAccount): UUID {
+        beforeSignIn.forEach { it(account.id) }
+        synchronized(this) {
+            signedIn.remove(account.id)
+            signedIn += account.id
+            activeUser = account.id
+            lastUser = account.id
+            sessionId = UUID.randomUUID().toString()
+        }
+        signedInListeners.forEach { it(account.id) }
+        return account.id
+    }
+
+    private fun String.digits() = filter(Char::isDigit)
+
+    private const val EMPTY_LOGIN = 400
+    private const val WRONG_CREDENTIALS = 401
+    private const val WRONG_PHONE = 402
+    private const val WRONG_CODE = 403
+    private const val CONFIRMATION_REQUIRED = 428
+    private const val CODE_LENGTH = 6
+}

@@ -1,0 +1,120 @@
+/*
+ * Stand-in for the native user, profile and client services of the platform library: answers the
+ * generated IUserService, UserExtController and IClientService from the accounts of AuthCore.
+ * Contact approval by code is not served and is refused.
+ */
+package stubs.login
+
+import java.util.ArrayList
+import java.util.UUID
+import ru.gardetra.sbis.CXX.SbisException
+import ru.gardetra.sbis.platform.generated.Subscription
+import ru.gardetra.sbis.user_service.generated.Client
+import ru.gardetra.sbis.user_service.generated.DataRefreshedCallback
+import ru.gardetra.sbis.user_service.generated.DataRefreshedEvent
+import ru.gardetra.sbis.user_service.generated.IClientService
+import ru.gardetra.sbis.user_service.generated.IUserService
+import ru.gardetra.sbis.user_service.generated.ListResultOfUserExt
+import ru.gardetra.sbis.user_service.generated.SocnetUpdateCallback
+import ru.gardetra.sbis.user_service.generated.SocnetUpdateEvent
+import ru.gardetra.sbis.user_service.generated.User
+import ru.gardetra.sbis.user_service.generated.UserExt
+import ru.gardetra.sbis.user_service.generated.UserExtController
+import ru.gardetra.sbis.user_service.generated.UserExtFilter
+import ru.gardetra.sbis.user_service.generated.UserPersonName
+import ru.gardetra.sbis.user_service.generated.UserSocnet
+
+/** User of the user service made from a stand-in account */
+internal fun StandInAccount.toUser() = User(
+    id = id,
+    userId = userId,
+    clientId = clientId,
+    login = login,
+    name = listOf(firstName, lastName).filter { it.isNotEmpty() }.joinToString(" "),
+    personId = personId.toString(),
+    email = email,
+    mobilePhone = phone
+)
+
+/**
+ * User service over [AuthCore].
+ */
+class StandInUserService : IUserService() {
+
+    override fun readOrThrow(id: UUID): User =
+        read(id) ?: throw SbisException(NOT_FOUND, "No user $id", "Пользователь не найден")
+
+    override fun read(id: UUID): User? = AuthCore.account(id)?.toUser()
+
+    override fun approveEmail(userId: UUID, contactId: UUID): String = refuse()
+
+    override fun completeApproveEmail(userId: UUID, requestCodeId: String, code: String) {
+        refuse()
+    }
+
+    override fun approvePhone(userId: UUID, contactId: UUID): String = refuse()
+
+    override fun completeApprovePhone(userId: UUID, requestCodeId: String, code: String) {
+        refuse()
+    }
+
+    private fun refuse(): Nothing = throw SbisException(NOT_SERVED, "Contact approval is not served", "Подтверждение контакта недоступно")
+
+    private companion object {
+        const val NOT_FOUND = 404
+        const val NOT_SERVED = 501
+    }
+}
+
+/**
+ * Profiles of the signed-in users: one personal profile per account; the active user's profile is
+ * the current one.
+ */
+class StandInUserExtController : UserExtController() {
+
+    private val refreshed = StandInListeners<() -> Unit>()
+
+    override fun refresh(filter: UserExtFilter): ListResultOfUserExt = list(filter).also { refreshed.forEach { it() } }
+
+    override fun list(filter: UserExtFilter): ListResultOfUserExt {
+        val profiles = AuthCore.signedInUsers().mapNotNull(AuthCore::account)
+            .filter { filter.userId == null || it.userId.toLong() == filter.userId }
+            .map {
+                UserExt(
+                    userId = it.userId.toLong(),
+                    isCurrent = it.id == AuthCore.activeUser,
+                    isPhysical = true,
+                    name = UserPersonName(it.lastName, it.firstName, "", null)
+                )
+            }
+        return ListResultOfUserExt(ArrayList(profiles), false)
+    }
+
+    override val currentUser: User?
+        get() = AuthCore.activeUser?.let(AuthCore::account)?.toUser()
+
+    override fun getLinkedSocnetList(userId: UUID): ArrayList<UserSocnet>? = ArrayList()
+
+    override fun socnetUpdate(): SocnetUpdateEvent = object : SocnetUpdateEvent() {
+        private val listeners = StandInListeners<() -> Unit>()
+        override fun subscribe(cb: SocnetUpdateCallback?): Subscription = listeners.subscribe { cb?.onEvent() }
+        override fun subscribeUnmanaged(cb: SocnetUpdateCallback?) = listeners.add { cb?.onEvent() }
+        override fun hasSubscriptions(): Boolean = listeners.isNotEmpty()
+    }
+
+    override fun dataRefreshed(): DataRefreshedEvent = object : DataRefreshedEvent() {
+        override fun subscribe(cb: DataRefreshedCallback?): Subscription = refreshed.subscribe { cb?.onEvent() }
+        override fun subscribeUnmanaged(cb: DataRefreshedCallback?) = refreshed.add { cb?.onEvent() }
+        override fun hasSubscriptions(): Boolean = refreshed.isNotEmpty()
+    }
+}
+
+/**
+ * Clients of the accounts: each account has its own client, neither a guest nor a demo one.
+ */
+class StandInClientService : IClientService() {
+
+    override fun read(clientId: Int): Client? =
+        AuthCore.signedInUsers().mapNotNull(AuthCore::account).firstOrNull { it.clientId == clientId }
+            ?.let { Client(id = it.clientId, name = it.lastName.ifEmpty { it.login }) }
+}
