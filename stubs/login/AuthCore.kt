@@ -115,6 +115,17 @@ object AuthCore {
             ?: accounts.firstOrNull { digits.isNotEmpty() && it.phone != null && it.phone.takeLast(10) == digits.takeLast(10) }
     }
 
+    /** Accounts whose login, phone or e-mail is [source] */
+    @Synchronized
+    fun matching(source: String): List<StandInAccount> {
+        val value = source.trim()
+        val digits = value.digits()
+        return accounts.filter {
+            it.login.equals(value, ignoreCase = true) || it.email.equals(value, ignoreCase = true) ||
+                (digits.length >= 10 && it.phone != null && it.phone.takeLast(10) == digits.takeLast(10))
+        }
+    }
+
     /** Users signed in on this device, in sign-in order */
     @Synchronized
     fun signedInUsers(): List<UUID> = signedIn.toList()
@@ -260,7 +271,8 @@ object AuthCore {
         beforeSignIn.clear(); signedInListeners.clear(); signedOutListeners.clear()
     }
 
-    private fun complete(account: StandInAccount): UUID {
+    /** Sign in the account (its identity was checked by the caller) */
+    internal fun complete(account: StandInAccount): UUID {
         beforeSignIn.forEach { it(account.id) }
         synchronized(this) {
             signedIn.remove(account.id)
