@@ -51,7 +51,7 @@ object AuthCore {
 
     private val accounts = mutableListOf<StandInAccount>()
     private val signedIn = LinkedHashSet<UUID>()
-    private val pinCodes = mutableMapOf<UUID, String>()
+    private val pinCodes = mutableMapOf<UUID, Long>()
     private val pendingPhone = mutableMapOf<String, StandInAccount>()
     private val sentCodes = mutableMapOf<String, String>()
     private val installTokens = mutableMapOf<String, UUID>()
@@ -252,15 +252,19 @@ object AuthCore {
         account.password = new
     }
 
-    /** Set the pin code of the user [id] */
+    /** Set the pin code of the user [id]; null removes it */
     @Synchronized
-    fun setPinCode(id: UUID, pin: String) {
-        pinCodes[id] = pin
+    fun setPinCode(id: UUID, pin: Long?) {
+        if (pin == null) pinCodes.remove(id) else pinCodes[id] = pin
     }
 
-    /** Whether [pin] is the pin code of the user [id] */
+    /** Whether the user [id] has a pin code */
     @Synchronized
-    fun checkPinCode(id: UUID, pin: String): Boolean = pinCodes[id] == pin
+    fun hasPinCode(id: UUID): Boolean = id in pinCodes
+
+    /** Whether [pin] (digits) is the pin code of the user [id] */
+    @Synchronized
+    fun checkPinCode(id: UUID, pin: String): Boolean = pin.toLongOrNull()?.let { pinCodes[id] == it } ?: false
 
     /** Forget every account and session (a new device) */
     @Synchronized
