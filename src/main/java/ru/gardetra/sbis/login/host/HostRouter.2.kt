@@ -185,7 +185,7 @@ internal class HostRouter @Inject constructor(
     fun showEmailConfirmationPanel(email: String) {
         commandRunner.runCommandSticky { ho: HostFragment, _: FragmentManager ->
             pinCodeFeature.show(
-                fm = ho,
+                fragment = ho,
                 useCase = PinCodeUseCase.Custom(
                     PinCodeConfiguration(
                         title = R.string.auth_recovery_code_sent,
@@ -203,12 +203,12 @@ internal class HostRouter @Inject constructor(
     fun showEnterCodePanel() {
         commandRunner.runCommandSticky { ho: HostFragment, _: FragmentManager ->
             pinCodeFeature.show(
-                fm = ho,
+                fragment = ho,
                 useCase = PinCodeUseCase.Custom(
                     PinCodeConfiguration(
                         icon = SbisMobileIcon.Icon.smi_phoneRing,
                         title = R.string.auth_pin_code_confirmation_header,
-                        description = R.string.auth_check_code_by_call_text,
+                        description = ho.getString(R.string.auth_check_code_by_call_text),
                         transportType = PinCodeTransportType.CALL,
                         confirmationType = ConfirmationType.INPUT_COMPLETION,
                         isMaskedCode = false,
@@ -341,11 +341,11 @@ internal class HostRouter @Inject constructor(
     fun showPhoneConfirmationPanel() {
         commandRunner.runCommandSticky { ho: HostFragment, _: FragmentManager ->
             pinCodeFeature.show(
-                fm = ho,
+                fragment = ho,
                 useCase = PinCodeUseCase.Custom(
                     PinCodeConfiguration(
                         title = R.string.auth_pin_code_confirmation_header,
-                        description = R.string.auth_pin_code_phone_or_sms,
+                        description = ho.getString(R.string.auth_pin_code_phone_or_sms),
                         transportType = PinCodeTransportType.CALL,
                         confirmationType = ConfirmationType.INPUT_COMPLETION,
                         isMaskedCode = false,
@@ -491,7 +491,7 @@ internal class HostRouter @Inject constructor(
     fun showTwoFactorConfirmationPanel(phone: String) {
         commandRunner.runCommandSticky { ho: HostFragment, _: FragmentManager ->
             pinCodeFeature.show(
-                fm = ho,
+                fragment = ho,
                 useCase = PinCodeUseCase.ConfirmByCall(
                     ho.getString(R.string.auth_type_code_from_call_text_with_phone, phone)
                 )

@@ -20,9 +20,9 @@ interface AuthCommonDependency {
     /**
      * Создать экран подтверждения контакта.
      *
-     * @param confirmationType способ подтверждения
+     * @param confirmationType способ подтверждения; по умолчанию — почта
      */
-    fun createVerificationFragment(confirmationType: ConfirmationType = ConfirmationType.INPUT_COMPLETION): Fragment
+    fun createVerificationFragment(confirmationType: ConfirmationType = ConfirmationType.EMAIL): Fragment
 
     /**
      * Создать экран подтверждения указанного контакта.

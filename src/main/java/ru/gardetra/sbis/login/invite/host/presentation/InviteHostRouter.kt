@@ -197,7 +197,7 @@ internal class InviteHostRouter @Inject constructor(
             confirmationType = ConfirmationType.INPUT_COMPLETION
         )
         hostFragment.pinCodeFeature.show(
-            targetFragment = hostFragment,
+            fragment = hostFragment,
             confirmUseCase = PinCodeUseCase.Custom(configuration = configuration)
         )
     }
@@ -207,7 +207,7 @@ internal class InviteHostRouter @Inject constructor(
      */
     fun showPanelForPhone() {
         hostFragment.pinCodeFeature.show(
-            targetFragment = hostFragment,
+            fragment = hostFragment,
             confirmUseCase = PinCodeUseCase.ConfirmByCall(resourceProvider.getString(R.string.auth_invite_code_desc_phone))
         )
     }

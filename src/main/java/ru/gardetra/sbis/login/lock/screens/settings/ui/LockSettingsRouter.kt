@@ -26,12 +26,12 @@ class LockSettingsRouter @Inject constructor(
      */
     private fun getPinCase(@StringRes title: Int, desc: String): PinCodeUseCase.Custom {
         val config = PinCodeConfiguration(
-            pinCodeTransportType = PinCodeTransportType.NONE,
+            transportType = PinCodeTransportType.NONE,
             title = title,
             description = desc,
             needExtendedActionButton = false,
             nonNumpadButtonsEnabled = true,
-            characterCount = 4,
+            codeLength = 4,
             confirmationType = ConfirmationType.INPUT_COMPLETION
         )
         return PinCodeUseCase.Custom(configuration = config)

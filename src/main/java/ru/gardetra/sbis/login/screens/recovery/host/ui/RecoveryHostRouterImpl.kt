@@ -211,9 +211,9 @@ class RecoveryHostRouterImpl(
                 fragment,
                 PinCodeUseCase.Custom(
                         PinCodeConfiguration(
-                                infoTitle = title,
-                                detailedTitle = info,
-                                pinCodeType = ConfirmationType.INPUT_COMPLETION,
+                                title = title,
+                                subtitle = info,
+                                confirmationType = ConfirmationType.INPUT_COMPLETION,
                                 transportType = if (config.checkCodeByPhone) {
                                     // Checking by phone uses a call as the transport; every other
                                     // config falls back to email.
