@@ -2,6 +2,8 @@ package ru.gardetra.sbis.plugin_struct
 
 import android.app.Application
 import android.content.Context
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 
 /**
  * Базовый плагин, которому менеджер плагинов передаёт приложение до вызова [initialize].
@@ -21,4 +23,7 @@ abstract class BasePlugin<C> : Plugin<C> {
         this.application = application
         this.themedAppContext = themedAppContext
     }
+
+    /** Публикуемая функциональность [T], реализацию которой создаёт [factory]. */
+    protected inline fun <reified T : Feature> feature(noinline factory: () -> T) = FeatureWrapper(T::class.java, factory)
 }

@@ -44,6 +44,14 @@ class Dependency private constructor(val requests: List<Request<out Feature>>) {
         fun <T : Feature> optionalSet(type: Class<T>, callback: (Set<FeatureProvider<T>>?) -> Unit): Builder =
             add(type, Kind.OPTIONAL_SET) { @Suppress("UNCHECKED_CAST") callback(it as Set<FeatureProvider<T>>?) }
 
+        /** Обязательная функциональность [T]. */
+        inline fun <reified T : Feature> require(noinline callback: (FeatureProvider<T>) -> Unit) =
+            require(T::class.java, callback)
+
+        /** Необязательная функциональность [T]: null, если её никто не предоставляет. */
+        inline fun <reified T : Feature> optional(noinline callback: (FeatureProvider<T>?) -> Unit) =
+            optional(T::class.java, callback)
+
         fun build() = Dependency(requests.toList())
 
         private fun <T : Feature> add(type: Class<T>, kind: Kind, callback: (Any?) -> Unit): Builder {
