@@ -60,6 +60,6 @@ private class DefaultStateKeeperDispatcher(private val saved: Bundle?) : StateKe
     override fun isRegistered(key: String) = key in suppliers
 
     override fun save() = ParcelableContainer(Bundle().apply {
-        suppliers.forEach { (key, supplier) -> supplier()?.let { putParcelable(key, it) } })
+        suppliers.forEach { (key, supplier) -> supplier()?.let { putParcelable(key, it) } }
     })
 }
