@@ -1,7 +1,6 @@
 package ru.gardetra.sbis.deeplink
 
 import android.os.Bundle
-import android.os.Parcelable
 
 /**
  * Экран, который обрабатывает действия по ссылкам сам или передаёт их вложенным экранам.
@@ -21,10 +20,7 @@ interface DeeplinkActionNode {
         @Suppress("DEPRECATION")
         fun safeExtract(bundle: Bundle?): DeeplinkAction? {
             if (bundle?.containsKey(EXTRA_DEEPLINK_ACTION) != true) return null
-            return runCatching {
-                bundle.getSerializable(EXTRA_DEEPLINK_ACTION) as? DeeplinkAction
-                    ?: bundle.getParcelable<Parcelable>(EXTRA_DEEPLINK_ACTION) as? DeeplinkAction
-            }.getOrNull()
+            return runCatching { bundle.getSerializable(EXTRA_DEEPLINK_ACTION) as? DeeplinkAction }.getOrNull()
         }
     }
 }
