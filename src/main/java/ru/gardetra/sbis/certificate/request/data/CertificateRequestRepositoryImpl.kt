@@ -142,20 +142,20 @@ internal object CertificateRequestRepositoryImpl : CertificateRequestRepository 
             val employee = responsiblePerson.employee
             val subdivision = responsiblePerson.subdivision
 
-            // Employee takes precedence over subdivision. A subdivision has no photo, so photoUrl
+            // Employee takes precedence over subdivision. A subdivision has no photo, so avatarUrl
             // keeps its default. If neither is set, the Single emits null instead of failing.
             when {
                 employee != null -> {
                     ResponsiblePersonData(
-                        name = TextData.Normal(employee.name),
+                        title = TextData.Normal(employee.name),
                         phone = TextData.Normal(employee.phone),
                         email = TextData.Normal(employee.email),
-                        photoUrl = employee.photoUrl
+                        avatarUrl = employee.photoUrl
                     )
                 }
                 subdivision != null -> {
                     ResponsiblePersonData(
-                        name = TextData.Normal(subdivision.title),
+                        title = TextData.Normal(subdivision.title),
                         phone = TextData.Normal(subdivision.phone),
                         email = TextData.Normal(subdivision.email)
                     )

@@ -21,7 +21,7 @@ internal interface CertificateRequestRepository {
 
     fun getPowerOfAttorneyCloudId(): Single<Long>
 
-    fun getResponsiblePerson(): Single<ResponsiblePersonData>
+    fun getResponsiblePerson(): Single<ResponsiblePersonData?>
 
     fun getPowerOfAttorneyCompleteFileUrl(): Single<String>
 
@@ -35,7 +35,7 @@ internal interface CertificateRequestRepository {
 
     fun getPersonalDataDocumentUrl(): Single<String>
 
-    fun getPetitionUuid(): Single<UUID>
+    fun getPetitionUuid(): Single<UUID?>
 
     /**
      * Starts or resumes the flow for requestData; progress arrives through stateHandler callbacks,

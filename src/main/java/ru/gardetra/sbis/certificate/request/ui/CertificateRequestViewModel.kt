@@ -28,7 +28,7 @@ internal class CertificateRequestViewModel(private val repository: CertificateRe
     private fun handle(throwable: Throwable) {
         val e = repository.handleError(throwable)
         // The error is always posted as critical; a null handled error gives an empty message.
-        action.postValue(Action.ShowError(e?.message.orEmpty(), isCritical = true))
+        action.postValue(Action.ShowError(e?.message.orEmpty(), finishByClose = true))
     }
 
     fun initialize(data: RequestData?) {

@@ -26,8 +26,8 @@ internal abstract class FormViewModel(
      */
     private val editRequestViewModel = EditRequestViewModel(repository).apply {
         subscribe(EditRequestObservers(
-            onAction = action::postValue,
-            onBlockUI = isUiBlocked::postValue
+            actionObserver = action::postValue,
+            isUiBlockedObserver = isUiBlocked::postValue
         ))
     }
 
@@ -119,18 +119,16 @@ internal abstract class FormViewModel(
         addDisposable(
             createHtmlSingle().subscribe { result, error ->
                 when {
-                    // A load error offers a retry, and its text comes from repository.handleError,
-                    // which may be null.
+                    // A load error's text comes from repository.handleError, which may be null.
                     error != null -> {
                         action.postValue(
                             CommonActions.DeclarationActionError(
-                                errorText = repository.handleError(error)?.message,
-                                tryToReload = true
+                                message = repository.handleError(error)?.message
                             )
                         )
                     }
-                    // A null or empty page is reported without tryToReload, unlike a load error.
-                    result.isNullOrEmpty() -> action.postValue(CommonActions.DeclarationActionError(errorText = "Wrong HTML page content."))
+                    // A null or empty page is reported with a fixed text.
+                    result.isNullOrEmpty() -> action.postValue(CommonActions.DeclarationActionError(message = "Wrong HTML page content."))
                     else -> html.postValue(result)
                 }
             }

@@ -93,7 +93,7 @@ internal class PoaFragment : BaseSheetFragment(), AndroidComponent, EditRequestD
                     // Upload mode offers gallery and camera and anchors to the start button panel.
                     // Otherwise it offers removal and anchors to the done button. Share and fix
                     // are in both menus.
-                    if (marker.isForUpload()) {
+                    if (marker.isForUpload) {
                         val galleryItem = SbisMenuItem(
                             title = resources.getString(R.string.certreq_poa_action_from_gallery),
                             image = SbisMobileIcon.Icon.smi_gallery,

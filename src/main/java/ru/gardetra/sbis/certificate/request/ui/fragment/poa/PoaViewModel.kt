@@ -220,11 +220,11 @@ internal class PoaViewModel(private val repository: CertificateRequestRepository
             // fills the same slot. If the list is empty, nothing happens.
             attachmentCardListViewer.startAddRequiredAttachmentProcess(
                 AttachmentStubRequired(
-                    attachmentId = it.model.id,
+                    id = it.model.id,
                     type = it.model.type,
                     name = it.model.name,
                     previewUri = it.model.previewUri(),
-                    canAddToLocalRegistry = true
+                    canAdd = true
                 ),
                 MediaOption.PHOTO_FROM_GALERY
             )
@@ -241,11 +241,11 @@ internal class PoaViewModel(private val repository: CertificateRequestRepository
             // used instead of the gallery.
             attachmentCardListViewer.startAddRequiredAttachmentProcess(
                 AttachmentStubRequired(
-                    attachmentId = it.model.id,
+                    id = it.model.id,
                     type = it.model.type,
                     name = it.model.name,
                     previewUri = it.model.previewUri(),
-                    canAddToLocalRegistry = true
+                    canAdd = true
                 ),
                 MediaOption.MAKE_SNAPSHOT
             )
@@ -300,7 +300,7 @@ internal class PoaViewModel(private val repository: CertificateRequestRepository
         // The attachment and action id are ignored. The menu is always the delete variant.
         override fun onAttachmentActionClick(attachmentModel: AttachmentModel?, actionId: Any?) {
             // Показываем меню для удаления файла
-            action.postValue(ShowMenu(addOrDeleteAnalog = false))
+            action.postValue(ShowMenu(isForUpload = false))
         }
     }
 
@@ -309,7 +309,7 @@ internal class PoaViewModel(private val repository: CertificateRequestRepository
      * нажатие на кнопку загрузки
      */
     val onUploadClick: () -> Unit = {
-        action.postValue(ShowMenu(addOrDeleteAnalog = true))
+        action.postValue(ShowMenu(isForUpload = true))
     }
 
     /**
