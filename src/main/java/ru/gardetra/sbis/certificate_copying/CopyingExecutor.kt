@@ -78,8 +78,8 @@ import ru.gardetra.sbis.platform.generated.Subscription
 import timber.log.Timber
 
 internal class CopyingExecutor(
-    private val copyingInteractor: CopyingInteractor,
-    private val deviceSelectionInteractor: DeviceSelectionInteractor,
+    internal val copyingInteractor: CopyingInteractor,
+    internal val deviceSelectionInteractor: DeviceSelectionInteractor,
     private val networkUtils: NetworkUtils
 ) : CoroutineExecutor<CopyingIntent, Unit, CopyingState, CopyingMessage, CopyingLabel>() {
 
@@ -93,7 +93,7 @@ internal class CopyingExecutor(
      * Time in milliseconds to keep listening for device updates: 10 * 1000 = 10000 ms, i.e. ten
      * seconds.
      */
-    private val deviceUpdateTimeoutMillis = 10 * 1000L
+    internal val deviceUpdateTimeoutMillis = 10 * 1000L
 
     private var deviceUpdateJob: Job? = null
 
@@ -554,7 +554,7 @@ internal class CopyingExecutor(
         tryOrAbort { dispatch(UpdateBytes(copyingInteractor.decodePfx(content))) }
     }
 
-    private fun handle(failure: DevicesLoadingResult.Failure) {
+    internal fun handle(failure: DevicesLoadingResult.Failure) {
         when (val error = failure.error) {
             is DevicesLoadingError.Common -> {
                 // The server message is shown only when there is one, but the empty stub is always
@@ -566,7 +566,7 @@ internal class CopyingExecutor(
         }
     }
 
-    private fun handle(devices: ArrayList<DeviceInfo>) {
+    internal fun handle(devices: ArrayList<DeviceInfo>) {
         // An empty result shows the empty-list stub instead of a blank list.
         if (devices.isNotEmpty()) {
             val deviceId = copyingInteractor.getThisDeviceId()

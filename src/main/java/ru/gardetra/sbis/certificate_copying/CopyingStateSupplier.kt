@@ -5,6 +5,6 @@ import ru.gardetra.sbis.certificate_copying.mvi.CopyingState
 /**
  * Identity mapping: returns the state it receives unchanged.
  */
-private class CopyingStateSupplier : (CopyingState) -> CopyingState {
+internal class CopyingStateSupplier : (CopyingState) -> CopyingState {
     override fun invoke(state: CopyingState): CopyingState = state
 }

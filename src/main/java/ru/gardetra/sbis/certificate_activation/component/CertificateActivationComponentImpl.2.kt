@@ -64,7 +64,7 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
     private val nfcMediaComponent: NfcMediaComponent?
     private val diComponent: CertificateActivationDiComponent
 
-    private val interactor: CertificateActivationInteractor
+    internal val interactor: CertificateActivationInteractor
         get() = diComponent.interactor
 
     private val router: CertificateActivationRouter
@@ -78,7 +78,7 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
     /**
      * Задача для фоновой обработки событий носителей с аттрибутом NFC.
      */
-    private var mediaEventsJob: Job? = null
+    internal var mediaEventsJob: Job? = null
 
     private val _expirationDate = MutableLiveData<Date>()
     override val expirationDate: LiveData<Date> = _expirationDate
@@ -86,7 +86,7 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
     /**
      * Long.MIN_VALUE is the initial value before any countdown has been started.
      */
-    private val _secondsUntilResend = MutableLiveData<Long>(Long.MIN_VALUE)
+    internal val _secondsUntilResend = MutableLiveData<Long>(Long.MIN_VALUE)
     override val secondsUntilResend: LiveData<Long> = _secondsUntilResend
 
     private val _onResult = SingleLiveEvent<CertificateActivationResult>()
@@ -101,7 +101,7 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
      * This state lives in CertificateActivationPlugin, not in this instance, so every component
      * shares it.
      */
-    private var _activationItem: ActivationItem?
+    internal var _activationItem: ActivationItem?
         get() = CertificateActivationPlugin.activationItem
         set(value) {
             CertificateActivationPlugin.activationItem = value
@@ -568,7 +568,7 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
     /**
      * Проверить, что среди прочитанных с носителя сертификатов есть активируемый.
      */
-    private fun handleNfcCertificates(certificates: ArrayList<NfcCertificate>, onSuccess: () -> Unit) {
+    internal fun handleNfcCertificates(certificates: ArrayList<NfcCertificate>, onSuccess: () -> Unit) {
         val thumbprint = _activationItem?.certificate?.certificateThumbprint
         // The read succeeds only if one of the certificates on the medium has the thumbprint of
         // the item being activated. With no item, or no match, the flow fails.
@@ -648,7 +648,7 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
         }
     }
 
-    private fun handle(throwable: Throwable, isSilent: Boolean = false) {
+    internal fun handle(throwable: Throwable, isSilent: Boolean = false) {
         Timber.tag("CertactUI").e(throwable)
         if (!isSilent) {
             // The server's user message is preferred; with no message, showMessage falls back to a
@@ -657,7 +657,7 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
         }
     }
 
-    private fun showMessage(
+    internal fun showMessage(
         message: String? = null,
         type: SbisPopupNotificationStyle = SbisPopupNotificationStyle.ERROR
     ) {
@@ -668,14 +668,14 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
      * Strings come from the store owner's context, so this is valid only while that owner is
      * attached.
      */
-    private fun asString(@StringRes resId: Int): String = storeOwner.getContext().getString(resId)
+    internal fun asString(@StringRes resId: Int): String = storeOwner.getContext().getString(resId)
 
     /**
      * Вернуть результат выполнения.
      * @param isActivated флаг успешной активации, возвращаемый результат.
      * @param isHideRequired флаг, по которому диалог нужно скрыть автоматически
      */
-    private fun setResult(isActivated: Boolean, isHideRequired: Boolean = true) {
+    internal fun setResult(isActivated: Boolean, isHideRequired: Boolean = true) {
         Timber.tag("CertactUI").d("ActivationResult: isActivated $isActivated.")
         // Subscriptions, timers and NFC listening are torn down before the result is published, so
         // late events from the finished flow cannot trigger another result.

@@ -78,7 +78,7 @@ import ru.gardetra.sbis.pin_code.util.getText
 import timber.log.Timber
 
 internal class CopyingFragmentController @AssistedInject constructor(
-    @Assisted private val fragment: CopyingFragment,
+    @Assisted internal val fragment: CopyingFragment,
     @Assisted private val viewFactory: (View) -> CopyingCommonView,
     copyingStoreFactory: CopyingStoreFactory,
 ) : UiContract.Controller,
@@ -92,7 +92,7 @@ internal class CopyingFragmentController @AssistedInject constructor(
      * The store comes from provideStore on the fragment, so it belongs to the fragment and not to
      * this controller; release never clears it.
      */
-    private val store: CopyingStore = fragment.provideStore { copyingStoreFactory.create() }
+    internal val store: CopyingStore = fragment.provideStore { copyingStoreFactory.create() }
     /**
      * MainScope runs on the main dispatcher unless a launch names another one, and this controller
      * never cancels it.
@@ -215,7 +215,7 @@ internal class CopyingFragmentController @AssistedInject constructor(
      * Labels arrive through the binder attached at ON_CREATE, so this runs only while the binder
      * is active.
      */
-    private fun execute(label: CopyingLabel) {
+    internal fun execute(label: CopyingLabel) {
         when (label) {
             is CopyingLabel.ShowDialog -> showDialog(dialog = label.dialog)
             is CopyingLabel.HideDialog -> hideDialog()

@@ -57,7 +57,7 @@ private fun Int?.toOption(): Option? = when (this) {
  * Maps a String by comparing it with each Option name. YES, OK and SCAN_QR map to CONFIRM, and NO
  * maps to CANCEL. A null or unknown string gives null.
  */
-private fun String?.toOption(): Option? = when (this) {
+internal fun String?.toOption(): Option? = when (this) {
     Option.CANCEL.toString() -> Option.CANCEL
     Option.NO.toString() -> Option.CANCEL
     Option.CONFIRM.toString() -> Option.CONFIRM

@@ -9,7 +9,7 @@ import android.text.style.ClickableSpan
  * @property endIndex Конец кликабельной части текста
  * @property span ClickableSpan ссылки
  */
-internal class ClickableSpanPreparedData(private val startIndex: Int, private val endIndex: Int, val span: ClickableSpan) {
+internal class ClickableSpanPreparedData(internal val startIndex: Int, internal val endIndex: Int, val span: ClickableSpan) {
     /**
      * Explicit getters expose the bounds read-only, while the span itself is a public property.
      */
