@@ -168,7 +168,7 @@ internal class PoaFragment : BaseSheetFragment(), AndroidComponent, EditRequestD
                 }
             }
         }
-        viewModel.isUiBlocked().observe(this) { isBlocked ->
+        viewModel.isUiBlocked.observe(this) { isBlocked ->
             when (isBlocked) {
                 // The blocking progress uses the activity's fragment manager, so it covers the
                 // whole activity and not only this sheet. Show and hide must use the same manager.

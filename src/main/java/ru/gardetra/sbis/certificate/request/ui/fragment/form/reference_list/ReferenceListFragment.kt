@@ -144,7 +144,7 @@ internal class ReferenceListFragment : BaseSheetFragment(),
 
         // The blocking progress lives in the activity's fragment manager, so it covers the whole
         // screen, not just the sheet.
-        viewModel.isUiBlocked().observe(this) { isUiBlocked ->
+        viewModel.isUiBlocked.observe(this) { isUiBlocked ->
             when (isUiBlocked) {
                 true -> BlockingProgressFragment.show(requireActivity().supportFragmentManager)
                 false -> BlockingProgressFragment.hide(requireActivity().supportFragmentManager)
