@@ -249,6 +249,8 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
                     setResult(isSucceed)
                 }
             }
+            // Other items have no code to enter.
+            else -> Unit
         }
     }
 
@@ -282,6 +284,8 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
                     handle(t)
                 }
             }
+            // Other items have no code to resend.
+            else -> Unit
         }
     }
 

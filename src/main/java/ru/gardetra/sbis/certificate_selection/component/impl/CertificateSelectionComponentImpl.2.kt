@@ -178,6 +178,8 @@ class CertificateSelectionComponentImpl(
             when (val result = provider.fetch()) {
                 is CertificatesLoadingResult.Success -> listState.value = CertificateSelectionState.Loaded(result.certificates)
                 is CertificatesLoadingResult.Failure -> listState.value = CertificateSelectionState.Error(result.error)
+                // No provider result: the list keeps its state.
+                null -> Unit
             }
         }
     }

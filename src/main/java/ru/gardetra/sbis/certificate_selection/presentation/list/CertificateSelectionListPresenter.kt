@@ -149,6 +149,8 @@ internal class CertificateSelectionListPresenter(
                 is CertificatesLoadingResult.Failure -> {
                     handleState(CertificateSelectionState.Error(result.error))
                 }
+                // No provider result: the screen keeps its state.
+                null -> Unit
             }
         }
     }
