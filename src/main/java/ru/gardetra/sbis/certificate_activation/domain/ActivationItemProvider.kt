@@ -8,5 +8,5 @@ import ru.gardetra.sbis.certificate_activation_decl.domain.ActivationItem
 interface ActivationItemProvider {
 
     /** Данные активации сертификата, либо null, если их нет */
-    fun getActivationItem(): ActivationItem?
+    val activationItem: ActivationItem?
 }
