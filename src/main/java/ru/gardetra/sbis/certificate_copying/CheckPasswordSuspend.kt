@@ -14,7 +14,7 @@ internal suspend fun CopyingExecutor.checkPasswordSuspend(
 ) {
     val correct = copyingInteractor.checkIfPasswordCorrect(bytes, state.password.orEmpty())
     if (correct) {
-        dispatch(CopyingMessage.HandlePasswordCorrect)
+        dispatchMessage(CopyingMessage.HandlePasswordCorrect)
     } else {
         // A wrong password is thrown rather than dispatched, so the caller's error handling
         // decides what follows.

@@ -335,24 +335,24 @@ internal class CopyingExecutor(
      * The file bytes and password stored in the state are handed to the import.
      */
     private fun importFromFile(state: CopyingState) {
-        scope.launch { trySuspendOrAbort { copyingInteractor.importFromFile(state.bytes, state.password) } }
+        scope.launch { trySuspendOrAbort { ImportFromFileAction(this@CopyingExecutor, state)() } }
     }
 
     private fun importFromCloud(state: CopyingState) {
-        scope.launch { trySuspendOrAbort { copyingInteractor.importFromCloud(state.operationId) } }
+        scope.launch { trySuspendOrAbort { ImportFromCloudAction(state, this@CopyingExecutor)() } }
     }
 
     /**
      * The bytes here are the PFX decoded from the scanned QR code.
      */
     private fun importFromPfxQrCode(state: CopyingState) {
-        scope.launch { trySuspendOrAbort { copyingInteractor.importFromPfx(state.bytes, state.password) } }
+        scope.launch { trySuspendOrAbort { ImportFromPfxQrCodeAction(state, this@CopyingExecutor)() } }
     }
 
     private fun exportToDesktop(state: CopyingState) {
         scope.launch {
             trySuspendOrAbort {
-                copyingInteractor.exportToDesktop(state.thumbprint, state.operationId, state.remoteDeviceId)
+                exportToDesktopSuspend(state)
             }
         }
     }
@@ -360,7 +360,7 @@ internal class CopyingExecutor(
     private fun exportToMobile(state: CopyingState) {
         scope.launch {
             trySuspendOrAbort {
-                copyingInteractor.exportToMobile(state.thumbprint, state.operationId, state.remoteDeviceId)
+                exportToMobileSuspend(state)
             }
         }
     }
@@ -964,6 +964,12 @@ internal class CopyingExecutor(
     }
 
     private fun showDeviceList() = publish(ShowDeviceList)
+
+    /** Сообщение в редьюсер; для функций исполнителя, вынесенных в отдельные файлы. */
+    internal fun dispatchMessage(message: CopyingMessage) = dispatch(message)
+
+    /** Метка наружу; для функций исполнителя, вынесенных в отдельные файлы. */
+    internal fun publishLabel(label: CopyingLabel) = publish(label)
 
     fun showDialog(dialog: CopyingDialog) = publish(ShowDialog(dialog))
 

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.certificate_copying.mvi.CopyingMessage
  */
 internal suspend fun CopyingExecutor.listenDeviceUpdateEventOnEvent1(params: HashMap<String, String>) {
     // The whole event parameter map is handed to the message unchanged.
-    dispatch(
+    dispatchMessage(
         CopyingMessage.AddDesktopDevice(params)
     )
 }

@@ -15,7 +15,7 @@ private class CopyingExecutorReadFileAction(
         when(state.uri) {
             // A missing uri is thrown, so no ReadFile label is published.
             null -> throw CopyingResult.Cause.NothingToCopy
-            else -> executor.publish(
+            else -> executor.publishLabel(
                 CopyingLabel.ReadFile(
                     uri = state.uri
                 )

@@ -6,5 +6,5 @@ import ru.gardetra.sbis.certificate_copying.mvi.CopyingMessage
 private suspend fun CopyingExecutor.updateOperationId() {
     // The id is stored through a message, not set directly, so the state changes only through
     // dispatch.
-    dispatch(CopyingMessage.UpdateOperationId(deviceSelectionInteractor.getOperationId()))
+    dispatchMessage(CopyingMessage.UpdateOperationId(deviceSelectionInteractor.getOperationId()))
 }

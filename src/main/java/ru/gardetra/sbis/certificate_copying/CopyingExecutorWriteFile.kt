@@ -11,9 +11,9 @@ private suspend fun CopyingExecutor.writeFile(state: CopyingState) {
     val certContainerName = state.certContainerName ?: throw CopyingResult.Cause.NothingToCopy
     val uri = state.uri ?: throw CopyingResult.Cause.NothingToCopy
     // When readContainer returns null, empty content is written to the uri.
-    publish(
+    publishLabel(
         CopyingLabel.WriteFile(
-            content = readContainer(password, certContainerName) ?: byteArrayOf(),
+            bytes = readContainer(password, certContainerName) ?: byteArrayOf(),
             uri = uri
         )
     )

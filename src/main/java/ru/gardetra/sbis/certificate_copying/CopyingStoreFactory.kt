@@ -35,8 +35,8 @@ internal class CopyingStoreFactory(
             scenario = copyingInfo.scenario,
             thumbprint = copyingInfo.thumbprint,
             operationId = copyingInfo.operationId,
-            pfxFileId = copyingInfo.pfxCloudId,
-            dataLoading = true,
+            pfxCloudId = copyingInfo.pfxCloudId,
+            isLoadingVisible = true,
             certContainerName = copyingInfo.certContainerName,
             certExpirationDate = copyingInfo.certExpirationDate,
             certContractorName = copyingInfo.certContractorName,
@@ -121,7 +121,7 @@ internal class CopyingStoreFactory(
                             currentStep = message.scenario.steps.first(),
                             previousStep = currentStep,
                             scenario = message.scenario,
-                            dataLoading = true
+                            isLoadingVisible = true
                         )
                     }
                     is CopyingScenario.Undefined -> setAborted()
@@ -143,9 +143,9 @@ internal class CopyingStoreFactory(
                         CopyingStep.EncryptionPasswordInput
                     },
                     previousStep = currentStep,
-                    currentUri = message.uri,
+                    uri = message.uri,
                     fileType = message.type,
-                    dataLoading = false
+                    isLoadingVisible = false
                 )
             } else {
                 setAborted()
@@ -154,7 +154,7 @@ internal class CopyingStoreFactory(
 
         private fun CopyingState.reduce(message: CopyingMessage.UpdateBytes): CopyingState {
             // The bytes are stored at any step, with no check of the current step.
-            return copy(bytes = message.bytes, dataLoading = false)
+            return copy(bytes = message.bytes, isLoadingVisible = false)
         }
 
         private fun CopyingState.reduce(message: CopyingMessage.UpdateComplexPfxData): CopyingState {
@@ -187,7 +187,7 @@ internal class CopyingStoreFactory(
                     },
                     previousStep = currentStep,
                     complexPfxData = data,
-                    dataLoading = false
+                    isLoadingVisible = false
                 )
             } else {
                 setAborted()
@@ -206,7 +206,7 @@ internal class CopyingStoreFactory(
 
         private fun CopyingState.reduce(message: CopyingMessage.UpdateCurrentPfxPartIndex): CopyingState {
             return if (currentStep is CopyingStep.QrScanning) {
-                copy(currentPartIndex = message.index)
+                copy(actualCurrentPartIndex = message.index)
             } else {
                 setAborted()
             }
@@ -239,7 +239,7 @@ internal class CopyingStoreFactory(
                         previousStep = currentStep,
                         currentStep = CopyingStep.PasswordCheck,
                         password = message.password,
-                        dataLoading = true
+                        isLoadingVisible = true
                     )
                 }
                 // The order of branches matters. AndroidFromLocal is checked first, so fileType ==
@@ -251,7 +251,7 @@ internal class CopyingStoreFactory(
                         currentStep = CopyingStep.EncryptionPasswordWithConfirmationInfo,
                         previousStep = currentStep,
                         password = message.password,
-                        dataLoading = true
+                        isLoadingVisible = true
                     )
                 }
                 scenario is CopyingScenario.AndroidToSabykey -> {
@@ -259,19 +259,19 @@ internal class CopyingStoreFactory(
                         currentStep = CopyingStep.Copying.File,
                         previousStep = currentStep,
                         password = message.password,
-                        dataLoading = true
+                        isLoadingVisible = true
                     )
                 }
                 scenario is CopyingScenario.AndroidToDevice -> {
-                    // For a mobile remote device the entered value is stored as qrPassword.
+                    // For a mobile remote device the entered value is stored as containerPassword.
                     // Otherwise the first input fills password; once password is set, a second
-                    // input fills qrPassword and moves past the password steps.
+                    // input fills containerPassword and moves past the password steps.
                     if (isRemoteDeviceMobile == true) {
                         copy(
                             currentStep = CopyingStep.Copying.QrPassword,
                             previousStep = currentStep,
-                            qrPassword = message.password,
-                            dataLoading = true
+                            containerPassword = message.password,
+                            isLoadingVisible = true
                         )
                     } else {
                         if (password != null) {
@@ -281,15 +281,15 @@ internal class CopyingStoreFactory(
                                     it is CopyingStep.DecryptionPasswordInput || it is CopyingStep.EncryptionPasswordInput || it is CopyingStep.EncryptionPasswordWithConfirmationInput
                                 } + 1],
                                 previousStep = currentStep,
-                                qrPassword = message.password,
-                                dataLoading = true
+                                containerPassword = message.password,
+                                isLoadingVisible = true
                             )
                         } else {
                             copy(
                                 currentStep = CopyingStep.ContainerPasswordInfo,
                                 previousStep = currentStep,
                                 password = message.password,
-                                dataLoading = true
+                                isLoadingVisible = true
                             )
                         }
                     }
@@ -299,7 +299,7 @@ internal class CopyingStoreFactory(
                         currentStep = CopyingStep.Copying.QrPassword,
                         previousStep = currentStep,
                         password = message.password,
-                        dataLoading = true
+                        isLoadingVisible = true
                     )
                 }
                 else -> {
@@ -330,7 +330,7 @@ internal class CopyingStoreFactory(
 
         private fun CopyingState.reduce(message: CopyingMessage.UpdateDeviceListLoadingState): CopyingState {
             return copy(
-                dataLoading = message.isInProgress,
+                isLoadingVisible = message.isInProgress,
                 stubCase = if (message.isInProgress) {
                     null
                 } else {
@@ -344,7 +344,7 @@ internal class CopyingStoreFactory(
             return copy(
                 currentStep = CopyingStep.DeviceSelection,
                 previousStep = currentStep,
-                dataLoading = false
+                isLoadingVisible = false
             )
         }
 
@@ -352,7 +352,7 @@ internal class CopyingStoreFactory(
             return copy(
                 currentStep = CopyingStep.QrScanning,
                 previousStep = currentStep,
-                dataLoading = false
+                isLoadingVisible = false
             )
         }
 
@@ -361,7 +361,7 @@ internal class CopyingStoreFactory(
                 currentStep = CopyingStep.QrDisplaying,
                 previousStep = currentStep,
                 password = message.password,
-                dataLoading = true
+                isLoadingVisible = true
             )
         }
 
@@ -387,7 +387,7 @@ internal class CopyingStoreFactory(
         }
 
         private fun CopyingState.reduce(message: CopyingMessage.UpdateDeviceListStub): CopyingState {
-            return copy(stubCase = message.case, dataLoading = false)
+            return copy(stubCase = message.case, isLoadingVisible = false)
         }
 
         private fun CopyingState.reduce(message: CopyingMessage.HandleDeviceSelected): CopyingState {
@@ -400,9 +400,9 @@ internal class CopyingStoreFactory(
                 previousStep = currentStep,
                 mobileDevices = mobileDevices.apply { clear() },
                 desktopDevices = desktopDevices.apply { clear() },
-                selectedDeviceId = message.deviceId,
+                remoteDeviceId = message.deviceId,
                 isRemoteDeviceMobile = message.isMobile,
-                dataLoading = true
+                isLoadingVisible = true
             )
         }
 
@@ -417,7 +417,7 @@ internal class CopyingStoreFactory(
                     scenario.steps[scenario.steps.indexOf(CopyingStep.DecryptionPasswordInput) + 1]
                 },
                 previousStep = currentStep,
-                dataLoading = false
+                isLoadingVisible = false
             )
         }
 
@@ -425,7 +425,7 @@ internal class CopyingStoreFactory(
             return copy(
                 currentStep = CopyingStep.EncryptionPasswordWithConfirmationInput,
                 previousStep = currentStep,
-                dataLoading = false
+                isLoadingVisible = false
             )
         }
 
@@ -436,8 +436,8 @@ internal class CopyingStoreFactory(
                     it is CopyingStep.DecryptionPasswordInput || it is CopyingStep.EncryptionPasswordInput || it is CopyingStep.EncryptionPasswordWithConfirmationInput
                 } + 1],
                 previousStep = currentStep,
-                qrPassword = message.password,
-                dataLoading = true
+                containerPassword = message.password,
+                isLoadingVisible = true
             )
         }
 
@@ -449,7 +449,7 @@ internal class CopyingStoreFactory(
                 previousStep = currentStep,
                 thumbprint = message.thumbprint,
                 operationId = message.operationId,
-                dataLoading = false
+                isLoadingVisible = false
             )
         }
 

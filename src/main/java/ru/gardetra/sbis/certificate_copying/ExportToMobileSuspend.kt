@@ -15,5 +15,5 @@ internal suspend fun CopyingExecutor.exportToMobileSuspend(state: CopyingState) 
     val password = response["PasswordPFX"] as String?
         ?: throw CopyingException.General()
     hideDialog()
-    dispatch(CopyingMessage.HandlePasswordGeneratedEvent(password))
+    dispatchMessage(CopyingMessage.HandlePasswordGeneratedEvent(password))
 }

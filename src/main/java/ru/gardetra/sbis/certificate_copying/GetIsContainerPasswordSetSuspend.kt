@@ -7,5 +7,5 @@ import ru.gardetra.sbis.certificate_copying.mvi.CopyingMessage
  */
 internal suspend fun CopyingExecutor.getIsContainerPasswordSetSuspend(thumbprint: String?) {
     val isPasswordSet = thumbprint?.let { copyingInteractor.getIsContainerPasswordSet(it) } ?: false
-    dispatch(CopyingMessage.HandleIsPasswordSet(isPasswordSet))
+    dispatchMessage(CopyingMessage.HandleIsPasswordSet(isPasswordSet))
 }

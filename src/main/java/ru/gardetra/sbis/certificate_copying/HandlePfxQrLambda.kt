@@ -42,7 +42,7 @@ internal class HandlePfxQrLambda(
                 when {
                     // A single-part code is stored without an index and needs no next scan.
                     countOfParts == 1 -> {
-                        executor.dispatch(CopyingMessage.UpdateComplexPfxData(data = content))
+                        executor.dispatchMessage(CopyingMessage.UpdateComplexPfxData(data = content))
                     }
 
                     // Indexes start at 0. With 3 parts, indexes 0 and 1 fall here and ask for the
@@ -51,16 +51,16 @@ internal class HandlePfxQrLambda(
                         // The total count is stored only from the first part and is not updated by
                         // later parts.
                         if (indexOfCurrentPart == 0) {
-                            executor.dispatch(CopyingMessage.UpdateCountOfPfxParts(count = countOfParts))
+                            executor.dispatchMessage(CopyingMessage.UpdateCountOfPfxParts(count = countOfParts))
                         }
-                        executor.dispatch(CopyingMessage.UpdateComplexPfxData(index = indexOfCurrentPart, data = content))
-                        executor.dispatch(CopyingMessage.UpdateCurrentPfxPartIndex(index = indexOfCurrentPart))
+                        executor.dispatchMessage(CopyingMessage.UpdateComplexPfxData(index = indexOfCurrentPart, data = content))
+                        executor.dispatchMessage(CopyingMessage.UpdateCurrentPfxPartIndex(index = indexOfCurrentPart))
                         executor.showDialog(CopyingDialog.ScanNext)
                     }
 
                     // The last part is stored without the ScanNext dialog or an index update.
                     indexOfCurrentPart == countOfParts - 1 -> {
-                        executor.dispatch(CopyingMessage.UpdateComplexPfxData(index = indexOfCurrentPart, data = content))
+                        executor.dispatchMessage(CopyingMessage.UpdateComplexPfxData(index = indexOfCurrentPart, data = content))
                     }
                 }
             }

@@ -27,7 +27,7 @@ internal class InitializeRemoteExportFromDeviceAction(
         }
         // The device selection is dispatched before the interactor call, so it stays in the state
         // even if that call fails.
-        executor.dispatch(CopyingMessage.HandleDeviceSelected(deviceId, isMobile))
+        executor.dispatchMessage(CopyingMessage.HandleDeviceSelected(deviceId, isMobile))
 
         // Устройство передаётся как экспортирующее или импортирующее в зависимости от isMobile
         executor.copyingInteractor.initializeRemoteExportFromDevice(

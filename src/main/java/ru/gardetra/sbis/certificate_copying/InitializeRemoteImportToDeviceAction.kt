@@ -22,7 +22,7 @@ internal class InitializeRemoteImportToDeviceAction(
         }
         // This is dispatched before the interactor call, so the selection stays in the state even
         // if that call fails.
-        executor.dispatch(CopyingMessage.HandleDeviceSelected(deviceId, isMobile))
+        executor.dispatchMessage(CopyingMessage.HandleDeviceSelected(deviceId, isMobile))
 
         executor.copyingInteractor.initializeRemoteImportToDevice(
             operationId = operationId,
