@@ -25,10 +25,10 @@ internal class HandlePfxQrLambda(
         val indexOfCurrentPart = pfxUtil.getIndexOfCurrentPart(content)
         val pfxPartState = pfxUtil.getPfxPartState(
             content = content,
-            countOfPartFromQr = countOfParts,
-            currentPartFromQr = indexOfCurrentPart,
-            countOfParts = state.actualCountOfParts,
-            lastScannedItemIndex = state.actualCurrentPartIndex
+            countOfParts = countOfParts,
+            currentPartIndex = indexOfCurrentPart,
+            actualCountOfParts = state.actualCountOfParts,
+            actualCurrentPartIndex = state.actualCurrentPartIndex
         )
 
         // The state is worked out from both the QR content and the count and last index already
@@ -42,7 +42,7 @@ internal class HandlePfxQrLambda(
                 when {
                     // A single-part code is stored without an index and needs no next scan.
                     countOfParts == 1 -> {
-                        executor.dispatchMessage(CopyingMessage.UpdateComplexPfxData(data = content))
+                        executor.dispatchMessage(CopyingMessage.UpdateComplexPfxData(content = content))
                     }
 
                     // Indexes start at 0. With 3 parts, indexes 0 and 1 fall here and ask for the
@@ -53,14 +53,14 @@ internal class HandlePfxQrLambda(
                         if (indexOfCurrentPart == 0) {
                             executor.dispatchMessage(CopyingMessage.UpdateCountOfPfxParts(count = countOfParts))
                         }
-                        executor.dispatchMessage(CopyingMessage.UpdateComplexPfxData(index = indexOfCurrentPart, data = content))
+                        executor.dispatchMessage(CopyingMessage.UpdateComplexPfxData(index = indexOfCurrentPart, content = content))
                         executor.dispatchMessage(CopyingMessage.UpdateCurrentPfxPartIndex(index = indexOfCurrentPart))
                         executor.showDialog(CopyingDialog.ScanNext)
                     }
 
                     // The last part is stored without the ScanNext dialog or an index update.
                     indexOfCurrentPart == countOfParts - 1 -> {
-                        executor.dispatchMessage(CopyingMessage.UpdateComplexPfxData(index = indexOfCurrentPart, data = content))
+                        executor.dispatchMessage(CopyingMessage.UpdateComplexPfxData(index = indexOfCurrentPart, content = content))
                     }
                 }
             }

@@ -28,10 +28,10 @@ internal class ImportFromCloudAction(
 
         // Импортируем с данными из состояния
         executor.copyingInteractor.importFromCloud(
-            password = state.password,
+            pfxPassword = state.password,
             thumbprint = state.thumbprint,
             containerName = state.certContainerName,
-            containerPassword = state.containerPassword,
+            certificatePassword = state.containerPassword,
             deviceId = state.remoteDeviceId
         )
 

@@ -17,7 +17,7 @@ internal class ImportFromFileAction(
     suspend operator fun invoke() {
         // Импортируем с данными из состояния
         val data = executor.copyingInteractor.importFromFile(
-            file = state.bytes ?: byteArrayOf(),
+            bytes = state.bytes ?: byteArrayOf(),
             thumbprint = state.thumbprint.orEmpty(),
             password = state.password.orEmpty(),
             containerPassword = state.containerPassword.orEmpty()

@@ -21,7 +21,7 @@ internal class ImportFromPfxQrCodeAction(
 
         // Импортируем с данными из состояния
         val data = executor.copyingInteractor.importFromComplexPfxData(
-            password = state.password,
+            pfxPassword = state.password,
             pfxData = state.complexPfxData.asArrayList(),
             containerPassword = state.containerPassword.orEmpty()
         )

@@ -33,8 +33,8 @@ internal class InitializeRemoteExportFromDeviceAction(
         executor.copyingInteractor.initializeRemoteExportFromDevice(
             thumbprint = thumbprint,
             operationId = operationId,
-            exportDeviceId = deviceId.takeIf { !isMobile },
-            importDeviceId = deviceId.takeIf { isMobile }
+            ownerHardwareId = deviceId.takeIf { !isMobile },
+            ownerMobileId = deviceId.takeIf { isMobile }
         )
     }
 }

@@ -31,7 +31,7 @@ internal class ConfirmationEventCallback(
                         notifier = {
                             showMessage(
                                 message = asString(R.string.certact_documents_has_been_signed),
-                                messageStyle = SbisPopupNotificationStyle.SUCCESS
+                                type = SbisPopupNotificationStyle.SUCCESS
                             )
                         }
                     )
@@ -43,7 +43,7 @@ internal class ConfirmationEventCallback(
                         notifier = {
                             showMessage(
                                 message = asString(R.string.certact_operation_canceled),
-                                messageStyle = SbisPopupNotificationStyle.INFORMATION
+                                type = SbisPopupNotificationStyle.INFORMATION
                             )
                         }
                     )
@@ -63,7 +63,7 @@ internal class ConfirmationEventCallback(
                         notifier = {
                             showMessage(
                                 message = asString(R.string.certact_documents_has_been_signed),
-                                messageStyle = SbisPopupNotificationStyle.SUCCESS
+                                type = SbisPopupNotificationStyle.SUCCESS
                             )
                         }
                     )

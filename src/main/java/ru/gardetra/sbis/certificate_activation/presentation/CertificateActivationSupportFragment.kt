@@ -43,7 +43,7 @@ class CertificateActivationSupportFragment @Inject constructor(
 
         // Injects only once per fragment instance; a restart with a router already set skips it.
         if (router == null && viewModel != null) {
-            viewModel?.inject(fragment = this)
+            viewModel?.inject(supportFragment = this)
         }
     }
 

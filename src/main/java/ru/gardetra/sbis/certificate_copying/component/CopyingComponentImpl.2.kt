@@ -219,7 +219,7 @@ internal class CopyingComponentImpl(
                                     val copyingInfo = CopyingInfo(
                                         scenario = CopyingScenario.MobileFromAndroid,
                                         thumbprint = thumbprint,
-                                        mobileId = deviceId,
+                                        mobileDeviceId = deviceId,
                                         operationId = operationId
                                     )
                                     updateRequestItem(copyingInfo)
@@ -306,14 +306,14 @@ internal class CopyingComponentImpl(
                 isOnCurrentDevice && copyingInfo.scenario.direction == CopyingDirection.EXPORT -> {
                     RequestItemData(
                         thumbprint = thumbprint,
-                        messageRes = R.string.certcopy_export_request_title,
-                        rejectButtonName =
+                        title = R.string.certcopy_export_request_title,
+                        negativeActionTitle =
                         DesignR.string.design_undo,
-                        rejectButtonAction =
+                        negativeAction =
                         {
                             execute(copyingInfo, false)
                         },
-                        acceptButtonAction = { execute(copyingInfo, true) }
+                        positiveAction = { execute(copyingInfo, true) }
                     )
                 }
                 copyingInfo.scenario.direction == CopyingDirection.IMPORT -> {
@@ -322,18 +322,18 @@ internal class CopyingComponentImpl(
                     if (isOnCurrentDevice) {
                         RequestItemData(
                             thumbprint = thumbprint,
-                            messageRes = R.string.certcopy_import_request_already_imported_title,
-                            rejectButtonName = DesignR.string.design_close,
-                            rejectButtonAction = { updateRequestItem(null) },
-                            acceptButtonAction = null
+                            title = R.string.certcopy_import_request_already_imported_title,
+                            negativeActionTitle = DesignR.string.design_close,
+                            negativeAction = { updateRequestItem(null) },
+                            positiveAction = null
                         )
                     } else {
                         RequestItemData(
                             thumbprint = thumbprint,
-                            messageRes = R.string.certcopy_import_request_title,
-                            rejectButtonName = DesignR.string.design_undo,
-                            rejectButtonAction = { execute(copyingInfo, false) },
-                            acceptButtonAction = { execute(copyingInfo, true) }
+                            title = R.string.certcopy_import_request_title,
+                            negativeActionTitle = DesignR.string.design_undo,
+                            negativeAction = { execute(copyingInfo, false) },
+                            positiveAction = { execute(copyingInfo, true) }
                         )
                     }
                 }
