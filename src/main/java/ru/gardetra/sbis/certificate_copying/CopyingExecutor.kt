@@ -115,19 +115,19 @@ internal class CopyingExecutor(
         // that scope, intents that are still in flight or arrive later do not run.
         scope.launch {
             when (intent) {
-                is CopyingIntent.Execute -> executeScenario(state)
-                is CopyingIntent.HandleOption ->
+                is CopyingIntent.StepChanged -> executeScenario(state)
+                is CopyingIntent.OptionClicked ->
                     onOptionClicked(state, intent.option, intent.input, intent.inputConfirmation)
-                is CopyingIntent.HandleFileSelection ->
+                is CopyingIntent.FileSelected ->
                     onFileSelected(state, intent.isSuccess, intent.uri, intent.type)
-                is CopyingIntent.HandleFileRead -> onFileRead(state, intent.bytes)
-                is CopyingIntent.HandleFileWriting -> onFileWritten(intent.isSuccess, state.thumbprint)
-                is CopyingIntent.DismissDialog -> onDialogDismissed(state)
-                is CopyingIntent.DismissQrDialog -> onQrCodeDismissed(state)
-                is CopyingIntent.BackPress -> onBackPressed(state)
-                is CopyingIntent.ClickReject -> onRejectClicked(state)
-                is CopyingIntent.HandleQrCode -> onQrCodeScanned(state, intent.content)
-                is CopyingIntent.ClickDevice -> onDeviceClicked(state, intent.id, intent.isMobile, intent.isAvailable)
+                is CopyingIntent.FileRead -> onFileRead(state, intent.bytes)
+                is CopyingIntent.FileWritten -> onFileWritten(intent.isSuccess, state.thumbprint)
+                is CopyingIntent.DialogDismissed -> onDialogDismissed(state)
+                is CopyingIntent.QrCodeDismissed -> onQrCodeDismissed(state)
+                is CopyingIntent.BackPressed -> onBackPressed(state)
+                is CopyingIntent.OperationRejected -> onRejectClicked(state)
+                is CopyingIntent.QrCodeScanned -> onQrCodeScanned(state, intent.content)
+                is CopyingIntent.DeviceClicked -> onDeviceClicked(state, intent.deviceId, intent.isMobile, intent.isAvailable)
                 else -> Unit
             }
         }
