@@ -421,7 +421,7 @@ internal class CopyingExecutor(
                     when (event) {
                         "CancelOperation" -> scope.launch(Dispatchers.Main) { abort(Cause.CanceledByUser) }
                         "PFXImported" -> scope.launch(Dispatchers.Main) {
-                            dispatch(CopyingMessage.HandleRemoteImport(params))
+                            listenCancelOnImportEventOnEvent2(params)
                         }
                         else -> Unit
                     }
@@ -443,7 +443,7 @@ internal class CopyingExecutor(
                         "ScanQRCode", "GeneratedPassSuccessfully" ->
                             scope.launch(Dispatchers.Main) { onScanQrCodeRequired() }
                         "PFXImported" ->
-                            scope.launch(Dispatchers.Main) { dispatch(CopyingMessage.HandleRemoteImport(params)) }
+                            scope.launch(Dispatchers.Main) { listenScanQrCodeEventOnEvent2(params) }
                         "CancelOperation" ->
                             scope.launch(Dispatchers.Main) { abort(Cause.CanceledByUser) }
                         else -> Unit
@@ -518,7 +518,7 @@ internal class CopyingExecutor(
                     when (event) {
                         "UpdateDevices",
                         "DeviceForImportFounded" ->
-                            scope.launch(Dispatchers.Main) { dispatch(CopyingMessage.HandleDevicesUpdate(params)) }
+                            scope.launch(Dispatchers.Main) { listenDeviceUpdateEventOnEvent1(params) }
                         else -> Unit
                     }
                 }
@@ -533,9 +533,9 @@ internal class CopyingExecutor(
                 override fun onEvent(event: String, params: HashMap<String, String>) {
                     when (event) {
                         "PFXExported" ->
-                            scope.launch(Dispatchers.Main) { dispatch(CopyingMessage.HandleRemoteExport(params)) }
+                            scope.launch(Dispatchers.Main) { listenRemotePfxImportEventOnEvent2(params) }
                         "PFXImported" ->
-                            scope.launch(Dispatchers.Main) { dispatch(CopyingMessage.HandleRemoteImport(params)) }
+                            scope.launch(Dispatchers.Main) { listenRemotePfxImportEventOnEvent1(params) }
                         "CancelOperation" ->
                             scope.launch(Dispatchers.Main) { abort(Cause.CanceledByUser) }
                         else -> Unit
