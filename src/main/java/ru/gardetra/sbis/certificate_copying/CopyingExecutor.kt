@@ -306,7 +306,7 @@ internal class CopyingExecutor(
     private fun onOperationIdRequired() {
         scope.launch {
             trySuspendOrAbort {
-                dispatch(CopyingMessage.UpdateOperationId(copyingInteractor.createOperationId()))
+                updateOperationId()
             }
         }
     }
@@ -367,18 +367,12 @@ internal class CopyingExecutor(
 
     private fun getIsContainerPasswordSet(thumbprint: String?) {
         scope.launch {
-            if (copyingInteractor.isContainerPasswordSet(thumbprint)) {
-                dispatch(HandlePasswordRequired)
-            } else {
-                // An empty password means the container has no password, so the password input
-                // step is skipped.
-                dispatch(HandlePassword(""))
-            }
+            trySuspendOrAbort { getIsContainerPasswordSetSuspend(thumbprint) }
         }
     }
 
     private fun checkPassword(state: CopyingState, bytes: ByteArray) {
-        scope.launch { trySuspendOrAbort { copyingInteractor.checkPassword(bytes, state.password) } }
+        scope.launch { trySuspendOrAbort { checkPasswordSuspend(bytes, state) } }
     }
 
     private fun initializeRemoteExportFromDevice(
@@ -389,7 +383,7 @@ internal class CopyingExecutor(
     ) {
         scope.launch {
             trySuspendOrAbort {
-                copyingInteractor.initializeRemoteExportFromDevice(thumbprint, operationId, deviceId, isMobile)
+                InitializeRemoteExportFromDeviceAction(thumbprint, operationId, deviceId, this@CopyingExecutor, isMobile)()
             }
         }
     }
@@ -401,7 +395,7 @@ internal class CopyingExecutor(
     ) {
         scope.launch {
             trySuspendOrAbort {
-                copyingInteractor.initializeRemoteImportToDevice(operationId, deviceId, isMobile)
+                InitializeRemoteImportToDeviceAction(operationId, deviceId, this@CopyingExecutor, isMobile)()
             }
         }
     }
@@ -550,8 +544,8 @@ internal class CopyingExecutor(
     }
 
     private fun handlePfxQr(state: CopyingState, content: String) {
-        // A content string that cannot be decoded ends the flow with the decoding error.
-        tryOrAbort { dispatch(UpdateBytes(copyingInteractor.decodePfx(content))) }
+        // A part that cannot be used ends the flow with its error.
+        tryOrAbort { HandlePfxQrLambda(content, state, this)() }
     }
 
     internal fun handle(failure: DevicesLoadingResult.Failure) {
@@ -922,7 +916,7 @@ internal class CopyingExecutor(
     ) {
         scope.launch {
             trySuspendOrAbort {
-                copyingInteractor.cancelOperation(thumbprint, operationId, remoteDeviceId, direction)
+                cancelOperationSuspend(thumbprint, operationId, remoteDeviceId, direction)
             }
         }
     }
