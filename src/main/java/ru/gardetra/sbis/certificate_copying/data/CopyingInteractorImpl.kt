@@ -36,7 +36,7 @@ internal class CopyingInteractorImpl @Inject constructor(
     override suspend fun getIsContainerPasswordSet(thumbprint: String): Boolean? {
         return withContext(Dispatchers.IO) {
             try {
-                cryptoMobileApiProvider.value.certificates
+                cryptoMobileApiProvider.value.getCertificates()
                     .firstOrNull { it.parsedData.id == thumbprint }
                     ?.containerName
                     ?.let { cryptoMobileApiProvider.value.isNeedPinForContainer(it) }

@@ -25,7 +25,7 @@ internal class CopyingDiModule {
         deviceIdProvider: Lazy<DeviceIdentification>,
     ): CopyingInteractor {
         return CopyingInteractorImpl(
-            cryptoMobileApiProvider = cryptoMobileApiProvider,
+            cryptoMobileApi = cryptoMobileApiProvider,
             cryptoMobileExportCertificateApiProvider = cryptoMobileExportCertificateApiProvider,
             deviceIdProvider = deviceIdProvider,
         )
@@ -59,7 +59,7 @@ internal class CopyingDiModule {
         cryptoMobileExportCertificateApiProvider: Lazy<CryptoMobileExportCertificate>,
     ): DeviceSelectionInteractor {
         return DeviceSelectionInteractor(
-            cryptoMobileApiProvider = cryptoMobileApiProvider,
+            cryptoMobileApi = cryptoMobileApiProvider,
             cryptoMobileExportCertificateApiProvider = cryptoMobileExportCertificateApiProvider,
         )
     }

@@ -106,7 +106,7 @@ interface CopyingInteractor {
      * @param thumbprint отпечаток сертификата
      * @return признак установленного пароля
      */
-    suspend fun getIsContainerPasswordSet(thumbprint: String): Boolean
+    suspend fun getIsContainerPasswordSet(thumbprint: String): Boolean?
 
     // endregion
 
@@ -157,7 +157,7 @@ interface CopyingInteractor {
     /**
      * Возвращает байты контейнера по указанному паролю и имени.
      */
-    suspend fun readContainer(password: String, name: String): ByteArray
+    suspend fun readContainer(password: String, name: String): ByteArray?
 
     // endregion
 }

@@ -17,7 +17,7 @@ import ru.gardetra.sbis.certificate_copying.di.DeviceListControllerAssistedFacto
  * Содержит базовую разметку.
  *
  */
-class DeviceListContainer : BaseFragment() {
+internal class DeviceListContainer : BaseFragment() {
 
     /**
      * This field is filled only by the inject call in onViewCreated, so it must not be read before
