@@ -84,11 +84,11 @@ internal class DeviceListController @AssistedInject constructor(
 
     private fun toModel(state: CopyingState) =
         DeviceListModel(
-            requestTextRes = when (state.scenario.direction) {
+            instruction = when (state.scenario.direction) {
                 CopyingDirection.IMPORT -> R.string.certcopy_import_via_sbis_device_select_title
                 CopyingDirection.EXPORT -> R.string.certcopy_export_via_sbis_device_select_title
             },
-            items = Plain((state.mobileDevices.map {
+            devices = Plain((state.mobileDevices.map {
                 it.toDeviceBindingItem { deviceId, isAvailable ->
                     store.accept(DeviceListEvent.DeviceSelected(deviceId, true, isAvailable).toIntent())
                 }
@@ -98,10 +98,10 @@ internal class DeviceListController @AssistedInject constructor(
                     store.accept(DeviceListEvent.DeviceSelected(deviceId, false, isAvailable).toIntent())
                 }
             })),
-            stubModel = state.stubCase?.content,
+            stubContent = state.stubCase?.content,
             isLoadingVisible = state.isLoadingVisible,
-            isReloadButtonVisible = state.stubCase == null,
-            isAddButtonVisible = state.isLoadingVisible.not() && state.stubCase != null
+            isListVisible = state.stubCase == null,
+            isStubVisible = state.isLoadingVisible.not() && state.stubCase != null
         )
 
 }

@@ -109,12 +109,12 @@ internal fun HashMap<String, String>.toDeviceBindingItem(
  * Online status is always false here, whatever the reply says.
  */
 private fun HashMap<String, String>.toDeviceItemData(deviceId: String, direction: CopyingDirection): DeviceItemData = DeviceItemData(
-    deviceId = deviceId,
-    title = get(MOBILE_DEVICE_NAME.key) ?: get(DEVICE_NAME.key) ?: "SBIS Plugin",
-    subTitle = markedOrEmpty(get(APP_NAME.key) ?: ""),
+    id = deviceId,
+    deviceName = get(MOBILE_DEVICE_NAME.key) ?: get(DEVICE_NAME.key) ?: "SBIS Plugin",
+    appName = markedOrEmpty(get(APP_NAME.key) ?: ""),
     isOnline = false,
     availability = getAvailability(direction),
-    activity = getLastUsageField(this[LAST_ACTIVITY.key] ?: "") ?: "",
+    lastUsage = getLastUsageField(this[LAST_ACTIVITY.key] ?: "") ?: "",
     location = getLocationField(this[IP.key] ?: "", this[IP_LOCATION.key] ?: ""),
     icon = SbisMobileIcon.Icon.smi_TFComputer.character.toString()
 )
@@ -136,12 +136,12 @@ internal fun ru.gardetra.sbis.crypto.generated.DeviceInfo.toDeviceBindingItem(
 }
 
 private fun ru.gardetra.sbis.crypto.generated.DeviceInfo.toDeviceItemData(): DeviceItemData = DeviceItemData(
-    deviceId = certOwnerMobileDeviceId,
-    title = certOwnerMobileDeviceName,
-    subTitle = markedOrEmpty(browser),
+    id = certOwnerMobileDeviceId,
+    deviceName = certOwnerMobileDeviceName,
+    appName = markedOrEmpty(browser),
     isOnline = active,
     availability = Availability.Available,
-    activity = getLastUsageField(lastActivity) ?: "",
+    lastUsage = getLastUsageField(lastActivity) ?: "",
     location = getLocationField(ip, ipLocation),
     icon = SbisMobileIcon.Icon.smi_PhoneCell1.character.toString()
 )

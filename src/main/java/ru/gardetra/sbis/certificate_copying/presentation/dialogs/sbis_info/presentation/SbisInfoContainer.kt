@@ -11,7 +11,7 @@ import ru.gardetra.sbis.base_components.BaseFragment
 import ru.gardetra.sbis.certificate_copying.databinding.CertcopySbisInfoFragmentBinding
 import ru.gardetra.sbis.certificate_copying.di.SbisInfoControllerAssistedFactory
 
-class SbisInfoContainer : BaseFragment() {
+internal class SbisInfoContainer : BaseFragment() {
     private lateinit var binding: CertcopySbisInfoFragmentBinding
 
     @Inject
