@@ -28,7 +28,7 @@ internal class PasswordWithConfirmationContentProvider(
         container.dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         // Inflated with a null parent because the container attaches the returned view itself.
         val view = LayoutInflater.from(context).inflate(R.layout.certcopy_password_input, null)
-        val messageView = view.findViewById<TextView>(R.id.certcopy_password_input_message)
+        val messageView = view.findViewById<TextView>(R.id.certcopy_password_input_message)!!
         val fieldView = view.findViewById<PasswordInputView>(fieldId)
         val confirmationFieldView = view.findViewById<PasswordInputView>(confirmationFieldId)
         messageView.text = title
