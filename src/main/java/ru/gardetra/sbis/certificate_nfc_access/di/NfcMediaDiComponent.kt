@@ -19,7 +19,7 @@ import ru.gardetra.sbis.certificate_nfc_access.presentation.NfcMediaFragment
  * Only the fragment is injected; the component has no external dependencies, so the factory takes
  * no arguments.
  */
-interface NfcMediaDiComponent : AndroidInjector<NfcMediaFragment> {
+internal interface NfcMediaDiComponent : AndroidInjector<NfcMediaFragment> {
 
     /**
      * Fills the fragment's injected fields, including the assisted factory for the controller.

@@ -15,7 +15,7 @@ import ru.gardetra.sbis.crypto.generated.CryptoMobileApi
  * Dagger module для предоставления зависимостей.
  */
 @Module
-class NfcMediaDiModule {
+internal class NfcMediaDiModule {
 
     /**
      * Lazy delays CryptoMobileApi.instance() until first use, so building the graph never touches

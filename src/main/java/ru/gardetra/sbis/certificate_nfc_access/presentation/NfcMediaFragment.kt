@@ -20,7 +20,7 @@ import ru.gardetra.sbis.design.container.SbisContainerImpl
 /**
  * Фрагмент, передающий контроллеру запросы данных и отмену работы с NFC-носителем
  */
-class NfcMediaFragment : Fragment(), UiContract.Fragment, ConfirmationButtonHandler {
+internal class NfcMediaFragment : Fragment(), UiContract.Fragment, ConfirmationButtonHandler {
 
     private var controller: NfcMediaController? = null
 

@@ -77,7 +77,7 @@ fun Certificate.getIcon(): SbisMobileIcon.Icon {
  *
  * @return [StubSelectedItemData] с данными.
  */
-fun getSelectedStubDataItem(
+internal fun getSelectedStubDataItem(
     type: CertificateSelectionStubType,
     clickListener: CertificateSelectionClickListener
 ): StubSelectedItemData {
@@ -308,7 +308,7 @@ fun Certificate.toSelectedItemData(): CertificateItemData.Selected {
 /**
  * Преобразует данные о заглушке [this] в её заполненное основное представление в виде выбранного элемента.
  */
-fun StubSelectedItemData.toStubBindingData(): Item<SelectedItemData, out RecyclerView.ViewHolder> {
+internal fun StubSelectedItemData.toStubBindingData(): Item<SelectedItemData, out RecyclerView.ViewHolder> {
     // No Options are passed, so the stub takes the list's default options and has no item click.
     // Its actions come from the ActionText entries instead.
     return BindingItem(this, R.layout.certselect_stub_item, this)

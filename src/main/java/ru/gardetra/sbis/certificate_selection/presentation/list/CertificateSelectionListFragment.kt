@@ -196,11 +196,11 @@ internal class CertificateSelectionListFragment :
         )
         return CertificateSelectionListPresenter(
             resourceProvider = CertificateSelectionPlugin.commonSingletonComponent.get().resourceProvider,
-            providedCertificates = providedCertificates,
-            selectedCertificateObjectId = selectedObjectId,
-            selectedCertificateThumbprint = selectedCertificateThumbprint,
+            certificates = providedCertificates,
+            selectedObjectId = selectedObjectId,
+            selectedThumbprint = selectedCertificateThumbprint,
             certificatesProvider = certificatesProvider,
-            listConfig = listConfig
+            certificatesListConfig = listConfig
         )
     }
 

@@ -79,14 +79,14 @@ internal class CertificateSelectionListPresenter(
                 val certificates = state.certificates
                 val listedItems = certificates.toListedItems(
                     resourceProvider = resourceProvider,
-                    headersConfig = certificatesListConfig?.headers,
-                    hasNonQualified = certificatesListConfig?.hasUnsupported != false,
+                    headers = certificatesListConfig?.headers,
+                    hasUnsupported = certificatesListConfig?.hasUnsupported != false,
                     selectedObjectId = selectedObjectId,
                     selectedThumbprint = selectedThumbprint,
-                    onItemClickedListener = { certificate, isReadyToUse ->
+                    onItemClicked = { certificate, isReadyToUse ->
                         onItemClicked(certificate = certificate, isReadyToUse = isReadyToUse)
                     },
-                    onDetailsClickedListener = ::onDetailsClicked,
+                    onDetailsClicked = ::onDetailsClicked,
                 )
                 view?.apply {
                     // Any result, even an empty list, clears the loading indicator that the
