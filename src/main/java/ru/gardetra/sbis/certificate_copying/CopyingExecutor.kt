@@ -314,7 +314,7 @@ internal class CopyingExecutor(
     private fun readFile(state: CopyingState) {
         // Publishing the label only asks for the file to be read. Its bytes come back later
         // through onFileRead.
-        tryOrAbort { publish(CopyingLabel.ReadFile(state.uri)) }
+        tryOrAbort { CopyingExecutorReadFileAction(state, this)() }
     }
 
     /**
@@ -323,11 +323,7 @@ internal class CopyingExecutor(
      */
     private fun writeFile(state: CopyingState) {
         scope.launch {
-            trySuspendOrAbort {
-                readContainer(state.password, state.thumbprint)?.let {
-                    publish(CopyingLabel.WriteFile(state.uri, it))
-                }
-            }
+            trySuspendOrAbort { writeFileSuspend(state) }
         }
     }
 
@@ -891,8 +887,8 @@ internal class CopyingExecutor(
             // cause.
             throw Cause.Undefined()
         }
-        // The thumbprint is included in the success result.
-        setResult(CopyingResult.Success(thumbprint))
+        // Only an export writes a file; the thumbprint is included in the success result.
+        setResult(CopyingResult.Success(CopyingDirection.EXPORT, thumbprint))
     }
 
     private fun release() {

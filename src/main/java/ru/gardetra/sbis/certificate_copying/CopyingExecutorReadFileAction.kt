@@ -7,7 +7,7 @@ import ru.gardetra.sbis.certificate_copying.mvi.CopyingState
 /**
  * Asks for the file at state.uri to be read. Without a uri there is nothing to copy.
  */
-private class CopyingExecutorReadFileAction(
+internal class CopyingExecutorReadFileAction(
     private val state: CopyingState,
     private val executor: CopyingExecutor
 ) : () -> Unit {

@@ -4,7 +4,7 @@ import ru.gardetra.sbis.certificate_copying.mvi.CopyingLabel
 import ru.gardetra.sbis.certificate_copying.mvi.CopyingResult
 import ru.gardetra.sbis.certificate_copying.mvi.CopyingState
 
-private suspend fun CopyingExecutor.writeFile(state: CopyingState) {
+internal suspend fun CopyingExecutor.writeFileSuspend(state: CopyingState) {
     // The checks run in order: password, then container name, then uri. The first missing value
     // sets the cause.
     val password = state.password ?: throw CopyingResult.Cause.WrongPassword

@@ -25,7 +25,7 @@ internal class CopyingDiModule {
         deviceIdProvider: Lazy<DeviceIdentification>,
     ): CopyingInteractor {
         return CopyingInteractorImpl(
-            cryptoMobileApi = cryptoMobileApiProvider,
+            cryptoMobileApiProvider = cryptoMobileApiProvider,
             cryptoMobileExportCertificateApiProvider = cryptoMobileExportCertificateApiProvider,
             deviceIdProvider = deviceIdProvider,
         )
