@@ -197,7 +197,7 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
     override fun onOpenAppClicked() {
         val context = storeOwner.getContext()
         if (getConfirmationService() == ConfirmationService.GOSKEY) {
-            handleApp(context, AppToInstall.GOSKEY)
+            context.handleApp(AppToInstall.GOSKEY)
         } else {
             safeThrow(IllegalStateException("Unexpected confirmationService."))
         }
@@ -439,7 +439,7 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
     }
 
     private fun runPinCodeUseCase(item: ActivationItem, owner: Fragment, popoverAnchor: PinCodeAnchor?) {
-        val useCase = createPinCodeUseCase(item, owner.requireContext())
+        val useCase = item.createPinCodeUseCase(owner.requireContext())
         if (useCase != null) {
             pinCodeFeature?.show(owner, useCase, popoverAnchor, null, null, null, 0L)
             // If the pin code feature is missing, an error is shown and the item is dropped, even
