@@ -206,8 +206,10 @@ internal class CopyingExecutor(
         scope.launch {
             when (intent) {
                 is CopyingIntent.StepChanged -> executeScenario(state)
-                is CopyingIntent.OptionClicked ->
-                    onOptionClicked(state, intent.option, intent.input, intent.inputConfirmation)
+                // A click without an option does nothing; an option without text input passes "".
+                is CopyingIntent.OptionClicked -> intent.option?.let {
+                    onOptionClicked(state, it, intent.input.orEmpty(), intent.inputConfirmation)
+                }
                 is CopyingIntent.FileSelected ->
                     onFileSelected(state, intent.isSuccess, intent.uri, intent.type)
                 is CopyingIntent.FileRead -> onFileRead(state, intent.bytes)
@@ -705,7 +707,7 @@ internal class CopyingExecutor(
      * Any exception thrown inside this block, including the cancel below, first runs onError and
      * then aborts.
      */
-    fun onFileSelected(state: CopyingState, isSuccess: Boolean, uri: Uri?, type: FileType) =
+    fun onFileSelected(state: CopyingState, isSuccess: Boolean, uri: Uri?, type: FileType?) =
         tryOrAbort(
             onError = { deleteUnusedFileIfNeeded(state) }
         ) {

@@ -8,11 +8,13 @@ import ru.gardetra.sbis.certificate_copying.mvi.CopyingState
  * their failures abort the flow.
  */
 internal suspend fun CopyingExecutor.executeIntentSuspend(currentState: CopyingState, intent: CopyingIntent) {
-    if (!isStepCorrect(currentState)) abortAsIllegalStep()
+    if (!currentState.isStepCorrect()) abortAsIllegalStep()
     else when (intent) {
         is CopyingIntent.StepChanged -> executeScenario(currentState)
         is CopyingIntent.OperationRejected -> onRejectClicked(currentState)
-        is CopyingIntent.OptionClicked -> trySuspendOrAbort { onOptionClicked(currentState, intent.option, intent.input, intent.inputConfirmation) }
+        is CopyingIntent.OptionClicked -> trySuspendOrAbort {
+            intent.option?.let { onOptionClicked(currentState, it, intent.input.orEmpty(), intent.inputConfirmation) }
+        }
         is CopyingIntent.FileSelected -> onFileSelected(currentState, intent.isSuccess, intent.uri, intent.type)
         is CopyingIntent.FileRead -> onFileRead(currentState, intent.bytes)
         is CopyingIntent.FileWritten -> onFileWritten(intent.isSuccess, currentState.thumbprint.orEmpty())
