@@ -31,7 +31,7 @@ internal class NfcMediaEventCollector(
             }
             // After a terminal event the collecting job is cancelled so no further media events
             // are handled. This runs after the when, so the event itself is processed first.
-            if (value.isTerminal()) {
+            if (value.isTerminal) {
                 impl.mediaEventsJob?.cancel()
             }
         }

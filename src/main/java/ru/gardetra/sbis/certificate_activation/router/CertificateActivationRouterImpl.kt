@@ -43,11 +43,11 @@ internal class CertificateActivationRouterImpl @Inject constructor() : Certifica
      * Получить тип подтверждения по данным операции [operation].
      */
     private fun getType(operation: CertificateOperation): ConfirmationType? = when (
-        operation.confirmationType?.toLowerCase(Locale.ROOT)
+        operation.confirmationType?.lowercase(Locale.ROOT)
     ) {
-        ConfirmationType.MYDSS.type.toLowerCase(Locale.ROOT) -> ConfirmationType.MYDSS
-        ConfirmationType.KONTUR.type.toLowerCase(Locale.ROOT) -> ConfirmationType.KONTUR
-        ConfirmationType.GOSKEY.type.toLowerCase(Locale.ROOT) -> ConfirmationType.GOSKEY
+        ConfirmationType.MYDSS.type.lowercase(Locale.ROOT) -> ConfirmationType.MYDSS
+        ConfirmationType.KONTUR.type.lowercase(Locale.ROOT) -> ConfirmationType.KONTUR
+        ConfirmationType.GOSKEY.type.lowercase(Locale.ROOT) -> ConfirmationType.GOSKEY
         else -> null
     }
 
