@@ -1,0 +1,86 @@
+package ru.gardetra.sbis.certificate_copying.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import ru.gardetra.sbis.certificate_copying.R;
+
+/**
+ * This layout declares no variables, so the bindings only locate views. executeBindings just
+ * clears the dirty flag.
+ */
+public class CertcopyRequestItemBindingImpl extends CertcopyRequestItemBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.certcopy_request_cancel_button, 1);
+        sViewsWithIds.put(R.id.certcopy_request_copy_button, 2);
+        sViewsWithIds.put(R.id.certcopy_request_icon, 3);
+        sViewsWithIds.put(R.id.certcopy_request_item_container, 4);
+        sViewsWithIds.put(R.id.certcopy_request_title, 5);
+    }
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    public CertcopyRequestItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private CertcopyRequestItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ru.gardetra.sbis.design.buttons.SbisButton) bindings[1]
+            , (ru.gardetra.sbis.design.buttons.SbisButton) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
