@@ -76,10 +76,100 @@ import ru.gardetra.sbis.crypto.generated.OnCryptoMobileExportCertificateEventCal
 import ru.gardetra.sbis.design.stubview.StubViewCase
 import ru.gardetra.sbis.platform.generated.Subscription
 import timber.log.Timber
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import ru.gardetra.sbis.CXX.SbisException
+import ru.gardetra.sbis.certificate_copying.domain.ContainerImportData
+import ru.gardetra.sbis.certificate_copying.mvi.CopyingException
+import ru.gardetra.sbis.crypto.generated.ContainerImportStatus
+import ru.gardetra.sbis.crypto.generated.CryptoPasswordIsEmpty
+import ru.gardetra.sbis.crypto.generated.CryptoPasswordIsWrong
+
+/**
+ * Возвращает список опций, соответствующих направлению обмена [CopyingDirection].
+ */
+internal fun CopyingDirection.asOptions(): List<Option> {
+    // Options are added in display order; import offers three sources, export only two, so callers
+    // must not assume equal list sizes per direction.
+    return buildList {
+        when (this@asOptions) {
+            CopyingDirection.IMPORT -> {
+                add(Option.QR_SBIS_IMPORT)
+                add(Option.FILE_IMPORT)
+                add(Option.QR_CRYPTO_PRO_IMPORT)
+            }
+            CopyingDirection.EXPORT -> {
+                add(Option.QR_SBIS_EXPORT)
+                add(Option.FILE_EXPORT)
+            }
+        }
+    }
+}
+
+/**
+ * Возвращает дату окончания действия сертификата, переданную как [String].
+ */
+internal fun Date?.expirationDateOrEmpty(): String {
+    // A trailing space is appended so the date can be prefixed directly to other text; a null date
+    // yields an empty string with no space. Example: a date of 5 March 2025 gives "05.03.25 ".
+    return this?.let { SimpleDateFormat("dd.MM.yy", Locale.getDefault()).format(it) + " " } ?: ""
+}
+
+/**
+ * Проверяет, является ли текущий шаг сценария корректным.
+ */
+internal fun CopyingState.isStepCorrect(): Boolean =
+    currentStep in scenario.steps
+
+/**
+ * Преобразует [Throwable] в причину ошибки [CopyingResult.Cause].
+ */
+internal fun Throwable.toCause(): CopyingResult.Cause {
+    // Branch order matters: an existing Cause is returned unchanged before any other check, and
+    // wrong and empty crypto passwords both collapse to WrongPassword.
+    return when (this) {
+        is CopyingResult.Cause -> this
+        is CryptoPasswordIsWrong, is CryptoPasswordIsEmpty, is CopyingException.WrongPassword -> CopyingResult.Cause.WrongPassword
+        is CopyingException.ThumbprintMismatch -> CopyingResult.Cause.IncorrectThumbprint(thumbprint, password)
+        is CopyingException.IncorrectPfxPath -> CopyingResult.Cause.IncorrectQrData
+        is CopyingException.CanceledByUser -> CopyingResult.Cause.CanceledByUser
+        is CopyingException.DoesNotMatchTheFilter -> CopyingResult.Cause.DoesNotMatchFilter
+        is CopyingException.Double -> CopyingResult.Cause.AlreadyImported(thumbprint, password)
+        is CopyingException.NothingToCopy -> CopyingResult.Cause.NothingToCopy
+        is CopyingException.General ->
+            if (message.isNotBlank()) CopyingResult.Cause.Undefined(message) else CopyingResult.Cause.Undefined()
+        is SbisException ->
+            if (errorUserMessage.isNotBlank()) CopyingResult.Cause.Undefined(errorUserMessage) else CopyingResult.Cause.Undefined()
+        else -> CopyingResult.Cause.Undefined()
+    }
+}
+
+/**
+ * Преобразует результат импорта контейнера [ContainerImportData] в результат копирования ключей [CopyingResult].
+ *
+ * @param isSilentOnSuccess признак, отображение сообщения об успешном экспорте/импорте/переносе.
+ */
+internal fun ContainerImportData.toCopyingResult(isSilentOnSuccess: Boolean): CopyingResult {
+    // Only IMPORTED and DOUBLE carry the thumbprint and password forward; filter mismatch and
+    // ERROR drop them.
+    return when (status) {
+        ContainerImportStatus.IMPORTED ->
+            CopyingResult.Success(CopyingDirection.IMPORT, thumbprint, password, isSilentOnSuccess)
+        ContainerImportStatus.DOES_NOT_MATCH_THE_FILTER ->
+            CopyingResult.Failure(CopyingResult.Cause.DoesNotMatchFilter)
+        // A duplicate import is a Failure but still honours isSilentOnSuccess, unlike the other
+        // failure statuses.
+        ContainerImportStatus.DOUBLE ->
+            CopyingResult.Failure(CopyingResult.Cause.AlreadyImported(thumbprint, password), isSilentOnSuccess)
+        ContainerImportStatus.ERROR ->
+            CopyingResult.Failure(CopyingResult.Cause.Undefined())
+    }
+}
 
 internal class CopyingExecutor(
-    private val copyingInteractor: CopyingInteractor,
-    private val deviceSelectionInteractor: DeviceSelectionInteractor,
+    internal val copyingInteractor: CopyingInteractor,
+    internal val deviceSelectionInteractor: DeviceSelectionInteractor,
     private val networkUtils: NetworkUtils
 ) : CoroutineExecutor<CopyingIntent, Unit, CopyingState, CopyingMessage, CopyingLabel>() {
 
@@ -93,7 +183,7 @@ internal class CopyingExecutor(
      * Time in milliseconds to keep listening for device updates: 10 * 1000 = 10000 ms, i.e. ten
      * seconds.
      */
-    private val deviceUpdateTimeoutMillis = 10 * 1000L
+    internal val deviceUpdateTimeoutMillis = 10 * 1000L
 
     private var deviceUpdateJob: Job? = null
 
@@ -115,19 +205,21 @@ internal class CopyingExecutor(
         // that scope, intents that are still in flight or arrive later do not run.
         scope.launch {
             when (intent) {
-                is CopyingIntent.Execute -> executeScenario(state)
-                is CopyingIntent.HandleOption ->
-                    onOptionClicked(state, intent.option, intent.input, intent.inputConfirmation)
-                is CopyingIntent.HandleFileSelection ->
+                is CopyingIntent.StepChanged -> executeScenario(state)
+                // A click without an option does nothing; an option without text input passes "".
+                is CopyingIntent.OptionClicked -> intent.option?.let {
+                    onOptionClicked(state, it, intent.input.orEmpty(), intent.inputConfirmation)
+                }
+                is CopyingIntent.FileSelected ->
                     onFileSelected(state, intent.isSuccess, intent.uri, intent.type)
-                is CopyingIntent.HandleFileRead -> onFileRead(state, intent.bytes)
-                is CopyingIntent.HandleFileWriting -> onFileWritten(intent.isSuccess, state.thumbprint)
-                is CopyingIntent.DismissDialog -> onDialogDismissed(state)
-                is CopyingIntent.DismissQrDialog -> onQrCodeDismissed(state)
-                is CopyingIntent.BackPress -> onBackPressed(state)
-                is CopyingIntent.ClickReject -> onRejectClicked(state)
-                is CopyingIntent.HandleQrCode -> onQrCodeScanned(state, intent.content)
-                is CopyingIntent.ClickDevice -> onDeviceClicked(state, intent.id, intent.isMobile, intent.isAvailable)
+                is CopyingIntent.FileRead -> onFileRead(state, intent.bytes)
+                is CopyingIntent.FileWritten -> onFileWritten(intent.isSuccess, state.thumbprint)
+                is CopyingIntent.DialogDismissed -> onDialogDismissed(state)
+                is CopyingIntent.QrCodeDismissed -> onQrCodeDismissed(state)
+                is CopyingIntent.BackPressed -> onBackPressed(state)
+                is CopyingIntent.OperationRejected -> onRejectClicked(state)
+                is CopyingIntent.QrCodeScanned -> onQrCodeScanned(state, intent.content)
+                is CopyingIntent.DeviceClicked -> onDeviceClicked(state, intent.deviceId, intent.isMobile, intent.isAvailable)
                 else -> Unit
             }
         }
@@ -306,7 +398,7 @@ internal class CopyingExecutor(
     private fun onOperationIdRequired() {
         scope.launch {
             trySuspendOrAbort {
-                dispatch(CopyingMessage.UpdateOperationId(copyingInteractor.createOperationId()))
+                updateOperationId()
             }
         }
     }
@@ -314,7 +406,7 @@ internal class CopyingExecutor(
     private fun readFile(state: CopyingState) {
         // Publishing the label only asks for the file to be read. Its bytes come back later
         // through onFileRead.
-        tryOrAbort { publish(CopyingLabel.ReadFile(state.uri)) }
+        tryOrAbort { CopyingExecutorReadFileAction(state, this)() }
     }
 
     /**
@@ -323,11 +415,7 @@ internal class CopyingExecutor(
      */
     private fun writeFile(state: CopyingState) {
         scope.launch {
-            trySuspendOrAbort {
-                readContainer(state.password, state.thumbprint)?.let {
-                    publish(CopyingLabel.WriteFile(state.uri, it))
-                }
-            }
+            trySuspendOrAbort { writeFileSuspend(state) }
         }
     }
 
@@ -335,24 +423,24 @@ internal class CopyingExecutor(
      * The file bytes and password stored in the state are handed to the import.
      */
     private fun importFromFile(state: CopyingState) {
-        scope.launch { trySuspendOrAbort { copyingInteractor.importFromFile(state.bytes, state.password) } }
+        scope.launch { trySuspendOrAbort { ImportFromFileAction(this@CopyingExecutor, state)() } }
     }
 
     private fun importFromCloud(state: CopyingState) {
-        scope.launch { trySuspendOrAbort { copyingInteractor.importFromCloud(state.operationId) } }
+        scope.launch { trySuspendOrAbort { ImportFromCloudAction(state, this@CopyingExecutor)() } }
     }
 
     /**
      * The bytes here are the PFX decoded from the scanned QR code.
      */
     private fun importFromPfxQrCode(state: CopyingState) {
-        scope.launch { trySuspendOrAbort { copyingInteractor.importFromPfx(state.bytes, state.password) } }
+        scope.launch { trySuspendOrAbort { ImportFromPfxQrCodeAction(state, this@CopyingExecutor)() } }
     }
 
     private fun exportToDesktop(state: CopyingState) {
         scope.launch {
             trySuspendOrAbort {
-                copyingInteractor.exportToDesktop(state.thumbprint, state.operationId, state.remoteDeviceId)
+                exportToDesktopSuspend(state)
             }
         }
     }
@@ -360,25 +448,19 @@ internal class CopyingExecutor(
     private fun exportToMobile(state: CopyingState) {
         scope.launch {
             trySuspendOrAbort {
-                copyingInteractor.exportToMobile(state.thumbprint, state.operationId, state.remoteDeviceId)
+                exportToMobileSuspend(state)
             }
         }
     }
 
     private fun getIsContainerPasswordSet(thumbprint: String?) {
         scope.launch {
-            if (copyingInteractor.isContainerPasswordSet(thumbprint)) {
-                dispatch(HandlePasswordRequired)
-            } else {
-                // An empty password means the container has no password, so the password input
-                // step is skipped.
-                dispatch(HandlePassword(""))
-            }
+            trySuspendOrAbort { getIsContainerPasswordSetSuspend(thumbprint) }
         }
     }
 
     private fun checkPassword(state: CopyingState, bytes: ByteArray) {
-        scope.launch { trySuspendOrAbort { copyingInteractor.checkPassword(bytes, state.password) } }
+        scope.launch { trySuspendOrAbort { checkPasswordSuspend(bytes, state) } }
     }
 
     private fun initializeRemoteExportFromDevice(
@@ -389,7 +471,7 @@ internal class CopyingExecutor(
     ) {
         scope.launch {
             trySuspendOrAbort {
-                copyingInteractor.initializeRemoteExportFromDevice(thumbprint, operationId, deviceId, isMobile)
+                InitializeRemoteExportFromDeviceAction(thumbprint, operationId, deviceId, this@CopyingExecutor, isMobile)()
             }
         }
     }
@@ -401,7 +483,7 @@ internal class CopyingExecutor(
     ) {
         scope.launch {
             trySuspendOrAbort {
-                copyingInteractor.initializeRemoteImportToDevice(operationId, deviceId, isMobile)
+                InitializeRemoteImportToDeviceAction(operationId, deviceId, this@CopyingExecutor, isMobile)()
             }
         }
     }
@@ -421,7 +503,7 @@ internal class CopyingExecutor(
                     when (event) {
                         "CancelOperation" -> scope.launch(Dispatchers.Main) { abort(Cause.CanceledByUser) }
                         "PFXImported" -> scope.launch(Dispatchers.Main) {
-                            dispatch(CopyingMessage.HandleRemoteImport(params))
+                            listenCancelOnImportEventOnEvent2(params)
                         }
                         else -> Unit
                     }
@@ -443,7 +525,7 @@ internal class CopyingExecutor(
                         "ScanQRCode", "GeneratedPassSuccessfully" ->
                             scope.launch(Dispatchers.Main) { onScanQrCodeRequired() }
                         "PFXImported" ->
-                            scope.launch(Dispatchers.Main) { dispatch(CopyingMessage.HandleRemoteImport(params)) }
+                            scope.launch(Dispatchers.Main) { listenScanQrCodeEventOnEvent2(params) }
                         "CancelOperation" ->
                             scope.launch(Dispatchers.Main) { abort(Cause.CanceledByUser) }
                         else -> Unit
@@ -518,7 +600,7 @@ internal class CopyingExecutor(
                     when (event) {
                         "UpdateDevices",
                         "DeviceForImportFounded" ->
-                            scope.launch(Dispatchers.Main) { dispatch(CopyingMessage.HandleDevicesUpdate(params)) }
+                            scope.launch(Dispatchers.Main) { listenDeviceUpdateEventOnEvent1(params) }
                         else -> Unit
                     }
                 }
@@ -533,9 +615,9 @@ internal class CopyingExecutor(
                 override fun onEvent(event: String, params: HashMap<String, String>) {
                     when (event) {
                         "PFXExported" ->
-                            scope.launch(Dispatchers.Main) { dispatch(CopyingMessage.HandleRemoteExport(params)) }
+                            scope.launch(Dispatchers.Main) { listenRemotePfxImportEventOnEvent2(params) }
                         "PFXImported" ->
-                            scope.launch(Dispatchers.Main) { dispatch(CopyingMessage.HandleRemoteImport(params)) }
+                            scope.launch(Dispatchers.Main) { listenRemotePfxImportEventOnEvent1(params) }
                         "CancelOperation" ->
                             scope.launch(Dispatchers.Main) { abort(Cause.CanceledByUser) }
                         else -> Unit
@@ -550,11 +632,11 @@ internal class CopyingExecutor(
     }
 
     private fun handlePfxQr(state: CopyingState, content: String) {
-        // A content string that cannot be decoded ends the flow with the decoding error.
-        tryOrAbort { dispatch(UpdateBytes(copyingInteractor.decodePfx(content))) }
+        // A part that cannot be used ends the flow with its error.
+        tryOrAbort { HandlePfxQrLambda(content, state, this)() }
     }
 
-    private fun handle(failure: DevicesLoadingResult.Failure) {
+    internal fun handle(failure: DevicesLoadingResult.Failure) {
         when (val error = failure.error) {
             is DevicesLoadingError.Common -> {
                 // The server message is shown only when there is one, but the empty stub is always
@@ -566,7 +648,7 @@ internal class CopyingExecutor(
         }
     }
 
-    private fun handle(devices: ArrayList<DeviceInfo>) {
+    internal fun handle(devices: ArrayList<DeviceInfo>) {
         // An empty result shows the empty-list stub instead of a blank list.
         if (devices.isNotEmpty()) {
             val deviceId = copyingInteractor.getThisDeviceId()
@@ -625,7 +707,7 @@ internal class CopyingExecutor(
      * Any exception thrown inside this block, including the cancel below, first runs onError and
      * then aborts.
      */
-    fun onFileSelected(state: CopyingState, isSuccess: Boolean, uri: Uri?, type: FileType) =
+    fun onFileSelected(state: CopyingState, isSuccess: Boolean, uri: Uri?, type: FileType?) =
         tryOrAbort(
             onError = { deleteUnusedFileIfNeeded(state) }
         ) {
@@ -897,8 +979,8 @@ internal class CopyingExecutor(
             // cause.
             throw Cause.Undefined()
         }
-        // The thumbprint is included in the success result.
-        setResult(CopyingResult.Success(thumbprint))
+        // Only an export writes a file; the thumbprint is included in the success result.
+        setResult(CopyingResult.Success(CopyingDirection.EXPORT, thumbprint))
     }
 
     private fun release() {
@@ -922,7 +1004,7 @@ internal class CopyingExecutor(
     ) {
         scope.launch {
             trySuspendOrAbort {
-                copyingInteractor.cancelOperation(thumbprint, operationId, remoteDeviceId, direction)
+                cancelOperationSuspend(thumbprint, operationId, remoteDeviceId, direction)
             }
         }
     }
@@ -964,6 +1046,12 @@ internal class CopyingExecutor(
     }
 
     private fun showDeviceList() = publish(ShowDeviceList)
+
+    /** Сообщение в редьюсер; для функций исполнителя, вынесенных в отдельные файлы. */
+    internal fun dispatchMessage(message: CopyingMessage) = dispatch(message)
+
+    /** Метка наружу; для функций исполнителя, вынесенных в отдельные файлы. */
+    internal fun publishLabel(label: CopyingLabel) = publish(label)
 
     fun showDialog(dialog: CopyingDialog) = publish(ShowDialog(dialog))
 

@@ -59,7 +59,7 @@ internal class CopyingDiModule {
         cryptoMobileExportCertificateApiProvider: Lazy<CryptoMobileExportCertificate>,
     ): DeviceSelectionInteractor {
         return DeviceSelectionInteractor(
-            cryptoMobileApiProvider = cryptoMobileApiProvider,
+            cryptoMobileApi = cryptoMobileApiProvider,
             cryptoMobileExportCertificateApiProvider = cryptoMobileExportCertificateApiProvider,
         )
     }
