@@ -97,7 +97,7 @@ class ChannelsMainScreenAddon(
         mainScreen.addItem(
             item = channelsNavItem,
             menuItemConfiguration = ConfigurableMainScreen.MenuItemConfiguration(
-                numbersHandler = ChannelsNavCounter(),
+                counter = ChannelsNavCounter(),
                 visibilitySourceProvider = visibilitySourceProvider(mainScreen)
             ),
             contentHandler = this

@@ -50,13 +50,13 @@ internal class ContactsMainScreenAddon(
         mainScreen.addItem(
             contactsNavItem,
             ConfigurableMainScreen.MenuItemConfiguration(
-                isVisibleSourceProvider = contactsVisibilitySourceProvider(mainScreen)
+                visibilitySourceProvider = contactsVisibilitySourceProvider(mainScreen)
             ),
             this
         )
         // The navigation-event extension must already be installed on the main screen; if it is
         // missing, requireNotNull throws and setup fails after the item was added.
-        requireNotNull(mainScreen.navigationEventHandleExtension()).registerNavResolver(this)
+        requireNotNull(navigationEventHandleExtension(mainScreen)).registerNavResolver(this)
     }
 
     /**
@@ -65,7 +65,7 @@ internal class ContactsMainScreenAddon(
      */
     override fun reset(mainScreen: ConfigurableMainScreen) {
         mainScreen.removeItem(contactsNavItem)
-        requireNotNull(mainScreen.navigationEventHandleExtension()).unregisterNavResolver(this)
+        requireNotNull(navigationEventHandleExtension(mainScreen)).unregisterNavResolver(this)
     }
 
     override fun onSelectionChanged(
@@ -137,13 +137,13 @@ internal class ContactsMainScreenAddon(
         @JvmStatic
         fun createDefaultContactsItem(): DefaultNavigationItem =
             DefaultNavigationItem(
-                titleData = NavigationItemLabel(ru.gardetra.sbis.common.R.string.common_navigation_menu_item_contacts),
-                iconData = NavigationItemIcon(
+                text = NavigationItemLabel(ru.gardetra.sbis.common.R.string.common_navigation_menu_item_contacts),
+                icon = NavigationItemIcon(
                     ru.gardetra.sbis.design.R.string.design_nav_icon_profile,
                     ru.gardetra.sbis.design.R.string.design_nav_icon_profile_fill
                 ),
-                transition = NavxId.CONTACTS,
-                persistentUniqueIdentifier = CONTACTS_ITEM_IDENTIFIER
+                id = NavxId.CONTACTS,
+                tag = CONTACTS_ITEM_IDENTIFIER
             )
 
         /**
