@@ -75,14 +75,15 @@ internal class LinkAdditionStoreFactory @Inject constructor(
             Message,
             LinkAdditionStore.Label>() {
 
-        override fun executeAction(action: Action, getState: () -> LinkAdditionStore.State) {
+        override fun executeAction(action: Action) {
             // no actions to handle
         }
 
         /**
          * Saving runs in a coroutine and never changes state; it only publishes labels and popups.
          */
-        override fun executeIntent(intent: LinkAdditionStore.Intent, getState: () -> LinkAdditionStore.State) {
+        override fun executeIntent(intent: LinkAdditionStore.Intent) {
+            val getState = ::state
             when (intent) {
                 LinkAdditionStore.Intent.SaveLink -> scope.launch {
                     runCatching {
