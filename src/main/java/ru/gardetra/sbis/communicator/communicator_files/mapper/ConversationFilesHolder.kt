@@ -18,7 +18,7 @@ class ConversationFilesHolder(
         view.apply {
             // The emitter is assigned before setData so that the data being bound already sees the
             // current emitter; the same view may be rebound to other data.
-            attachmentUploadEventEmitter = uploadEventEmitter
+            setAttachmentUploadEventEmitter(uploadEventEmitter)
             setData(data)
         }
     }
