@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Стор экрана добавления ссылки в диалог.
  */
-internal interface LinkAdditionStore :
+interface LinkAdditionStore :
     Store<LinkAdditionStore.Intent, LinkAdditionStore.State, LinkAdditionStore.Label> {
 
     /**
