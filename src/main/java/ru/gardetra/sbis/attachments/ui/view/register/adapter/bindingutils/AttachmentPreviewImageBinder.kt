@@ -192,9 +192,9 @@ internal class AttachmentPreviewImageBinder(
             // A cached preview exception or an access-denied, encrypted or malware flag suppresses
             // the download and detaches the controller, leaving only the placeholder.
             if (cachedGeneratePreviewException == null
-                && !attachment.isAccessDenied
-                && !attachment.isEncrypted
-                && !attachment.isMalware) {
+                && !attachment.isAccessDenied()
+                && !attachment.isEncrypted()
+                && !attachment.isMalware()) {
                 downloadPreviewImage(attachment)
             } else {
                 preview.controller = null

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.attachments.models.isDeleted
 import ru.gardetra.sbis.attachments.models.isEncrypted
 import ru.gardetra.sbis.attachments.models.isFolder
 import ru.gardetra.sbis.attachments.models.isMalware
-import ru.gardetra.sbis.attachments.models.property.getExtension
+import ru.gardetra.sbis.attachments.models.property.extension
 import ru.gardetra.sbis.attachments.ui.R
 import ru.gardetra.sbis.attachments.ui.utils.buildAttachmentExtensionIconParams
 import ru.gardetra.sbis.attachments.ui.view.register.AttachmentRegisterExtIconTextSize
@@ -111,7 +111,7 @@ internal fun showExtensionOrIcon(
     extensionView: ImageView
 ) {
     val icon = attachment.flagsPlaceholder(documentIconParamsBuilder)
-    val extension = attachment.getExtension()
+    val extension = attachment.extension
     // Status icons win over everything; the extension text is shown only for file types with no
     // dedicated icon and a non-empty extension, otherwise the generic icon by file name is used.
     when {

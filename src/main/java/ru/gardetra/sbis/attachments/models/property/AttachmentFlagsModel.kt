@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.attachments.models.property
+
+/** Вложение с признаками. */
+interface AttachmentFlagsModel {
+    val flags: Set<AttachmentFlag>
+}
