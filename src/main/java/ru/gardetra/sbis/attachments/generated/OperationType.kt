@@ -1,0 +1,10 @@
+package ru.gardetra.sbis.attachments.generated
+
+/**
+ * Вид операции с содержимым вложения.
+ *
+ * Values are passed to and from the platform by ordinal, so their order must not change.
+ */
+enum class OperationType {
+    UPLOAD
+}
