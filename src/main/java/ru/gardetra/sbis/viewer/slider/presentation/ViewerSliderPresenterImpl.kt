@@ -65,7 +65,7 @@ internal class ViewerSliderPresenterImpl @Inject constructor(
     init {
         // Registered in init so the manager's callbacks reach this presenter before any view is
         // attached; callbacks that arrive with no view only touch the immersive mode handler.
-        sliderManager.setChangesListener(this)
+        sliderManager.changesListener = this
     }
 
     override fun detachView() {
@@ -200,8 +200,8 @@ internal class ViewerSliderPresenterImpl @Inject constructor(
     override fun onViewerUpdated(position: Int, newViewerArgs: ViewerArgs) {
         // The title is refreshed only when the updated args match the active viewer by id. Updates
         // to other viewers change nothing on screen here.
-        if (equalsById(sliderManager.getActiveViewer().args, newViewerArgs)) {
-            view?.let { updateTitle(it, sliderManager.getActiveViewer()) }
+        if (equalsById(sliderManager.activeViewer.args, newViewerArgs)) {
+            view?.let { updateTitle(it, sliderManager.activeViewer) }
         }
     }
 
@@ -219,7 +219,7 @@ internal class ViewerSliderPresenterImpl @Inject constructor(
             // Scrolling here keeps the thumbnail strip centred on the active viewer whenever a new
             // thumbnail list is shown.
             v.scrollThumbnailListToPosition(
-                position = sliderManager.getActiveViewer().position,
+                position = sliderManager.activeViewer.position,
                 smooth = false
             )
         }
@@ -240,29 +240,29 @@ internal class ViewerSliderPresenterImpl @Inject constructor(
             return
         }
 
-        view.configThumbnailList(sliderManager.getThumbnailListConfig())
+        view.configThumbnailList(sliderManager.thumbnailListConfig)
 
         // The thumbnail strip is shown only when there are at least two items. With a single
         // viewer it stays hidden.
-        if (sliderManager.getThumbnailList().size > 1) {
+        if (sliderManager.thumbnailList.size > 1) {
             showThumbnailList(
-                thumbnails = sliderManager.getThumbnailList(),
+                thumbnails = sliderManager.thumbnailList,
                 diffResult = null
             )
             // showThumbnailList already scrolls to the active position, so this is a second scroll
             // to the same place.
             view.scrollThumbnailListToPosition(
-                position = sliderManager.getActiveViewer().position,
+                position = sliderManager.activeViewer.position,
                 smooth = false
             )
         }
         // The immersive mode handler must receive the view before the first selection and title
         // update, since these run right after.
         immersiveModeHandler.onViewCreated(view)
-        selectActiveViewer(view, sliderManager.getActiveViewer(), false)
-        updateTitle(view, sliderManager.getActiveViewer())
+        selectActiveViewer(view, sliderManager.activeViewer, false)
+        updateTitle(view, sliderManager.activeViewer)
         updateSwipeBackEnabled(view)
-        onViewerPositionChanged(view, sliderManager.getActiveViewer())
+        onViewerPositionChanged(view, sliderManager.activeViewer)
     }
 
     override fun onThumbnailCentralItemChanged(position: Int, animate: Boolean) {
