@@ -209,7 +209,7 @@ internal class ViewerSliderPresenterImpl @Inject constructor(
         sliderManager.removeViewer(viewerArgs)
     }
 
-    override fun showThumbnailList(thumbnails: MutableList<ThumbnailListItem>, diffResult: DiffUtil.DiffResult?) {
+    override fun showThumbnailList(thumbnails: List<ThumbnailListItem>, diffResult: DiffUtil.DiffResult?) {
         view?.let { v ->
             v.showThumbnailList(thumbnails, diffResult)
             v.changeControlsVisibility(

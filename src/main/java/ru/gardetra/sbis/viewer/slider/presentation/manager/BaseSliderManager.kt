@@ -99,7 +99,7 @@ internal abstract class BaseSliderManager(
     fun createThumbnailListItem(viewerArgs: ViewerArgs): ThumbnailListItem {
         return ThumbnailListItem(
             id = viewerArgs.id,
-            size = thumbnailItemsConfig.itemSize,
+            sizeInPx = thumbnailItemsConfig.itemSize,
             cornerRadiusInPx = thumbnailItemsConfig.itemCornerRadius,
             thumbnailParams = createThumbnailParams(viewerArgs),
         )
