@@ -11,10 +11,10 @@ import ru.gardetra.sbis.viewer.slider.presentation.thumbnail_list.config.Thumbna
 /**
  * Фабрика менеджера набора вьюверов слайдера; определяет, откуда слайдер берёт вьюверы.
  */
-interface ViewerSliderManagerFactory : Parcelable {
+abstract class ViewerSliderManagerFactory : Parcelable {
 
     /** Создать менеджер вьюверов. */
-    internal fun create(
+    internal abstract fun create(
         viewersFacades: List<ViewerFacade>,
         stubThumbnailParamsFactory: StubThumbnailParamsFactory,
         thumbnailListArgs: ThumbnailListDisplayArgs,

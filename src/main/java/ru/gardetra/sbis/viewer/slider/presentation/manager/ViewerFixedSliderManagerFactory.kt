@@ -19,7 +19,7 @@ import ru.gardetra.sbis.viewer.slider.presentation.thumbnail_list.config.Thumbna
 internal class ViewerFixedSliderManagerFactory(
     private val initialArgsList: List<ViewerArgs>,
     private val initialPosition: Int,
-) : ViewerSliderManagerFactory {
+) : ViewerSliderManagerFactory() {
 
     override fun create(
         viewersFacades: List<ViewerFacade>,
