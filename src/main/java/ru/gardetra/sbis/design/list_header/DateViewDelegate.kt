@@ -36,7 +36,7 @@ internal class DateViewDelegate(
         textView = view
         textView.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            ThemeUtil.getDimenPx(textView.context, R.attr.fontSize_xs_scaleOff)
+            ThemeUtil.getDimenPx(textView.context, R.attr.fontSize_xs_scaleOff).toFloat()
         )
         textView.height = textView.context.resources.getDimensionPixelSize(R.dimen.design_list_header_height)
 

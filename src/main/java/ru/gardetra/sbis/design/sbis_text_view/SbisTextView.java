@@ -142,6 +142,12 @@ public class SbisTextView extends View {
         invalidate();
     }
 
+    /** Цвет текста в обычном состоянии. */
+    @ColorInt
+    public int getTextColor() {
+        return textColors.getDefaultColor();
+    }
+
     /** Цвета текста по состояниям. */
     @NonNull
     public ColorStateList getTextColors() {
