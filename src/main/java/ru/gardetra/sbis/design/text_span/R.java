@@ -1,0 +1,36 @@
+package ru.gardetra.sbis.design.text_span;
+
+/**
+ * Resource ids of this design module. The first commit has no R class for it; ids that other R.java
+ * files already number keep those numbers, the rest are numbered in a free part of each type's range
+ * and pinned by the build's ResourcePins like every other R.java number.
+ */
+public final class R {
+  private R() {
+  }
+
+  public static final class id {
+    public static int text_span_clear_button = 0x7f0ad600;
+    public static int text_span_edit_text_stub = 0x7f0ad601;
+    public static int text_span_icon = 0x7f0ad602;
+    public static int text_span_text_background = 0x7f0ad603;
+
+    private id() {
+    }
+  }
+
+  public static final class layout {
+    public static int text_span_input_text_box = 0x7f0dd600;
+
+    private layout() {
+    }
+  }
+
+  public static final class string {
+    public static int text_span_collapse_text = 0x7f13d600;
+    public static int text_span_expand_text = 0x7f13d601;
+
+    private string() {
+    }
+  }
+}
