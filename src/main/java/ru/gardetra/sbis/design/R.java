@@ -258,4 +258,11 @@ public final class R {
     private string() {
     }
   }
+
+  public static final class style {
+    public static int DesignGlobalVariablesTheme = 0x7f14d500;
+
+    private style() {
+    }
+  }
 }

@@ -75,8 +75,7 @@ object ThemeUtil {
  */
 fun getDataFromAttrOrNull(context: Context, @AttrRes attr: Int, resolveRefs: Boolean = true): Int? {
     val value = TypedValue()
-    if (!context.theme.resolveAttribute(attr, value, resolveRefs)) return null
-    return if (!resolveRefs && value.type == TypedValue.TYPE_REFERENCE) value.resourceId else value.data
+    return if (context.theme.resolveAttribute(attr, value, resolveRefs)) value.data else null
 }
 
 /**
