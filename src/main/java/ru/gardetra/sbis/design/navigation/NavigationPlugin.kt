@@ -1,0 +1,17 @@
+package ru.gardetra.sbis.design.navigation
+
+import ru.gardetra.sbis.plugin_struct.BasePlugin
+import ru.gardetra.sbis.plugin_struct.Dependency
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+
+/**
+ * Плагин компонентов навигации (нижняя панель вкладок, пункты навигации). Сервисов не публикует
+ * и ни от чего не зависит: компоненты создаются экранами напрямую.
+ */
+object NavigationPlugin : BasePlugin<Unit>() {
+
+    override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+    override val dependency: Dependency = Dependency.Builder().build()
+    override val customizationOptions = Unit
+}
