@@ -1,0 +1,19 @@
+package ru.gardetra.sbis.design.view.input.base
+
+/**
+ * Статус валидации поля ввода с текстом [value], который показывается под полем.
+ */
+sealed class ValidationStatus(open val value: String) {
+
+    /** Обычное состояние: текст — подсказка. */
+    data class Default(override val value: String = "") : ValidationStatus(value)
+
+    /** Ошибка ввода. */
+    data class Error(override val value: String) : ValidationStatus(value)
+
+    /** Предупреждение. */
+    data class Warning(override val value: String) : ValidationStatus(value)
+
+    /** Значение прошло проверку. */
+    data class Success(override val value: String) : ValidationStatus(value)
+}
