@@ -310,15 +310,6 @@ public class SbisTextView extends View {
         return layout != null ? layout.getLineCount() : 0;
     }
 
-    /** Обрезан ли текст многоточием. */
-    public boolean isEllipsized() {
-        if (layout == null) return false;
-        for (int i = 0; i < layout.getLineCount(); i++) {
-            if (layout.getEllipsisCount(i) > 0) return true;
-        }
-        return false;
-    }
-
     private int drawableWidth(int index) {
         Drawable drawable = compoundDrawables[index];
         return drawable == null ? 0 : drawable.getBounds().right + compoundDrawablePadding;
