@@ -142,6 +142,12 @@ public class SbisTextView extends View {
         invalidate();
     }
 
+    /** Цвет текста в обычном состоянии. */
+    @ColorInt
+    public int getTextColor() {
+        return textColors.getDefaultColor();
+    }
+
     /** Цвета текста по состояниям. */
     @NonNull
     public ColorStateList getTextColors() {
@@ -302,15 +308,6 @@ public class SbisTextView extends View {
     /** Число строк в последней раскладке. */
     public int getLineCount() {
         return layout != null ? layout.getLineCount() : 0;
-    }
-
-    /** Обрезан ли текст многоточием. */
-    public boolean isEllipsized() {
-        if (layout == null) return false;
-        for (int i = 0; i < layout.getLineCount(); i++) {
-            if (layout.getEllipsisCount(i) > 0) return true;
-        }
-        return false;
     }
 
     private int drawableWidth(int index) {

@@ -3,12 +3,9 @@ package ru.gardetra.sbis.design.navigation.view.model
 import androidx.annotation.StringRes
 
 /**
- * Иконки пункта навигации: символы иконочного шрифта.
- *
- * @property default иконка невыбранного пункта
- * @property selected иконка выбранного пункта
+ * Иконка пункта навигации: символ шрифта иконок в обычном и в выбранном состоянии.
  */
 data class NavigationItemIcon(
     @StringRes val default: Int,
-    @StringRes val selected: Int
+    @StringRes val selected: Int = default
 )
