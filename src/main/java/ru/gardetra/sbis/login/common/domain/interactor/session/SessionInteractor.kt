@@ -50,6 +50,9 @@ class SessionInteractor @Inject constructor(
     /** Аккаунт вошедшего пользователя */
     val userAccount: UserAccount? get() = repository.getUserAccount()
 
+    /** Профиль текущего пользователя; пустой профиль без авторизации */
+    val currentPersonalAccount: PersonalAccount get() = repository.getCurrentPersonalAccount()
+
     /** Пользователь авторизован и его аккаунт сохранён */
     val isAuthDataCorrect: Boolean get() = repository.isAuthenticated() && repository.getUserAccount() != null
 
