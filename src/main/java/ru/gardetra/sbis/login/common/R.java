@@ -92,6 +92,7 @@ public final class R {
     public static int auth_common_policy_link = 0x7f130f4e;
     public static int auth_common_qr_yes = 0x7f130f4f;
     public static int auth_common_wrong_login_or_password = 0x7f130f50;
+    public static int auth_common_web_retry = 0x7f130f52;
     public static int auth_common_wrong_qr_link_error = 0x7f130f51;
 
     private string() {
