@@ -20,7 +20,7 @@ import ru.gardetra.sbis.platform.generated.RestartCallbackManager
  */
 @Deprecated(message = "Используйте EntryPointGuard.restartApp(reason)")
 @PerApp
-internal class RestartAppController @Inject constructor(
+class RestartAppController @Inject constructor(
     private val restartCallbackManager: DependencyProvider<RestartCallbackManager>,
     private val appContext: Application,
     private val dispatchers: DispatcherProvider,
