@@ -2,7 +2,6 @@ package ru.gardetra.sbis.login.contract
 
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import androidx.fragment.app.Fragment
 import io.reactivex.Observable
 import io.reactivex.subjects.Subject
@@ -45,8 +44,6 @@ class LoginInterfaceImpl(
     private val prefs: Prefs,
 ) : LoginInterface, LoadCurrentPersonalAccount, PersonalAccounts, PersonalAccountsExcludePrivate {
 
-    private lateinit var application: Application
-
     override val loginActivityClass: Class<out Activity> = LoginActivity::class.java
 
     override val token: String? get() = interactor.token
@@ -63,16 +60,14 @@ class LoginInterfaceImpl(
     override fun getEventsObservable(): Observable<AuthEvent> = interactor.getSessionEventObservable()
 
     /**
-     * Запомнить приложение и запустить контроллеры авторизации.
+     * Запустить контроллеры авторизации.
      */
     override fun initialize(application: Application) {
-        this.application = application
         AuthInitializer.initialize(application)
     }
 
     override fun startLoginActivity(clearTop: Boolean) {
-        val flags = Intent.FLAG_ACTIVITY_NEW_TASK or (if (clearTop) Intent.FLAG_ACTIVITY_CLEAR_TOP else 0)
-        application.startActivity(Intent(application, loginActivityClass).addFlags(flags))
+        interactor.startLoginActivity(clearTop, fullLogin = true)
     }
 
     /** Выйти из аккаунта последнего вошедшего пользователя. */

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.login.common.domain.interactor.session
 
 import android.app.Application
+import android.content.Intent
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.UUID
@@ -11,6 +12,7 @@ import ru.gardetra.sbis.desktop.iauth_service.generated.AuthentificationComplete
 import ru.gardetra.sbis.desktop.iauth_service.generated.LogoutCompleteCallback
 import ru.gardetra.sbis.desktop.iauth_service.generated.LogoutType
 import ru.gardetra.sbis.login.common.data.repository.session.SessionRepository
+import ru.gardetra.sbis.login.common.di.BaseLoginSingletonComponentProvider
 import ru.gardetra.sbis.login.common.di.RedirectLoginEnable
 import ru.gardetra.sbis.platform.generated.Subscription
 import ru.gardetra.sbis.verification_decl.account.PersonalAccount
@@ -105,6 +107,22 @@ class SessionInteractor @Inject constructor(
         eventPostponer.onUiActionsCompleted()
     }
 
+    /**
+     * Открыть экран входа.
+     *
+     * @param clearTop закрыть экраны, открытые поверх экрана входа
+     * @param fullLogin полный вход, а не вход для разблокировки приложения
+     */
+    fun startLoginActivity(clearTop: Boolean, fullLogin: Boolean) {
+        val activityClass = BaseLoginSingletonComponentProvider[context].loginInterface.loginActivityClass
+        val flags = Intent.FLAG_ACTIVITY_NEW_TASK or (if (clearTop) Intent.FLAG_ACTIVITY_CLEAR_TOP else 0)
+        context.startActivity(
+            Intent(context, activityClass)
+                .putExtra(ARG_IS_FROM_LOCKSCREEN, !fullLogin)
+                .addFlags(flags)
+        )
+    }
+
     /** Выйти из аккаунта [userId]; null — последний вошедший */
     fun logout(userId: UUID? = null) = repository.logout(userId)
 
@@ -132,5 +150,7 @@ class SessionInteractor @Inject constructor(
 
     private companion object {
         const val CALLBACK_NAME = "AUTH_SESSION_INTERACTOR"
+        /** Аргумент экрана входа: вход для разблокировки приложения */
+        const val ARG_IS_FROM_LOCKSCREEN = "ARG_IS_FROM_LOCKSCREEN"
     }
 }
