@@ -5,8 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class PinCodeFragmentObserver(private val function: (Any?)->Unit): Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)
@@ -16,7 +15,7 @@ internal class PinCodeFragmentObserver(private val function: (Any?)->Unit): Obse
         // Equal to any function-adapter observer wrapping an equal function, so a new wrapper
         // around the same function can remove an earlier registration.
         return other is Observer<*> && other is FunctionAdapter &&
-                    functionDelegate == other.functionDelegate
+                    getFunctionDelegate() == other.functionDelegate
     }
 
     override fun hashCode(): Int {
