@@ -59,11 +59,11 @@ internal class SignatureCopyNotificationController(
                 certificateDetailsIntentFactory.newIntent(
                     context,
                     CertificateDetailsScreenConfig(
-                        thumbprint = thumbprint,
+                        certificateThumbprint = thumbprint,
                         pfxCloudId = data.pfxCloudId,
-                        copyOperationId = data.operationId,
-                        copyOperationType = operationType.value,
-                        isPinNeeded = true,
+                        operationId = data.operationId,
+                        operationType = operationType.value,
+                        isOperationLaunchRequired = true,
                         mobileDeviceId = data.mobileDeviceId,
                         certOwnerMobileDeviceId = data.certOwnerMobileDeviceId,
                     )
@@ -75,7 +75,7 @@ internal class SignatureCopyNotificationController(
                 }
                 certificateEntityCardIntentFactory.newIntent(
                     context = context,
-                    operation = CertificateEntityCardConfig.Certificate.Operation(
+                    config = CertificateEntityCardConfig.Certificate.Operation(
                         null,
                         certificateId = thumbprint,
                         operationData = OperationData.Copying(

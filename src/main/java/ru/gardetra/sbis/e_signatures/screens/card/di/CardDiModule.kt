@@ -133,12 +133,12 @@ class CardDiModule {
                         CopyingInfo(
                             scenario = CopyingScenario.Undefined(direction),
                             thumbprint = config.thumbprint,
-                            cloudPfxId = operationData.cloudPfxId,
-                            formUUID = operationData.id,
-                            launch = operationData.isLaunchRequired,
-                            isCarrier = operationData.isCarrier,
-                            deviceId = operationData.deviceId,
-                            remoteDeviceId = operationData.remoteDeviceId
+                            pfxCloudId = operationData.pfxCloudId,
+                            operationId = operationData.operationId,
+                            isOperationLaunchRequired = operationData.isPinNeeded,
+                            isOnCurrentDevice = operationData.isPinRequired,
+                            mobileDeviceId = operationData.mobileDeviceId,
+                            certOwnerMobileDeviceId = operationData.certOwnerMobileDeviceId
                         )
                     } else {
                         // A Copying operation is required; without it the component gets no launch

@@ -197,7 +197,7 @@ internal class WebExecutor(
                         entity.id,
                         thumbprint,
                         entity.contractorId,
-                        canReadTrust = entity.certificate?.canReadTrust ?: false
+                        hasEncryptionPermission = entity.certificate?.canReadTrust ?: false
                     )
 
                     // The card label is published from the main thread, since the block may have

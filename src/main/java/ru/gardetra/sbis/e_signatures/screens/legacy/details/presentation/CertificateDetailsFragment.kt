@@ -366,7 +366,7 @@ internal class CertificateDetailsFragment : BasePresenterFragment<CertificateDet
                     operationId= config?.operationId,
                     isOperationLaunchRequired = config?.isOperationLaunchRequired ?: false,
                     isOnCurrentDevice = config?.isOnCurrentDevice,
-                    currentDeviceUuid = config?.mobileDeviceId,
+                    mobileDeviceId = config?.mobileDeviceId,
                     certOwnerMobileDeviceId = config?.certOwnerMobileDeviceId
                 )
             }

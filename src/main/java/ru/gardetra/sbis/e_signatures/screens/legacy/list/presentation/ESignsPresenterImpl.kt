@@ -284,12 +284,12 @@ class ESignsPresenterImpl @Inject constructor(
     internal fun onCertificateItemClick(itemData: CertificateItemData) {
         view?.showCertificateDetailsScreen(
             CertificateDetailsScreenConfig(
-                certificateId = itemData.thumbprint,
+                certificateThumbprint = itemData.thumbprint,
                 contractorFaceId = itemData.contractorFaceId,
                 refreshOnBackButtonEnabled = true,
                 showNfcSettingsMenuItem = itemData.copyingOperationType != null,
                 showDownloadButton = itemData.isOnCurrentDevice,
-                scenarioId = itemData.copyingOperationType?.id
+                operationType = itemData.copyingOperationType?.id
             )
         )
     }
@@ -383,7 +383,7 @@ class ESignsPresenterImpl @Inject constructor(
                                                     view?.let { esignsView ->
                                                         esignsView.showCertificateDetailsScreen(
                                                             CertificateDetailsScreenConfig(
-                                                                certificateId = thumbprint,
+                                                                certificateThumbprint = thumbprint,
                                                                 contractorFaceId = certificateItemData.contractorFaceId,
                                                                 refreshOnBackButtonEnabled = true
                                                             )
