@@ -26,5 +26,5 @@ public sealed class StepResult : Parcelable {
      * Пользователь совершил отмену визарда
      */
     @Parcelize
-    public class Cancel() : StepResult(), Parcelable
+    public class Cancel : StepResult(), Parcelable
 }

@@ -19,17 +19,17 @@ public sealed class WizardResult : Parcelable {
      * Отмена работы визарда
      */
     @Parcelize
-    public class Cancel() : WizardResult()
+    public class Cancel : WizardResult()
 
     /**
      * Возврат к предыдущему шагу визарда
      */
     @Parcelize
-    public class Back() : WizardResult()
+    public class Back : WizardResult()
 
     /**
      * Ошибка во время работы визарда
      */
     @Parcelize
-    public class Error() : WizardResult()
+    public class Error : WizardResult()
 }
