@@ -20,6 +20,9 @@ class WizardRouterImpl @Inject constructor(private val wizardBackStackName: Stri
     /** Команды, пришедшие без фрагмента, выполняются при его подключении. */
     private var pendingStep: StepMetadata? = null
 
+    /** Последний показанный шаг; после пересоздания неизвестен. */
+    private var shownStep: StepMetadata? = null
+
     /**
      * Подключает фрагмент визарда, в котором показываются шаги.
      */
@@ -45,7 +48,10 @@ class WizardRouterImpl @Inject constructor(private val wizardBackStackName: Stri
             return
         }
         val manager = host.childFragmentManager
-        if (manager.findFragmentByTag(metadata.tag) == null) {
+        // A restored fragment of the same step is kept; another step of the same class replaces it.
+        val isShown = manager.findFragmentByTag(metadata.tag) != null && (shownStep == null || shownStep == metadata)
+        shownStep = metadata
+        if (!isShown) {
             manager.beginTransaction()
                 .replace(R.id.wizardFragmentContainerView, metadata.step.createFragment(host), metadata.tag)
                 .commitAllowingStateLoss()
