@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 import java.util.UUID
-import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.attachments.generated.FileInfo
 import ru.gardetra.sbis.docface.generated.DocFaceDecoration
 
@@ -12,7 +11,6 @@ import ru.gardetra.sbis.docface.generated.DocFaceDecoration
  * Parcelable is implemented by hand below through the Parceler companion, not by the annotation's
  * generated code.
  */
-@Parcelize
 class DocPassageCommentData public constructor (
         var activeEventUuid: UUID,
         var comment: String,

@@ -205,42 +205,42 @@ data class EventModel(
      * which keeps equal objects with equal hashes.
      */
     override fun equals(other: Any?): Boolean = (other is EventModel) &&
-            eventId.equals(other.eventId) &&
-            cloudId.equals(other.cloudId) &&
-            folder.equals(other.folder) &&
-            uuid.equals(other.uuid) &&
-            begin.equals(other.begin) &&
-            fixation.equals(other.fixation) &&
-            end.equals(other.end) &&
-            term.equals(other.term) &&
-            date.equals(other.date) &&
-            prevEvents.equals(other.prevEvents) &&
-            type.equals(other.type) &&
-            number.equals(other.number) &&
-            servicePhase.equals(other.servicePhase) &&
-            isSigned.equals(other.isSigned) &&
-            signType.equals(other.signType) &&
-            state.equals(other.state) &&
-            status.equals(other.status) &&
-            syncState.equals(other.syncState) &&
-            eventDescription.equals(other.eventDescription) &&
-            localizedDescription.equals(other.localizedDescription) &&
-            regulation.equals(other.regulation) &&
-            phase.equals(other.phase) &&
-            passage.equals(other.passage) &&
-            comment.equals(other.comment) &&
-            commentJson.equals(other.commentJson) &&
-            executor.equals(other.executor) &&
-            department.equals(other.department) &&
-            document.equals(other.document) &&
-            docExtId.equals(other.docExtId) &&
-            typeOfContact.equals(other.typeOfContact) &&
-            speciesOfContact.equals(other.speciesOfContact) &&
-            attachRedactId.equals(other.attachRedactId) &&
-            nextPhase.equals(other.nextPhase) &&
-            phaseColor.equals(other.phaseColor) &&
-            phaseName.equals(other.phaseName) &&
-            fromSync.equals(other.fromSync)
+            eventId == other.eventId &&
+            cloudId == other.cloudId &&
+            folder == other.folder &&
+            uuid == other.uuid &&
+            begin == other.begin &&
+            fixation == other.fixation &&
+            end == other.end &&
+            term == other.term &&
+            date == other.date &&
+            prevEvents == other.prevEvents &&
+            type == other.type &&
+            number == other.number &&
+            servicePhase == other.servicePhase &&
+            isSigned == other.isSigned &&
+            signType == other.signType &&
+            state == other.state &&
+            status == other.status &&
+            syncState == other.syncState &&
+            eventDescription == other.eventDescription &&
+            localizedDescription == other.localizedDescription &&
+            regulation == other.regulation &&
+            phase == other.phase &&
+            passage == other.passage &&
+            comment == other.comment &&
+            commentJson == other.commentJson &&
+            executor == other.executor &&
+            department == other.department &&
+            document == other.document &&
+            docExtId == other.docExtId &&
+            typeOfContact == other.typeOfContact &&
+            speciesOfContact == other.speciesOfContact &&
+            attachRedactId == other.attachRedactId &&
+            nextPhase == other.nextPhase &&
+            phaseColor == other.phaseColor &&
+            phaseName == other.phaseName &&
+            fromSync == other.fromSync
 
     /**
      * Combines the fields with the usual multiply by 31 and add scheme, starting from 17. A null
