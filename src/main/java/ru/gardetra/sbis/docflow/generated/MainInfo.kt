@@ -4,9 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
 import java.util.Date
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 class MainInfo( 
 	var header1: MainInfoHeader?, 
 	var header2: MainInfoHeader?, 
@@ -162,19 +160,19 @@ class MainInfo(
 			// A nonzero int flag means a MainInfoHeader follows; with 0 the header stays null and
 			// nothing more is read for it.
 			if (parcel_.readInt() != 0) {
-				tmp_ = MainInfoHeader.CREATOR.createFromParcel(parcel_)
+				tmp_ = MainInfoHeader.createFromParcel(parcel_)
 			}
 			val header1 = tmp_
 			var tmp_1: MainInfoHeader? = null
 			if (parcel_.readInt() != 0) {
-				tmp_1 = MainInfoHeader.CREATOR.createFromParcel(parcel_)
+				tmp_1 = MainInfoHeader.createFromParcel(parcel_)
 			}
 			val header2 = tmp_1
 			// Plain strings carry their own null marker, so they need no flag.
 			val header3 = parcel_.readString()
 			var tmp_2: MainInfoHeader? = null
 			if (parcel_.readInt() != 0) {
-				tmp_2 = MainInfoHeader.CREATOR.createFromParcel(parcel_)
+				tmp_2 = MainInfoHeader.createFromParcel(parcel_)
 			}
 			val header4 = tmp_2
 			val headerComment = parcel_.readString()
@@ -186,7 +184,7 @@ class MainInfo(
 			val responsible_size = parcel_.readInt()
 			val responsible_ = ArrayList<MainInfoEmployee>(responsible_size)
 			for (i_ in 0 until responsible_size) { 
-				responsible_.add(MainInfoEmployee.CREATOR.createFromParcel(parcel_))
+				responsible_.add(MainInfoEmployee.createFromParcel(parcel_))
 			}
 			val responsible = responsible_
 			val ourOrgHead = parcel_.readString()
