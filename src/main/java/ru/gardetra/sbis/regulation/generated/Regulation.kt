@@ -4,14 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 import java.util.UUID
-import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.CXX.EnumFlags
 import ru.gardetra.sbis.docface.generated.DocFace
 
 /**
  * Регламентные операции.
  */
-@Parcelize
 class Regulation(
     /**
      * Идентификатор регламента.
