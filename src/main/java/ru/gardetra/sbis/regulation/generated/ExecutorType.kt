@@ -1,0 +1,10 @@
+package ru.gardetra.sbis.regulation.generated
+
+/**
+ * Вид исполнителя этапа.
+ */
+enum class ExecutorType {
+    EMPLOYEE,
+    DEPARTMENT,
+    CONTRACTOR
+}

@@ -1,0 +1,10 @@
+package ru.gardetra.sbis.regulation.generated
+
+/**
+ * Итог перехода.
+ */
+enum class StatusType {
+    NEUTRAL,
+    POSITIVE,
+    NEGATIVE
+}
