@@ -23,7 +23,7 @@ import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.design.theme.res.SbisString
 import ru.gardetra.sbis.docface.generated.DocFace
 import ru.gardetra.sbis.docface.generated.FaceType
-import ru.gardetra.sbis.edo.passage.domain.getUniqueExecutors
+import ru.gardetra.sbis.edo.passage.domain.uniqueExecutors
 import ru.gardetra.sbis.edo.passage.domain.isNotPresetExecutors
 import ru.gardetra.sbis.edo.passage.presentation.vm.PassageGroupTitleItem
 import ru.gardetra.sbis.edo.passage.presentation.vm.PassageItemVm
@@ -123,7 +123,7 @@ class PassageItemVmMapper @Inject constructor(
             type.toTitle()?.let { items.add(PassageGroupTitleItem(it)) }
             items.addAll(passages.map {
                 val executors = arrayListOf<DocFace>()
-                it.toPhases.forEach { phase -> executors.addAll(phase.getUniqueExecutors()) }
+                it.toPhases.forEach { phase -> executors.addAll(phase.uniqueExecutors) }
 
                 val isLinearPassage = it.isLinearPassage()
                 val isToOrganization = it.isToOrganisation()
@@ -225,7 +225,7 @@ class PassageItemVmMapper @Inject constructor(
      */
     private fun isLargeItem(passage: Passage): Boolean {
         val executors = arrayListOf<DocFace>()
-        passage.toPhases.forEach { phase -> executors.addAll(phase.getUniqueExecutors()) }
+        passage.toPhases.forEach { phase -> executors.addAll(phase.uniqueExecutors) }
         return executors.desc().isNotEmpty() && !passage.isToOrganisation() && !passage.isLinearPassage()
     }
 
@@ -301,7 +301,7 @@ class PassageItemVmMapper @Inject constructor(
         return if (toPhases.isEmpty()) {
             false
         } else {
-            toPhases.any { phase -> phase.getUniqueExecutors().any { it.type == FaceType.CONTRACTOR } }
+            toPhases.any { phase -> phase.uniqueExecutors.any { it.type == FaceType.CONTRACTOR } }
         }
     }
 

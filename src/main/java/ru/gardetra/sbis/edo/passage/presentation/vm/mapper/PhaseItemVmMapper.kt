@@ -5,7 +5,7 @@ import android.content.Context
 import javax.inject.Inject
 
 import ru.gardetra.sbis.edo.passage.R
-import ru.gardetra.sbis.edo.passage.domain.getUniqueExecutors
+import ru.gardetra.sbis.edo.passage.domain.uniqueExecutors
 import ru.gardetra.sbis.edo.passage.presentation.vm.PhaseExecutorSelectionItemVm
 import ru.gardetra.sbis.regulation.generated.Phase
 
@@ -22,7 +22,7 @@ class PhaseItemVmMapper @Inject constructor(
      */
     fun map(phases: List<Phase>, lockedPhasesIds: List<Int>): List<PhaseExecutorSelectionItemVm> =
         phases.map {
-            val executors = it.getUniqueExecutors()
+            val executors = it.uniqueExecutors
 
             val executorsDescription = executors.desc()
 
