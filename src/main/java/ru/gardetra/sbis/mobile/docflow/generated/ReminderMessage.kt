@@ -48,10 +48,10 @@ class ReminderMessage
     // as equal and null against a value does not.
     override fun equals(other: Any?): Boolean {
         if (other !is ReminderMessage) return false
-        return this.sender.equals(other.sender) &&
-                this.date.equals(other.date) &&
-                this.message.equals(other.message) &&
-                this.uuid.equals(other.uuid)
+        return this.sender == other.sender &&
+                this.date == other.date &&
+                this.message == other.message &&
+                this.uuid == other.uuid
     }
 
     // A null date or uuid hashes to 0. The result matches equals, since the same four fields are
