@@ -3,11 +3,8 @@ package ru.gardetra.sbis.mobile.docflow.generated
 import android.os.Parcel
 import android.os.Parcelable
 
-import kotlinx.parcelize.Parcelize
-
 import ru.gardetra.sbis.cryptography.generated.Certificate
 
-@Parcelize
 class CertInfo(certificate: Certificate = Certificate(),
                whyNotAcceptable: String = "") : Parcelable {
     var certificate: Certificate = Certificate()
@@ -23,6 +20,13 @@ class CertInfo(certificate: Certificate = Certificate(),
      * The write side must never write a null reason.
      */
     constructor(parcel: Parcel) : this(Certificate(parcel), parcel.readString()!!)
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        certificate.writeToParcel(parcel, flags)
+        parcel.writeString(whyNotAcceptable)
+    }
+
+    override fun describeContents(): Int = 0
 
     override fun equals(other: Any?): Boolean {
         if (other !is CertInfo) {
@@ -48,7 +52,7 @@ class CertInfo(certificate: Certificate = Certificate(),
         return result
     }
 
-    companion object Parceler : Parcelable.Creator<CertInfo> {
+    companion object CREATOR : Parcelable.Creator<CertInfo> {
         override fun createFromParcel(parcel: Parcel): CertInfo {
             return CertInfo(parcel)
         }

@@ -3,15 +3,12 @@ package ru.gardetra.sbis.mobile.docflow.generated
 import android.os.Parcel
 import android.os.Parcelable
 
-import kotlinx.parcelize.Parcelize
-
 import ru.gardetra.sbis.cryptography.generated.Certificate
 
 /**
  * The parcel constructor reads allowToChoose first. Then it reads acceptable, unavailable and
  * unacceptable, in that order. The write side has to match this order exactly.
  */
-@Parcelize
 class CertsForSign(acceptable: ArrayList<Certificate> = arrayListOf<Certificate>(),
                    unavailable: ArrayList<CertInfo> = arrayListOf<CertInfo>(),
                    unacceptable: ArrayList<CertInfo> = arrayListOf<CertInfo>(),
@@ -40,6 +37,15 @@ class CertsForSign(acceptable: ArrayList<Certificate> = arrayListOf<Certificate>
         parcel.readList(unavailable, CertInfo::class.java.classLoader)
         parcel.readList(unacceptable, CertInfo::class.java.classLoader)
     }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeByte(if (allowToChoose) 1 else 0)
+        parcel.writeList(acceptable)
+        parcel.writeList(unavailable)
+        parcel.writeList(unacceptable)
+    }
+
+    override fun describeContents(): Int = 0
 
     override fun equals(other: Any?): Boolean {
         if (other !is CertsForSign) {
@@ -71,7 +77,7 @@ class CertsForSign(acceptable: ArrayList<Certificate> = arrayListOf<Certificate>
         return result
     }
 
-    companion object Parceler : Parcelable.Creator<CertsForSign> {
+    companion object CREATOR : Parcelable.Creator<CertsForSign> {
         override fun createFromParcel(parcel: Parcel): CertsForSign {
             return CertsForSign(parcel)
         }
