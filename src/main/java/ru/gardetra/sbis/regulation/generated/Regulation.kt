@@ -513,8 +513,8 @@ class Regulation(
         this.phases.forEach {
             it.writeToParcel(parcel, flags)
         }
-        // writeParcelable also writes the class name of postPoints ahead of its contents.
-        parcel.writeParcelable(this.postPoints, flags)
+        // postPoints travels as its bit mask, as the parcel constructor reads it.
+        parcel.writeLong(this.postPoints.value)
         // buttons is non-null, so it is written inline with no presence marker.
         this.buttons.writeToParcel(parcel, flags)
     }
