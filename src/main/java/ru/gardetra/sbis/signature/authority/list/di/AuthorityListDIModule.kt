@@ -49,7 +49,7 @@ internal class AuthorityListDIModule {
      */
     @AuthorityListDIScope
     @Provides
-    fun interactor(): AuthorityListInteractor = SignatureAuthorityFeatureFacade.getInteractor()
+    fun interactor(): AuthorityListInteractor = SignatureAuthorityFeatureFacade.interactor
 
     @AuthorityListDIScope
     @Provides
