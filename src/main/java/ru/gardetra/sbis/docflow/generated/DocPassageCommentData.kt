@@ -162,7 +162,7 @@ class DocPassageCommentData public constructor (
     /**
      * The companion serves as the CREATOR that rebuilds instances from a parcel.
      */
-    public companion object Parceler: Parcelable.Creator<DocPassageCommentData> {
+    public companion object CREATOR: Parcelable.Creator<DocPassageCommentData> {
         override fun createFromParcel(parcel: Parcel): DocPassageCommentData {
         return DocPassageCommentData(parcel)
         }

@@ -6,11 +6,8 @@ import android.os.Parcelable
 import java.util.ArrayList
 import java.util.UUID
 
-import kotlinx.parcelize.Parcelize
-
 import ru.gardetra.sbis.CXX.EnumFlags
 
-@Parcelize
 class LinkedDocFilter(
 
     /**
@@ -171,13 +168,30 @@ class LinkedDocFilter(
     }
 
     /**
+     * Writes in the order the parcel constructor reads: settings and scalars, then the lists.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeByte(if (settings.calculateMainInfoFaces) 1 else 0)
+        parcel.writeInt(direction.ordinal)
+        parcel.writeByte(if (notSynced) 1 else 0)
+        parcel.writeInt(limit.toInt())
+        parcel.writeLong(syncFlags.value)
+        parcel.writeList(ids)
+        parcel.writeList(uuids)
+        parcel.writeList(sourceCloudIds)
+        parcel.writeList(sourceUuids)
+        parcel.writeList(docTypes)
+        parcel.writeList(cloudIds)
+    }
+
+    /**
      * Returns 0 because the filter holds no file descriptors.
      */
     override fun describeContents(): Int {
         return 0
     }
 
-    companion object Parceler : Parcelable.Creator<LinkedDocFilter> {
+    companion object CREATOR : Parcelable.Creator<LinkedDocFilter> {
         override fun createFromParcel(parcel: Parcel): LinkedDocFilter {
             return LinkedDocFilter(parcel)
         }
