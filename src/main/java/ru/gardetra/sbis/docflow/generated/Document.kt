@@ -5,14 +5,12 @@ import android.os.Parcelable
 import java.math.BigDecimal
 import java.util.Date
 import java.util.UUID
-import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.CXX.EnumFlags
 
 /**
  * Mutable document model passed between components through Parcel; equals, hashCode and toString
  * all cover every field.
  */
-@Parcelize
 class Document(
     var docId: Long,
     var cloudId: Long,
@@ -435,7 +433,74 @@ class Document(
 
     // Parcelable.Creator that rebuilds a Document through the Parcel constructor, so it reads in
     // that constructor's field order.
-    companion object Parceler : Parcelable.Creator<Document> {
+    /**
+     * Writes in the order the parcel constructor reads; the two lists go last.
+     */
+    override fun writeToParcel(parcel: Parcel, parcelFlags: Int) {
+        fun <T> optional(value: T?, write: (T) -> Unit) {
+            if (value == null) parcel.writeByte(0) else { parcel.writeByte(1); write(value) }
+        }
+        fun flag(value: Boolean) = parcel.writeByte(if (value) 1 else 0)
+        parcel.writeLong(docId)
+        parcel.writeLong(cloudId)
+        parcel.writeString(uuid.toString())
+        optional(folder) { parcel.writeLong(it) }
+        optional(folderExtId) { parcel.writeString(it) }
+        flag(isFolder)
+        flag(isRead)
+        optional(regulation) { parcel.writeString(it.toString()) }
+        optional(regulationTitle) { parcel.writeString(it) }
+        parcel.writeString(type)
+        parcel.writeString(subType)
+        optional(number) { parcel.writeString(it) }
+        optional(date) { parcel.writeString(it.toString()) }
+        flag(deleted)
+        listOf(catalog, responsible, department, ourOrg, face1, face2, face3, author)
+            .forEach { face -> optional(face) { parcel.writeString(it.toString()) } }
+        parcel.writeLong(marks.value)
+        parcel.writeSerializable(params)
+        optional(title) { parcel.writeString(it) }
+        parcel.writeString(creationDate.toString())
+        parcel.writeInt(docState.ordinal)
+        optional(signingState) { parcel.writeInt(it.ordinal) }
+        parcel.writeInt(syncState.toInt())
+        flag(hasChanges)
+        parcel.writeInt(flags.toInt())
+        parcel.writeString(extId)
+        optional(comment) { parcel.writeString(it) }
+        parcel.writeInt(commentColor.ordinal)
+        optional(sum) { parcel.writeString(it) }
+        optional(summ) { parcel.writeString(it.toString()) }
+        optional(currencySum) { parcel.writeString(it) }
+        optional(sumWithoutVAT) { parcel.writeString(it.toString()) }
+        optional(term) { parcel.writeString(it.toString()) }
+        optional(mainInfo) { it.writeToParcel(parcel, parcelFlags) }
+        optional(permissions) { it.writeToParcel(parcel, parcelFlags) }
+        optional(posting) { it.writeToParcel(parcel, parcelFlags) }
+        optional(currencyCode) { parcel.writeString(it) }
+        optional(activeEvent) { parcel.writeString(it.toString()) }
+        optional(addFields) { parcel.writeString(it) }
+        optional(dRFlags) { it.writeToParcel(parcel, parcelFlags) }
+        optional(printFormId) { it.writeToParcel(parcel, parcelFlags) }
+        optional(dRStates) { it.writeToParcel(parcel, parcelFlags) }
+        optional(remark) { parcel.writeString(it) }
+        optional(objectNameForView) { parcel.writeString(it) }
+        // Only the presence of the role list travels; the reader restores it empty.
+        optional(roleUuids) { }
+        flag(hasHiddenCommands)
+        flag(hasHiddenTabs)
+        flag(hasHiddenAddFields)
+        optional(errorText) { parcel.writeString(it) }
+        optional(linksFacesCount) { parcel.writeInt(it) }
+        optional(baseDocCount) { parcel.writeInt(it) }
+        parcel.writeInt(fromSync.ordinal)
+        parcel.writeList(changedFields)
+        parcel.writeList(visibleAddFields)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<Document> {
         override fun createFromParcel(parcel: Parcel): Document {
             // Any exception from the Parcel constructor, such as a bad ordinal or a malformed
             // UUID, propagates to the caller.
