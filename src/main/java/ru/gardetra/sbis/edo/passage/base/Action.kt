@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.edo.passage.base
+
+/**
+ * Базовый интерфейс для всех действий
+ */
+interface Action
