@@ -10,6 +10,7 @@ import ru.gardetra.sbis.docface.generated.DocFace
  *
  * @property id идентификатор этапа
  * @property uuid UUID этапа
+ * @property reglId регламент, которому принадлежит этап
  * @property title название этапа
  * @property type вид этапа
  * @property executors выбранные исполнители этапа
@@ -21,6 +22,7 @@ import ru.gardetra.sbis.docface.generated.DocFace
 class Phase(
         var id: Int,
         var uuid: UUID?,
+        var reglId: UUID?,
         var title: String,
         var type: PhaseType,
         var executors: ArrayList<DocFace>,
@@ -29,13 +31,14 @@ class Phase(
         var multiExecutor: Boolean,
         var color: PhaseColor?) : Parcelable {
 
-    constructor() : this(0, null, "", PhaseType.ORDINARY, ArrayList(), ArrayList(), ArrayList(), false, null)
+    constructor() : this(0, null, null, "", PhaseType.ORDINARY, ArrayList(), ArrayList(), ArrayList(), false, null)
 
     /**
      * Reads the fields in the order writeToParcel writes them.
      */
     constructor(parcel: Parcel) : this(
             parcel.readInt(),
+            parcel.readSerializable() as UUID?,
             parcel.readSerializable() as UUID?,
             parcel.readString() ?: "",
             PhaseType.values()[parcel.readInt()],
@@ -48,6 +51,7 @@ class Phase(
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(id)
         out.writeSerializable(uuid)
+        out.writeSerializable(reglId)
         out.writeString(title)
         out.writeInt(type.ordinal)
         out.writeTypedList(executors)
@@ -66,6 +70,7 @@ class Phase(
         other is Phase &&
             id == other.id &&
             uuid == other.uuid &&
+            reglId == other.reglId &&
             title == other.title &&
             type == other.type &&
             executors == other.executors &&
