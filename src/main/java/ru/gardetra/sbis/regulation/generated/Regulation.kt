@@ -4,14 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 import java.util.UUID
-import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.CXX.EnumFlags
 import ru.gardetra.sbis.docface.generated.DocFace
 
 /**
  * Регламентные операции.
  */
-@Parcelize
 class Regulation(
     /**
      * Идентификатор регламента.
@@ -515,8 +513,8 @@ class Regulation(
         this.phases.forEach {
             it.writeToParcel(parcel, flags)
         }
-        // writeParcelable also writes the class name of postPoints ahead of its contents.
-        parcel.writeParcelable(this.postPoints, flags)
+        // postPoints travels as its bit mask, as the parcel constructor reads it.
+        parcel.writeLong(this.postPoints.value)
         // buttons is non-null, so it is written inline with no presence marker.
         this.buttons.writeToParcel(parcel, flags)
     }
