@@ -16,7 +16,7 @@ class SimpleStringAdapter(val items: List<CharSequence>, val listener: DialogIte
     override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: StringViewHolder, position: Int) {
-        holder.itemView.findViewById<SbisTextView>(R.id.modalwindows_list_item_text).text = items[position]
+        holder.itemView.findViewById<SbisTextView>(R.id.modalwindows_list_item_text)?.text = items[position]
         // Captures the bind-time position; correct only while items does not change without a full
         // rebind.
         holder.itemView.setOnClickListener { listener.onItemClicked(position) }

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.design_dialogs.dialogs.content
+
+/**
+ * Фрагмент-контент, показываемый внутри контейнера диалога (шторки, панели, окна на планшете).
+ */
+interface Content
