@@ -135,6 +135,12 @@ public class MovablePanel extends FrameLayout implements CoordinatorLayout.Attac
         panelStateSubject.onNext(height);
     }
 
+    /** Задаёт ширину панели по горизонтали. */
+    public void setPanelWidth(@NonNull PanelWidth panelWidth) {
+        this.panelWidth = panelWidth;
+        requestLayout();
+    }
+
     public boolean isShadowEnabled() {
         return shadowEnabled;
     }
