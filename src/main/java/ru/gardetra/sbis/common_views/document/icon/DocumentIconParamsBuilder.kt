@@ -10,8 +10,6 @@ import ru.gardetra.sbis.common_views.document.icon.DocumentIconParamsBuilding.Ma
 import ru.gardetra.sbis.design.SbisMobileIcon
 
 private const val DEFAULT_SIZE_DP = 24f
-private val IMAGE_EXTENSIONS = setOf("jpg", "jpeg", "png", "gif", "bmp", "webp", "heic", "svg")
-private val VIDEO_EXTENSIONS = setOf("mp4", "avi", "mov", "mkv", "3gp", "webm", "wmv")
 
 /**
  * Построитель [DocumentIconDrawable]. Каждый вызов [MainBuildingStep] начинает новую иконку, так что
@@ -28,14 +26,9 @@ class DocumentIconParamsBuilder private constructor(private val context: Context
     override fun fromIcon(icon: SbisMobileIcon.Icon): IconBuildingStep = Step(icon.character.toString())
 
     override fun fromName(fileName: String, withTypeIcon: Boolean): IconBuildingStep {
-        val extension = fileName.substringAfterLast('.', "").lowercase()
-        if (!withTypeIcon) return Step(extension.uppercase())
-        val icon = when (extension) {
-            in IMAGE_EXTENSIONS -> SbisMobileIcon.Icon.smi_gallery
-            in VIDEO_EXTENSIONS -> SbisMobileIcon.Icon.smi_videoCamera
-            else -> SbisMobileIcon.Icon.smi_outgoingDoc
-        }
-        return fromIcon(icon)
+        val extension = FileUtil.getFileExtension(fileName)
+        return if (withTypeIcon) fromType(FileUtil.detectFileTypeByExtension(extension))
+        else Step(extension.removePrefix(".").uppercase())
     }
 
     override fun fromType(type: FileUtil.FileType): IconBuildingStep = fromIcon(
