@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.Job
@@ -42,7 +42,7 @@ class SplashLoadingIndicator @JvmOverloads constructor(
     fun setStatusFlow(flow: SharedFlow<String>): Job? {
         // Returns null without subscribing when no LifecycleOwner is found up the view tree, for
         // example before the view is added to a hierarchy that has one.
-        return ViewTreeLifecycleOwner.get(this)?.run {
+        return findViewTreeLifecycleOwner()?.run {
             lifecycleScope.launch {
                 // Collection runs only while RESUMED and starts again on each resume. Messages
                 // emitted while paused arrive only if the SharedFlow replays them.
