@@ -12,17 +12,17 @@ class EnumFlags<T : EnumWithValue>(value: Long = 0L) {
     constructor(value: Int) : this(value.toLong())
 
     /** Установлен ли флаг [flag]. */
-    fun contains(flag: T): Boolean = value and flag.getValue() == flag.getValue()
+    fun contains(flag: T): Boolean = value and flag.value == flag.value
 
     /** Установить флаг [flag]. */
     fun append(flag: T): EnumFlags<T> {
-        value = value or flag.getValue()
+        value = value or flag.value
         return this
     }
 
     /** Снять флаг [flag]. */
     fun remove(flag: T): EnumFlags<T> {
-        value = value and flag.getValue().inv()
+        value = value and flag.value.inv()
         return this
     }
 

@@ -1,8 +1,8 @@
 package ru.gardetra.sbis.CXX
 
 /**
- * Значение перечисления-флага ядра: каждый элемент занимает свой бит [getValue].
+ * Значение перечисления-флага ядра: каждый элемент занимает свой бит [value].
  */
 interface EnumWithValue {
-    fun getValue(): Long
+    val value: Long
 }

@@ -7,9 +7,9 @@ import ru.gardetra.sbis.CXX.EnumWithValue
  */
 enum class SelectionTypeFlags : EnumWithValue {
     FOLDER {
-        override fun getValue() = 0x1L
+        override val value = 0x1L
     },
     ITEM {
-        override fun getValue() = 0x2L
+        override val value = 0x2L
     }
 }
