@@ -10,14 +10,14 @@ public final class R {
     }
 
     public static final class id {
-        public static int app_init_status = 0x7f0ae200;
+        public static int app_init_status = 0x7f0a0f0c;
 
         private id() {
         }
     }
 
     public static final class layout {
-        public static int design_splash_view = 0x7f0de200;
+        public static int design_splash_view = 0x7f0d03c5;
 
         private layout() {
         }

@@ -10,7 +10,7 @@ public final class R {
   }
 
   public static final class dimen {
-    public static int communicator_dialog_item_content_container_separator_height = 0x7f07f100;
+    public static int communicator_dialog_item_content_container_separator_height = 0x7f07098a;
 
     private dimen() {
     }
@@ -26,52 +26,52 @@ public final class R {
   }
 
   public static final class plurals {
-    public static int communicator_move_dialogs_success_message = 0x7f11f100;
+    public static int communicator_move_dialogs_success_message = 0x7f11003a;
 
     private plurals() {
     }
   }
 
   public static final class string {
-    public static int communicator_alert_info_continue = 0x7f13f110;
+    public static int communicator_alert_info_continue = 0x7f130f54;
 
-    public static int communicator_conversation_audio_message_playback_error = 0x7f13f111;
+    public static int communicator_conversation_audio_message_playback_error = 0x7f130f55;
 
-    public static int communicator_conversation_links_list_empty_stub_subtitle = 0x7f13f112;
+    public static int communicator_conversation_links_list_empty_stub_subtitle = 0x7f130f56;
 
-    public static int communicator_conversation_tab_messages = 0x7f13f113;
+    public static int communicator_conversation_tab_messages = 0x7f130f57;
 
-    public static int communicator_delete_dialog_negative = 0x7f13f114;
+    public static int communicator_delete_dialog_negative = 0x7f130f58;
 
-    public static int communicator_delete_dialog_positive = 0x7f13f115;
+    public static int communicator_delete_dialog_positive = 0x7f130f59;
 
-    public static int communicator_delete_message_or_dialog_default = 0x7f13f116;
+    public static int communicator_delete_message_or_dialog_default = 0x7f130f5a;
 
-    public static int communicator_delete_message_or_dialog_for_all = 0x7f13f117;
+    public static int communicator_delete_message_or_dialog_for_all = 0x7f130f5b;
 
-    public static int communicator_delete_message_or_dialog_for_me = 0x7f13f118;
+    public static int communicator_delete_message_or_dialog_for_me = 0x7f130f5c;
 
-    public static int communicator_delete_message_or_dialog_negative = 0x7f13f119;
+    public static int communicator_delete_message_or_dialog_negative = 0x7f130f5d;
 
-    public static int communicator_dialog_already_in_folder = 0x7f13f11a;
+    public static int communicator_dialog_already_in_folder = 0x7f130f5e;
 
-    public static int communicator_enter_dialog_name = 0x7f13f11b;
+    public static int communicator_enter_dialog_name = 0x7f130f5f;
 
-    public static int communicator_enter_dialog_name_negative_btn = 0x7f13f11c;
+    public static int communicator_enter_dialog_name_negative_btn = 0x7f130f60;
 
-    public static int communicator_enter_dialog_name_positive_btn = 0x7f13f11d;
+    public static int communicator_enter_dialog_name_positive_btn = 0x7f130f61;
 
-    public static int communicator_folder_conversation_title = 0x7f13f11e;
+    public static int communicator_folder_conversation_title = 0x7f130f62;
 
-    public static int communicator_no_messages_is_channel = 0x7f13f11f;
+    public static int communicator_no_messages_is_channel = 0x7f130f63;
 
-    public static int communicator_quoted_message_was_deleted = 0x7f13f120;
+    public static int communicator_quoted_message_was_deleted = 0x7f130f64;
 
-    public static int communicator_share_target_title_dialogs = 0x7f13f121;
+    public static int communicator_share_target_title_dialogs = 0x7f130f65;
 
-    public static int communicator_signing_network_error = 0x7f13f122;
+    public static int communicator_signing_network_error = 0x7f130f66;
 
-    public static int communicator_stub_view_dialog_conversation_no_messages = 0x7f13f123;
+    public static int communicator_stub_view_dialog_conversation_no_messages = 0x7f130f67;
 
     private string() {
     }
