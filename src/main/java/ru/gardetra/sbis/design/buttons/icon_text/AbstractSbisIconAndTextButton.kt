@@ -29,7 +29,7 @@ import kotlin.math.roundToInt
 /**
  * Базовый класс для кнопок с иконкой и надписью.
  */
-internal abstract class AbstractSbisIconAndTextButton<SIZE, VIEW_CONTROLLER>(
+abstract class AbstractSbisIconAndTextButton<SIZE, VIEW_CONTROLLER>(
     context: Context,
     attrs: AttributeSet?,
     @AttrRes defStyleAttr: Int,

@@ -15,7 +15,7 @@ import ru.gardetra.sbis.design.buttons.base.models.title.SbisButtonTitle
  *
  * @see         [SbisIconAndTextButtonController].
  */
-internal interface SbisIconAndTextButtonModel {
+interface SbisIconAndTextButtonModel {
 
     /**
      * Заголовок кнопки.

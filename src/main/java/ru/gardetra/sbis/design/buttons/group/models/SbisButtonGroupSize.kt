@@ -23,5 +23,5 @@ enum class SbisButtonGroupSize(internal val buttonSize: SbisButtonSize): Abstrac
      * Height is not stored per group size; it is taken from the matching single-button size, so S,
      * M and L always follow SbisButtonSize.
      */
-    override fun getGlobalVar(): AbstractHeight  = buttonSize.globalVar
+    override val globalVar: AbstractHeight get() = buttonSize.globalVar
 }

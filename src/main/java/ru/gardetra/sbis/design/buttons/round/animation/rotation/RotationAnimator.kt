@@ -25,7 +25,7 @@ internal class RotationAnimator : SbisRoundButtonRotationAnimationApi {
     private var currentAnimation: ValueAnimator? = null
 
     private fun applyBackgroundColor(target: SbisRoundButton, @ColorInt color: Int) {
-        target.style = target.styleHolder.copy(backgroundColors = ColorStateList.valueOf(color))
+        target.style = target.styleHolder.copy(backgroundColor = ColorStateList.valueOf(color))
     }
 
     private fun rotate(
@@ -83,7 +83,7 @@ internal class RotationAnimator : SbisRoundButtonRotationAnimationApi {
         defaultStyle = button.styleHolder.copy()
         // Default angle is always 0, whatever the button's current rotation.
         defaultParams = Params(
-            button.styleHolder.backgroundColors.defaultColor,
+            button.styleHolder.backgroundColor.defaultColor,
             0f,
             button.elevation
         )
