@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.design.topNavigation.view
 
+import ru.gardetra.sbis.design.topNavigation.api.footer.SbisTopNavigationFooterItem as SbisItem
 import kotlin.properties.ObservableProperty
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty

@@ -7,14 +7,14 @@ import kotlin.reflect.KProperty
 
 /** Создает наблюдателя за элементами контекстного меню */
 internal class RightItemsObserver(
-    initialValue: List<AbstractSbisButton>,
+    initialValue: List<AbstractSbisButton<*, *>>,
     val controller: SbisTopNavigationController
-) : ReadWriteProperty<Any?, List<AbstractSbisButton>>, ObservableProperty<List<AbstractSbisButton>>(initialValue) {
+) : ReadWriteProperty<Any?, List<AbstractSbisButton<*, *>>>, ObservableProperty<List<AbstractSbisButton<*, *>>>(initialValue) {
 
     override fun afterChange(
         property: KProperty<*>,
-        oldValue: List<AbstractSbisButton>,
-        newValue: List<AbstractSbisButton>
+        oldValue: List<AbstractSbisButton<*, *>>,
+        newValue: List<AbstractSbisButton<*, *>>
     ) {
         if (oldValue == newValue) return
 
