@@ -107,7 +107,7 @@ class SbisTopNavigationView @JvmOverloads constructor(
         orientation = VERTICAL
         val row = LinearLayout(context).apply {
             gravity = Gravity.CENTER_VERTICAL
-            minimumHeight = InlineHeight.X2L.getDimenPx(context)
+            minimumHeight = InlineHeight.XL.getDimenPx(context)
         }
         row.addView(leftContent, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
         row.addView(customContentContainer, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
