@@ -5,6 +5,6 @@ import android.os.Parcelable
 /**
  * Обертка над [Locator], которая управляет только вертикальной позицией.
  */
-abstract class VerticalLocator private constructor(
+abstract class VerticalLocator internal constructor(
     internal val locator: Locator
 ) : Locator by locator, Parcelable
