@@ -163,38 +163,295 @@ class ValueSelectionInputViewController(
      * Everything from here on forwards unchanged to the delegate, which holds all shared input
      * state. This class adds only the icon, its text and the list-icon listener.
      */
-    override fun getActualKeyListener(): KeyListener =
-        singleLineInputViewController.actualKeyListener
-
-    override fun setActualKeyListener(listener: KeyListener) {
-        singleLineInputViewController.actualKeyListener = listener
-    }
-
-    override fun getBaseInputView(): BaseInputView =
-        singleLineInputViewController.baseInputView
+    override var actualKeyListener: KeyListener
+        get() = singleLineInputViewController.actualKeyListener
+        set(value) {
+            singleLineInputViewController.actualKeyListener = value
+        }
 
     /**
      * Replaces the delegate's host view; later casts in onListIconClickListener use whatever is
      * set here.
      */
-    override fun setBaseInputView(view: BaseInputView) {
-        singleLineInputViewController.baseInputView = view
-    }
+    override var baseInputView: BaseInputView
+        get() = singleLineInputViewController.baseInputView
+        set(value) {
+            singleLineInputViewController.baseInputView = value
+        }
 
-    override fun getClearFocusOnBackPressed(): Boolean =
-        singleLineInputViewController.clearFocusOnBackPressed
+    override var clearFocusOnBackPressed: Boolean
+        get() = singleLineInputViewController.clearFocusOnBackPressed
+        set(value) {
+            singleLineInputViewController.clearFocusOnBackPressed = value
+        }
 
-    override fun setClearFocusOnBackPressed(clearFocusOnBackPressed: Boolean) {
-        singleLineInputViewController.clearFocusOnBackPressed = clearFocusOnBackPressed
-    }
+    override val clearView: TextLayout
+        get() = singleLineInputViewController.clearView
 
-    override fun getClearView(): TextLayout = singleLineInputViewController.clearView
+    override val clickListener: InputViewClickListener
+        get() = singleLineInputViewController.clickListener
 
-    override fun getClickListener(): InputViewClickListener =
-        singleLineInputViewController.clickListener
+    override val context: Context
+        get() = singleLineInputViewController.context
 
-    override fun getContext(): Context =
-        singleLineInputViewController.context
+    override var filters: Array<InputFilter>
+        get() = singleLineInputViewController.filters
+        set(value) {
+            singleLineInputViewController.filters = value
+        }
+
+    override val focusChangedListener: InputViewFocusChangedListener
+        get() = singleLineInputViewController.focusChangedListener
+
+    override var gravity: Int
+        get() = singleLineInputViewController.gravity
+        set(value) {
+            singleLineInputViewController.gravity = value
+        }
+
+    override val iconView: TextLayout
+        get() = singleLineInputViewController.iconView
+
+    override var imeOptions: Int
+        get() = singleLineInputViewController.imeOptions
+        set(value) {
+            singleLineInputViewController.imeOptions = value
+        }
+
+    override val innerSpacing: Int
+        get() = singleLineInputViewController.innerSpacing
+
+    override var inputType: Int
+        get() = singleLineInputViewController.inputType
+        set(value) {
+            singleLineInputViewController.inputType = value
+        }
+
+    override val inputView: MaskEditText
+        get() = singleLineInputViewController.inputView
+
+    override var linkText: String
+        get() = singleLineInputViewController.linkText
+        set(value) {
+            singleLineInputViewController.linkText = value
+        }
+
+    override val linkView: TextLayout
+        get() = singleLineInputViewController.linkView
+
+    /**
+     * maxLength must be 0 or greater, as the annotation declares; the delegate applies it.
+     */
+    @setparam:IntRange(from = 0)
+    override var maxLength: Int
+        get() = singleLineInputViewController.maxLength
+        set(value) {
+            singleLineInputViewController.maxLength = value
+        }
+
+    override var movementMethod: MovementMethod?
+        get() = singleLineInputViewController.movementMethod
+        set(value) {
+            singleLineInputViewController.movementMethod = value
+        }
+
+    override var onEditorActionListener: ((BaseInputView, actionId: Int, event: KeyEvent?) -> Boolean)?
+        get() = singleLineInputViewController.onEditorActionListener
+        set(value) {
+            singleLineInputViewController.onEditorActionListener = value
+        }
+
+    override var onFieldClickListener: View.OnClickListener?
+        get() = singleLineInputViewController.onFieldClickListener
+        set(value) {
+            singleLineInputViewController.onFieldClickListener = value
+        }
+
+    override var onFieldTouchListener: View.OnTouchListener?
+        get() = singleLineInputViewController.onFieldTouchListener
+        set(value) {
+            singleLineInputViewController.onFieldTouchListener = value
+        }
+
+    override var onLinkClickListener: ((View) -> Unit)?
+        get() = singleLineInputViewController.onLinkClickListener
+        set(value) {
+            singleLineInputViewController.onLinkClickListener = value
+        }
+
+    override var onValueChanged: ((BaseInputView, String) -> Unit)?
+        get() = singleLineInputViewController.onValueChanged
+        set(value) {
+            singleLineInputViewController.onValueChanged = value
+        }
+
+    override var placeholder: String
+        get() = singleLineInputViewController.placeholder
+        set(value) {
+            singleLineInputViewController.placeholder = value
+        }
+
+    override val progressView: CircularProgressDrawable
+        get() = singleLineInputViewController.progressView
+
+    override var readOnly: Boolean
+        get() = singleLineInputViewController.readOnly
+        set(value) {
+            // Changing read-only state in the delegate is expected to fire updatePropertyCallback,
+        // which hides or shows the icon as well.
+        singleLineInputViewController.readOnly = value
+        }
+
+    override var showPlaceholderAsTitle: Boolean
+        get() = singleLineInputViewController.showPlaceholderAsTitle
+        set(value) {
+            singleLineInputViewController.showPlaceholderAsTitle = value
+        }
+
+    override var showSoftInputOnFocus: Boolean
+        get() = singleLineInputViewController.showSoftInputOnFocus
+        set(value) {
+            singleLineInputViewController.showSoftInputOnFocus = value
+        }
+
+    override var title: String
+        get() = singleLineInputViewController.title
+        set(value) {
+            singleLineInputViewController.title = value
+        }
+
+    override val titleView: TextLayout
+        get() = singleLineInputViewController.titleView
+
+    override val touchListener: InputViewTouchListener
+        get() = singleLineInputViewController.touchListener
+
+    override val touchManager: TextLayoutTouchManager
+        get() = singleLineInputViewController.touchManager
+
+    override var underlineColorStateList: ColorStateList?
+        get() = singleLineInputViewController.underlineColorStateList
+        set(value) {
+            singleLineInputViewController.underlineColorStateList = value
+        }
+
+    override var updateDigitsCallback: UpdateValueState<String>
+        get() = singleLineInputViewController.updateDigitsCallback
+        set(value) {
+            singleLineInputViewController.updateDigitsCallback = value
+        }
+
+    override var updateEllipsisCallback: UpdateState
+        get() = singleLineInputViewController.updateEllipsisCallback
+        set(value) {
+            singleLineInputViewController.updateEllipsisCallback = value
+        }
+
+    override var updateFocusCallback: UpdateState
+        get() = singleLineInputViewController.updateFocusCallback
+        set(value) {
+            singleLineInputViewController.updateFocusCallback = value
+        }
+
+    override var updateHintCallback: UpdateState
+        get() = singleLineInputViewController.updateHintCallback
+        set(value) {
+            singleLineInputViewController.updateHintCallback = value
+        }
+
+    override var updatePropertyCallback: UpdateState
+        get() = singleLineInputViewController.updatePropertyCallback
+        set(value) {
+            // Overwriting this after attach bypasses this class's handler, and icon visibility would
+        // stop updating on property changes.
+        singleLineInputViewController.updatePropertyCallback = value
+        }
+
+    override var validationStatus: ValidationStatus
+        get() = singleLineInputViewController.validationStatus
+        set(value) {
+            singleLineInputViewController.validationStatus = value
+        }
+
+    override val validationStatusView: TextLayout
+        get() = singleLineInputViewController.validationStatusView
+
+    override var value: CharSequence
+        get() = singleLineInputViewController.value
+        set(value) {
+            singleLineInputViewController.value = value
+        }
+
+    override val valueChangedWatcher: BaseInputViewTextWatcher
+        get() = singleLineInputViewController.valueChangedWatcher
+
+    override var valueColor: SbisColor
+        get() = singleLineInputViewController.valueColor
+        set(value) {
+            singleLineInputViewController.valueColor = value
+        }
+
+    override val valueHeight: Int
+        get() = singleLineInputViewController.valueHeight
+
+    override var valueSize: Float
+        get() = singleLineInputViewController.valueSize
+        set(value) {
+            singleLineInputViewController.valueSize = value
+        }
+
+    override var isAccent: Boolean
+        get() = singleLineInputViewController.isAccent
+        set(value) {
+            singleLineInputViewController.isAccent = value
+        }
+
+    override var isClearVisible: Boolean
+        get() = singleLineInputViewController.isClearVisible
+        set(value) {
+            singleLineInputViewController.isClearVisible = value
+        }
+
+    override var isExpandedTitle: Boolean
+        get() = singleLineInputViewController.isExpandedTitle
+        set(value) {
+            singleLineInputViewController.isExpandedTitle = value
+        }
+
+    override var isFontIconLink: Boolean
+        get() = singleLineInputViewController.isFontIconLink
+        set(value) {
+            singleLineInputViewController.isFontIconLink = value
+        }
+
+    override val isInputViewFocused: Boolean
+        get() = singleLineInputViewController.isInputViewFocused
+
+    override var isLinkVisible: Boolean
+        get() = singleLineInputViewController.isLinkVisible
+        set(value) {
+            singleLineInputViewController.isLinkVisible = value
+        }
+
+    override var isProgressVisible: Boolean
+        get() = singleLineInputViewController.isProgressVisible
+        set(value) {
+            // Showing progress hides the icon through updateInternalVisibility once the property
+        // callback runs.
+        singleLineInputViewController.isProgressVisible = value
+        }
+
+    override var isRequiredField: Boolean
+        get() = singleLineInputViewController.isRequiredField
+        set(value) {
+            singleLineInputViewController.isRequiredField = value
+        }
+
+    override var isSelectAllOnBeginEditing: Boolean
+        get() = singleLineInputViewController.isSelectAllOnBeginEditing
+        set(value) {
+            singleLineInputViewController.isSelectAllOnBeginEditing = value
+        }
 
     override fun getDefaultHeightChildMeasureSpec(size: Int, parentMode: Int): Int =
         singleLineInputViewController.getDefaultHeightChildMeasureSpec(size, parentMode)
@@ -202,304 +459,11 @@ class ValueSelectionInputViewController(
     override fun getDefaultWidthChildMeasureSpec(size: Int, parentMode: Int): Int =
         singleLineInputViewController.getDefaultWidthChildMeasureSpec(size, parentMode)
 
-    override fun getFilters(): Array<InputFilter> =
-        singleLineInputViewController.filters
-
-    override fun setFilters(filters: Array<InputFilter>) {
-        singleLineInputViewController.filters = filters
-    }
-
-    override fun getFocusChangedListener(): InputViewFocusChangedListener =
-        singleLineInputViewController.focusChangedListener
-
-    override fun getGravity(): Int =
-        singleLineInputViewController.gravity
-
-    override fun setGravity(gravity: Int) {
-        singleLineInputViewController.gravity = gravity
-    }
-
-    override fun getIconView(): TextLayout =
-        singleLineInputViewController.iconView
-
-    override fun getImeOptions(): Int =
-        singleLineInputViewController.imeOptions
-
-    override fun setImeOptions(imeOptions: Int) {
-        singleLineInputViewController.imeOptions = imeOptions
-    }
-
-    override fun getInnerSpacing(): Int =
-        singleLineInputViewController.innerSpacing
-
-    override fun getInputType(): Int =
-        singleLineInputViewController.inputType
-
-    override fun setInputType(inputType: Int) {
-        singleLineInputViewController.inputType = inputType
-    }
-
-    override fun getInputView(): MaskEditText =
-        singleLineInputViewController.inputView
-
-    override fun getLinkText(): String =
-        singleLineInputViewController.linkText
-
-    override fun setLinkText(linkText: String) {
-        singleLineInputViewController.linkText = linkText
-    }
-
-    override fun getLinkView(): TextLayout =
-        singleLineInputViewController.linkView
-
-    override fun getMaxLength(): Int =
-        singleLineInputViewController.maxLength
-
-    /**
-     * maxLength must be 0 or greater, as the annotation declares; the delegate applies it.
-     */
-    override fun setMaxLength(@IntRange(from = 0) maxLength: Int) {
-        singleLineInputViewController.maxLength = maxLength
-    }
-
-    override fun getMovementMethod(): MovementMethod? =
-        singleLineInputViewController.movementMethod
-
-    override fun setMovementMethod(movementMethod: MovementMethod?) {
-        singleLineInputViewController.movementMethod = movementMethod
-    }
-
-    override fun getOnEditorActionListener(): ((BaseInputView, actionId: Int, event: KeyEvent?) -> Boolean)? =
-        singleLineInputViewController.onEditorActionListener
-
-    override fun setOnEditorActionListener(listener: ((BaseInputView, actionId: Int, event: KeyEvent?) -> Boolean)?) {
-        singleLineInputViewController.onEditorActionListener = listener
-    }
-
-    override fun getOnFieldClickListener(): View.OnClickListener? =
-        singleLineInputViewController.onFieldClickListener
-
-    override fun setOnFieldClickListener(listener: View.OnClickListener?) {
-        singleLineInputViewController.onFieldClickListener = listener
-    }
-
-    override fun getOnFieldTouchListener(): View.OnTouchListener? =
-        singleLineInputViewController.onFieldTouchListener
-
-    override fun setOnFieldTouchListener(listener: View.OnTouchListener?) {
-        singleLineInputViewController.onFieldTouchListener = listener
-    }
-
-    override fun getOnLinkClickListener(): ((View) -> Unit)? =
-        singleLineInputViewController.onLinkClickListener
-
-    override fun setOnLinkClickListener(listener: ((View) -> Unit)?) {
-        singleLineInputViewController.onLinkClickListener = listener
-    }
-
-    override fun getOnValueChanged(): ((BaseInputView, String) -> Unit)? =
-        singleLineInputViewController.onValueChanged
-
-    override fun setOnValueChanged(listener: ((BaseInputView, String) -> Unit)?) {
-        singleLineInputViewController.onValueChanged = listener
-    }
-
-    override fun getPlaceholder(): String =
-        singleLineInputViewController.placeholder
-
-    override fun setPlaceholder(placeholder: String) {
-        singleLineInputViewController.placeholder = placeholder
-    }
-
     override fun getPlaceholderAndTitle(isFocus: Boolean, placeholder: String, title: String): Pair<String, String> =
         singleLineInputViewController.getPlaceholderAndTitle(isFocus, placeholder, title)
 
-    override fun getProgressView(): CircularProgressDrawable =
-        singleLineInputViewController.progressView
-
-    override fun getReadOnly(): Boolean =
-        singleLineInputViewController.readOnly
-
-    override fun setReadOnly(readOnly: Boolean) {
-        // Changing read-only state in the delegate is expected to fire updatePropertyCallback,
-        // which hides or shows the icon as well.
-        singleLineInputViewController.readOnly = readOnly
-    }
-
-    override fun getShowPlaceholderAsTitle(): Boolean =
-        singleLineInputViewController.showPlaceholderAsTitle
-
-    override fun setShowPlaceholderAsTitle(showPlaceholderAsTitle: Boolean) {
-        singleLineInputViewController.showPlaceholderAsTitle = showPlaceholderAsTitle
-    }
-
-    override fun getShowSoftInputOnFocus(): Boolean =
-        singleLineInputViewController.showSoftInputOnFocus
-
-    override fun setShowSoftInputOnFocus(showSoftInputOnFocus: Boolean) {
-        singleLineInputViewController.showSoftInputOnFocus = showSoftInputOnFocus
-    }
-
-    override fun getTitle(): String =
-        singleLineInputViewController.title
-
-    override fun setTitle(title: String) {
-        singleLineInputViewController.title = title
-    }
-
-    override fun getTitleView(): TextLayout =
-        singleLineInputViewController.titleView
-
-    override fun getTouchListener(): InputViewTouchListener =
-        singleLineInputViewController.touchListener
-
-    override fun getTouchManager(): TextLayoutTouchManager =
-        singleLineInputViewController.touchManager
-
-    override fun getUnderlineColorStateList(): ColorStateList? =
-        singleLineInputViewController.underlineColorStateList
-
-    override fun setUnderlineColorStateList(underlineColorStateList: ColorStateList?) {
-        singleLineInputViewController.underlineColorStateList = underlineColorStateList
-    }
-
-    override fun getUpdateDigitsCallback(): UpdateValueState<String> =
-        singleLineInputViewController.updateDigitsCallback
-
-    override fun setUpdateDigitsCallback(updateDigitsCallback: UpdateValueState<String>) {
-        singleLineInputViewController.updateDigitsCallback = updateDigitsCallback
-    }
-
-    override fun getUpdateEllipsisCallback(): UpdateState =
-        singleLineInputViewController.updateEllipsisCallback
-
-    override fun setUpdateEllipsisCallback(updateEllipsisCallback: UpdateState) {
-        singleLineInputViewController.updateEllipsisCallback = updateEllipsisCallback
-    }
-
-    override fun getUpdateFocusCallback(): UpdateState =
-        singleLineInputViewController.updateFocusCallback
-
-    override fun setUpdateFocusCallback(updateFocusCallback: UpdateState) {
-        singleLineInputViewController.updateFocusCallback = updateFocusCallback
-    }
-
-    override fun getUpdateHintCallback(): UpdateState =
-        singleLineInputViewController.updateHintCallback
-
-    override fun setUpdateHintCallback(updateHintCallback: UpdateState) {
-        singleLineInputViewController.updateHintCallback = updateHintCallback
-    }
-
-    override fun getUpdatePropertyCallback(): UpdateState =
-        singleLineInputViewController.updatePropertyCallback
-
-    override fun setUpdatePropertyCallback(updatePropertyCallback: UpdateState) {
-        // Overwriting this after attach bypasses this class's handler, and icon visibility would
-        // stop updating on property changes.
-        singleLineInputViewController.updatePropertyCallback = updatePropertyCallback
-    }
-
-    override fun getValidationStatus(): ValidationStatus =
-        singleLineInputViewController.validationStatus
-
-    override fun setValidationStatus(validationStatus: ValidationStatus) {
-        singleLineInputViewController.validationStatus = validationStatus
-    }
-
-    override fun getValidationStatusView(): TextLayout =
-        singleLineInputViewController.validationStatusView
-
-    override fun getValue(): CharSequence =
-        singleLineInputViewController.value
-
-    override fun setValue(value: CharSequence) {
-        singleLineInputViewController.value = value
-    }
-
-    override fun getValueChangedWatcher(): BaseInputViewTextWatcher =
-        singleLineInputViewController.valueChangedWatcher
-
-    override fun getValueColor(): SbisColor =
-        singleLineInputViewController.valueColor
-
-    override fun setValueColor(color: SbisColor) {
-        singleLineInputViewController.valueColor = color
-    }
-
-    override fun getValueHeight(): Int =
-        singleLineInputViewController.valueHeight
-
-    override fun getValueSize(): Float =
-        singleLineInputViewController.valueSize
-
-    override fun setValueSize(valueSize: Float) {
-        singleLineInputViewController.valueSize = valueSize
-    }
-
     override fun getValueWidth(text: CharSequence): Int =
         singleLineInputViewController.getValueWidth(text)
-
-    override fun isAccent(): Boolean =
-        singleLineInputViewController.isAccent
-
-    override fun setAccent(isAccent: Boolean) {
-        singleLineInputViewController.isAccent = isAccent
-    }
-
-    override fun isClearVisible(): Boolean =
-        singleLineInputViewController.isClearVisible
-
-    override fun setClearVisible(isClearVisible: Boolean) {
-        singleLineInputViewController.isClearVisible = isClearVisible
-    }
-
-    override fun isExpandedTitle(): Boolean =
-        singleLineInputViewController.isExpandedTitle
-
-    override fun setExpandedTitle(isExpandedTitle: Boolean) {
-        singleLineInputViewController.isExpandedTitle = isExpandedTitle
-    }
-
-    override fun isFontIconLink(): Boolean =
-        singleLineInputViewController.isFontIconLink
-
-    override fun setFontIconLink(isFontIconLink: Boolean) {
-        singleLineInputViewController.isFontIconLink = isFontIconLink
-    }
-
-    override fun isInputViewFocused(): Boolean =
-        singleLineInputViewController.isInputViewFocused()
-
-    override fun isLinkVisible(): Boolean =
-        singleLineInputViewController.isLinkVisible
-
-    override fun setLinkVisible(isLinkVisible: Boolean) {
-        singleLineInputViewController.isLinkVisible = isLinkVisible
-    }
-
-    override fun isProgressVisible(): Boolean =
-        singleLineInputViewController.isProgressVisible
-
-    override fun setProgressVisible(isProgressVisible: Boolean) {
-        // Showing progress hides the icon through updateInternalVisibility once the property
-        // callback runs.
-        singleLineInputViewController.isProgressVisible = isProgressVisible
-    }
-
-    override fun isRequiredField(): Boolean =
-        singleLineInputViewController.isRequiredField
-
-    override fun setRequiredField(isRequiredField: Boolean) {
-        singleLineInputViewController.isRequiredField = isRequiredField
-    }
-
-    override fun isSelectAllOnBeginEditing(): Boolean =
-        singleLineInputViewController.isSelectAllOnBeginEditing
-
-    override fun setSelectAllOnBeginEditing(isSelectAllOnBeginEditing: Boolean) {
-        singleLineInputViewController.isSelectAllOnBeginEditing = isSelectAllOnBeginEditing
-    }
 
     override fun onViewStateChanged(drawableState: IntArray) {
         singleLineInputViewController.onViewStateChanged(drawableState)
