@@ -7,7 +7,7 @@ import ru.gardetra.sbis.swipeablelayout.util.swipestate.SwipeListVm
  * Сообщает [vm] о каждом событии свайпа [layout].
  */
 internal class SwipeStateSavingListener(private val vm: SwipeListVm, private val layout: SwipeableLayout) :
-        (swipeEvent: SwipeEvent) -> Unit {
+        (SwipeEvent) -> Unit {
     /**
      * The event itself is ignored. vm receives the layout so it can read its current swipe state.
      */
