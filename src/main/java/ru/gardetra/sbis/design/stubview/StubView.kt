@@ -48,6 +48,11 @@ class StubView @JvmOverloads constructor(
         binding.designStubviewDetails.visibility = if (details.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
+    /** Показать заглушку с содержимым, которое [factory] создаёт по контексту; null - ничего не менять. */
+    fun setContentFactory(factory: ((Context) -> StubViewContent)?) {
+        factory?.invoke(context)?.let(::setContent)
+    }
+
     private fun showImage(content: StubViewContent) {
         val image = binding.designStubviewImageIcon
         val viewIcon = binding.designStubviewViewIcon

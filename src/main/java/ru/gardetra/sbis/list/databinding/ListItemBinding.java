@@ -77,6 +77,6 @@ public abstract class ListItemBinding extends ViewDataBinding {
   public static ListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated list_item layout; binding a view from another
     // layout is not expected to produce this type.
-    return bind(component, view, R.layout.list_item);
+    return (ListItemBinding) bind(component, view, R.layout.list_item);
   }
 }

@@ -92,6 +92,6 @@ public abstract class ListRefreshableListScreenBinding extends ViewDataBinding {
   public static ListRefreshableListScreenBinding bind(@NonNull View view, @Nullable Object component
       ) {
     // The view must be the root of this layout, the pull-to-refresh container.
-    return bind(component, view, R.layout.list_refreshable_list_screen);
+    return (ListRefreshableListScreenBinding) bind(component, view, R.layout.list_refreshable_list_screen);
   }
 }

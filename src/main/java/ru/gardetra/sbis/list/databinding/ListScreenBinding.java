@@ -83,6 +83,6 @@ public abstract class ListScreenBinding extends ViewDataBinding {
   @Deprecated
   public static ListScreenBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated list_screen layout.
-    return bind(component, view, R.layout.list_screen);
+    return (ListScreenBinding) bind(component, view, R.layout.list_screen);
   }
 }

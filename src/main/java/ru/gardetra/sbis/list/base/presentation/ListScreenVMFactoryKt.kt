@@ -26,4 +26,4 @@ fun <ENTITY : ListScreenEntity> ViewModelStoreOwner.getViewModel(
     ViewModelProvider(
         this,
         ListScreenVMFactory(interactor, entity, plainListVM, disposable),
-    ).get(ListScreenVMImpl::class) as ListScreenVMImpl<ENTITY>
+    ).get(ListScreenVMImpl::class.java) as ListScreenVMImpl<ENTITY>

@@ -1,0 +1,15 @@
+package ru.gardetra.sbis.list.view.utils
+
+import ru.gardetra.sbis.list.view.section.DataInfo
+
+/**
+ * Данные, передаваемые в список: секции элементов и позиция начальной прокрутки.
+ */
+interface ListData : DataInfo {
+
+    /** Позиция, к которой список прокручивается при первом показе данных. */
+    val positionToInitialScroll: Int
+
+    /** Прокрутить к [positionToInitialScroll], даже если список уже прокручен пользователем. */
+    val forceScrollToInitialPosition: Boolean
+}
