@@ -1,4 +1,4 @@
-package ru.gardetra.sbis.entrypoint_guard
+package ru.gardetra.sbis.base_app_components
 
 import android.os.Bundle
 import android.widget.FrameLayout
@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import ru.gardetra.sbis.base_app_components.AppInitializerFactory
+import ru.gardetra.sbis.entrypoint_guard.EntryPointGuard
 import ru.gardetra.sbis.entrypoint_guard.activity.FlexibleEntryPointActivity
 import ru.gardetra.sbis.entrypoint_guard.activity.contract.ActivityContentFactory
 import ru.gardetra.sbis.entrypoint_guard.activity.screen.ErrorFragment
