@@ -100,7 +100,7 @@ import ru.gardetra.sbis.base_saby_app.BaseSabyApp
 //waits:login// import ru.gardetra.sbis.login.invite.InvitePlugin
 //waits:login// import ru.gardetra.sbis.login.lock.AuthLockPlugin
 //waits:login// import ru.gardetra.sbis.login.push.AuthPushPlugin
-//waits:people// import ru.gardetra.sbis.main_screen.widget.MainScreenPlugin
+import ru.gardetra.sbis.main_screen.widget.MainScreenPlugin
 //waits:crypto// import ru.gardetra.sbis.master.certificate.MasterCertificatePlugin
 //waits:attachments// import ru.gardetra.sbis.media.MediaPlugin
 //waits:communicator// import ru.gardetra.sbis.message_panel.MessagePanelPlugin
@@ -365,7 +365,7 @@ object PluginSystem : BaseSabyApp() {
             // App
             AppPlugin,
             // Navigation
-//waits:people//             MainScreenPlugin,
+            MainScreenPlugin,
 //waits:communicator//             MessagesMainScreenAddonPlugin,
 //waits:communicator//             ChannelsMainScreenAddonPlugin,
 //waits:communicator//             ContactsMainScreenAddonPlugin,

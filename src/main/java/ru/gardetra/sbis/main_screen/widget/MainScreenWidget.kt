@@ -165,7 +165,8 @@ class MainScreenWidget(
         val launchIntentHandled = handleLaunchIntent && !viewModel.launchIntentHandled &&
             intent?.let(::handleNewIntent) == true
         viewModel.launchIntentHandled = viewModel.launchIntentHandled || launchIntentHandled
-        if (!launchIntentHandled) restoreSelection()
+        // Расширение может обработать Intent, не выбрав пункт (например, открыв ссылку поверх экрана).
+        if (selectedItem == null) restoreSelection()
         requestStartupPermissions()
     }
 
