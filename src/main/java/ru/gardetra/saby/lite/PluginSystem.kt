@@ -29,7 +29,7 @@ import ru.gardetra.sbis.base_saby_app.BaseSabyApp
 //waits:crypto// import ru.gardetra.sbis.certificate_selection.CertificateSelectionPlugin
 //waits:communicator// import ru.gardetra.sbis.channels_main_screen_addon.ChannelsMainScreenAddonPlugin
 //waits:people// import ru.gardetra.sbis.city_selector.CitySelectorPlugin
-//waits:core// import ru.gardetra.sbis.common.CommonUtilsPlugin
+import ru.gardetra.sbis.common.CommonUtilsPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.CommunicatorPushPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.communicator_files.ConversationFilesPlugin
@@ -53,21 +53,21 @@ import ru.gardetra.sbis.base_saby_app.BaseSabyApp
 //waits:design// import ru.gardetra.sbis.design.cloud_view.CloudViewPlugin
 //waits:design// import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
 //waits:design// import ru.gardetra.sbis.design.gallery.impl.GalleryPlugin
-//waits:design// import ru.gardetra.sbis.design.link_share.LinkSharePlugin
+import ru.gardetra.sbis.design.link_share.LinkSharePlugin
 //waits:design// import ru.gardetra.sbis.design.logo.api.SbisLogoType
 //waits:design// import ru.gardetra.sbis.design.media_player.MediaPlayerPlugin
 //waits:design// import ru.gardetra.sbis.design.message_panel.audio_recorder.MessagePanelAudioRecorderPlugin
 //waits:design// import ru.gardetra.sbis.design.message_panel.video_recorder.MessagePanelVideoRecorderPlugin
 //waits:design// import ru.gardetra.sbis.design.message_view.MessageViewPlugin
-//waits:design// import ru.gardetra.sbis.design.navigation.NavigationPlugin
+import ru.gardetra.sbis.design.navigation.NavigationPlugin
 //waits:design// import ru.gardetra.sbis.design.period_picker.SbisPeriodPickerPlugin
 //waits:design// import ru.gardetra.sbis.design.picker_files_tab.PickerFilesTabPlugin
 //waits:design// import ru.gardetra.sbis.design.profile.person.feature.PersonViewPlugin
 //waits:design// import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
-//waits:design// import ru.gardetra.sbis.design.tabs.TabsPlugin
+import ru.gardetra.sbis.design.tabs.TabsPlugin
 //waits:design// import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 //waits:design// import ru.gardetra.sbis.design.toolbar.ToolbarPlugin
-//waits:design// import ru.gardetra.sbis.design.universal_selection.UniversalSelectionPlugin
+import ru.gardetra.sbis.design.universal_selection.UniversalSelectionPlugin
 //waits:design// import ru.gardetra.sbis.design.video_message_view.VideoPlayerViewPlugin
 //waits:design// import ru.gardetra.sbis.design.whats_new.SbisWhatsNewPlugin
 //waits:attachments// import ru.gardetra.sbis.disk.diskmain.DiskPlugin
@@ -83,9 +83,9 @@ import ru.gardetra.sbis.base_saby_app.BaseSabyApp
 //waits:people// import ru.gardetra.sbis.employee.employee_register.EmployeeRegisterPlugin
 //waits:people// import ru.gardetra.sbis.employee.employees_and_contacts_host.EmployeesAndContactsHostPlugin
 //waits:people// import ru.gardetra.sbis.employee_common.EmployeeCommonPlugin
-//waits:login// import ru.gardetra.sbis.events_tracker.EventTrackerPlugin
+import ru.gardetra.sbis.events_tracker.EventTrackerPlugin
 //waits:design// import ru.gardetra.sbis.fresco.bincontent.FrescoBinContentPlugin
-//waits:design// import ru.gardetra.sbis.frescoutils.FrescoPlugin
+import ru.gardetra.sbis.frescoutils.FrescoPlugin
 //waits:core// import ru.gardetra.sbis.language.LanguagePlugin
 //waits:people// import ru.gardetra.sbis.link_opener.LinkOpenerPlugin
 //waits:people// import ru.gardetra.sbis.link_opener.contract.LinkOpenerFeatureConfiguration
@@ -111,7 +111,7 @@ import ru.gardetra.sbis.main_screen.widget.MainScreenPlugin
 //waits:core// import ru.gardetra.sbis.network_native.NetworkPlugin
 //waits:people// import ru.gardetra.sbis.notification_settings.NotificationSettingsPlugin
 //waits:people// import ru.gardetra.sbis.onboarding_tour.OnboardingTourPlugin
-//waits:core// import ru.gardetra.sbis.permission.PermissionPlugin
+import ru.gardetra.sbis.permission.PermissionPlugin
 //waits:people// import ru.gardetra.sbis.person_card.PersonCardPlugin
 //waits:people// import ru.gardetra.sbis.person_card.contract.providers.PersonCardConfigurationType
 //waits:core// import ru.gardetra.sbis.platform_event_manager.EventManagerPlugin
@@ -121,7 +121,7 @@ import ru.gardetra.sbis.plugin_manager.PluginManager
 //waits:crypto// import ru.gardetra.sbis.red_button.RedButtonPlugin
 //waits:design// import ru.gardetra.sbis.richtext.RichTextPlugin
 //waits:attachments// import ru.gardetra.sbis.sabydoc_viewer.SabyDocViewerPlugin
-//waits:people// import ru.gardetra.sbis.settings_main_screen_addon.SettingsMainScreenAddonPlugin
+import ru.gardetra.sbis.settings_main_screen_addon.SettingsMainScreenAddonPlugin
 //waits:people// import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
 //waits:communicator// import ru.gardetra.sbis.share_menu.ShareMenuPlugin
 //waits:documents// import ru.gardetra.sbis.signature.authority.SignatureAuthorityPlugin
@@ -132,7 +132,7 @@ import ru.gardetra.sbis.plugin_manager.PluginManager
 //waits:attachments// import ru.gardetra.sbis.videocall.VideoCallPlugin
 //waits:attachments// import ru.gardetra.sbis.viewer.ViewerPlugin
 //waits:attachments// import ru.gardetra.sbis.viewer.factory.ViewerFactoryPlugin
-//waits:attachments// import ru.gardetra.sbis.webviewer.WebViewerPlugin
+import ru.gardetra.sbis.webviewer.WebViewerPlugin
 //waits:attachments// import ru.gardetra.sbis.widget_player.WidgetPlayerPlugin
 
 /**
@@ -287,10 +287,10 @@ object PluginSystem : BaseSabyApp() {
 //waits:login//             AuthPlugin,
 //waits:login//             AuthMsalPlugin,
 //waits:core//             AppToolsPlugin,
-//waits:core//             CommonUtilsPlugin,
-//waits:login//             EventTrackerPlugin,
+            CommonUtilsPlugin,
+            EventTrackerPlugin,
 //waits:core//             LoggingPlugin,
-//waits:core//             PermissionPlugin,
+            PermissionPlugin,
             //Авторизация
 //waits:login//             AuthCommonPlugin,
 //waits:core//             NetworkPlugin,
@@ -325,10 +325,10 @@ object PluginSystem : BaseSabyApp() {
 //waits:people//             EmployeeRegisterPlugin,
 //waits:communicator//             ThemesRegistryPlugin,
 //waits:people//             EmployeesAndContactsHostPlugin,
-//waits:design//             NavigationPlugin,
+            NavigationPlugin,
 //waits:people//             SettingsScreenPlugin,
 //waits:login//             AuthSettingsPlugin,
-//waits:attachments//             WebViewerPlugin,
+            WebViewerPlugin,
 //waits:crypto//             RedButtonPlugin,
 //waits:communicator//             ConversationFilesPlugin,
 //waits:communicator//             CommunicatorCommonPlugin,
@@ -370,7 +370,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:communicator//             ChannelsMainScreenAddonPlugin,
 //waits:communicator//             ContactsMainScreenAddonPlugin,
 //waits:people//             EmployeesMainScreenAddonPlugin,
-//waits:people//             SettingsMainScreenAddonPlugin,
+            SettingsMainScreenAddonPlugin,
 //waits:core//             EventManagerPlugin,
             // Sabylite expand
 //waits:design//             SbisWhatsNewPlugin,
@@ -398,17 +398,17 @@ object PluginSystem : BaseSabyApp() {
 //waits:core//             UserActivityTrackWatcherPlugin,
 //waits:communicator//             ShareMessagesPlugin,
 //waits:communicator//             SendMessagePlugin,
-//waits:design//             FrescoPlugin,
+            FrescoPlugin,
 //waits:core//             NavigationServicePlugin,
 //waits:design//             ToolbarPlugin,
-//waits:design//             UniversalSelectionPlugin,
+            UniversalSelectionPlugin,
 //waits:design//             FrescoBinContentPlugin,
 //waits:design//             GalleryPlugin,
 //waits:design//             SbisFilesPickerPlugin,
 //waits:communicator//             SupportChannelListPlugin,
 //waits:communicator//             CRMConversationPlugin,
 //waits:design//             SbisPeriodPickerPlugin,
-//waits:design//             TabsPlugin,
+            TabsPlugin,
 //waits:design//             MessageViewPlugin,
 //waits:people//             BusinessCardPlugin,
 //waits:people//             BusinessCardListPlugin,
@@ -416,7 +416,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:people//             BusinessCardDomainPlugin,
 //waits:core//             LocalFeaturePlugin,
 //waits:design//             ChangeThemePlugin,
-//waits:design//             LinkSharePlugin,
+            LinkSharePlugin,
 //waits:design//             PickerFilesTabPlugin
         )
     }
