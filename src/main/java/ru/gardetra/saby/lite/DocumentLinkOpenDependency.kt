@@ -58,6 +58,6 @@ class DocumentLinkOpenDependency : DecoratedLinkOpenDependency, DocWebViewerFeat
      * Passes through whatever the delegate returns, including null, on each call.
      */
     override fun getOpenLinkController(): OpenLinkController? {
-        return openLinkControllerDelegate.openLinkController
+        return openLinkControllerDelegate.getOpenLinkController()
     }
 }

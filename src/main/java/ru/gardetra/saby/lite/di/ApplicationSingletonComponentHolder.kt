@@ -8,5 +8,5 @@ interface ApplicationSingletonComponentHolder {
     /**
      * Возвращает компонент приложения.
      */
-    fun getApplicationSingletonComponent(): ApplicationSingletonComponent
+    val applicationSingletonComponent: ApplicationSingletonComponent
 }
