@@ -30,7 +30,10 @@ import ru.gardetra.sbis.main_screen_decl.env.MainScreenMenu
 import ru.gardetra.sbis.main_screen_decl.navigation.DefaultNavigationItem
 import ru.gardetra.sbis.main_screen_generic_intent_handle_extension.GenericIntentHandleMainScreenExtension
 import ru.gardetra.sbis.main_screen_navigation_event_handle_extension.NavigationEventHandleMainScreenExtension
+import ru.gardetra.sbis.main_screen_push_handle_extension.PushHandleMainScreenExtension
 import ru.gardetra.sbis.permission.PermissionPlugin
+import ru.gardetra.sbis.pushnotification.PushContentCategory
+import ru.gardetra.sbis.pushnotification.SettingsPushContentCategory
 import ru.gardetra.sbis.settings_main_screen_addon.SettingsMainScreenAddon
 import ru.gardetra.sbis.settings_main_screen_addon.SettingsMainScreenAddonPlugin
 import ru.gardetra.sbis.settings_main_screen_addon.createAddon
@@ -38,7 +41,8 @@ import ru.gardetra.sbis.verification_decl.permission.PermissionFeature
 
 /**
  * The main screen shows the content of its first menu item, switches content when another item is
- * selected, and selects the item that a navigation event intent names.
+ * selected, selects the item that a navigation event intent names, and opens the section of the push
+ * notification that launched it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenWidgetTest {
@@ -54,7 +58,7 @@ class MainScreenWidgetTest {
         "contacts"
     )
 
-    private fun createWidget(): MainScreenWidget {
+    private fun createWidget(launchIntent: Intent? = null): MainScreenWidget {
         activity.setContentView(FrameLayout(activity).apply { id = containerId })
         val hostFragment = Fragment()
         activity.supportFragmentManager.beginTransaction().add(hostFragment, "host").commitNow()
@@ -79,10 +83,11 @@ class MainScreenWidgetTest {
                 SettingsMainScreenAddonPlugin.createAddon(settingsNavItem = otherItem, counter = null) { otherFragment }
             ),
             intentHandleExtensions = listOf(
+                PushHandleMainScreenExtension(),
                 NavigationEventHandleMainScreenExtension(MainScope()),
                 GenericIntentHandleMainScreenExtension()
             ),
-            intent = null,
+            intent = launchIntent,
             startupPermissionLauncher = StartupPermissionLauncher(launcher),
             contentHandledEvent = "contacts"
         ).apply { manageBy(activity, true) }
@@ -111,6 +116,13 @@ class MainScreenWidgetTest {
             MenuNavigationItemType.SETTINGS
         )
         assertEquals(true, widget.handleNewIntent(intent))
+        assertSame(settingsFragment, shownFragment())
+    }
+
+    @Test
+    fun launchFromPushOpensItsSection() {
+        val push = Intent().putExtra(PushContentCategory.INTENT_EXTRA_KEY, SettingsPushContentCategory())
+        createWidget(push)
         assertSame(settingsFragment, shownFragment())
     }
 }
