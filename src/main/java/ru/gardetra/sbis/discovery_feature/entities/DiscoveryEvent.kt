@@ -5,7 +5,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal sealed class DiscoveryEvent: Parcelable {
+sealed class DiscoveryEvent: Parcelable {
 
     /**
      * Начало поиска доступных хостов в локальной сети

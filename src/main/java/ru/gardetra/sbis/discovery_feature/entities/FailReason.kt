@@ -8,7 +8,7 @@ import ru.gardetra.sbis.discovery_feature.R
  * Причина ошибки
  * @property idRes - id String ресурса с описанием причины
  */
-internal enum class FailReason(@StringRes val idRes: Int) {
+enum class FailReason(@StringRes val idRes: Int) {
 
     /**
      * Изменился список доступных для подключения доменов в окружении
