@@ -12,7 +12,7 @@ interface BusinessCardRouter: Router<Fragment> {
     /**
      * Go to screen - sharing link to clipboard
      */
-    fun toLinkShare(links: ArrayList<BusinessCardLink>)
+    fun toLinkShare(links: List<BusinessCardLink>)
 
     /**
      * Go back

@@ -22,6 +22,7 @@ class BusinessCardViewModule {
      */
     @Provides
     @BusinessCardViewScope
+    @JvmName("provideRouter\$business_card_release")
     internal fun provideRouter(
         androidComponent: AndroidComponent,
         dependency: BusinessCardDependency,
@@ -36,6 +37,7 @@ class BusinessCardViewModule {
      */
     @Provides
     @BusinessCardViewScope
+    @JvmName("provideStoreFactory\$business_card_release")
     internal fun provideStoreFactory(): StoreFactory {
         return DefaultStoreFactory()
     }

@@ -37,6 +37,7 @@ class BusinessCardHostViewModule {
      */
     @Provides
     @BusinessCardHostViewScope
+    @JvmName("provideRouter\$business_card_host_release")
     internal fun provideRouter(
         dependency: BusinessCardHostDependency,
         containerId: Int
@@ -50,5 +51,6 @@ class BusinessCardHostViewModule {
      */
     @Provides
     @BusinessCardHostViewScope
+    @JvmName("provideStoreFactory\$business_card_host_release")
     internal fun provideStoreFactory(): StoreFactory = DefaultStoreFactory()
 }

@@ -20,7 +20,7 @@ import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
 /**
  * Контроллер для [BusinessCardHostFragment].
  */
-class BusinessCardHostController @AssistedInject constructor(
+internal class BusinessCardHostController @AssistedInject constructor(
     @Assisted
     private val fragment: BusinessCardHostFragment,
 

@@ -10,5 +10,5 @@ interface BusinessCardHostInteractor {
     /**
      * Suspends while the card data is loaded; callers must be in a coroutine.
      */
-    suspend  fun getBusinessCard() : BusinessCard
+    suspend  fun getBusinessCard() : BusinessCard?
 }
