@@ -26,12 +26,14 @@ object StandInBusinessCardManager : BusinessCardManager() {
     private val templateListeners = CopyOnWriteArrayList<Pair<CardXmlTemplateRefreshedCallback, BooleanArray>>()
 
     /** No card, the only card, or several cards (then no card is returned). */
+    @Synchronized
     override fun checkCount(): CheckCountResult = when (cards.size) {
         0 -> CheckCountResult(CountType.EMPTY, null)
         1 -> CheckCountResult(CountType.ONE, cards.first())
         else -> CheckCountResult(CountType.LIST, null)
     }
 
+    @Synchronized
     override fun changePinState(businessCardUuid: UUID, pinState: Boolean) {
         cards.firstOrNull { it.id == businessCardUuid }?.pinned = pinState
     }

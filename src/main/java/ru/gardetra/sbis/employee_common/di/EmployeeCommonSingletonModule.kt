@@ -18,35 +18,32 @@ class EmployeeCommonSingletonModule {
     /** Канал изменений контактов. */
     @Provides
     @EmployeeCommonSingletonScope
-    fun provideContactEventsSubject(): Subject<ContactChangedEvent> =
-        PublishSubject.create<ContactChangedEvent>().toSerialized()
+    fun provideContactEventsSubject(): Subject<ContactChangedEvent> = subject()
 
     /** Канал результатов проверки прав на карточку. */
     @Provides
     @EmployeeCommonSingletonScope
-    fun providePersonCardPermissionSubject(): Subject<PersonPermissionResult> =
-        PublishSubject.create<PersonPermissionResult>().toSerialized()
+    fun providePersonCardPermissionSubject(): Subject<PersonPermissionResult> = subject()
 
     /** Канал ФИО и фото открытого сотрудника. */
     @Provides
     @EmployeeCommonSingletonScope
-    fun providePersonFullNameAndPhotoSubject(): Subject<Pair<String, String>> =
-        PublishSubject.create<Pair<String, String>>().toSerialized()
+    fun providePersonFullNameAndPhotoSubject(): Subject<Pair<String, String>> = subject()
 
     /** Канал идентификатора открытого сотрудника. */
     @Provides
     @EmployeeCommonSingletonScope
-    fun providePersonIdSubject(): Subject<EmployeeId> =
-        PublishSubject.create<EmployeeId>().toSerialized()
+    fun providePersonIdSubject(): Subject<EmployeeId> = subject()
 
     /** Канал наличия бейджей у сотрудника. */
     @Provides
     @EmployeeCommonSingletonScope
-    fun provideBadgesIsExistSubject(): Subject<Boolean> =
-        PublishSubject.create<Boolean>().toSerialized()
+    fun provideBadgesIsExistSubject(): Subject<Boolean> = subject()
 
     /** @SelfDocumented */
     @Provides
     @EmployeeCommonSingletonScope
     fun provideBaseItemMapper(): BaseItemMapper = BaseItemMapper()
+
+    private fun <T : Any> subject(): Subject<T> = PublishSubject.create<T>().toSerialized()
 }
