@@ -108,72 +108,72 @@ public final class R {
   public static final class string {
     private string() {}
 
-    public static int auth_invite_accept_button_text = 0x7f12017d;
+    public static int auth_invite_accept_button_text = 0x7f13017d;
 
-    public static int auth_invite_accept_dialog_later = 0x7f12017e;
+    public static int auth_invite_accept_dialog_later = 0x7f13017e;
 
-    public static int auth_invite_accept_dialog_message_v1 = 0x7f12017f;
+    public static int auth_invite_accept_dialog_message_v1 = 0x7f13017f;
 
-    public static int auth_invite_accept_dialog_start = 0x7f120180;
+    public static int auth_invite_accept_dialog_start = 0x7f130180;
 
-    public static int auth_invite_accept_dialog_title = 0x7f120181;
+    public static int auth_invite_accept_dialog_title = 0x7f130181;
 
-    public static int auth_invite_code_desc_phone = 0x7f120182;
+    public static int auth_invite_code_desc_phone = 0x7f130182;
 
-    public static int auth_invite_code_header_email_sent = 0x7f120183;
+    public static int auth_invite_code_header_email_sent = 0x7f130183;
 
-    public static int auth_invite_company_message = 0x7f120184;
+    public static int auth_invite_company_message = 0x7f130184;
 
-    public static int auth_invite_confirm_password = 0x7f120185;
+    public static int auth_invite_confirm_password = 0x7f130185;
 
-    public static int auth_invite_create_password = 0x7f120186;
+    public static int auth_invite_create_password = 0x7f130186;
 
-    public static int auth_invite_digital_sign_message = 0x7f120187;
+    public static int auth_invite_digital_sign_message = 0x7f130187;
 
-    public static int auth_invite_exit_dialog_accept = 0x7f120188;
+    public static int auth_invite_exit_dialog_accept = 0x7f130188;
 
-    public static int auth_invite_exit_dialog_cancel = 0x7f120189;
+    public static int auth_invite_exit_dialog_cancel = 0x7f130189;
 
-    public static int auth_invite_exit_dialog_message_v1 = 0x7f12018a;
+    public static int auth_invite_exit_dialog_message_v1 = 0x7f13018a;
 
-    public static int auth_invite_exit_dialog_ok = 0x7f12018b;
+    public static int auth_invite_exit_dialog_ok = 0x7f13018b;
 
-    public static int auth_invite_exit_dialog_title = 0x7f12018c;
+    public static int auth_invite_exit_dialog_title = 0x7f13018c;
 
-    public static int auth_invite_invalid_phone_number = 0x7f12018d;
+    public static int auth_invite_invalid_phone_number = 0x7f13018d;
 
-    public static int auth_invite_invalid_session = 0x7f12018e;
+    public static int auth_invite_invalid_session = 0x7f13018e;
 
-    public static int auth_invite_login = 0x7f12018f;
+    public static int auth_invite_login = 0x7f13018f;
 
-    public static int auth_invite_next = 0x7f120190;
+    public static int auth_invite_next = 0x7f130190;
 
-    public static int auth_invite_pd = 0x7f120191;
+    public static int auth_invite_pd = 0x7f130191;
 
-    public static int auth_invite_phone_number = 0x7f120192;
+    public static int auth_invite_phone_number = 0x7f130192;
 
-    public static int auth_invite_privacy_text_full = 0x7f120193;
+    public static int auth_invite_privacy_text_full = 0x7f130193;
 
-    public static int auth_invite_registration_title_individual = 0x7f120194;
+    public static int auth_invite_registration_title_individual = 0x7f130194;
 
-    public static int auth_invite_regulation = 0x7f120195;
+    public static int auth_invite_regulation = 0x7f130195;
 
-    public static int auth_invite_reject_button_text = 0x7f120196;
+    public static int auth_invite_reject_button_text = 0x7f130196;
 
-    public static int auth_invite_skip = 0x7f120197;
+    public static int auth_invite_skip = 0x7f130197;
 
-    public static int auth_invite_user_already_exists = 0x7f120198;
+    public static int auth_invite_user_already_exists = 0x7f130198;
 
-    public static int auth_invite_user_already_exists_title = 0x7f120199;
+    public static int auth_invite_user_already_exists_title = 0x7f130199;
   }
 
   public static final class style {
     private style() {}
 
-    public static int AuthInviteFab = 0x7f130055;
+    public static int AuthInviteFab = 0x7f140055;
 
-    public static int AuthInviteSabyLogo = 0x7f130056;
+    public static int AuthInviteSabyLogo = 0x7f140056;
 
-    public static int AuthInviteTheme = 0x7f130057;
+    public static int AuthInviteTheme = 0x7f140057;
   }
 }

@@ -98,6 +98,7 @@ internal class HostFragmentModule {
      */
     @Provides
     @HostScope
+    @JvmName("provideFragmentAttendant\$auth_release")
     internal fun provideFragmentAttendant(fragment: HostFragment): LifecycleAttendant<HostFragment> {
         return fragment.wrapper
     }

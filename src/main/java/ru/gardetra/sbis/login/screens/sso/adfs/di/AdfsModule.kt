@@ -26,6 +26,7 @@ class AdfsModule {
      */
     @Provides
     @FragmentScope
+    @JvmName("provideFragmentAttendant\$auth_release")
     internal fun provideFragmentAttendant(fragment: AdfsFragment): LifecycleAttendant<AdfsFragment> =
         fragment.wrapper
 

@@ -16,6 +16,7 @@ class SsoModule {
 
     @Provides
     @FragmentScope
+    @JvmName("provideFragmentAttendant\$auth_release")
     internal fun provideFragmentAttendant(fragment: SsoPanelFragment): LifecycleAttendant<SsoPanelFragment> {
         // The attendant is taken from the fragment, so within this scope it is the same instance
         // the fragment holds.
@@ -31,6 +32,7 @@ class SsoModule {
 
     @Provides
     @FragmentScope
+    @JvmName("provideSsoCase\$auth_release")
     internal fun provideSsoCase(
         fragment: SsoPanelFragment
     ): SsoCase {
