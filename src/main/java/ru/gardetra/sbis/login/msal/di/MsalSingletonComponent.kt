@@ -17,7 +17,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_msal.MsalFeature
     modules = [MsalBindSingletonModule::class]
 )
 /**
- * Exposes the error handler and feature through MsalFeature.Provider, so callers depend only on
+ * Exposes the feature through MsalFeature.Provider, so callers depend only on
  * that interface.
  */
 internal interface MsalSingletonComponent : MsalFeature.Provider {
@@ -45,7 +45,7 @@ internal interface MsalSingletonComponent : MsalFeature.Provider {
      */
     fun getContext() : Context
 
-    override fun getErrorHandler() : MsalErrorsHandler
+    fun getErrorHandler() : MsalErrorsHandler
 
     override fun getFeature() : MsalFeature
 }

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.verification_decl.lockscreen
+
+/**
+ * Хост экрана блокировки.
+ */
+interface LockHost
