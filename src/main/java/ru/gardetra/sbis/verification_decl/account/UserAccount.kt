@@ -1,20 +1,21 @@
 package ru.gardetra.sbis.verification_decl.account
 
+import android.accounts.Account
 import java.util.UUID
 
 /**
- * Учётная запись пользователя на устройстве.
+ * Учётная запись пользователя на устройстве: системный аккаунт с данными пользователя.
  *
- * @property name имя учётной записи в системе.
- * @property type тип учётной записи в системе.
+ * @param name имя учётной записи в системе.
+ * @param type тип учётной записи в системе.
  * @property personId идентификатор персоны строкой.
  * @property uuid идентификатор пользователя.
  * @property isPhysic учётная запись физического лица.
  * @property isOnlyPhysic пользователь только физическое лицо.
  */
-data class UserAccount(
-    val name: String,
-    val type: String,
+class UserAccount(
+    name: String,
+    type: String,
     val login: String?,
     val phone: String?,
     val email: String?,
@@ -30,7 +31,7 @@ data class UserAccount(
     val isOnlyPhysic: Boolean,
     val isGuest: Boolean,
     val isDemo: Boolean
-) {
+) : Account(name, type) {
     /** Идентификатор персоны или null, если [personId] не идентификатор. */
     val personUUID: UUID?
         get() = runCatching { UUID.fromString(personId) }.getOrNull()

@@ -23,7 +23,7 @@ package ru.gardetra.sbis.login.common.data
  * @property isUserOnlyPhysic у пользователя есть только профиль физического лица
  */
 data class UserData(
-    var token: String = "",
+    var token: String? = "",
     val login: String = "",
     val userId: Int = 0,
     val personId: String = "",

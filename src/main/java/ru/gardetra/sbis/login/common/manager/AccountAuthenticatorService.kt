@@ -7,5 +7,5 @@ import ru.gardetra.sbis.login.common.AccountManagerFeatureHandleImpl
  * Сервис, возвращающий аутентификатор.
  */
 internal class AccountAuthenticatorService : EntryPointBoundService<AccountAuthenticatorService>(
-    requestBinder = { AccountManagerFeatureHandleImpl.authenticator.iBinder }
+    binderFactory = { AccountManagerFeatureHandleImpl.authenticator.iBinder }
 )

@@ -84,18 +84,18 @@ class Prefs @Inject constructor(private val context: Application) {
     /**
      * Хранилище аккаунтов пользователей.
      */
-    private val _personalAccounts = CopyOnWriteArrayList<PersonalAccount<*>>()
+    private val _personalAccounts = CopyOnWriteArrayList<PersonalAccount>()
 
     /**
      * Held in memory only: never persisted, and not reset by clearAllData.
      */
-    internal val personalAccounts: List<PersonalAccount<*>>
+    internal val personalAccounts: List<PersonalAccount>
         get() = _personalAccounts
 
     /**
      * Заполнить список аккаунтами.
      */
-    internal fun setPersonalAccounts(accounts: List<PersonalAccount<*>>) {
+    internal fun setPersonalAccounts(accounts: List<PersonalAccount>) {
         // Clear and addAll are two steps, so a reader in between may see an empty list.
         _personalAccounts.clear()
         _personalAccounts.addAll(accounts)

@@ -34,6 +34,7 @@ fun hideKeyboard(view: View) {
 /**
  * Скрыть клавиатуру, открытую для этого поля.
  */
+@JvmName("hideKeyboardOf")
 fun View.hideKeyboard() = hideKeyboard(this)
 
 /**

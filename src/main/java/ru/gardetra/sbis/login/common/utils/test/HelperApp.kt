@@ -11,6 +11,7 @@ const val HELPER_APP_PACKAGE = "ru.gardetra.sbis.autotest.helper"
 /**
  * Установлено ли на устройстве приложение-помощник.
  */
+@JvmName("isHelperAppInstalledOn")
 fun Context.isHelperAppInstalled(): Boolean = try {
     packageManager.getPackageInfo(HELPER_APP_PACKAGE, 0)
     true

@@ -2,5 +2,7 @@ package ru.gardetra.sbis.login.common.domain.datastructures.exceptions
 
 /**
  * Пользователь не аутентифицирован.
+ *
+ * @property errorMessage текст ошибки
  */
-class UserIsNotAuthenticatedException(message: String? = null) : Exception(message)
+class UserIsNotAuthenticatedException(val errorMessage: String? = null) : Exception(errorMessage)

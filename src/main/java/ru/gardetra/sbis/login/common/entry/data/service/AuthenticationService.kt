@@ -161,7 +161,7 @@ class AuthenticationService(
             BusyByAnotherAccountException(safeMessage(ex))
         }
         is AppBlockedException -> {
-            AppBlockedByAdminException(safeMessage(ex), ex.allowedApps, ex.userDomain)
+            AppBlockedByAdminException(safeMessage(ex).orEmpty(), ex.allowedApps, ex.userDomain)
         }
         is BadUaVersionError -> {
             ExceptionWithUserMessage(safeMessage(ex))

@@ -23,7 +23,7 @@ internal class UserRegistrationDataMapper @Inject constructor() {
     }
 
     /**
-     * isRegister from the server fills isRegistered; the other fields are copied as they are.
+     * The fields are copied as they are.
      */
     fun convert(source: UserRegistrData) = UserRegistrationData(
         surname = source.surname,
@@ -31,8 +31,7 @@ internal class UserRegistrationDataMapper @Inject constructor() {
         patronymic = source.patronymic,
         login = source.login,
         password = source.password,
-        isRegistered = source.isRegister,
-        isNew = source.isNew,
+        isRegister = source.isRegister,
         mobile = source.mobile,
         isMobileConfirmed = source.isMobileConfirmed,
         pictureLink = source.pictureLink,
