@@ -126,6 +126,12 @@ class SessionInteractor @Inject constructor(
     /** Выйти из аккаунта [userId]; null — последний вошедший */
     fun logout(userId: UUID? = null) = repository.logout(userId)
 
+    /** Подтвердить вход с другого устройства, событие входа [resourceId] */
+    fun confirmLogin(resourceId: String) = repository.confirmLogin(resourceId)
+
+    /** Отклонить вход с другого устройства, событие входа [resourceId] */
+    fun rejectLogin(resourceId: String) = repository.rejectLogin(resourceId)
+
     @Synchronized
     private fun subscribeToAuthService() {
         if (subscriptions != null) return
