@@ -23,12 +23,12 @@ import ru.gardetra.sbis.verification_decl.login.event.AuthEvent
  */
 internal object AuthMsalPlugin : BasePlugin<Unit>() {
 
-    @SuppressLint("StaticFieldLeak")
+    @delegate:SuppressLint("StaticFieldLeak")
     internal val msalApplicationHolder: MsalApplicationHolder by lazy {
         MsalApplicationHolder()
     }
 
-    @SuppressLint("StaticFieldLeak")
+    @delegate:SuppressLint("StaticFieldLeak")
     internal val msalSingletonComponent: MsalSingletonComponent by lazy {
         MsalSingletonComponentInitializer.init(application, msalApplicationHolder, eventsTrackerProvider?.get())
     }

@@ -114,7 +114,7 @@ class LoginActivity : FlexibleEntryPointActivity<LoginActivity>(
 
             fun run() {
                 // The theme is only set here when the theme feature is absent.
-                if (AuthPlugin.isThemeFeatureAbsent()) {
+                if (AuthPlugin.isThemeFeatureAbsent) {
                     activity.setTheme(activity.getThemeRes())
                 }
 

@@ -322,7 +322,7 @@ internal class HostRouter @Inject constructor(
 
     fun showMainScreenWithArrow() {
         commandRunner.runCommandSticky { _: HostFragment, manager: FragmentManager ->
-            val f = EntryFragment.create(withArrow = true)
+            val f = EntryFragment.create(isWithBackArrow = true)
             // Unlike showFragment, this uses replace, so the current screen is removed and is
             // restored only by popping this entry.
             val tag = checkNotNull(f.javaClass.canonicalName)

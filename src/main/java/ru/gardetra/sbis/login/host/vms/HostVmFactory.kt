@@ -20,14 +20,14 @@ internal class HostVmFactory @Inject constructor(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return when (modelClass) {
             HostVM::class.java -> {
-                // The initial screen is the main auth screen only when not opened from the lock
-                // screen, so isFromLockScreen = true starts HostVM without the main screen.
+                // Shared users are checked only when not opened from the lock screen; from the lock
+                // screen HostVM goes straight to the main auth screen.
                 HostVM(
-                    initScreenIsMainScreen = !isFromLockScreen,
+                    checkSharedUsersOnInit = !isFromLockScreen,
                     inviteFeature = dependency.inviteFeature,
                     dynamicLinks = dynamicLinks,
-                    lockScreenFeature = dependency.lockFeature,
-                    linkOpenerController = dependency.linkOpenerCtrl
+                    lockFeature = dependency.lockFeature,
+                    linkOpenerCtrl = dependency.linkOpenerCtrl
                 ) as T
             }
             else -> throw IllegalArgumentException("Unsupported ViewModel type $modelClass")

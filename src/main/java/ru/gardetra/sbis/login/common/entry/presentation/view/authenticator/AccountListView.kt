@@ -75,7 +75,7 @@ internal class AccountListView @JvmOverloads constructor(
             ))
         }
 
-    private fun View.getLabel(): TextView = findViewById<TextView>(R.id.auth_common_chip_label)
+    private fun View.getLabel(): TextView = findViewById<TextView>(R.id.auth_common_chip_label)!!
 
     private fun getOrCreateChip(index: Int): TextView =
         if (index < childCount) getChildAt(index).getLabel()
