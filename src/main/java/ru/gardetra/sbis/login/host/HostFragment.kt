@@ -92,16 +92,16 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver,
     lateinit var childFragmentInjector: DispatchingAndroidInjector<Any>
 
     @Inject
-    lateinit var hostRouter: HostRouter
+    internal lateinit var hostRouter: HostRouter
 
     @Inject
-    lateinit var viewModel: HostVM
+    internal lateinit var viewModel: HostVM
 
     @Inject
-    lateinit var navigationController: NavigationController
+    internal lateinit var navigationController: NavigationController
 
     @Inject
-    lateinit var pinCodeRepo: AuthPinRepo
+    internal lateinit var pinCodeRepo: AuthPinRepo
 
     @Inject
     lateinit var config: AuthConfig
@@ -392,7 +392,7 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver,
                 // Проверяем интент на ссылки только если это "свежий" интент.
                 searchForLinks(state.intent)
             }
-            if (state.isSharing) {
+            if (state.isSharing()) {
                 showToast(ru.gardetra.sbis.login.common.R.string.auth_common_need_login_message, Toast.LENGTH_LONG)
             }
             loginExtrasManager?.fromIntent(state.intent)

@@ -87,7 +87,7 @@ private const val PROGRESS_TAG = "PROGRESS_TAG"
  *
  */
 internal class HostRouter @Inject constructor(
-    private val attendant: LifecycleAttendant<HostFragment?>,
+    private val attendant: LifecycleAttendant<HostFragment>,
     private val config: AuthConfig,
     private val commandRunner: AuthCommandRunner<HostFragment>,
     private val authBarcodeFeature: AuthBarcodeFeature,

@@ -15,7 +15,7 @@ object HostFragmentComponentInitializer {
      * @param fragment                вызывающий фрагмент.
      * @return                        Dagger-компонент, доступный для запрашиваем абстракций зависимостей.
      */
-    fun create(
+    internal fun create(
         loginSingletonComponent: LoginSingletonComponent,
         fragment: HostFragment
     ): HostFragmentComponent {

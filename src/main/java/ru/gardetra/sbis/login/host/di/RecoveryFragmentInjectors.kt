@@ -27,7 +27,7 @@ abstract class RecoveryFragmentInjectors {
      */
     @ContributesAndroidInjector(modules = [InputModule::class])
     @RecoveryFragmentScope
-    abstract fun bindRecoveryInputFragment(): InputFragment
+    internal abstract fun bindRecoveryInputFragment(): InputFragment
 
     @ContributesAndroidInjector
     @RecoveryFragmentScope

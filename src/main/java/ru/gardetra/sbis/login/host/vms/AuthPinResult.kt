@@ -4,7 +4,7 @@ package ru.gardetra.sbis.login.host.vms
  * Результат авторизации по пин-коду
  * @SelfDocumented
  */
-internal sealed interface AuthPinResult {
+sealed interface AuthPinResult {
 
     /**
      * Terminal success; also returned as the fallback when no pin case was set.

@@ -41,7 +41,7 @@ class AuthProcedureV2(
      */
     private val _events = MutableSharedFlow<EntryEvent>()
 
-    val events: SharedFlow<EntryEvent> = _events.asSharedFlow()
+    internal val events: SharedFlow<EntryEvent> = _events.asSharedFlow()
 
     // Значение из поля телефона формы заполнения телефона.
     private val phoneFillingValue: MutableLiveData<String> by statefulLiveData("")
