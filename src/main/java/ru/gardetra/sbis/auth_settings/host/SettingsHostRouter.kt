@@ -130,9 +130,9 @@ internal class SettingsHostRouter(
             fragment = SettingsChangePasswordFragment.newInstance(
                 userId = userId,
                 config = ChangePasswordConfig(
-                    isOwnPassword = true,
+                    showOkButton = false,
                     actionType = ActionType.CHANGE,
-                    descriptionRes = R.string.change_password_label
+                    toolbarText = R.string.change_password_label
                 )
             )
         )
