@@ -785,9 +785,9 @@ internal fun ActivationItem.createPinCodeUseCase(context: Context): PinCodeUseCa
                 // confirmation.
                 val config = PinCodeConfiguration(
                     icon = SbisMobileIcon.Icon.smi_envelope,
-                    headerStringResId = ru.gardetra.sbis.pin_code.R.string.pin_code_enter_sms_code_header,
+                    title = ru.gardetra.sbis.pin_code.R.string.pin_code_enter_sms_code_header,
                     description = phoneString,
-                    transportSource = PinCodeTransportType.SMS,
+                    transportType = PinCodeTransportType.SMS,
                     timeoutValue = 5,
                     activationPeriodStarted = getHasPeriod(certificate)
                 )

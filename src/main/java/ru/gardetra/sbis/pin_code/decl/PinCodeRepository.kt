@@ -3,7 +3,7 @@ package ru.gardetra.sbis.pin_code.decl
 /**
  * Проверка кода, введённого в окне ввода кода, и реакция окна на ошибки проверки.
  */
-interface PinCodeRepository<T> {
+interface PinCodeRepository<out T> {
 
     /**
      * Проверить введённый код (вызывается не в главном потоке).

@@ -25,7 +25,7 @@ internal class EmailPinCodeDialogLambda(
         // not complete at the right length.
         val useCase = PinCodeUseCase.Custom(
             PinCodeConfiguration(
-                header = ru.gardetra.sbis.pin_code.R.string.pin_code_enter_pin_header,
+                title = ru.gardetra.sbis.pin_code.R.string.pin_code_enter_pin_header,
                 description = description,
                 transportType = PinCodeTransportType.EMAIL,
                 codeLength = 5

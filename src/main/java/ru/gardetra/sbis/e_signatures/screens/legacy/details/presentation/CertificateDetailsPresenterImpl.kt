@@ -233,12 +233,12 @@ class CertificateDetailsPresenterImpl(
         view.showCodeInputDialog(
             PinCodeUseCase.Custom(
                 PinCodeConfiguration(
-                    header = R.string.esigns_enter_pincode_header,
+                    title = R.string.esigns_enter_pincode_header,
                     description = description,
                     isSendButtonVisible = true,
                     isNumericKeyboard = true,
                     maxLength = 30,
-                    actionButtonType = BUTTON,
+                    confirmationType = BUTTON,
                     actionButtonText = R.string.esigns_protection_type_pin_current_forgot,
                 )
             )
@@ -605,10 +605,10 @@ class CertificateDetailsPresenterImpl(
                                 showCodeInputDialog(
                                     PinCodeUseCase.Custom(
                                         PinCodeConfiguration(
-                                            header = R.string.esigns_protection_type_pin_current_enter,
+                                            title = R.string.esigns_protection_type_pin_current_enter,
                                             description = asString(R.string.esigns_enter_code_dialog_description),
                                             isSendButtonVisible = true,
-                                            actionButtonType = BUTTON,
+                                            confirmationType = BUTTON,
                                             actionButtonText = R.string.esigns_enter_code_dialog_action_button_text
                                         )
                                     )
@@ -819,13 +819,13 @@ class CertificateDetailsPresenterImpl(
         view.showCodeInputDialog(
             PinCodeUseCase.Custom(
                 PinCodeConfiguration(
-                    header = R.string.esigns_reset_password_dialog_header,
+                    title = R.string.esigns_reset_password_dialog_header,
                     description = resourceProvider.getString(R.string.esigns_reset_password_dialog_desc),
                     isSendButtonVisible = true,
                     isNumericKeyboard = true,
                     isMaskedCode = false,
                     maxLength = 30,
-                    actionButtonType = BUTTON
+                    confirmationType = BUTTON
                 )
             )
         )
@@ -1240,13 +1240,13 @@ class CertificateDetailsPresenterImpl(
             showCodeInputDialog(
                 PinCodeUseCase.Custom(
                     PinCodeConfiguration(
-                        header = R.string.esigns_license_message,
+                        title = R.string.esigns_license_message,
                         description = asString(R.string.esigns_license_hint),
                         isSendButtonVisible = true,
                         isNumericKeyboard = false,
                         isMaskedCode = false,
                         maxLength = 30,
-                        actionButtonType = BUTTON
+                        confirmationType = BUTTON
                     )
                 )
             )
