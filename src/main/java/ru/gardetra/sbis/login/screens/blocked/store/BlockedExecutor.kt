@@ -15,7 +15,8 @@ internal class BlockedExecutor @Inject constructor (
     /**
      * Runs once at start, triggered by the bootstrapper's Initialize action.
      */
-    override fun executeAction(action: BlockedStore.Initialize, getState: () -> BlockedStore.State) {
+    override fun executeAction(action: BlockedStore.Initialize) {
+        val getState = ::state
         scope.launch {
             try {
                 val apps = repository.getAvailableAppsInfo()

@@ -68,7 +68,7 @@ internal class EntryStoreFactory @Inject constructor(
                     true -> EntryStore.SelectedTab.ENTRY_TAB
                     else -> EntryStore.SelectedTab.NONE_TAB
                 },
-                isBarcodeFeatureAvailable = hasCamera
+                isQrButtonShown = hasCamera
         )
 
         // сохранённое состояние восстанавливается из stateKeeper и регистрируется для последующего сохранения
@@ -143,7 +143,7 @@ internal class EntryStoreFactory @Inject constructor(
     }
 
     class ExecutorImpl @Inject constructor(
-            private val app: Application,
+            internal val app: Application,
             authProcedure: AuthProcedureV2,
             regProcedure: RegistrationProcedure,
             private val dispatchers: DispatcherProvider,
@@ -167,7 +167,7 @@ internal class EntryStoreFactory @Inject constructor(
         }
 
         private val requestDelegate by lazy {
-            RequestDelegate(authProcedure, regProcedure, this)
+            RequestDelegate(authProcedure, regProcedure, dependency.networkUtils, validator, dispatchers, delegate)
         }
 
         private val demoDelegate by lazy {
@@ -178,7 +178,8 @@ internal class EntryStoreFactory @Inject constructor(
             HostDelegate(app, config, hostInteractor, clickManager, delegate, dispatchers)
         }
 
-        override fun executeAction(action: Initialize, getState: () -> EntryStore.State) {
+        override fun executeAction(action: Initialize) {
+            val getState = ::state
             // Barcode registration needs three things at once: a camera, the barcode reader
             // feature in the dependencies, and the config flag. If any one is missing, the flag
             // sent in InitMessage is false, even though the initial state used only the camera
@@ -205,14 +206,15 @@ internal class EntryStoreFactory @Inject constructor(
             checkIfHelperAppInstalled()
         }
 
-        override fun executeIntent(intent: EntryStore.Intent, getState: () -> EntryStore.State) {
+        override fun executeIntent(intent: EntryStore.Intent) {
+            val getState = ::state
             when (intent) {
                 is EntryStore.Intent.TabSelected -> {
                     // The label treats every tab except REG_TAB as the entry tab, NONE_TAB
                     // included.
                     publish(
                             EntryStore.Label.TabSelected(
-                                    isEntryTabSelected = intent.tab != EntryStore.SelectedTab.REG_TAB
+                                    isEntry = intent.tab != EntryStore.SelectedTab.REG_TAB
                             )
                     )
                     dispatch(Msg.TabSelected(intent.tab))
@@ -434,7 +436,7 @@ internal class EntryStoreFactory @Inject constructor(
                 // Checking for the helper app runs on the IO dispatcher; its result is dispatched
                 // back on the store scope.
                 val isVisible = withContext(dispatchers.io) {
-                    isHelperAppButtonVisible(this@ExecutorImpl)
+                    isHelperAppButtonVisible()
                 }
                 dispatch(
                         Msg.UpdateDebugViews(isHelperAppButtonVisible = isVisible)
@@ -458,8 +460,8 @@ internal class EntryStoreFactory @Inject constructor(
                                 EntryStore.State().tab -> msg.initTab
                                 else -> tab
                             },
-                            isBarcodeFeatureAvailable = msg.isBarcodeFeatureAvailable,
-                            entryArgs = msg.entryArgs
+                            isQrButtonShown = msg.isBarcodeFeatureAvailable,
+                            args = msg.entryArgs
                     )
 
                     is Msg.PinUsersChecked -> copy(
@@ -472,7 +474,7 @@ internal class EntryStoreFactory @Inject constructor(
                         copy(tab = msg.tab)
                     }
 
-                    is Msg.InProgress -> copy(inProgress = msg.value)
+                    is Msg.InProgress -> copy(isInProgress = msg.value)
 
                     is Msg.UpdateDebugViews -> copy(
                         debugState = EntryStore.DebugViewsState(
@@ -485,11 +487,11 @@ internal class EntryStoreFactory @Inject constructor(
 
                     is Msg.ShowPassword -> copy(
                             isPasswordShown = true,
-                            isPhoneAndPassShown = msg.isPhone
+                            isRequestCodeLinkShown = msg.isPhone
                     )
 
                     is Msg.CredentialsChanged -> copy(
-                            isPhoneAndPassShown = msg.isPhoneAndPassShown,
+                            isRequestCodeLinkShown = msg.isPhoneAndPassShown,
                             fieldsValidationState = EntryStore.FieldsValidation()
                     )
 
@@ -497,33 +499,33 @@ internal class EntryStoreFactory @Inject constructor(
                     // keeps the others.
                     Msg.RegFioEmpty -> copy(
                             fieldsValidationState = fieldsValidationState.copy(
-                                    fioError = app.getString(R.string.auth_fio_error_v2)
+                                    fioState = app.getString(R.string.auth_fio_error_v2)
                             )
                     )
 
                     Msg.RegPhoneOrEmailEmpty -> copy(
                             fieldsValidationState = fieldsValidationState.copy(
-                                    phoneOrEmailError = app.getString(CommonR.string.auth_common_empty_field_error_v2)
+                                    phoneOrEmail = app.getString(CommonR.string.auth_common_empty_field_error_v2)
                             )
                     )
 
                     Msg.RegPhoneOrEmailError -> copy(
                             fieldsValidationState = fieldsValidationState.copy(
-                                    phoneOrEmailError = app.getString(R.string.auth_with_email_or_phone_error)
+                                    phoneOrEmail = app.getString(R.string.auth_with_email_or_phone_error)
                             )
                     )
 
                     is Msg.RegCredentialsChanged -> copy(
                             fieldsValidationState = EntryStore.FieldsValidation(),
-                            fieldsValues = fieldsValues.copy(fio = msg.fio, phoneOrEmail = msg.phoneOrEmail)
+                            fieldsValues = fieldsValues.copy(fioValue = msg.fio, phoneOrEmailValue = msg.phoneOrEmail)
                     )
 
                     is Msg.UpdateIsRegPhone -> copy(
-                            fieldsValues = fieldsValues.copy(isPhone = msg.isPhone)
+                            fieldsValues = fieldsValues.copy(isRegPhone = msg.isPhone)
                     )
 
                     is Msg.BigSsoButtonChecked -> copy(
-                        isBigSsoButtonVisible = msg.isVisible
+                        isSsoWithoutSocnetsShown = msg.isVisible
                     )
 
                     else -> throw NoWhenBranchMatchedException()
@@ -538,7 +540,7 @@ internal class EntryStoreFactory @Inject constructor(
                 is EmptyPhoneOrLoginException -> {
                     copy(
                         fieldsValidationState = EntryStore.FieldsValidation(
-                            loginOrPhoneError = app.getString(CommonR.string.auth_common_empty_login_or_phone_error)
+                            loginState = app.getString(CommonR.string.auth_common_empty_login_or_phone_error)
                         )
                     )
                 }
@@ -547,10 +549,10 @@ internal class EntryStoreFactory @Inject constructor(
                     copy(
                         fieldsValidationState = when {
                             isPasswordShown -> EntryStore.FieldsValidation(
-                                passwordError = app.getString(CommonR.string.auth_common_wrong_login_or_password)
+                                passState = app.getString(CommonR.string.auth_common_wrong_login_or_password)
                             )
                             else -> EntryStore.FieldsValidation(
-                                loginOrPhoneError = app.getString(CommonR.string.auth_common_wrong_login_or_password)
+                                loginState = app.getString(CommonR.string.auth_common_wrong_login_or_password)
                             )
                         }
                     )

@@ -342,21 +342,21 @@ internal class EntryController @AssistedInject constructor(
 
     internal fun EntryStore.State.toModel(): EntryView.Model {
         return EntryView.Model(
-            tab = tab,
-            topButtonSettings = topButtonSettings.applyStand(debugState.host),
-            isProgress = isInProgress,
+            selectedTab = tab,
+            topButton = topButtonSettings.applyStand(debugState.host),
+            isInProgress = isInProgress,
             isPasswordShown = isPasswordShown,
-            isQrCodeButtonShown = isQrButtonShown && debugState.host != Server.Host.CUSTOM,
-            isSingleSsoButtonShown = isSsoWithoutSocnetsShown,
-            isHintShown = isRequestCodeLinkShown,
+            isQrButtonShown = isQrButtonShown && debugState.host != Server.Host.CUSTOM,
+            isSsoWithoutSocnetsShown = isSsoWithoutSocnetsShown,
+            isRequestCodeLinkShown = isRequestCodeLinkShown,
             debugState = debugState,
-            validation = EntryView.Validation(
-                loginOrPhone = fieldsValidationState.loginState.toValidationStatus(),
-                password = fieldsValidationState.passState.toValidationStatus(),
-                reg_fio = fieldsValidationState.fioState.toValidationStatus(),
-                reg_phone = fieldsValidationState.phoneOrEmail.toValidationStatus()
+            fieldsValidation = EntryView.Validation(
+                loginValidationStatus = fieldsValidationState.loginState.toValidationStatus(),
+                passwordValidationStatus = fieldsValidationState.passState.toValidationStatus(),
+                fioStatus = fieldsValidationState.fioState.toValidationStatus(),
+                phoneOrEmailStatus = fieldsValidationState.phoneOrEmail.toValidationStatus()
             ),
-            flashCallPhone = args.phone ?: ""
+            phoneNumber = args.phone ?: ""
         )
     }
 

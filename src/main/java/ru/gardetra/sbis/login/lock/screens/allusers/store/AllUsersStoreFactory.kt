@@ -98,7 +98,8 @@ internal class AllUsersStoreFactory @Inject constructor(
             }
         }
 
-        override fun executeAction(action: InitializeAction, getState: () -> State) {
+        override fun executeAction(action: InitializeAction) {
+            val getState = ::state
             safeRun(getState) {
                 val result = repository.loadUsers(case)
                 // An empty result dispatches nothing, so the state keeps its restored or initial
@@ -107,7 +108,8 @@ internal class AllUsersStoreFactory @Inject constructor(
             }
         }
 
-        override fun executeIntent(intent: Intent, getState: () -> State) {
+        override fun executeIntent(intent: Intent) {
+            val getState = ::state
             when (intent) {
                 is Intent.OnUserClicked -> safeRun(getState) {
                     when (case) {

@@ -34,7 +34,8 @@ internal class Executor @Inject constructor(
     // Actions
     ///////////////////////////////////////////////////////////////////////////
 
-    override fun executeAction(action: InitializeAction, getState: () -> State) {
+    override fun executeAction(action: InitializeAction) {
+        val getState = ::state
         // The logout subscription starts before loading so a logout during loading is still
         // observed.
         subscribeToLogout(getState)
@@ -66,7 +67,8 @@ internal class Executor @Inject constructor(
     // Intents
     ///////////////////////////////////////////////////////////////////////////
 
-    override fun executeIntent(intent: Intent, getState: () -> State) {
+    override fun executeIntent(intent: Intent) {
+        val getState = ::state
         when (intent) {
             is Intent.OnKeyClicked -> {
                 val state = getState()

@@ -22,14 +22,13 @@ internal class Executor @Inject constructor(
 ) :
     CoroutineExecutor<SetPinStore.Intent, SetPinStore.InitializeAction, SetPinStore.State, Msg, SetPinStore.Label>() {
 
-    override fun executeAction(
-        action: SetPinStore.InitializeAction,
-        getState: () -> SetPinStore.State
-    ) {
+    override fun executeAction(action: SetPinStore.InitializeAction) {
+        val getState = ::state
         dispatch(Msg.Initialize(case))
     }
 
-    override fun executeIntent(intent: SetPinStore.Intent, getState: () -> SetPinStore.State) {
+    override fun executeIntent(intent: SetPinStore.Intent) {
+        val getState = ::state
         when (intent) {
             is SetPinStore.Intent.OnKeyClicked -> {
                 val state = getState()

@@ -34,13 +34,15 @@ internal class LockSettingsExecutorImpl(
         }
     }
 
-    override fun executeAction(action: LoadSettingsAction, getState: () -> LockSettingsStore.State) {
+    override fun executeAction(action: LoadSettingsAction) {
+        val getState = ::state
         // The bootstrap action reuses the load intent, so startup and manual reload follow one
         // path.
         executeIntent(Intent.LoadSettings, getState)
     }
 
-    override fun executeIntent(intent: Intent, getState: () -> LockSettingsStore.State) {
+    override fun executeIntent(intent: Intent) {
+        val getState = ::state
         when (intent) {
             is Intent.LoadSettings -> {
                 safeRun {

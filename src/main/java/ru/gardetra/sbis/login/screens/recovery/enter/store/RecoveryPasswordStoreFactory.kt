@@ -60,7 +60,8 @@ class RecoveryPasswordStoreFactory @Inject constructor(
          * Every SendData intent is passed to the delegate; no Msg or Label is produced here, so
          * state never changes.
          */
-        override fun executeIntent(intent: RecoveryPasswordStore.Intent, getState: () -> RecoveryPasswordStore.State) {
+        override fun executeIntent(intent: RecoveryPasswordStore.Intent) {
+            val getState = ::state
             when (intent) {
                 is RecoveryPasswordStore.Intent.SendData -> {
                     recoveryDelegate.getRecoveryWays(intent.data)

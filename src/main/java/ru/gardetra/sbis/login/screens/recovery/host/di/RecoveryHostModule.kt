@@ -34,7 +34,8 @@ class RecoveryHostModule {
     @Named(RECOVERY_PASS_PIN_CODE_FEATURE)
     @Provides
     @RecoveryHostScope
-    fun providePinCodeFeature(
+    @JvmName("providePinCodeFeature")
+    internal fun providePinCodeFeature(
         fragment: RecoveryHostFragment,
         recoveryPinCodeRepositoryDelegate: RecoveryPinCodeRepositoryDelegate
     ): PinCodeFeature<Any> {

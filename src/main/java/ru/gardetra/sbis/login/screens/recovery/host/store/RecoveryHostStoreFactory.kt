@@ -63,11 +63,13 @@ internal class RecoveryHostStoreFactory @Inject constructor(
          * With autoInit = true, the bootstrapper sends Initialize when the store is created, so
          * NeedInit is published once per store instance.
          */
-        override fun executeAction(action: Initialize, getState: () -> State) {
+        override fun executeAction(action: Initialize) {
+            val getState = ::state
             publish(Label.NeedInit)
         }
 
-        override fun executeIntent(intent: Intent, getState: () -> State) {
+        override fun executeIntent(intent: Intent) {
+            val getState = ::state
             when (intent) {
                 Intent.CodeConfirmed -> recoveryDelegate.navigateToNextScreen()
                 Intent.NavigateBack -> publish(Label.NeedNavigateBack)

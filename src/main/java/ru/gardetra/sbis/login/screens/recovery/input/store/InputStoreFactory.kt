@@ -66,7 +66,8 @@ class InputStoreFactory @Inject constructor(private val storeFactory: StoreFacto
         private val userInfo: UserInfo
     ) : CoroutineExecutor<Intent, Action, InputStore.State, Msg, InputStore.Label>() {
 
-        override fun executeAction(action: Action, getState: () -> InputStore.State) {
+        override fun executeAction(action: Action) {
+            val getState = ::state
             scope.launch {
                 // A failed load of the limits is swallowed. The state then keeps its previous
                 // minimum length and level, and no error reaches the screen.
@@ -88,7 +89,8 @@ class InputStoreFactory @Inject constructor(private val storeFactory: StoreFacto
          * 2. Взаимодействовать с репозиториями
          * 3. Опубликовать [InputStore.Label]
          */
-        override fun executeIntent(intent: Intent, getState: () -> InputStore.State) {
+        override fun executeIntent(intent: Intent) {
+            val getState = ::state
             when (intent) {
                 is Intent.CheckNewPassword -> scope.launch {
                     val showSecureLevel = validationRepository.getPasswordSecurity(intent.password)

@@ -62,7 +62,8 @@ class LoginsStoreFactory @Inject constructor(
          * Every intent becomes a label only; nothing is dispatched to the reducer, so State never
          * changes.
          */
-        override fun executeIntent(intent: Intent, getState: () -> State) {
+        override fun executeIntent(intent: Intent) {
+            val getState = ::state
             when (intent) {
                 is Intent.LoginChangedClicked -> publish(Label.LoginChanged(intent.user))
             }

@@ -17,7 +17,8 @@ internal class Executor @Inject constructor(
     private val dispatchers: DispatcherProvider
 ) : CoroutineExecutor<AccountTypeStore.Intent, AccountTypeStore.Initialize, AccountTypeStore.State, Msg, AccountTypeStore.Label>() {
 
-    override fun executeAction(action: AccountTypeStore.Initialize, getState: () -> AccountTypeStore.State) {
+    override fun executeAction(action: AccountTypeStore.Initialize) {
+        val getState = ::state
         scope.launch {
             // The grouping runs on the io dispatcher; the result is dispatched back on the store's
             // scope.
@@ -48,7 +49,8 @@ internal class Executor @Inject constructor(
         }
     }
 
-    override fun executeIntent(intent: AccountTypeStore.Intent, getState: () -> AccountTypeStore.State) {
+    override fun executeIntent(intent: AccountTypeStore.Intent) {
+        val getState = ::state
         when (intent) {
             AccountTypeStore.Intent.NavigateBack -> publish(AccountTypeStore.Label.NavigateBack)
             is AccountTypeStore.Intent.TypeSelected -> {

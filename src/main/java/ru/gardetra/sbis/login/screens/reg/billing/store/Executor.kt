@@ -157,10 +157,8 @@ internal class Executor @Inject constructor(
     }
 
     /** @SelfDocumented */
-    override fun executeAction(
-        action: BillingStore.Initialize,
-        getState: () -> BillingStore.State
-    ) {
+    override fun executeAction(action: BillingStore.Initialize) {
+        val getState = ::state
         // Если аккаунт самозанятого, то проставляем введенное имя
         if (type == AccountType.SELF_EMPLOYED) {
             // The label is published only when the procedure returns a name; a null name publishes
@@ -174,10 +172,8 @@ internal class Executor @Inject constructor(
     }
 
     /** @SelfDocumented */
-    override fun executeIntent(
-        intent: BillingStore.Intent,
-        getState: () -> BillingStore.State
-    ) {
+    override fun executeIntent(intent: BillingStore.Intent) {
+        val getState = ::state
         when (intent) {
             is BillingStore.Intent.OnDataInserted -> {
                 // переход к следующему шагу

@@ -44,18 +44,14 @@ class Executor @Inject constructor(
         }
     }
 
-    override fun executeAction(
-        action: PhoneConfirmStore.InitializeAction,
-        getState: () -> PhoneConfirmStore.State,
-    ) {
+    override fun executeAction(action: PhoneConfirmStore.InitializeAction) {
+        val getState = ::state
         // The case from fragment arguments is pushed to the state once at initialization.
         dispatch(Msg.OnInitialized(case))
     }
 
-    override fun executeIntent(
-        intent: PhoneConfirmStore.Intent,
-        getState: () -> PhoneConfirmStore.State,
-    ) {
+    override fun executeIntent(intent: PhoneConfirmStore.Intent) {
+        val getState = ::state
         when (intent) {
             PhoneConfirmStore.Intent.NavigateBack -> publish(PhoneConfirmStore.Label.NavigateBack)
 

@@ -114,7 +114,8 @@ internal class Executor @Inject constructor(
         }
     }
 
-    override fun executeAction(action: RegTeamStore.Initialize, getState: () -> RegTeamStore.State) {
+    override fun executeAction(action: RegTeamStore.Initialize) {
+        val getState = ::state
         if (isRegistrationByPhone) {
             // A phone number is only published when the procedure holds one.
             procedure.entryPhone?.let { publish(RegTeamStore.Label.SetupPhone(it)) }
@@ -122,7 +123,8 @@ internal class Executor @Inject constructor(
         checkButton(getState)
     }
 
-    override fun executeIntent(intent: RegTeamStore.Intent, getState: () -> RegTeamStore.State) {
+    override fun executeIntent(intent: RegTeamStore.Intent) {
+        val getState = ::state
         when (intent) {
             is RegTeamStore.Intent.CheckPasswordLevel ->
                 scope.launch {

@@ -18,10 +18,8 @@ internal class Executor @Inject constructor(
 ) : CoroutineExecutor<SocInputStore.Intent, Initialize,
         SocInputStore.State, Msg, SocInputStore.Label>() {
 
-    override fun executeIntent(
-        intent: SocInputStore.Intent,
-        getState: () -> SocInputStore.State
-    ) {
+    override fun executeIntent(intent: SocInputStore.Intent) {
+        val getState = ::state
         when (intent) {
             SocInputStore.Intent.NavigateBack -> publish(SocInputStore.Label.NavigateBack)
             is SocInputStore.Intent.OnContinueClicked -> safeRun {
@@ -70,10 +68,8 @@ internal class Executor @Inject constructor(
         }
     }
 
-    override fun executeAction(
-        action: Initialize,
-        getState: () -> SocInputStore.State
-    ) {
+    override fun executeAction(action: Initialize) {
+        val getState = ::state
         // Arguments are applied only while the state still equals the default one, so a state that
         // was already filled is not overwritten.
         if (getState() == SocInputStore.State()) {
