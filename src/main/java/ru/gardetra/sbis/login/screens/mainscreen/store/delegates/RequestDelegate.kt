@@ -67,7 +67,7 @@ internal class RequestDelegate(
         password: String
     ) = safeRun {
         procedure.login(
-            login = login,
+            phoneOrLogin = login,
             password = password
         )
     }
