@@ -163,7 +163,7 @@ class PinPolicyBeforeAuthChecker(
         }
 
         // The client-changing subscription is made only outside single-user mode.
-        if (!lockFeature.isSingleUserMode()) {
+        if (!lockFeature.isSingleUserMode) {
             // Подписка на изменение пользователя
             viewModelScope.launch(dispatchers.io) {
                 var subscription: Subscription? = null

@@ -23,7 +23,7 @@ internal class RecoveryFactoryV2 @Inject constructor(
         @Suppress("UNCHECKED_CAST")
         return when (modelClass) {
             RecoveryDelegate::class.java -> RecoveryDelegate(
-                repository = recoveryRepository,
+                recoveryRepository = recoveryRepository,
                 phoneValidator = phoneValidator,
                 dispatchers = dispatchers,
             ) as T

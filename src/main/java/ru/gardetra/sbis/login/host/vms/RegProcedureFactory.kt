@@ -35,7 +35,7 @@ internal class RegProcedureFactory @Inject constructor(
                     repository = repository,
                     config = config,
                     dispatchers = dispatchers,
-                    savedStateHandle = handle
+                    handle = handle
                 ) as T
             }
             else -> throw IllegalArgumentException("Unsupported ViewModel type $modelClass")

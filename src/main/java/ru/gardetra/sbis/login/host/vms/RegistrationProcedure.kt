@@ -98,12 +98,12 @@ class RegistrationProcedure(
             val (first, last, middle) = splitFullname(output.fio)
 
             val data = UserRegistrationData(
-                first = first,
-                last = last,
-                middle = middle,
-                optionalPhone = output.phone!!,
-                isPhone = true,
-                optionalEmail = output.email!!
+                name = first,
+                surname = last,
+                patronymic = middle,
+                mobile = output.phone!!,
+                isMobileConfirmed = true,
+                email = output.email!!
             )
 
             registerPhyAndEnter(data)
@@ -125,11 +125,11 @@ class RegistrationProcedure(
             val (first, last, middle) = splitFullname(fio)
 
             val data = UserRegistrationData(
-                first = first,
-                last = last,
-                middle = middle,
-                optionalPhone = phone!!,
-                isPhone = true
+                name = first,
+                surname = last,
+                patronymic = middle,
+                mobile = phone!!,
+                isMobileConfirmed = true
             )
 
             registerPhyAndEnter(data)
@@ -287,13 +287,13 @@ class RegistrationProcedure(
 
         //если вход не по телефону, то он был по почте
         val userRegData = UserRegistrationData(
-            first = first,
-            last = last,
-            middle = middle,
-            optionalPhone = (if (isByPhone) phone else null).orEmpty(),
-            isPhone = isByPhone,
-            optionalEmail = (if (isByPhone) null else entryOutput.email).orEmpty(),
-            accountLogin = creds.login,
+            name = first,
+            surname = last,
+            patronymic = middle,
+            mobile = (if (isByPhone) phone else null).orEmpty(),
+            isMobileConfirmed = isByPhone,
+            email = (if (isByPhone) null else entryOutput.email).orEmpty(),
+            login = creds.login,
             password = creds.password
         )
 
