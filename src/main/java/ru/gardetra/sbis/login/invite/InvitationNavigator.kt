@@ -121,11 +121,11 @@ class InvitationNavigator @Inject constructor(
                         InviteMode.DEFAULT,
                         InviteParams(
                             inviteKey = inviteKey,
-                            userName = inviteInfo.userName,
-                            invitedByCompany = inviteInfo.invitedByCompany,
+                            username = inviteInfo.userName,
+                            companyTitle = inviteInfo.invitedByCompany,
                             digitalSignLink = inviteInfo.digitalSignLink,
-                            minPasswordLength = inviteInfo.minPasswordLength,
-                            minPasswordComplexity = inviteInfo.minPasswordComplexity,
+                            minPassLength = inviteInfo.minPasswordLength,
+                            minPassComplexity = inviteInfo.minPasswordComplexity,
                         )
                     )
                 }
@@ -139,8 +139,8 @@ class InvitationNavigator @Inject constructor(
                         InviteMode.LINK,
                         InviteParams(
                             inviteKey = inviteKey,
-                            userName = inviteInfo.userName,
-                            invitedByCompany = inviteInfo.invitedByCompany,
+                            username = inviteInfo.userName,
+                            companyTitle = inviteInfo.invitedByCompany,
                             resourceId = inviteInfo.resourceId
                         )
                     )

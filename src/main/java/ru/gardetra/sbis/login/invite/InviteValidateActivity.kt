@@ -17,7 +17,7 @@ import ru.gardetra.sbis.verification_decl.auth.AuthAware
  * Точка входа на экран приглашения в онбординг.
  */
 internal class InviteValidateActivity : AloneFragmentEntryPointActivity<InviteValidateActivity>(
-    fragmentCreator = AloneFragmentContentFactory({ _, intent ->
+    contentFactory = AloneFragmentContentFactory({ _, intent ->
         val inviteMode =
             intent?.getSerializableExtra(ARG_AUTH_INVITE_MODE) as? InviteMode ?: InviteMode.DEFAULT
         /**

@@ -46,8 +46,8 @@ internal class InviteFeatureImpl(
 
         //Ссылки которые содержат код приглашения сотрудника
         component.navigator.getScreenInfo(
-            currentActivity = component.context,
-            data = link
+            context = component.context,
+            link = link
         )?.apply {
             // Started from the component's application context rather than an activity.
             component.context.startActivity(this)

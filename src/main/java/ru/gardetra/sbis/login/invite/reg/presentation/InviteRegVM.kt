@@ -95,13 +95,13 @@ class InviteRegVM(
     )
 
     val onDigitalSignSkip: () -> Unit = {
-        procedure.onRegSuccess(needLogin = false, needFinish = false)
+        procedure.onRegSuccess(userAlreadyLoggedIn = false, postponeResult = false)
     }
 
     val onDigitalSignNext: () -> Unit = {
         procedure.onRegSuccess(
-            needLogin = false,
-            loginTarget = params.digitalSignLink
+            userAlreadyLoggedIn = false,
+            signLink = params.digitalSignLink
         )
     }
 
@@ -126,7 +126,7 @@ class InviteRegVM(
             val isDigitalSign = params.digitalSignLink.isNotEmpty()
             // The digital-sign link decides whether the flow stops after registration, so the sign
             // step can be shown in the callback.
-            procedure.completeRegistrationByInvitation(loginValue, firstPassword.value, needFinish = isDigitalSign) {
+            procedure.completeRegistrationByInvitation(loginValue, firstPassword.value, postponeResult = isDigitalSign) {
                 if (isDigitalSign) {
                     showDigitalSignFields()
                 }
