@@ -52,7 +52,7 @@ class InviteLinkVM(
      */
     fun invitationAccepted(resourceId: String, withAuthByToken: Boolean) {
         procedure.completeRegistrationByInvitation(
-            resourceId = resourceId,
+            forcedResourceId = resourceId,
             withAuthByToken = withAuthByToken
         )
     }
