@@ -59,11 +59,11 @@ internal class AllUsersFragment : Fragment(), ConfirmationButtonHandler {
         // internal and external layouts.
         controllerFactory.inject(this) {
             val views = AllUsersCaseViews(
-                gradientView = it.findViewById(R.id.auth_gradient),
-                logoView = it.findViewById(R.id.auth_screen_logo),
-                usersList = it.findViewById(R.id.auth_lock_users_list),
-                auhthorizedUsersTitle = it.findViewById(R.id.auth_lock_already_title),
-                authButton = it.findViewById(R.id.auth_by_login),
+                gradient = it.findViewById(R.id.auth_gradient),
+                logo = it.findViewById(R.id.auth_screen_logo),
+                list = it.findViewById(R.id.auth_lock_users_list),
+                title = it.findViewById(R.id.auth_lock_already_title),
+                authByLogin = it.findViewById(R.id.auth_by_login),
             )
             // Reads the lazy case, which needs arguments to be set before the view is built.
             AllUsersViewImpl(views, logoType, case)

@@ -88,12 +88,12 @@ internal class AllUsersViewImpl(
 
     private fun buildItemModel(fio: String, it: ILockUserData): UserVm {
         return UserVm(
-            fio = fio,
-            personData = PersonData(
+            fullname = fio,
+            photoData = PersonData(
                 photoUrl = it.photoUrl(),
-                placeholderIcon = InitialsStubData.InitialsHelper.createByFullName(fio)
+                initialsStubData = InitialsStubData.InitialsHelper.createByFullName(fio)
             ),
-            bgDrawable = compositeBinding.userBackground
+            background = compositeBinding.userBackground
         )
     }
 
