@@ -109,9 +109,9 @@ class InvitationNavigator @Inject constructor(
         val inviteInfo = getInfo(context, inviteKey)
 
         var intent: Intent? = null
-        if (!inviteInfo.isEmpty()) {
+        if (!inviteInfo.isEmpty) {
             when {
-                inviteInfo.isEmptyOperations() -> Timber.e("Required operations is empty")
+                inviteInfo.isEmptyOperations -> Timber.e("Required operations is empty")
                 // The log-off dialog is triggered through LiveData and no intent is returned, so
                 // the result is null here too.
                 inviteInfo.shouldShowLogOffDialog -> InvitePlugin.inviteFeature.showDialogLiveData.value = link
