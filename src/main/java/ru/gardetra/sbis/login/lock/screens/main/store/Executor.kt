@@ -55,8 +55,8 @@ internal class Executor @Inject constructor(
                 dispatch(Msg.OnUsersChanged(users.removeFirst(), users))
                 dispatch(
                     Msg.OnPinNavigationChanged(
-                        email = externalUserUuid == null && !isLimited,
-                        otherUsers = !isLimited
+                        isPinRestoreShown = externalUserUuid == null && !isLimited,
+                        isAuthByLoginShown = !isLimited
                     )
                 )
             }
@@ -95,7 +95,7 @@ internal class Executor @Inject constructor(
                     }
                 }
             }
-            Intent.ClearAllInput -> dispatch(Msg.OnPinChanged(newPin = ""))
+            Intent.ClearAllInput -> dispatch(Msg.OnPinChanged(value = ""))
             Intent.RemoveOneKey -> dispatch(Msg.OnPinChanged(getState().pin.dropLast(1)))
             Intent.EnterByLogin -> publish(
                 Label.ShowLoginScreen(isBackAvailable = true)
@@ -202,7 +202,7 @@ internal class Executor @Inject constructor(
             } catch (e: Throwable) {
                 // For unlock attempts the entered pin is wiped on any failure, so the user can
                 // type a fresh 4 digits.
-                if (clearPinOrError) dispatch(Msg.OnPinChanged(newPin = ""))
+                if (clearPinOrError) dispatch(Msg.OnPinChanged(value = ""))
                 // UserPinCodeRequired locks input rather than showing an error; UnlockInput is the
                 // intent that reverses it.
                 if (e is UserPinCodeRequired) dispatch(Msg.LockInput)

@@ -22,20 +22,21 @@ internal class MainLockStoreFactory @Inject constructor(
      */
     fun create(stateKeeper: StateKeeper): MainLockStore {
         val androidStoreFactory = AndroidStoreFactory(storeFactory)
-        // Restored state is saved as a whole (saveStateSupplier returns it unchanged). The
-        // executor factory always returns the same injected executor, so stores from repeated
-        // create calls share one executor instance.
+        // Restored state is saved as a whole: the store starts from the state kept under the state
+        // class name and registers its current state under the same key. The executor factory
+        // always returns the same injected executor, so stores from repeated create calls share
+        // one executor instance.
+        val stateKey = MainLockStore.State::class.toString()
+        val store = androidStoreFactory.create(
+            name = STORE_NAME,
+            initialState = stateKeeper.consume(stateKey, MainLockStore.State::class) ?: MainLockStore.State(),
+            bootstrapper = SimpleBootstrapper(MainLockStore.InitializeAction),
+            executorFactory = { executor },
+            reducer = ReducerImpl,
+        )
+        stateKeeper.register(stateKey) { store.state }
         return object : MainLockStore,
-            Store<MainLockStore.Intent, MainLockStore.State, MainLockStore.Label> by androidStoreFactory.create(
-                name = STORE_NAME,
-                isSaveState = true,
-                initialState = MainLockStore.State(),
-                bootstrapper = SimpleBootstrapper(MainLockStore.InitializeAction),
-                executorFactory = { executor },
-                reducer = ReducerImpl,
-                stateKeeper = stateKeeper,
-                saveStateSupplier = { it },
-            ) {}
+            Store<MainLockStore.Intent, MainLockStore.State, MainLockStore.Label> by store {}
     }
 
     private companion object {

@@ -14,8 +14,8 @@ internal object ReducerImpl : Reducer<State, Msg> {
      * disappears from both fields.
      */
     override fun State.reduce(msg: Msg): State = when(msg) {
-        is Msg.LockInput -> copy(isLocked = true)
-        is Msg.UnlockInput -> copy(isLocked = false)
+        is Msg.LockInput -> copy(isInputLocked = true)
+        is Msg.UnlockInput -> copy(isInputLocked = false)
         is Msg.ShowBioButton -> copy(extraButtonMode = ExtraButtonMode.BIOMETRY)
         is Msg.OnPinChanged -> copy(pin = msg.value)
         is Msg.OnPinNavigationChanged -> copy(
