@@ -33,7 +33,7 @@ internal class Executor @Inject constructor(
             is SetPinStore.Intent.OnKeyClicked -> {
                 val state = getState()
 
-                if (state.isInputLocked()) {
+                if (state.isInputLocked) {
                     // игнорируем действия
                     return
                 } else {
@@ -121,7 +121,7 @@ internal class Executor @Inject constructor(
      * @param state Текущий стейт.
      */
     private fun processSecondStep(state: SetPinStore.State) {
-        val equals = state.isPinEquals()
+        val equals = state.isPinEquals
         if (equals) {
             safeRun {
                 // The PIN is stored here only in RESTORE mode; other modes hand it over through

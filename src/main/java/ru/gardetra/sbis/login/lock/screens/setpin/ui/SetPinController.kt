@@ -94,8 +94,8 @@ internal class SetPinController @AssistedInject constructor(
      * Обрабатывает входящие [Label]. При необходимости осуществляет навигацию через [router].
      */
     private fun consume(label: Label) = when (label) {
-        is Label.Error -> router.showErrorAlert(message = label.error.localizedMessage ?: label.error.message)
-        is Label.Completed -> router.showSuccessAlert(message = fragment.getString(label.successMsgRes))
+        is Label.Error -> router.showErrorAlert(msg = label.error.localizedMessage ?: label.error.message)
+        is Label.Completed -> router.showSuccessAlert(msg = fragment.getString(label.successMsgRes))
         is Label.ShowSmallMessage -> router.showSmallMessage(fragment.getString(label.smallMsgRes))
         is Label.PinSet -> router.setResult(pin = label.pin)
         Label.ShowClearPinConfirmation -> { router.showPinClearConfirmationDialog() }
@@ -159,11 +159,11 @@ internal class SetPinController @AssistedInject constructor(
      * The back button is shown only on the second step and only when the case allows reverting.
      */
     private fun State.toModel() = SetPinView.Model(
-        isBackButtonVisible = this.case.isRevertable && this.currentStep is SetPinStep.Step2,
+        isBackToPrevStepShown = this.case.isRevertable && this.currentStep is SetPinStep.Step2,
         title = fragment.getString(this.case.titleForStep(this.currentStep)),
-        currentLength = this.currentPin.length,
-        isLockViewVisible = this.isInputLocked,
-        isToolbarVisible = this.case.isToolbarShown,
-        isRestoreAvailable = this.currentStep.isRestoreAvailable
+        pinFilledCount = this.currentPin.length,
+        isInputLocked = this.isInputLocked,
+        isToolbarShown = this.case.isToolbarShown,
+        isRestoreShown = this.currentStep.isRestoreAvailable
     )
 }

@@ -23,7 +23,7 @@ internal class LockReducer : Reducer<State, Message> {
  * Only the biometry flag changes; pin flags are assumed already on when this switch is shown.
  */
 private fun State.processBioUsage(isActive: Boolean) = copy(
-        bioUsage = isActive,
+        isBiometryChecked = isActive,
 )
 
 /**
@@ -32,13 +32,13 @@ private fun State.processBioUsage(isActive: Boolean) = copy(
  */
 private fun State.processPinUsage(isActive: Boolean): State =
         if (isActive) copy(
-                pinUsage = true,
-                bioUsage = false,
-                pinAvailable = true,
+                isPinChecked = true,
+                isBiometryChecked = false,
+                isChangeAndBioShown = true,
         ) else copy(
-                pinUsage = false,
-                bioUsage = false,
-                pinAvailable = false,
+                isPinChecked = false,
+                isBiometryChecked = false,
+                isChangeAndBioShown = false,
         )
 
 /**
@@ -47,24 +47,24 @@ private fun State.processPinUsage(isActive: Boolean): State =
 private fun State.processSettings(settings: BiometricType,
                                   hideBioPermanently: Boolean) = when (settings) {
     BiometricType.FINGER, BiometricType.FACE_ID -> copy(
-            pinUsage = true,
-            bioUsage = true,
-            pinAvailable = true,
-            hideBioPermanently = hideBioPermanently,
+            isPinChecked = true,
+            isBiometryChecked = true,
+            isChangeAndBioShown = true,
+            isBioUnavailableAndHidden = hideBioPermanently,
     )
     BiometricType.PIN -> copy(
-            pinUsage = true,
-            bioUsage = false,
-            pinAvailable = true,
-            hideBioPermanently = hideBioPermanently,
+            isPinChecked = true,
+            isBiometryChecked = false,
+            isChangeAndBioShown = true,
+            isBioUnavailableAndHidden = hideBioPermanently,
     )
     // NONE leaves every switch off and the pin unavailable, matching the state after the pin is
     // switched off.
     BiometricType.NONE -> copy(
-            pinUsage = false,
-            bioUsage = false,
-            pinAvailable = false,
-            hideBioPermanently = hideBioPermanently,
+            isPinChecked = false,
+            isBiometryChecked = false,
+            isChangeAndBioShown = false,
+            isBioUnavailableAndHidden = hideBioPermanently,
     )
 }
 

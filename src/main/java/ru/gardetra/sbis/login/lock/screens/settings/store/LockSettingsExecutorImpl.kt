@@ -38,7 +38,7 @@ internal class LockSettingsExecutorImpl(
         val getState = ::state
         // The bootstrap action reuses the load intent, so startup and manual reload follow one
         // path.
-        executeIntent(Intent.LoadSettings, getState)
+        executeIntent(Intent.LoadSettings)
     }
 
     override fun executeIntent(intent: Intent) {

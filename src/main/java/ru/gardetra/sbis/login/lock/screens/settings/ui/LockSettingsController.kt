@@ -137,7 +137,7 @@ internal class LockSettingsController @AssistedInject constructor(
      * @param input is pin which user entered on pin panel
      */
     private fun processPinFilled(input: String) =
-        LockSettingsStore.Intent.PinUsageSwitched(isPinActive = true, input)
+        LockSettingsStore.Intent.PinUsageSwitched(isActive = true, pinCode = input)
 
     private fun processLabel(label: LockSettingsStore.Label) {
         if (label is LockSettingsStore.Label.Error) {
@@ -155,11 +155,11 @@ internal class LockSettingsController @AssistedInject constructor(
 
     private fun stateToModel(state: LockSettingsStore.State): LockSettingsView.Model {
         return LockSettingsView.Model(
-            pinToggleState = state.isPinChecked,
-            isChangePinEnabled = !state.isPinChecked,
-            biometryToggleState = state.isBiometryChecked,
+            isPinChecked = state.isPinChecked,
+            isStubShown = !state.isPinChecked,
+            isBiometryChecked = state.isBiometryChecked,
             isChangeAndBioShown = state.isChangeAndBioShown,
-            isWarningShown = state.isBioUnavailableAndHidden
+            isBioPermanentlyHidden = state.isBioUnavailableAndHidden
         )
     }
 

@@ -65,7 +65,7 @@ internal class LockSettingsViewImpl(
         // fires this listener, and without the isPressed check every render would echo the model
         // back as an event.
         binding.authLockBioSwitch.authLockSwitch.setOnCheckedChangeListener { view, isChecked ->
-            if (view.isPressed) dispatch(LockSettingsView.Event.BioUsageSwitched(isChecked = isChecked))
+            if (view.isPressed) dispatch(LockSettingsView.Event.BioUsageSwitched(isActive = isChecked))
         }
     }
 
@@ -76,7 +76,7 @@ internal class LockSettingsViewImpl(
             // The same isPressed guard keeps the programmatic isChecked above from dispatching
             // PinUsageSwitched on every render.
             authLockSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-                if (buttonView.isPressed) dispatch(LockSettingsView.Event.PinUsageSwitched(isChecked = isChecked))
+                if (buttonView.isPressed) dispatch(LockSettingsView.Event.PinUsageSwitched(isActive = isChecked))
             }
             authLockSmallSeparator.isVisible = !model.isStubShown
         }
