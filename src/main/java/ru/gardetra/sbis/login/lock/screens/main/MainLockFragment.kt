@@ -46,7 +46,7 @@ class MainLockFragment : Fragment(R.layout.auth_lock_main_fragment), Confirmatio
         // The view factory gets the fragment's root view later, so the binding is created only
         // once a view exists.
         controllerFactory.inject(this) { view ->
-            MainLockViewImpl(view = AuthLockMainFragmentBinding.bind(view), logoType = logoType)
+            MainLockViewImpl(binding = AuthLockMainFragmentBinding.bind(view), logoConfig = logoType)
         }
     }
 

@@ -64,8 +64,8 @@ internal class SetPinFragment : BaseDialogFragment(), ConfirmationButtonHandler 
         // The view is built lazily from the inflated root, so the binding is created only after
         // onCreateView.
         controllerFactory.inject(this,
-            customIoViewProvider = { view ->
-                SetPinViewImpl(binding = AuthLockSetPinFragmentBinding.bind(view), logoType = logoType)
+            viewFactory = { view ->
+                SetPinViewImpl(binding = AuthLockSetPinFragmentBinding.bind(view), logoConfig = logoType)
             }
         )
     }
