@@ -68,7 +68,7 @@ class BiometrySetupFragment : BaseDialogFragment() {
             // lateinit access throws.
             setViewModel(this@BiometrySetupFragment.viewModel)
             authSbisLogo.setType(authConfig.logoConfig)
-            authGradient.setBackground(createGradientDrawable(requireContext()))
+            authGradient.setBackground(requireContext().createGradientDrawable())
             authBioContent.authBioStub.setContent(
                 ResourceImageStubContent(
                     ru.gardetra.sbis.login.R.drawable.auth_bio_stub,

@@ -43,7 +43,7 @@ internal class BlockedViewImpl(
         //Фон
         val headerBgColor = OtherColor.BRAND.getValue(binding.root.context)
         val textColor = SbisColor.Attr(R.attr.textColor).getColor(binding.root.context)
-        binding.authGradient.background = createGradientDrawable(binding.root.context)
+        binding.authGradient.background = binding.root.context.createGradientDrawable()
 
         binding.authToolbar.leftText.setTextColor(textColor)
         binding.authToolbar.leftIcon.setTextColor(headerBgColor)

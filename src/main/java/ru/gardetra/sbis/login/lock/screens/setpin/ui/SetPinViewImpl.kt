@@ -24,9 +24,7 @@ internal class SetPinViewImpl(
     override val renderer: ViewRenderer<Model>
 
     init {
-        binding.authGradient.background = createGradientDrawable(
-            binding.root.context
-        )
+        binding.authGradient.background = binding.root.context.createGradientDrawable()
         binding.authScreenLogo.setType(logoConfig)
         with(binding.authSetPinContent) {
             authLockForgot.setOnClickListener {

@@ -32,14 +32,14 @@ internal class Executor @Inject constructor(
                             // regTypes gives an empty list.
                             groups[true]?.let {
                                 add(AccountTypeStore.AccountSection(
-                                    header = PlatformSbisString.Res(R.string.auth_choose_account_type_business_title),
-                                    types = it
+                                    title = PlatformSbisString.Res(R.string.auth_choose_account_type_business_title),
+                                    subList = it
                                 ))
                             }
                             groups[false]?.let {
                                 add(AccountTypeStore.AccountSection(
-                                    header = if (groups[true] == null) null else PlatformSbisString.Res(R.string.auth_choose_account_type_phy_title),
-                                    types = it
+                                    title = if (groups[true] == null) null else PlatformSbisString.Res(R.string.auth_choose_account_type_phy_title),
+                                    subList = it
                                 ))
                             }
                         }

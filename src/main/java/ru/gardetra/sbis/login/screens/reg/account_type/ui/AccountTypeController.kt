@@ -111,7 +111,7 @@ internal class AccountTypeController @AssistedInject constructor(
             subList.map { type ->
                 AccountTypeVm(
                     icon = type.icon,
-                    name = type.title.getString(context)
+                    title = type.title.getString(context)
                 ).let { vm -> itemBindingVm(vm, type) }
             }.also {
                 this@buildList += it

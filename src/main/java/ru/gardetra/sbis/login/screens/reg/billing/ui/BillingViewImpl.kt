@@ -21,7 +21,7 @@ class BillingViewImpl(
     init {
         binding.run {
             val context = root.context
-            authGradient.background = createGradientDrawable(context)
+            authGradient.background = context.createGradientDrawable()
 
             setupToolbal(this)
 

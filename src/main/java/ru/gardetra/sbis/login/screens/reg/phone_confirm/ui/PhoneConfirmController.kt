@@ -65,9 +65,9 @@ internal class PhoneConfirmController @AssistedInject constructor(
      */
     private fun State.toModel(): PhoneConfirmView.Model =
         PhoneConfirmView.Model(
-            title = fragment.getString(case.titleRes),
-            isLoading = isInProgress,
-            phoneErrorState = phoneValidationState.toValidationStatus()
+            screenTitle = fragment.getString(case.titleRes),
+            isInProgress = isInProgress,
+            phoneValidationStatus = phoneValidationState.toValidationStatus()
         )
 
     /**

@@ -19,10 +19,10 @@ internal class PhoneConfirmViewImpl(
 
     init {
         val context = binding.root.context
-        val secondaryTextColor = SbisColor.Attr(attrRes = R.attr.textColor).getColor(context)
+        val secondaryTextColor = SbisColor.Attr(colorAttr = R.attr.textColor).getColor(context)
         val linkColor = OtherColor.BRAND.getValue(context)
 
-        binding.authGradient.background = createGradientDrawable(context = context)
+        binding.authGradient.background = context.createGradientDrawable()
         binding.authRegistrationToolbar.leftIcon.setTextColor(linkColor)
         binding.authRegistrationToolbar.leftText.setTextColor(secondaryTextColor)
 

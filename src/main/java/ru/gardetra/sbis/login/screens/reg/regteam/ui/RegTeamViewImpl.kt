@@ -31,7 +31,7 @@ internal class RegTeamViewImpl(
         // once when the view is created.
         val textColor = SbisColor.Attr(ru.gardetra.sbis.design.R.attr.textColor).getColor(context)
         val primaryColor = OtherColor.BRAND.getValue(context)
-        binding.authGradient.background = createGradientDrawable(context)
+        binding.authGradient.background = context.createGradientDrawable()
         binding.authRegToolbar.leftIcon.setTextColor(primaryColor)
         binding.authRegToolbar.leftText.setTextColor(textColor)
         binding.authRegToolbar.leftIcon.setOnClickListener {
