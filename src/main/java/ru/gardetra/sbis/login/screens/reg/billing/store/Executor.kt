@@ -29,8 +29,8 @@ internal class Executor @Inject constructor(
     private fun dispatchValidationLengthError(maxLength: Int) {
         dispatch(
             Msg.UpdateValidation(
-                checkedError = PlatformSbisString.ResWithArgs(
-                    res = R.string.auth_reg_billing_inn_len_error,
+                innStatus = PlatformSbisString.ResWithArgs(
+                    stringRes = R.string.auth_reg_billing_inn_len_error,
                     args = arrayOf(maxLength)
                 )
             )
@@ -70,7 +70,7 @@ internal class Executor @Inject constructor(
         } else {
             dispatch(
                 Msg.UpdateValidation(
-                    kppError = createRes(RCommon.string.auth_common_empty_field_error_v2)
+                    kppStatus = createRes(RCommon.string.auth_common_empty_field_error_v2)
                 )
             )
             false
@@ -90,7 +90,7 @@ internal class Executor @Inject constructor(
             companyName.isEmpty() -> {
                 dispatch(
                     Msg.UpdateValidation(
-                        orgError = createRes(RCommon.string.auth_common_empty_field_error_v2)
+                        orgNameStatus = createRes(RCommon.string.auth_common_empty_field_error_v2)
                     )
                 )
                 false
@@ -106,7 +106,7 @@ internal class Executor @Inject constructor(
                     // Отправка сообщения об ошибке
                     dispatch(
                         Msg.UpdateValidation(
-                            orgError = createRes(R.string.auth_reg_billing_org_only_russian),
+                            orgNameStatus = createRes(R.string.auth_reg_billing_org_only_russian),
                         )
                     )
                     false
@@ -140,7 +140,7 @@ internal class Executor @Inject constructor(
     ): Boolean {
         // Only a false result from the procedure produces the INN error; any exception thrown here
         // propagates out of the launched coroutine.
-        procedure.validateInn(inn = inn).let { validationResult ->
+        procedure.validateInn(value = inn).let { validationResult ->
             // Проверка результата на успешность
             return if (validationResult) {
                 true
@@ -148,7 +148,7 @@ internal class Executor @Inject constructor(
                 // Выброс ивента
                 dispatch(
                     Msg.UpdateValidation(
-                        checkedError = createRes(R.string.auth_reg_billing_inn_error)
+                        innStatus = createRes(R.string.auth_reg_billing_inn_error)
                     )
                 )
                 false
@@ -189,7 +189,7 @@ internal class Executor @Inject constructor(
                     }
                     // Переход к следующему шагу
                     procedure.onBillingDataInserted(
-                        data = RegBillingOutput(
+                        value = RegBillingOutput(
                             ulType = map(type),
                             organizationFullName = intent.companyName,
                             inn = intent.inn,
@@ -203,21 +203,21 @@ internal class Executor @Inject constructor(
                 // Editing a field replaces its error with a single space instead of clearing it.
                 dispatch(
                     Msg.UpdateValidation(
-                        checkedError = createString(value = " ")
+                        innStatus = createString(string = " ")
                     )
                 )
             }
             is BillingStore.Intent.OnCompanyValueChanged -> {
                 dispatch(
                     Msg.UpdateValidation(
-                        orgError = createString(value = " "),
+                        orgNameStatus = createString(string = " "),
                     )
                 )
             }
             is BillingStore.Intent.OnKppValueChanged -> {
                 dispatch(
                     Msg.UpdateValidation(
-                        kppError = createString(value = " ")
+                        kppStatus = createString(string = " ")
                     )
                 )
             }

@@ -89,10 +89,10 @@ internal class BillingController @AssistedInject constructor(
                 isFioShown = isFioShown,
                 isKppShown = isKppShown,
                 isInnShown = isInnShown,
-                maxInnLength = innMaxLength,
+                innLenght = innMaxLength,
                 innStatus = innStatus.toValidationStatus(),
                 kppStatus = kppStatus.toValidationStatus(),
-                companyNameStatus = orgNameStatus.toValidationStatus()
+                orgNameStatus = orgNameStatus.toValidationStatus()
             )
         }
 
