@@ -80,23 +80,23 @@ internal class RegTeamStoreFactory @Inject constructor(private val storeFactory:
          */
         override fun State.reduce(msg: Msg): State = when (msg) {
             is Msg.ButtonStyleChanged -> copy(buttonState = msg.buttonState)
-            is Msg.InProgress -> copy(inProgress = msg.value)
+            is Msg.InProgress -> copy(isInProgress = msg.value)
             is Msg.OnLoginChanged -> copy(
                 fieldsValues = this.fieldsValues.copy(login = msg.login),
-                loginValidStateRes = R.string.auth_common_empty_string
+                loginValidationRes = R.string.auth_common_empty_string
             )
             is Msg.OnRepeatPassChanged -> copy(
                 fieldsValues = this.fieldsValues.copy(repeatPassword = msg.password),
-                repeatPassValidStateRes = R.string.auth_common_empty_string
+                repeatPassValidationRes = R.string.auth_common_empty_string
             )
             is Msg.ShowFieldsValidation -> copy(
-                loginValidStateRes = msg.loginValidStateRes,
-                repeatPassValidStateRes = msg.repeatPassValidStateRes,
-                passLevel = msg.passLevel
+                loginValidationRes = msg.loginValidStateRes,
+                repeatPassValidationRes = msg.repeatPassValidStateRes,
+                passwordSecurity = msg.passLevel
             )
             is Msg.ShowSecureLevel -> copy(
                 fieldsValues = this.fieldsValues.copy(password = msg.password),
-                passLevel = msg.level
+                passwordSecurity = msg.level
             )
         }
     }

@@ -23,6 +23,6 @@ internal class RegTeamRouter @Inject constructor(
      * A null message is passed on as is to the dialog parameters.
      */
     fun showErrorMessage(errorMessage: String?) {
-        hostRouter.showConfirmationDialog(AuthDialogParams(errorMessage = errorMessage))
+        hostRouter.showConfirmationDialog(AuthDialogParams(message = errorMessage))
     }
 }

@@ -85,8 +85,8 @@ internal class SocInputController @AssistedInject constructor(
         isInProgress = state.isInProgress,
         fioValue = state.fioValue,
         phoneOrEmailValue = state.phoneOrEmailValue,
-        fioValidationState = state.fioValidationState.toValidationStatus(),
-        phoneOrEmailValidationState = state.phoneOrEmailValidationState.toValidationStatus()
+        fioValidationStatus = state.fioValidationState.toValidationStatus(),
+        phoneOrEmailValidationStatus = state.phoneOrEmailValidationState.toValidationStatus()
     )
 
     /**
