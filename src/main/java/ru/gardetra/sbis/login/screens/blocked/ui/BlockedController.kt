@@ -90,16 +90,16 @@ internal class BlockedController @AssistedInject constructor(
     private fun BlockedStore.State.appsToVms(): List<AppVm> = availableApps.map { app ->
         AppVm(
             name = app.name,
-            icon = ImageData(
+            photoData = ImageData(
                 url = app.icon,
                 placeholderResId = ThemeUtil.getThemeDrawable(fragment.requireContext(), R.attr.logoViewDefaultIcon)
                     .takeIf { it != 0 } ?: R.drawable.saby_bird
             ),
-            isIconVisible = !app.icon.isNullOrBlank(),
+            isIconShown = !app.icon.isNullOrBlank(),
             background = fragment.requireContext().getCompatDrawable(
                 LoginR.drawable.auth_blocked_app_item_bg
             )?.apply { alpha = 40 },
-            navigate = { router.open(app.link) }
+            clickAction = { router.open(app.link) }
         )
     }
 
@@ -126,7 +126,7 @@ internal class BlockedController @AssistedInject constructor(
     }
 
     private fun BlockedStore.State.toModel() = BlockedView.Model(
-        apps = appsToVms(),
+        availableApps = appsToVms(),
         description = getDescription()
     )
 

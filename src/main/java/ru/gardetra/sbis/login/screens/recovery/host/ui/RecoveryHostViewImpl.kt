@@ -18,7 +18,7 @@ internal class RecoveryHostViewImpl(private val binding: AuthRecoveryFragmentBin
         // Colors are resolved from the current theme context so they follow the active theme.
         val textColor = SbisColor.Attr(R.attr.textColor).getColor(context)
         val brandColor = OtherColor.BRAND.getValue(context)
-        binding.authGradient.background = createGradientDrawable(binding.root.context)
+        binding.authGradient.background = binding.root.context.createGradientDrawable()
         binding.authRecoveryToolbar.leftText.setTextColor(textColor)
         binding.authRecoveryToolbar.leftIcon.setTextColor(brandColor)
         // The back arrow dispatches ClickOnBack instead of navigating itself, leaving the decision

@@ -140,7 +140,7 @@ class InputStoreFactory @Inject constructor(private val storeFactory: StoreFacto
                             recoveryDelegate.setRecoveredPassword(
                                 newLogin = newLogin,
                                 newPassword = recoveryClicked.newPassword,
-                                userUuid = recoveryClicked.userId
+                                userId = recoveryClicked.userId
                             )
                         }
                     } else {
@@ -164,8 +164,8 @@ class InputStoreFactory @Inject constructor(private val storeFactory: StoreFacto
          * without a branch here fails at runtime.
          */
         override fun InputStore.State.reduce(msg: Msg) = when (msg) {
-            is Msg.ShowSecureLevel -> copy(currentLevel = msg.level)
-            is Msg.ShowPasswordEquality -> copy(isPasswordEquals = msg.isEquals)
+            is Msg.ShowSecureLevel -> copy(passwordSecurity = msg.level)
+            is Msg.ShowPasswordEquality -> copy(arePasswordEquals = msg.isEquals)
             is Msg.ShowLoginValidation -> copy(loginValidationRes = msg.msg)
             is Msg.SetupMinLevels -> copy(minPassLevel = msg.minPassLevel, minPassLength = msg.minPassLength)
             else -> throw NoWhenBranchMatchedException()

@@ -113,15 +113,15 @@ class InputController @AssistedInject constructor(
      */
     private fun toModel(state: InputStore.State): InputView.Model =
         InputView.Model(
-            newPasswordStatus = state.passwordSecurity.toStatus(),
-            repeatPasswordStatus = when {
+            passValidationStatus = state.passwordSecurity.toStatus(),
+            repeatPassValidationStatus = when {
                 // A single space instead of an empty string keeps the hint line height, so the
                 // field does not jump when an error appears or disappears.
                 state.arePasswordEquals -> ValidationStatus.Default(" ")
                 else -> ValidationStatus.Error(fragment.getString(R.string.auth_common_passwords_are_not_equals))
             },
-            loginFieldStatus = fragment.getString(state.loginValidationRes).toStatus(),
-            minPasswordLength = state.minPassLength
+            loginValidationStatus = fragment.getString(state.loginValidationRes).toStatus(),
+            minPassLength = state.minPassLength
         )
 
     /**
