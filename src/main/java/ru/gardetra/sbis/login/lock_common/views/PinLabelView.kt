@@ -53,9 +53,9 @@ internal class PinLabelView(context: Context, attrs: AttributeSet) : LinearLayou
     fun reduceMargins() {
         children.forEach { view ->
             view.setMargins(
-                left = horizontalReducedMargin,
+                start = horizontalReducedMargin,
                 top = verticalReducedMargin,
-                right = horizontalReducedMargin,
+                end = horizontalReducedMargin,
                 bottom = verticalReducedMargin
             )
         }

@@ -50,7 +50,7 @@ internal class AllUsersViewImpl(
      * construction; later rotations of the same view instance do not change it.
      */
     private val isInternalLandTablet by lazy {
-        compositeBinding.isTabletLandscape() && case == AllUsersCase.INTERNAL
+        compositeBinding.isTabletLandscape && case == AllUsersCase.INTERNAL
     }
 
     /**
@@ -147,7 +147,7 @@ internal class AllUsersViewImpl(
                     users.map {
                         // The same name string feeds both the displayed name and the initials
                         // placeholder, so they always match.
-                        val fio = buildFio(it)
+                        val fio = it.buildFio()
                         buildListItem(it, buildItemModel(fio, it))
                     }
                 ))

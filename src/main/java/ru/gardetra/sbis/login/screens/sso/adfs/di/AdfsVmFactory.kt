@@ -31,12 +31,12 @@ internal class AdfsVmFactory @Inject constructor(
      */
     @Suppress("UNCHECKED_CAST")
     override fun <VIEW_MODEL : ViewModel> create(modelClass: Class<VIEW_MODEL>): VIEW_MODEL = AdfsVM(
-        adfsUrl = adfsUrl,
+        adfsInfo = adfsUrl,
         router = router,
         networkUtils = networkUtils,
-        webClient = webClient,
-        mainThreadScheduler = AndroidSchedulers.mainThread(),
-        workerThreadScheduler = Schedulers.io(),
+        webViewClient = webClient,
+        uiScheduler = AndroidSchedulers.mainThread(),
+        ioScheduler = Schedulers.io(),
         resourceProvider = resourceProvider,
     ) as VIEW_MODEL
 }

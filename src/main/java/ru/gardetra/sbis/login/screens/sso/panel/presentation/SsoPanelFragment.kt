@@ -78,7 +78,7 @@ internal class SsoPanelFragment : BaseFragment(), ConfirmationButtonHandler {
      * resolved on the first CREATED state, so the lazy retain never runs before the lifecycle
      * allows it.
      */
-    init { if (this.isCreated()) wrapper else lifecycleScope.launchWhenCreated { wrapper } }
+    init { if (this.isCreated) wrapper else lifecycleScope.launchWhenCreated { wrapper } }
 
     /**
      * Read once from the arguments; an absent or unreadable value falls back to ENTRY, matching
