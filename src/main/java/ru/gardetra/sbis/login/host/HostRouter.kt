@@ -86,7 +86,7 @@ private const val PROGRESS_TAG = "PROGRESS_TAG"
  * Маршрутизатор навигации авторизации.
  *
  */
-internal class HostRouter @Inject constructor(
+class HostRouter @Inject constructor(
     private val attendant: LifecycleAttendant<HostFragment>,
     private val config: AuthConfig,
     private val commandRunner: AuthCommandRunner<HostFragment>,

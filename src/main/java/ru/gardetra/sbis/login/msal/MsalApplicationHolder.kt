@@ -12,7 +12,7 @@ import ru.gardetra.sbis.login.msal.ext.login
  * Класс-обёртка, содержащий в себе сконфигурированный экземпляр
  * [MSAL](https://github.com/AzureAD/microsoft-authentication-library-for-android)
  */
-internal class MsalApplicationHolder {
+class MsalApplicationHolder {
 
     /** Сконфигурированный экземпляр [MSAL][ISingleAccountPublicClientApplication]. */
     var msalApp: ISingleAccountPublicClientApplication? = null

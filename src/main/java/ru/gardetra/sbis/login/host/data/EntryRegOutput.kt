@@ -13,7 +13,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
  * @property socialData данные об авторизации в соцсетях
  */
 @Parcelize
-internal data class EntryRegOutput constructor(
+data class EntryRegOutput constructor(
     val fio: String,
     val phone: String? = null,
     val email: String? = null,

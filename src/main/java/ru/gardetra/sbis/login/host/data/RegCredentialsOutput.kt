@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * @property password пароль
  */
 @Parcelize
-internal data class RegCredentialsOutput(
+data class RegCredentialsOutput(
     val login: String? = null,
     val password: String? = null
 ) : Parcelable

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Kept so the event objects survive code shrinking and keep their class names.
  */
 @Keep
-internal sealed interface PinPolicyEvents {
+sealed interface PinPolicyEvents {
     object Enter : PinPolicyEvents
     object ShowBlockingSetPinFragment : PinPolicyEvents
     object ShowClearDbAlert : PinPolicyEvents

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.login.common.registration.domain.datastructures.UserRegi
 import ru.gardetra.sbis.login.host.data.AccountType
 
 @Keep
-internal sealed interface RegEvent {
+sealed interface RegEvent {
     object Enter : RegEvent
     object Back : RegEvent
     object ShowAnotherWay : RegEvent

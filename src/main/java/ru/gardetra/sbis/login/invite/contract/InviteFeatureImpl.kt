@@ -12,7 +12,7 @@ import ru.gardetra.sbis.toolbox_decl.linkopener.handler.LinkOpenHandler
  * Реализация api для пользования фичами модуля приглашений [:login-invite]
  *
  */
-internal class InviteFeatureImpl(
+class InviteFeatureImpl(
     /** Поставщик [LinkOpenHandlerCreator] для открытия экрана приглашения по ссылке */
     private val linkOpenerHandlerCreatorProvider: LinkOpenHandlerCreator.Provider
 ) : InviteFeature, LinkOpenHandler.Provider {

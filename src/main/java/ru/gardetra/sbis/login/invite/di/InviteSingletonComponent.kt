@@ -19,7 +19,7 @@ import ru.gardetra.sbis.login.invite.contract.InviteDependency
 @Component(
     modules = [InviteComponentModule::class]
 )
-internal interface InviteSingletonComponent {
+interface InviteSingletonComponent {
 
     /**
      * Exposes the instance bound at creation through the factory, not a new one.

@@ -31,7 +31,7 @@ import timber.log.Timber
 /**
  * Реализация API для управления биометрией.
  */
-internal class BiometryControllerImpl @Inject constructor(
+class BiometryControllerImpl @Inject constructor(
     private val application: Application
 ) : BiometryController {
 

@@ -26,7 +26,7 @@ import ru.gardetra.sbis.verification_decl.lockscreen.data.NextLaunchScreen
  * Facade over AuthLockPlugin: members delegate to its singleton component and customization
  * options.
  */
-internal class LockScreenFeatureImpl @Inject constructor() : LockScreenFeature {
+class LockScreenFeatureImpl @Inject constructor() : LockScreenFeature {
     /**
      * These values are read once at construction, so the plugin component must exist before this
      * class is created.

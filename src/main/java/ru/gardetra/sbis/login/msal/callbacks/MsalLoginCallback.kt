@@ -13,7 +13,7 @@ import com.microsoft.identity.client.exception.MsalException
  * @param errorsHandler обработчик ошибок.
  * @param processTokenAction действие для обработки токена.
  */
-internal class MsalLoginCallback(
+class MsalLoginCallback(
     private val errorsHandler: MsalErrorsHandler,
     private val processTokenAction: (String) -> Unit
 ) : AuthenticationCallback {

@@ -20,7 +20,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_msal.MsalFeature
  * Exposes the feature through MsalFeature.Provider, so callers depend only on
  * that interface.
  */
-internal interface MsalSingletonComponent : MsalFeature.Provider {
+interface MsalSingletonComponent : MsalFeature.Provider {
 
     @Component.Factory
     interface Factory {

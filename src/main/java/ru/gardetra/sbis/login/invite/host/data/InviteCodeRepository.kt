@@ -18,7 +18,7 @@ import ru.gardetra.sbis.pin_code.decl.PinCodeRepository
  *
  */
 @HostScope
-internal class InviteCodeRepository @Inject constructor(
+class InviteCodeRepository @Inject constructor(
     private val inviteProcedure: InviteProcedure
 ) : PinCodeRepository<CodeResult> {
     /**

@@ -23,7 +23,7 @@ import timber.log.Timber
  * Процедура приглашения через sbis.
  */
 @HostScope
-internal class InviteProcedure @Inject constructor(
+class InviteProcedure @Inject constructor(
     private val repository: InviteRepository,
     private val hostRouter: InviteHostRouter
 ) {

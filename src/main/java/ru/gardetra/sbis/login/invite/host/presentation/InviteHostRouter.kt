@@ -25,7 +25,7 @@ import ru.gardetra.sbis.pin_code.decl.PinCodeTransportType
 import ru.gardetra.sbis.pin_code.decl.PinCodeUseCase
 
 @HostScope
-internal class InviteHostRouter @Inject constructor(
+class InviteHostRouter @Inject constructor(
     private val commandRunner: FragmentCommandRunner<InviteHostFragment>,
     private val hostFragment: InviteHostFragment,
     private val resourceProvider: ResourceProvider,

@@ -22,7 +22,7 @@ import ru.gardetra.sbis.pin_code.decl.PinCodeFeature
 /**
  * Фрагмент заполнения данных пользователя для регистрации.
  */
-internal class InviteRegFragment : BaseFragment(), ConfirmationButtonHandler {
+class InviteRegFragment : BaseFragment(), ConfirmationButtonHandler {
 
     @Inject
     lateinit var pinCodeFeature: PinCodeFeature<CodeResult>

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.login.lock.host.LockHostDialogFragment
 @Subcomponent(
     modules = [HostDialogModule::class]
 )
-internal interface HostDialogComponent {
+interface HostDialogComponent {
 
     fun inject(fragment: LockHostDialogFragment)
 

@@ -20,7 +20,7 @@ import ru.gardetra.sbis.login.lock.screens.setpin.di.SetPinAssistedFactory
 import ru.gardetra.sbis.login.lock.screens.setpin.store.data.SetPinCase
 import ru.gardetra.sbis.login.lock.screens.setpin.ui.SetPinViewImpl
 
-internal class SetPinFragment : BaseDialogFragment(), ConfirmationButtonHandler {
+class SetPinFragment : BaseDialogFragment(), ConfirmationButtonHandler {
 
     val onButtonClickEvent = MutableSharedFlow<OnButtonClickedEvent>()
 

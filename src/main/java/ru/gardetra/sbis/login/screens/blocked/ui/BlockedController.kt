@@ -36,7 +36,7 @@ import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
 /**
  * Presentation level component for [BlockedFragment].
  */
-internal class BlockedController @AssistedInject constructor(
+class BlockedController @AssistedInject constructor(
     @Assisted private val fragment: BlockedFragment,
     @Assisted private val viewFactory: (View) -> BlockedView,
     private val storeFactory: BlockedStoreFactory,

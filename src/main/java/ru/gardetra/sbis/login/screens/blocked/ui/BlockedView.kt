@@ -7,7 +7,7 @@ import ru.gardetra.sbis.login.screens.blocked.ui.list.AppVm
 /**
  * Вью экрана с блокировкой доступа.
  */
-internal interface BlockedView : MviView<BlockedView.Model, BlockedView.OnBackClicked> {
+interface BlockedView : MviView<BlockedView.Model, BlockedView.OnBackClicked> {
 
     /**
      * Домен вью.

@@ -59,7 +59,7 @@ import ru.gardetra.sbis.design.view.input.base.ValidationStatus
 import ru.gardetra.sbis.verification_decl.auth.auth_social.SocnetManager
 import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
 
-internal class EntryController @AssistedInject constructor(
+class EntryController @AssistedInject constructor(
 
     @Assisted
     internal val fragment: EntryFragment,

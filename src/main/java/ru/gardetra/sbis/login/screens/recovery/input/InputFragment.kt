@@ -13,7 +13,7 @@ import ru.gardetra.sbis.login.screens.recovery.host.data.UserInfo
 import ru.gardetra.sbis.login.screens.recovery.input.di.InputAssistedFactory
 import ru.gardetra.sbis.login.screens.recovery.input.ui.InputViewImpl
 
-internal class InputFragment : Fragment(R.layout.auth_recovery_input_field) {
+class InputFragment : Fragment(R.layout.auth_recovery_input_field) {
 
     @Inject
     lateinit var controllerFactory: InputAssistedFactory

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.login.lock.screens.allusers.AllUsersFragment
 
 @Subcomponent(modules = [AllUsersModule::class])
 @FragmentScope
-internal interface AllUsersComponent {
+interface AllUsersComponent {
     fun inject(fragment: AllUsersFragment)
 
     @Subcomponent.Factory

@@ -34,7 +34,7 @@ import ru.gardetra.sbis.verification_decl.lockscreen.BiometryController
  * @property router роутер
  * @property biometryController контроллер биометрии
  */
-internal class MainLockController @AssistedInject constructor(
+class MainLockController @AssistedInject constructor(
     @Assisted private val fragment: MainLockFragment,
     @Assisted viewFactory: (View) -> MainLockView,
     @IsSingleUserMode private val isSingleUserMode: Boolean,

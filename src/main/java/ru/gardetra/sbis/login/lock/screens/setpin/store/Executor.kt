@@ -16,7 +16,7 @@ import ru.gardetra.sbis.verification_decl.lockscreen.data.BiometricType
  * @property case Режим работы фичи.
  * @property repository Репозиторий.
  */
-internal class Executor @Inject constructor(
+class Executor @Inject constructor(
     private val case: SetPinCase,
     private val repository: LockSettingsRepositoryImpl
 ) :

@@ -37,7 +37,7 @@ import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
  * [store]. Подписывается на результаты диалогов подтверждения очистки пин-кода и завершения установки пин-кода и
  * обрабатывает результат. Осуществляет навигацию через [router].
  */
-internal class SetPinController @AssistedInject constructor(
+class SetPinController @AssistedInject constructor(
     @Assisted private val fragment: SetPinFragment,
     @Assisted viewFactory: (View) -> SetPinView,
     private val storeFactory: SetPinStoreFactory,

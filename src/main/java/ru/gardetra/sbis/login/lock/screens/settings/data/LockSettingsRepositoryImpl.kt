@@ -19,7 +19,7 @@ import ru.gardetra.sbis.verification_decl.lockscreen.LockSettingsRepository
 import ru.gardetra.sbis.verification_decl.lockscreen.data.BiometricType
 
 @PerApp
-internal class LockSettingsRepositoryImpl @Inject constructor(
+class LockSettingsRepositoryImpl @Inject constructor(
     private val dispatchers: DispatcherProvider,
     private val authServiceProvider: DependencyProvider<AuthService>,
     private val lockScreenProvider: DependencyProvider<ILockScreen>

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.login.lock.screens.settings.ui.LockSettingsFragment
  */
 @Subcomponent(modules = [LockSettingsModule::class])
 @FragmentScope
-internal interface LockSettingsComponent {
+interface LockSettingsComponent {
 
     /**
      * Позволяет построить компонент, привязав к нему текущий фрагмент.

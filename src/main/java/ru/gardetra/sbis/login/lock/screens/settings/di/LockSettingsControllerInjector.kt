@@ -12,7 +12,7 @@ import ru.gardetra.sbis.login.lock.screens.settings.ui.LockSettingsView
  */
 @AssistedFactory
 @FragmentScope
-internal interface LockSettingsControllerInjector {
+interface LockSettingsControllerInjector {
 
     /**
      * Создать новый контроллер.

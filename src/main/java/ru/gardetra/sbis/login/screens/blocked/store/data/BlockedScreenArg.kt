@@ -5,7 +5,7 @@ import java.util.HashSet
 /**
  * Data class: equality compares the set contents and userDomain together.
  */
-internal data class BlockedScreenArg(
+data class BlockedScreenArg(
     val availableApps: HashSet<String>,
     val userDomain: String
 )

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.login.screens.mainscreen.store.EntryStoreFactory
  * Gives delegates the store's coroutine scope and its message and label sinks; dispatch and
  * publish must be called on the main thread.
  */
-internal class ExecDelegate(
+class ExecDelegate(
     val scope: CoroutineScope,
     @MainThread val dispatch: (EntryStoreFactory.Msg) -> Unit,
     @MainThread val publish: (EntryStore.Label) -> Unit

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.login.host.vms.EntryPinCase
 /**
  * Внешние события экрана входа.
  */
-internal sealed interface EntryExternalEvent {
+sealed interface EntryExternalEvent {
     /**
      * Holds the container only through a weak reference, so a queued event never keeps it alive;
      * it may be cleared before handling.

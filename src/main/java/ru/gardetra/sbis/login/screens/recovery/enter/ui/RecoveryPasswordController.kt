@@ -19,7 +19,7 @@ import ru.gardetra.sbis.mvi_extension.provideStore
 /**
  * Контроллер экрана восстановления пароля ([RecoveryPasswordFragment]).
  */
-internal class RecoveryPasswordController @AssistedInject constructor(
+class RecoveryPasswordController @AssistedInject constructor(
     @Assisted
     private val fragment: RecoveryPasswordFragment,
     @Assisted

@@ -5,7 +5,7 @@ import com.arkivanov.mvikotlin.core.view.MviView
 /**
  * Вью экрана восстановления пароля ([RecoveryPasswordFragment]).
  */
-internal interface RecoveryPasswordView : MviView<RecoveryPasswordView.Model, RecoveryPasswordView.Event> {
+interface RecoveryPasswordView : MviView<RecoveryPasswordView.Model, RecoveryPasswordView.Event> {
 
     /**
      * Модель отображения экрана восстановления пароля ([RecoveryPasswordFragment]).

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.login.screens.recovery.host.store.delegates.RecoveryDele
 import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
 
 /** Фабрика для создания [RecoveryHostStore]. */
-internal class RecoveryHostStoreFactory @Inject constructor(
+class RecoveryHostStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val recoveryDelegate: RecoveryDelegate
 ) {

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * События для запуска бизнес-логики на экране [RecoveryHostFragment].
  */
-internal sealed interface RecoveryEvent : Parcelable {
+sealed interface RecoveryEvent : Parcelable {
 
     /**
      * Закрыть текущий шаг восстановления доступа.

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.login.common.R
 import ru.gardetra.sbis.login.common.domain.datastructures.password.PasswordSecureLevel
 
-internal interface InputStore : Store<InputStore.Intent, InputStore.State, InputStore.Label> {
+interface InputStore : Store<InputStore.Intent, InputStore.State, InputStore.Label> {
 
     sealed interface Intent {
 

@@ -12,7 +12,7 @@ import ru.gardetra.sbis.login.screens.recovery.logins.ui.LoginsView
  */
 @RecoveryFragmentScope
 @AssistedFactory
-internal interface LoginsAssistedFactory {
+interface LoginsAssistedFactory {
     /**
      * Создать контроллер.
      * @param fragment фрагмент экрана логинов

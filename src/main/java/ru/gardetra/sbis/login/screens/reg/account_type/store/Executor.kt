@@ -11,7 +11,7 @@ import ru.gardetra.sbis.login.di.AuthConfig
 import ru.gardetra.sbis.login.host.data.AccountType
 import ru.gardetra.sbis.login.host.vms.RegistrationProcedure
 
-internal class Executor @Inject constructor(
+class Executor @Inject constructor(
     private val procedure: RegistrationProcedure,
     private val config: AuthConfig,
     private val dispatchers: DispatcherProvider

@@ -31,7 +31,7 @@ import ru.gardetra.sbis.mvi_extension.attachTo
 import ru.gardetra.sbis.mvi_extension.provideStore
 import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
 
-internal class AccountTypeController @AssistedInject constructor(
+class AccountTypeController @AssistedInject constructor(
     @Assisted private val fragment: AccountTypeFragment,
     @Assisted viewFactory: (View) -> AccountTypeView,
     private val storeFactory: AccountTypeStoreFactory,

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.login.screens.reg.account_type.ui.AccountTypeView.Event
 import ru.gardetra.sbis.login.screens.reg.account_type.ui.AccountTypeView.Model
 
 /** MVI view формы выбора типа учетной записи (аккаунта). */
-internal interface AccountTypeView : MviView<Model, Event> {
+interface AccountTypeView : MviView<Model, Event> {
 
     /**
      * Модель, описывающая состояние представления.

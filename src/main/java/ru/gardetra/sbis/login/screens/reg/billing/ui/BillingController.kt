@@ -30,7 +30,7 @@ import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
  * @param fragment  фрагмент ввода
  * @param router    роутер для навигации
  */
-internal class BillingController @AssistedInject constructor(
+class BillingController @AssistedInject constructor(
     @Assisted private val fragment: BillingFragment,
     @Assisted viewFactory: (View) -> BillingView,
     private val storeFactory: BillingStoreFactory,

@@ -27,7 +27,7 @@ import ru.gardetra.sbis.mvi_extension.provideStore
 /**
  * Контроллер для [PhoneConfirmView].
  */
-internal class PhoneConfirmController @AssistedInject constructor(
+class PhoneConfirmController @AssistedInject constructor(
     @Assisted private val fragment: PhoneConfirmFragment,
     @Assisted viewFactory: (View) -> PhoneConfirmView,
     private val storeFactory: PhoneConfirmStoreFactory,

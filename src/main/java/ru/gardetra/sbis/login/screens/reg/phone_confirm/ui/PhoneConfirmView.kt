@@ -6,7 +6,7 @@ import ru.gardetra.sbis.design.view.input.base.ValidationStatus
 /**
  * Отображение экрана подтверждения телефона.
  */
-internal interface PhoneConfirmView : MviView<PhoneConfirmView.Model, PhoneConfirmView.Event> {
+interface PhoneConfirmView : MviView<PhoneConfirmView.Model, PhoneConfirmView.Event> {
 
     /**
      * The default validation status carries a single-space message rather than an empty one, so a

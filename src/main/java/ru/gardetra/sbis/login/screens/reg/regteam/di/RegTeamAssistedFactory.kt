@@ -11,7 +11,7 @@ import ru.gardetra.sbis.login.screens.reg.regteam.ui.RegTeamView
  * else in RegTeamController comes from the graph.
  */
 @AssistedFactory
-internal interface RegTeamAssistedFactory {
+interface RegTeamAssistedFactory {
 
     fun inject(
         fragment: RegTeamFragment,

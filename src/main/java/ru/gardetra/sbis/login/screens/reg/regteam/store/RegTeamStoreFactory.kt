@@ -54,7 +54,7 @@ internal class RegTeamStoreFactory @Inject constructor(private val storeFactory:
      * Messages only this factory's executor and reducer exchange; each one changes only the state
      * fields it names.
      */
-    private sealed interface Msg {
+    internal sealed interface Msg {
 
         data class ShowSecureLevel(val level: PasswordSecureLevel, val password: String) : Msg
         data class ShowFieldsValidation(

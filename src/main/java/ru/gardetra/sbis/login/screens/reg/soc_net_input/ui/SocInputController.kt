@@ -20,7 +20,7 @@ import ru.gardetra.sbis.mvi_extension.provideStore
 /**
  * Контроллер стора для связи с видью.
  */
-internal class SocInputController @AssistedInject constructor(
+class SocInputController @AssistedInject constructor(
     @Assisted private val fragment: SocInputFragment,
     @Assisted viewFactory: (view: View) -> SocInputView,
     private val storeFactory: SocInputStoreFactory,

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  *
  */
 @Parcelize
-internal data class AdfsInfo(
+data class AdfsInfo(
     val url: String = "",
     val providerName: String = ""
 ) : Parcelable

@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  * @param isSslError    Флаг ошибки сертификата
  */
 @Parcelize
-internal data class AdfsResponse(
+data class AdfsResponse(
     val providerName: String = "",
     val code: String = "",
     val state: String = "",

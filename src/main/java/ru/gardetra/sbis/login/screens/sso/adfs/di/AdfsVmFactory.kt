@@ -16,7 +16,7 @@ import ru.gardetra.sbis.login.screens.sso.adfs.presentation.AdfsVM
  * VM factory.
  *
  */
-internal class AdfsVmFactory @Inject constructor(
+class AdfsVmFactory @Inject constructor(
     private val adfsUrl: AdfsInfo,
     private val networkUtils: NetworkUtils,
     private val router: AdfsRouter,

@@ -20,7 +20,7 @@ import ru.gardetra.sbis.mvvm.utils.retain.isCreated
 import ru.gardetra.sbis.mvvm.utils.retain.retain
 import ru.gardetra.sbis.network_native.httpclient.Server
 
-internal class AdfsFragment : BaseFragment() {
+class AdfsFragment : BaseFragment() {
 
     companion object {
         /**

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.login.screens.sso.adfs.data.AdfsResponse
 
 import timber.log.Timber
 
-internal class AdfsVM(
+class AdfsVM(
     private val adfsInfo: AdfsInfo,
     private val router: AdfsRouter,
     private val networkUtils: NetworkUtils,

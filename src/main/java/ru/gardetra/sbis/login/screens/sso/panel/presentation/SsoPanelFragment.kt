@@ -52,7 +52,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
 /**
  * Экран с кнопками входа по соцсетям во всплывающей панели снизу.
  */
-internal class SsoPanelFragment : BaseFragment(), ConfirmationButtonHandler {
+class SsoPanelFragment : BaseFragment(), ConfirmationButtonHandler {
 
     private val disposables: CompositeDisposable = CompositeDisposable()
 

@@ -6,4 +6,4 @@ package ru.gardetra.sbis.login.lock.screens.main.ui.utils
  * @property tag тэг, переданный при открытии ConfirmationDialogFragment'а.
  * @property id   id нажатой кнопки.
  */
-internal data class OnButtonClickedEvent(val tag: String?, val id: String)
+data class OnButtonClickedEvent(val tag: String?, val id: String)

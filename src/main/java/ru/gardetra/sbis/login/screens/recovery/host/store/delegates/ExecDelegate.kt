@@ -8,7 +8,7 @@ import ru.gardetra.sbis.login.screens.recovery.host.store.RecoveryHostStoreFacto
 /**
  * Делегат для выполнения текущих действий.
  */
-internal class ExecDelegate(
+class ExecDelegate(
     val scope: CoroutineScope,
     @MainThread val dispatch: (RecoveryHostStoreFactory.Msg) -> Unit,
     @MainThread val publish: (RecoveryHostStore.Label) -> Unit

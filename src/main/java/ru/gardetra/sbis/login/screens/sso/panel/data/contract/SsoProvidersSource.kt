@@ -6,7 +6,7 @@ import ru.gardetra.sbis.desktop.iauth_service.generated.SsoProviderInfo
 /**
  * Источник информации об SSO-провайдерах.
  */
-internal interface SsoProvidersSource {
+interface SsoProvidersSource {
 
     /**
      * Возвращает провайдер, который использовался последним.
