@@ -109,9 +109,9 @@ class InvitationNavigator @Inject constructor(
         val inviteInfo = getInfo(context, inviteKey)
 
         var intent: Intent? = null
-        if (!inviteInfo.isEmpty()) {
+        if (!inviteInfo.isEmpty) {
             when {
-                inviteInfo.isEmptyOperations() -> Timber.e("Required operations is empty")
+                inviteInfo.isEmptyOperations -> Timber.e("Required operations is empty")
                 // The log-off dialog is triggered through LiveData and no intent is returned, so
                 // the result is null here too.
                 inviteInfo.shouldShowLogOffDialog -> InvitePlugin.inviteFeature.showDialogLiveData.value = link
@@ -121,11 +121,11 @@ class InvitationNavigator @Inject constructor(
                         InviteMode.DEFAULT,
                         InviteParams(
                             inviteKey = inviteKey,
-                            userName = inviteInfo.userName,
-                            invitedByCompany = inviteInfo.invitedByCompany,
+                            username = inviteInfo.userName,
+                            companyTitle = inviteInfo.invitedByCompany,
                             digitalSignLink = inviteInfo.digitalSignLink,
-                            minPasswordLength = inviteInfo.minPasswordLength,
-                            minPasswordComplexity = inviteInfo.minPasswordComplexity,
+                            minPassLength = inviteInfo.minPasswordLength,
+                            minPassComplexity = inviteInfo.minPasswordComplexity,
                         )
                     )
                 }
@@ -139,8 +139,8 @@ class InvitationNavigator @Inject constructor(
                         InviteMode.LINK,
                         InviteParams(
                             inviteKey = inviteKey,
-                            userName = inviteInfo.userName,
-                            invitedByCompany = inviteInfo.invitedByCompany,
+                            username = inviteInfo.userName,
+                            companyTitle = inviteInfo.invitedByCompany,
                             resourceId = inviteInfo.resourceId
                         )
                     )

@@ -27,7 +27,7 @@ import ru.gardetra.sbis.mvi_extension.provideStore
 /**
  * Контроллер для [PhoneConfirmView].
  */
-internal class PhoneConfirmController @AssistedInject constructor(
+class PhoneConfirmController @AssistedInject constructor(
     @Assisted private val fragment: PhoneConfirmFragment,
     @Assisted viewFactory: (View) -> PhoneConfirmView,
     private val storeFactory: PhoneConfirmStoreFactory,
@@ -65,9 +65,9 @@ internal class PhoneConfirmController @AssistedInject constructor(
      */
     private fun State.toModel(): PhoneConfirmView.Model =
         PhoneConfirmView.Model(
-            title = fragment.getString(case.titleRes),
-            isLoading = isInProgress,
-            phoneErrorState = phoneValidationState.toValidationStatus()
+            screenTitle = fragment.getString(case.titleRes),
+            isInProgress = isInProgress,
+            phoneValidationStatus = phoneValidationState.toValidationStatus()
         )
 
     /**
