@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.communicator.generated
 
+import android.os.Parcelable
 import java.util.UUID
+import kotlinx.parcelize.Parcelize
 
 /**
  * Папка IM
@@ -11,6 +13,7 @@ import java.util.UUID
  * @property chief Uuid руководителя подразделения, которое представляет папка
  * @property type Тип папка (null, если тип неизвестен/неопределен)
  */
+@Parcelize
 class RecipientFolder(
     var id: Long,
     var uuid: UUID?,
@@ -18,7 +21,7 @@ class RecipientFolder(
     var count: Int,
     var chief: String?,
     var type: FolderType?
-) {
+) : Parcelable {
 
     /**
      * With no equals override, folders compare by reference. Null uuid, chief or type print as

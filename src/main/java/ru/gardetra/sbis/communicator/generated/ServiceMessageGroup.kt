@@ -5,9 +5,6 @@ import android.os.Parcelable
 
 import java.util.UUID
 
-import kotlinx.parcelize.Parcelize
-
-@Parcelize
 class ServiceMessageGroup: Parcelable {
     /**
      * Текст группы.
