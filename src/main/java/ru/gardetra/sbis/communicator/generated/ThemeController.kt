@@ -1,0 +1,85 @@
+package ru.gardetra.sbis.communicator.generated
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Контроллер реестра переписок: настройки уведомлений и статистика; реализацию даёт instance().
+ */
+abstract class ThemeController {
+    /**
+     * Задаёт типы уведомлений, которые не показываются.
+     * @param types типы уведомлений
+     */
+    abstract fun setExcludeNotificationsType(types: List<String>)
+
+    /**
+     * Задаёт типы уведомлений, которые показываются.
+     * @param types типы уведомлений
+     */
+    abstract fun setIncludeNotificationsType(types: List<String>)
+
+    /**
+     * Фиксирует в статистике открытие поиска по сообщениям.
+     */
+    abstract fun onMessageSearchOpened()
+
+    /**
+     * Фиксирует в статистике открытие предпросмотра переписки.
+     */
+    abstract fun onConversationPreviewOpened()
+
+    companion object {
+        /**
+         * Возвращает инстанс контроллера.
+         */
+        @JvmStatic
+        external fun instance(): ThemeController
+    }
+
+    /**
+     * Java-side handle over a native object identified by nativeRef; every call forwards that
+     * pointer to its native counterpart.
+     */
+    class CppProxy(private val nativeRef: Long) : ThemeController() {
+        private val destroyed = AtomicBoolean(false)
+
+        init {
+            if (nativeRef == 0L) throw RuntimeException("nativeRef is zero")
+        }
+
+        fun destroy() {
+            val destroyed = this.destroyed.getAndSet(true)
+            if (!destroyed) nativeDestroy(this.nativeRef)
+        }
+
+        fun finalize() {
+            destroy()
+        }
+
+        override fun setExcludeNotificationsType(types: List<String>) {
+            assert(!destroyed.get())
+            native_setExcludeNotificationsType(nativeRef, types)
+        }
+
+        override fun setIncludeNotificationsType(types: List<String>) {
+            assert(!destroyed.get())
+            native_setIncludeNotificationsType(nativeRef, types)
+        }
+
+        override fun onMessageSearchOpened() {
+            assert(!destroyed.get())
+            native_onMessageSearchOpened(nativeRef)
+        }
+
+        override fun onConversationPreviewOpened() {
+            assert(!destroyed.get())
+            native_onConversationPreviewOpened(nativeRef)
+        }
+
+        private external fun nativeDestroy(nativeRef: Long)
+        private external fun native_setExcludeNotificationsType(_nativeRef: Long, types: List<String>)
+        private external fun native_setIncludeNotificationsType(_nativeRef: Long, types: List<String>)
+        private external fun native_onMessageSearchOpened(_nativeRef: Long)
+        private external fun native_onConversationPreviewOpened(_nativeRef: Long)
+    }
+}
