@@ -1,0 +1,9 @@
+package ru.gardetra.sbis.communicator.generated
+
+/**
+ * Права текущего пользователя в чате.
+ */
+class Permissions {
+
+    override fun toString(): String = "Permissions{}"
+}
