@@ -34,6 +34,7 @@ class ChatAdministratorsModule {
      * The controller is wrapped in a provider, so instance() is looked up when the dependency is
      * asked for, not when the graph is built.
      */
+    @JvmName("provideController\$themes_registry_release")
     @Provides
     internal fun provideController(): DependencyProvider<ChatAdministratorsController> =
         DependencyProvider.create { ChatAdministratorsController.instance() }
@@ -42,6 +43,7 @@ class ChatAdministratorsModule {
      * The repository is unscoped, so each injection site gets its own instance over the same
      * controller provider.
      */
+    @JvmName("provideRepository\$themes_registry_release")
     @Provides
     internal fun provideRepository(
         chatAdministratorsController: DependencyProvider<ChatAdministratorsController>
@@ -54,6 +56,7 @@ class ChatAdministratorsModule {
      * only by their element type, ThemeParticipant versus ChatSettingsItem, so changing one
      * generic signature can make the bindings clash or resolve to the wrong command.
      */
+    @JvmName("provideListCommand\$themes_registry_release")
     @Provides
     @Named(value = "ChatAdministratorsModule")
     internal fun provideListCommand(
@@ -77,6 +80,7 @@ class ChatAdministratorsModule {
      * The qualifier must match provideListCommand exactly, or Dagger finds no binding for this
      * generic type.
      */
+    @JvmName("provideChatAdministratorsCommandWrapper\$themes_registry_release")
     @Provides
     internal fun provideChatAdministratorsCommandWrapper(
         repository: ChatAdministratorsRepository,
@@ -91,6 +95,7 @@ class ChatAdministratorsModule {
      * Same qualifier as the participant command; only the ChatSettingsItem element type tells
      * these bindings apart.
      */
+    @JvmName("provideSettingsListCommand\$themes_registry_release")
     @Provides
     @Named(value = "ChatAdministratorsModule")
     internal fun provideSettingsListCommand(
@@ -114,6 +119,7 @@ class ChatAdministratorsModule {
      * Pairs the settings list command with the repository that the participant wrapper also
      * receives.
      */
+    @JvmName("provideChatAdministratorsSettingsCommandWrapper\$themes_registry_release")
     @Provides
     internal fun provideChatAdministratorsSettingsCommandWrapper(
         repository: ChatAdministratorsRepository,
@@ -127,6 +133,7 @@ class ChatAdministratorsModule {
     /**
      * A new filter is made on every injection, so separate consumers never share filter state.
      */
+    @JvmName("provideFilter\$themes_registry_release")
     @Provides
     internal fun provideFilter(): ChatAdministratorsListFilter {
         return ChatAdministratorsListFilter()
