@@ -3,7 +3,7 @@ package ru.gardetra.sbis.CXX
 /**
  * Набор флагов [T], хранимый битовой маской [value], как его передаёт ядро.
  */
-class EnumFlags<T : EnumWithValue>(value: Long = 0L) {
+class EnumFlags<T : EnumWithValue>(value: Long = 0L) : java.io.Serializable {
 
     /** Битовая маска установленных флагов. */
     var value: Long = value

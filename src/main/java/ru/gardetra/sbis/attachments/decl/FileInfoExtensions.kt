@@ -21,7 +21,7 @@ import ru.gardetra.sbis.attachments.models.property.AttachmentFlag.SIGNED_PREVIO
 /**
  * Value of syncState that marks a deleted file, compared in flags().
  */
-private const val SYNC_STATE_DELETED = 512
+private const val SYNC_STATE_DELETED: Short = 512
 
 /**
  * @return расширение файла
@@ -35,16 +35,16 @@ val FileInfo.extension
  */
 val FileInfo.attachmentId
     get() = AttachmentId(
-        attachId = id,
-        redactionId = redId,
-        contentId = attachId,
-        pathVolume = attachId,
-        emptyId = redactionId,
-        history = cloudAttachId,
-        historyRed = cloudRedactionId,
-        disk = diskObjectId,
-        historyDisk = cloudObjectId,
-        sbisDisk = sbisDiskId,
+        localId = id,
+        localRedactionId = redId,
+        localUuid = attachId,
+        diskUuid = attachId,
+        diskRedactionUuid = redactionId,
+        appliedId = cloudAttachId,
+        appliedRedactionId = cloudRedactionId,
+        diskObjectId = diskObjectId,
+        objectId = cloudObjectId,
+        diskId = sbisDiskId,
         catalogId = catalogId
     )
 

@@ -86,10 +86,10 @@ val FileInfoViewModel.isDeleted get() = flags.contains(AttachmentPropertiesFlags
  */
 val FileInfoViewModel.oldAttachmentId
     get() = AttachmentId(
-        attachId = attachId,
-        redactionId = redId,
-        contentId = id,
-        sbisDisk = sbisDiskId,
+        localId = attachId,
+        localRedactionId = redId,
+        localUuid = id,
+        diskId = sbisDiskId,
         catalogId = catalogId
     )
 

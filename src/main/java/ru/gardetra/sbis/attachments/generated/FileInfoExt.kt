@@ -10,7 +10,6 @@ import kotlinx.parcelize.Parcelize
 /**
  * Расширение информации о прикреплении
  */
-@Parcelize
 class FileInfoExt (
     /** Базовая информация о прикреплении */
     var fileInfoViewModelData: FileInfoViewModel,

@@ -78,7 +78,7 @@ internal class SbisTubePlayerView @JvmOverloads constructor(
     }
 
     private fun initControlView() {
-        val controlView = findViewById<PlayerControlView>(R.id.exo_controller)
+        val controlView = findViewById<PlayerControlView>(R.id.exo_controller)!!
         // Paddings are captured once so each insets pass adds to the original values instead of
         // accumulating.
         val paddings = controlView.getPaddings()

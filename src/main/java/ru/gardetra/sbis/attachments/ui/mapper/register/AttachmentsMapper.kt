@@ -90,7 +90,7 @@ fun AttachmentMapperModel.toViewModel(resources: Resources): AttachmentRegisterM
  */
 fun AttachmentMapperModel.toViewModel(@Px previewSize: Int, progress: Int = 0, uploadState: UploadState? = null): AttachmentRegisterModel {
     return AttachmentPreview(
-            id = AttachmentId(localId = localId, localRedactionId = localRedactionId, uuid = uuid),
+            id = AttachmentId(localId = localId, localRedactionId = localRedactionId, localUuid = uuid),
             type = getFileType(this),
             flags = getFlags(this),
             previewUrl = getPreviewUri(this, previewSize),
