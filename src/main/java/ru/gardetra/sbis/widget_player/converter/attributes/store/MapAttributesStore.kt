@@ -1,7 +1,7 @@
 package ru.gardetra.sbis.widget_player.converter.attributes.store
 
 @JvmInline
-value class MapAttributesStore private constructor(private val map: Map<String, String>) :
+value class MapAttributesStore internal constructor(private val map: Map<String, String>) :
     AttributesStore {
 
     /**
