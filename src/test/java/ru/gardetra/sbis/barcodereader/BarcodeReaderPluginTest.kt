@@ -50,7 +50,7 @@ class BarcodeReaderPluginTest {
         for (x in 0 until matrix.width) for (y in 0 until matrix.height) {
             bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
         }
-        val file = File.createTempFile("qr", ".png")
+        val file = File.createTempFile("barcode", ".png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return Uri.fromFile(file)
     }
