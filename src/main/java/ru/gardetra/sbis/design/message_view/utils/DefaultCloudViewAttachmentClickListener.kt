@@ -60,9 +60,9 @@ internal class DefaultCloudViewAttachmentClickListener(
         }
         // TODO: Подумать как пока можно не кастовать к ArrayList
         val args = ViewerSliderArgs(
-            attachments = ArrayList(viewerAttachments),
-            current = attachmentIndex,
-            display = ThumbnailListDisplayArgs(true)
+            viewerArgsList = ArrayList(viewerAttachments),
+            currentPosition = attachmentIndex,
+            thumbnailListDisplayArgs = ThumbnailListDisplayArgs(true)
         )
 
         // Nothing is launched when the factory is null, because of the early return above.

@@ -35,9 +35,9 @@ internal class PassageViewerSliderArgsFactory(
         // slider opens at the first item.
         val selectedIndex = viewerArgList.indexOfFirst { it.id == selectedViewerArgs.id }.coerceAtLeast(0)
         return ViewerSliderArgs(
-            items = ArrayList(viewerArgList),
-            navigationElementIndex = selectedIndex,
-            displayOptions = ThumbnailListDisplayArgs(isThumbnailListDisplayed = true),
+            viewerArgsList = ArrayList(viewerArgList),
+            currentPosition = selectedIndex,
+            thumbnailListDisplayArgs = ThumbnailListDisplayArgs(visible = true),
         )
     }
 
