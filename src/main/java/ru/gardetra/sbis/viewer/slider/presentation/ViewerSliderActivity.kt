@@ -88,6 +88,8 @@ open class ViewerSliderActivity : AppCompatActivity(), ViewerSliderView, ViewerS
 
     override fun changeSwipeBackEnabled(isEnabled: Boolean) = Unit
 
+    override fun applyImmersiveMode(enabled: Boolean) = changeControlsVisibility(!enabled, animate = true)
+
     override fun changeControlsVisibility(isVisible: Boolean, animate: Boolean) {
         val visibility = if (isVisible) View.VISIBLE else View.GONE
         binding.toolbar.visibility = visibility

@@ -1,14 +1,15 @@
 package ru.gardetra.sbis.viewer.slider.presentation
 
 import androidx.recyclerview.widget.DiffUtil
+import ru.gardetra.sbis.design_dialogs.dialogs.container.util.immersive_mode.ImmersiveModeHandler
 
 import ru.gardetra.sbis.viewer.slider.presentation.thumbnail_list.config.ThumbnailListConfig
 import ru.gardetra.sbis.viewer.slider.presentation.thumbnail_list.item.ThumbnailListItem
 
 /**
- * Экран слайдера.
+ * Экран слайдера; в режиме погружения он прячет элементы управления.
  */
-internal interface ViewerSliderView {
+internal interface ViewerSliderView : ImmersiveModeHandler.View {
 
     /** Показать вьювер на позиции [position]. */
     fun selectViewer(position: Int, smooth: Boolean)

@@ -8,7 +8,7 @@ package ru.gardetra.sbis.viewer.slider.presentation.thumbnail_list.config
  * @property verticalPadding вертикальный отступ списка
  * @property centralItemSize размер миниатюры активного вьювера
  */
-internal class ThumbnailListConfig(
+class ThumbnailListConfig(
     val isAvailable: Boolean,
     val itemHorizontalOffset: Int,
     val verticalPadding: Int,

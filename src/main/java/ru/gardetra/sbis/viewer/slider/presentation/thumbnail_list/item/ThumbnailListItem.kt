@@ -11,7 +11,7 @@ import ru.gardetra.sbis.common_views.document.thumbnail.ThumbnailParams
  * @property thumbnailParams содержимое миниатюры
  * @property scaleFactor масштаб: у миниатюры активного вьювера он больше 1
  */
-internal class ThumbnailListItem(
+class ThumbnailListItem(
     val id: String,
     val sizeInPx: Int,
     var cornerRadiusInPx: Int,
