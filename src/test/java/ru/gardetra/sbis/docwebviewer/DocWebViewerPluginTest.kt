@@ -61,6 +61,6 @@ class DocWebViewerPluginTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(DocumentViewerActivity::class.java.name, started.component!!.className)
         val viewer = Robolectric.buildActivity(DocumentViewerActivity::class.java, started).setup().get()
-        assertEquals("Договор поставки", viewer.findViewById<TextView>(R.id.docwebviewer_sbisToolbar).text.toString())
+        assertEquals("Договор поставки", viewer.findViewById<TextView>(R.id.docwebviewer_sbisToolbar)!!.text.toString())
     }
 }
