@@ -21,7 +21,7 @@ class ReceiptEditorValidatorTest {
     }
 
     @Test
-    fun `each wrong field is named: future date, sum format, number lengths`() {
+    fun `each wrong field is named - future date, sum format, number lengths`() {
         val future = Date(System.currentTimeMillis() + 3_600_000)
 
         assertEquals(
