@@ -9,7 +9,7 @@ import ru.gardetra.sbis.widget_player.res.color.valueRaw
  * Чтобы реализовать такую декорацию, необходимо подготовить данные, по которым будут производиться соответствущие
  * замены и указанием цвета заливки
  */
-internal data class TextHighlight(
+data class TextHighlight(
     /**
      * Набор слов для выделения в тексте.
      */
