@@ -5,100 +5,100 @@ public final class R {
   }
 
   public static final class id {
-    public static int rb_af_compat = 0x7f0a0f17;
+    public static int rb_af_compat = 0x7f0a0f4d;
 
-    public static int rb_af_continuous = 0x7f0a0f18;
+    public static int rb_af_continuous = 0x7f0a0f4e;
 
-    public static int rb_mlkit = 0x7f0a0f19;
+    public static int rb_mlkit = 0x7f0a0f4f;
 
-    public static int rb_zxing = 0x7f0a0f1a;
+    public static int rb_zxing = 0x7f0a0f50;
 
-    public static int receipt_editor_container = 0x7f0a0f1b;
+    public static int receipt_editor_container = 0x7f0a0f51;
 
-    public static int receipt_editor_multipicker = 0x7f0a0f1c;
+    public static int receipt_editor_multipicker = 0x7f0a0f52;
 
-    public static int receipt_manual_input_date = 0x7f0a0f1d;
+    public static int receipt_manual_input_date = 0x7f0a0f53;
 
-    public static int receipt_manual_input_date_container = 0x7f0a0f1e;
+    public static int receipt_manual_input_date_container = 0x7f0a0f54;
 
-    public static int receipt_manual_input_fd = 0x7f0a0f1f;
+    public static int receipt_manual_input_fd = 0x7f0a0f55;
 
-    public static int receipt_manual_input_fd_container = 0x7f0a0f20;
+    public static int receipt_manual_input_fd_container = 0x7f0a0f56;
 
-    public static int receipt_manual_input_fn = 0x7f0a0f21;
+    public static int receipt_manual_input_fn = 0x7f0a0f57;
 
-    public static int receipt_manual_input_fn_container = 0x7f0a0f22;
+    public static int receipt_manual_input_fn_container = 0x7f0a0f58;
 
-    public static int receipt_manual_input_fp = 0x7f0a0f23;
+    public static int receipt_manual_input_fp = 0x7f0a0f59;
 
-    public static int receipt_manual_input_fp_container = 0x7f0a0f24;
+    public static int receipt_manual_input_fp_container = 0x7f0a0f5a;
 
-    public static int receipt_manual_input_sum = 0x7f0a0f25;
+    public static int receipt_manual_input_sum = 0x7f0a0f5b;
 
-    public static int receipt_manual_input_sum_container = 0x7f0a0f26;
+    public static int receipt_manual_input_sum_container = 0x7f0a0f5c;
 
-    public static int receipt_manual_input_toolbar_divider = 0x7f0a0f27;
+    public static int receipt_manual_input_toolbar_divider = 0x7f0a0f5d;
 
     public static int sbis_toolbar = 0x7f0a0c3d;
 
-    public static int settings_toolbar = 0x7f0a0f28;
+    public static int settings_toolbar = 0x7f0a0ccc;
 
-    public static int tv_af_continuous_hint = 0x7f0a0f29;
+    public static int tv_af_continuous_hint = 0x7f0a0f5e;
 
-    public static int tv_af_hint = 0x7f0a0f2a;
+    public static int tv_af_hint = 0x7f0a0f5f;
 
-    public static int tv_af_title = 0x7f0a0f2b;
+    public static int tv_af_title = 0x7f0a0f60;
 
-    public static int tv_auto_flash_title = 0x7f0a0f2c;
+    public static int tv_auto_flash_title = 0x7f0a0f61;
 
-    public static int tv_lib_title = 0x7f0a0f2d;
+    public static int tv_lib_title = 0x7f0a0f62;
 
-    public static int tv_zxing_hint = 0x7f0a0f2e;
+    public static int tv_zxing_hint = 0x7f0a0f63;
 
     private id() {
     }
   }
 
   public static final class layout {
-    public static int barcodereader_capture_default = 0x7f0d03cb;
+    public static int barcodereader_capture_default = 0x7f0d03f7;
 
-    public static int barcodereader_default_content = 0x7f0d03cc;
+    public static int barcodereader_default_content = 0x7f0d03f8;
 
-    public static int barcodereader_receipt_manual_input_fragment = 0x7f0d03cd;
+    public static int barcodereader_receipt_manual_input_fragment = 0x7f0d03f9;
 
-    public static int barcodereader_scanner_settings = 0x7f0d03ce;
+    public static int barcodereader_scanner_settings = 0x7f0d03fa;
 
     private layout() {
     }
   }
 
   public static final class string {
-    public static int barcodereader_burst_scan = 0x7f130f9e;
+    public static int barcodereader_burst_scan = 0x7f130f4c;
 
-    public static int barcodereader_camera_permission_denied = 0x7f130f9f;
+    public static int barcodereader_camera_permission_denied = 0x7f130f4d;
 
-    public static int barcodereader_camera_unavailable = 0x7f130fa0;
+    public static int barcodereader_camera_unavailable = 0x7f130f4e;
 
-    public static int barcodereader_close = 0x7f130fa1;
+    public static int barcodereader_close = 0x7f130f4f;
 
-    public static int barcodereader_flash = 0x7f130fa2;
+    public static int barcodereader_flash = 0x7f130f50;
 
-    public static int barcodereader_gallery = 0x7f130fa3;
+    public static int barcodereader_gallery = 0x7f130f51;
 
-    public static int barcodereader_mlkit_hint = 0x7f130fa4;
+    public static int barcodereader_mlkit_hint = 0x7f130f52;
 
-    public static int barcodereader_mlkit_not_supported_hint = 0x7f130fa5;
+    public static int barcodereader_mlkit_not_supported_hint = 0x7f130f53;
 
-    public static int barcodereader_not_found = 0x7f130fa6;
+    public static int barcodereader_not_found = 0x7f130f54;
 
-    public static int barcodereader_single_scan = 0x7f130fa7;
+    public static int barcodereader_single_scan = 0x7f130f55;
 
     private string() {
     }
   }
 
   public static final class style {
-    public static int BarcodeReader_MultiPicker_Item = 0x7f14090e;
+    public static int BarcodeReader_MultiPicker_Item = 0x7f14090b;
 
     private style() {
     }

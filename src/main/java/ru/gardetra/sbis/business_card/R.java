@@ -10,28 +10,28 @@ public final class R {
   }
 
   public static final class id {
-    public static int business_card_back = 0x7f0a1100;
-    public static int business_card_container = 0x7f0a1101;
-    public static int business_card_links = 0x7f0a1102;
-    public static int business_card_person_name = 0x7f0a1103;
-    public static int business_card_person_role = 0x7f0a1104;
-    public static int business_card_share = 0x7f0a1105;
-    public static int business_card_title = 0x7f0a1106;
+    public static int business_card_back = 0x7f0a0f64;
+    public static int business_card_container = 0x7f0a0f65;
+    public static int business_card_links = 0x7f0a0f66;
+    public static int business_card_person_name = 0x7f0a0f67;
+    public static int business_card_person_role = 0x7f0a0f68;
+    public static int business_card_share = 0x7f0a0f69;
+    public static int business_card_title = 0x7f0a0f6a;
 
     private id() {
     }
   }
 
   public static final class layout {
-    public static int business_card_fragment = 0x7f0d0500;
+    public static int business_card_fragment = 0x7f0d03fb;
 
     private layout() {
     }
   }
 
   public static final class string {
-    public static int business_card_back = 0x7f131110;
-    public static int business_card_share = 0x7f131111;
+    public static int business_card_back = 0x7f130f56;
+    public static int business_card_share = 0x7f130f57;
 
     private string() {
     }

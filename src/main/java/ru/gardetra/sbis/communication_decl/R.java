@@ -10,13 +10,13 @@ public final class R {
   }
 
   public static final class string {
-    public static int communication_decl_conversation_information_filter_all = 0x7f130f50;
+    public static int communication_decl_conversation_information_filter_all = 0x7f130f69;
 
-    public static int communication_decl_conversation_information_filter_audio_video = 0x7f130f51;
+    public static int communication_decl_conversation_information_filter_audio_video = 0x7f130f6a;
 
-    public static int communication_decl_conversation_information_filter_docs = 0x7f130f52;
+    public static int communication_decl_conversation_information_filter_docs = 0x7f130f6b;
 
-    public static int communication_decl_conversation_information_filter_images = 0x7f130f53;
+    public static int communication_decl_conversation_information_filter_images = 0x7f130f6c;
 
     private string() {
     }

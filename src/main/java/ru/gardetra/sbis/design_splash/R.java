@@ -10,14 +10,14 @@ public final class R {
     }
 
     public static final class id {
-        public static int app_init_status = 0x7f0a0f0c;
+        public static int app_init_status = 0x7f0a0f7b;
 
         private id() {
         }
     }
 
     public static final class layout {
-        public static int design_splash_view = 0x7f0d03c5;
+        public static int design_splash_view = 0x7f0d03fe;
 
         private layout() {
         }

@@ -16,22 +16,22 @@ public final class R {
   }
 
   public static final class id {
-    public static int sabydoc_button_contents_id = 0x7f0a0f74;
+    public static int sabydoc_button_contents_id = 0x7f0a0f86;
 
-    public static int sabydoc_root_view = 0x7f0a0f75;
+    public static int sabydoc_root_view = 0x7f0a0f87;
 
     private id() {
     }
   }
 
   public static final class string {
-    public static int sabydoc_viewer_network_error_desc = 0x7f130fb5;
+    public static int sabydoc_viewer_network_error_desc = 0x7f130fbd;
 
-    public static int sabydoc_viewer_network_error_title = 0x7f130fb6;
+    public static int sabydoc_viewer_network_error_title = 0x7f130fbe;
 
-    public static int sabydoc_viewer_share_target_title = 0x7f130fb7;
+    public static int sabydoc_viewer_share_target_title = 0x7f130fbf;
 
-    public static int sabydoc_viewer_unsupported_ext_error = 0x7f130fb8;
+    public static int sabydoc_viewer_unsupported_ext_error = 0x7f130fc0;
 
     private string() {
     }

@@ -10,16 +10,16 @@ public final class R {
   }
 
   public static final class attr {
-    public static int SwipeableLayout_unPublishIcon = 0x7f040f40;
-    public static int SwipeableLayout_unPublishIconColor = 0x7f040f41;
-    public static int SwipeableLayout_unlockIcon = 0x7f040f42;
-    public static int SwipeableLayout_unlockIconColor = 0x7f040f43;
-    public static int SwipeableLayout_unpinIcon = 0x7f040f44;
-    public static int SwipeableLayout_unpinIconColor = 0x7f040f45;
-    public static int SwipeableLayout_unreadIcon = 0x7f040f46;
-    public static int SwipeableLayout_unreadIconColor = 0x7f040f47;
-    public static int SwipeableLayout_videoCallIcon = 0x7f040f48;
-    public static int SwipeableLayout_videoCallIconColor = 0x7f040f49;
+    public static int SwipeableLayout_unPublishIcon = 0x7f040e2a;
+    public static int SwipeableLayout_unPublishIconColor = 0x7f040e2b;
+    public static int SwipeableLayout_unlockIcon = 0x7f040e2c;
+    public static int SwipeableLayout_unlockIconColor = 0x7f040e2d;
+    public static int SwipeableLayout_unpinIcon = 0x7f040e2e;
+    public static int SwipeableLayout_unpinIconColor = 0x7f040e2f;
+    public static int SwipeableLayout_unreadIcon = 0x7f040e30;
+    public static int SwipeableLayout_unreadIconColor = 0x7f040e31;
+    public static int SwipeableLayout_videoCallIcon = 0x7f040e32;
+    public static int SwipeableLayout_videoCallIconColor = 0x7f040e33;
 
     private attr() {
     }

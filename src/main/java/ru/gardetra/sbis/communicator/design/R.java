@@ -10,7 +10,7 @@ public final class R {
   }
 
   public static final class dimen {
-    public static int communicator_dialog_item_content_container_separator_height = 0x7f07098a;
+    public static int communicator_dialog_item_content_container_separator_height = 0x7f070994;
 
     private dimen() {
     }
@@ -33,45 +33,45 @@ public final class R {
   }
 
   public static final class string {
-    public static int communicator_alert_info_continue = 0x7f130f54;
+    public static int communicator_alert_info_continue = 0x7f130f6d;
 
-    public static int communicator_conversation_audio_message_playback_error = 0x7f130f55;
+    public static int communicator_conversation_audio_message_playback_error = 0x7f130f6e;
 
-    public static int communicator_conversation_links_list_empty_stub_subtitle = 0x7f130f56;
+    public static int communicator_conversation_links_list_empty_stub_subtitle = 0x7f130f6f;
 
-    public static int communicator_conversation_tab_messages = 0x7f130f57;
+    public static int communicator_conversation_tab_messages = 0x7f130f70;
 
-    public static int communicator_delete_dialog_negative = 0x7f130f58;
+    public static int communicator_delete_dialog_negative = 0x7f130f71;
 
-    public static int communicator_delete_dialog_positive = 0x7f130f59;
+    public static int communicator_delete_dialog_positive = 0x7f130f72;
 
-    public static int communicator_delete_message_or_dialog_default = 0x7f130f5a;
+    public static int communicator_delete_message_or_dialog_default = 0x7f130f73;
 
-    public static int communicator_delete_message_or_dialog_for_all = 0x7f130f5b;
+    public static int communicator_delete_message_or_dialog_for_all = 0x7f130f74;
 
-    public static int communicator_delete_message_or_dialog_for_me = 0x7f130f5c;
+    public static int communicator_delete_message_or_dialog_for_me = 0x7f130f75;
 
-    public static int communicator_delete_message_or_dialog_negative = 0x7f130f5d;
+    public static int communicator_delete_message_or_dialog_negative = 0x7f130f76;
 
-    public static int communicator_dialog_already_in_folder = 0x7f130f5e;
+    public static int communicator_dialog_already_in_folder = 0x7f130f77;
 
-    public static int communicator_enter_dialog_name = 0x7f130f5f;
+    public static int communicator_enter_dialog_name = 0x7f130f78;
 
-    public static int communicator_enter_dialog_name_negative_btn = 0x7f130f60;
+    public static int communicator_enter_dialog_name_negative_btn = 0x7f130f79;
 
-    public static int communicator_enter_dialog_name_positive_btn = 0x7f130f61;
+    public static int communicator_enter_dialog_name_positive_btn = 0x7f130f7a;
 
-    public static int communicator_folder_conversation_title = 0x7f130f62;
+    public static int communicator_folder_conversation_title = 0x7f130f7b;
 
-    public static int communicator_no_messages_is_channel = 0x7f130f63;
+    public static int communicator_no_messages_is_channel = 0x7f130f7c;
 
-    public static int communicator_quoted_message_was_deleted = 0x7f130f64;
+    public static int communicator_quoted_message_was_deleted = 0x7f130f7d;
 
-    public static int communicator_share_target_title_dialogs = 0x7f130f65;
+    public static int communicator_share_target_title_dialogs = 0x7f130f7e;
 
-    public static int communicator_signing_network_error = 0x7f130f66;
+    public static int communicator_signing_network_error = 0x7f130f7f;
 
-    public static int communicator_stub_view_dialog_conversation_no_messages = 0x7f130f67;
+    public static int communicator_stub_view_dialog_conversation_no_messages = 0x7f130f80;
 
     private string() {
     }

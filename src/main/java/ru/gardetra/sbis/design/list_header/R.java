@@ -20,9 +20,9 @@ public final class R {
   }
 
   public static final class styleable {
-    public static int[] HeaderDateView = { 2130968679 };
+    public static int[] HeaderDateView = { 0x7f040067 };
     public static int HeaderDateView_HeaderDateView_dateViewMode = 0;
-    public static int[] ItemDateView = { 2130968693, 2130968694 };
+    public static int[] ItemDateView = { 0x7f040075, 0x7f040076 };
     public static int ItemDateView_ItemDateView_dateViewMode = 0;
     public static int ItemDateView_ItemDateView_highlightTextColor = 1;
 

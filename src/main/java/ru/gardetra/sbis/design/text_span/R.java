@@ -10,25 +10,25 @@ public final class R {
   }
 
   public static final class id {
-    public static int text_span_clear_button = 0x7f0a0f08;
-    public static int text_span_edit_text_stub = 0x7f0a0f09;
-    public static int text_span_icon = 0x7f0a0f0a;
-    public static int text_span_text_background = 0x7f0a0f0b;
+    public static int text_span_clear_button = 0x7f0a0f6b;
+    public static int text_span_edit_text_stub = 0x7f0a0f6c;
+    public static int text_span_icon = 0x7f0a0f6d;
+    public static int text_span_text_background = 0x7f0a0f6e;
 
     private id() {
     }
   }
 
   public static final class layout {
-    public static int text_span_input_text_box = 0x7f0d03c4;
+    public static int text_span_input_text_box = 0x7f0d03fc;
 
     private layout() {
     }
   }
 
   public static final class string {
-    public static int text_span_collapse_text = 0x7f130f88;
-    public static int text_span_expand_text = 0x7f130f89;
+    public static int text_span_collapse_text = 0x7f130fa3;
+    public static int text_span_expand_text = 0x7f130fa4;
 
     private string() {
     }

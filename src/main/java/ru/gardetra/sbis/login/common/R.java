@@ -19,14 +19,14 @@ public final class R {
   }
 
   public static final class attr {
-    public static int authTheme = 0x7f040e07;
+    public static int authTheme = 0x7f040e29;
 
     private attr() {
     }
   }
 
   public static final class dimen {
-    public static int auth_common_zero_value = 0x7f070998;
+    public static int auth_common_zero_value = 0x7f0709a2;
 
     private dimen() {
     }
@@ -40,16 +40,16 @@ public final class R {
   }
 
   public static final class id {
-    public static int auth_common_activity = 0x7f0a0f0d;
-    public static int auth_common_browser_title = 0x7f0a0f0e;
-    public static int auth_common_browser_value = 0x7f0a0f0f;
-    public static int auth_common_chip_label = 0x7f0a0f10;
-    public static int auth_common_device_title = 0x7f0a0f11;
-    public static int auth_common_device_value = 0x7f0a0f12;
-    public static int auth_common_ip_title = 0x7f0a0f13;
-    public static int auth_common_ip_value = 0x7f0a0f14;
-    public static int auth_common_location_title = 0x7f0a0f15;
-    public static int auth_common_location_value = 0x7f0a0f16;
+    public static int auth_common_activity = 0x7f0a0f7c;
+    public static int auth_common_browser_title = 0x7f0a0f7d;
+    public static int auth_common_browser_value = 0x7f0a0f7e;
+    public static int auth_common_chip_label = 0x7f0a0f7f;
+    public static int auth_common_device_title = 0x7f0a0f80;
+    public static int auth_common_device_value = 0x7f0a0f81;
+    public static int auth_common_ip_title = 0x7f0a0f82;
+    public static int auth_common_ip_value = 0x7f0a0f83;
+    public static int auth_common_location_title = 0x7f0a0f84;
+    public static int auth_common_location_value = 0x7f0a0f85;
 
     private id() {
     }
@@ -63,45 +63,45 @@ public final class R {
   }
 
   public static final class layout {
-    public static int auth_common_account_chip = 0x7f0d03c6;
-    public static int auth_common_activity_login = 0x7f0d03c7;
-    public static int auth_common_barcode_fragment = 0x7f0d03c8;
-    public static int auth_common_qr_dialog_content = 0x7f0d03c9;
-    public static int auth_common_webview_fragment = 0x7f0d03ca;
+    public static int auth_common_account_chip = 0x7f0d03ff;
+    public static int auth_common_activity_login = 0x7f0d0400;
+    public static int auth_common_barcode_fragment = 0x7f0d0401;
+    public static int auth_common_qr_dialog_content = 0x7f0d0402;
+    public static int auth_common_webview_fragment = 0x7f0d0403;
 
     private layout() {
     }
   }
 
   public static final class string {
-    public static int auth_common_confirm_title = 0x7f130f8a;
-    public static int auth_common_decline = 0x7f130f8b;
-    public static int auth_common_empty_field_error_v2 = 0x7f130f8c;
-    public static int auth_common_empty_login_or_phone_error = 0x7f130f8d;
-    public static int auth_common_empty_string = 0x7f130f8e;
-    public static int auth_common_error = 0x7f130f8f;
-    public static int auth_common_get_code = 0x7f130f90;
-    public static int auth_common_host_spinner_enter_message = 0x7f130f91;
-    public static int auth_common_need_login_message = 0x7f130f92;
-    public static int auth_common_network_error = 0x7f130f93;
-    public static int auth_common_password_hint = 0x7f130f94;
-    public static int auth_common_passwords_are_not_equals = 0x7f130f95;
-    public static int auth_common_pin_1_description = 0x7f130f96;
-    public static int auth_common_pin_2_description = 0x7f130f97;
-    public static int auth_common_pin_2_title = 0x7f130f98;
-    public static int auth_common_policy_link = 0x7f130f99;
-    public static int auth_common_qr_yes = 0x7f130f9a;
-    public static int auth_common_wrong_login_or_password = 0x7f130f9b;
-    public static int auth_common_web_retry = 0x7f130f9c;
-    public static int auth_common_wrong_qr_link_error = 0x7f130f9d;
+    public static int auth_common_confirm_title = 0x7f130fa9;
+    public static int auth_common_decline = 0x7f130faa;
+    public static int auth_common_empty_field_error_v2 = 0x7f130fab;
+    public static int auth_common_empty_login_or_phone_error = 0x7f130fac;
+    public static int auth_common_empty_string = 0x7f130fad;
+    public static int auth_common_error = 0x7f130fae;
+    public static int auth_common_get_code = 0x7f130faf;
+    public static int auth_common_host_spinner_enter_message = 0x7f130fb0;
+    public static int auth_common_need_login_message = 0x7f130fb1;
+    public static int auth_common_network_error = 0x7f130fb2;
+    public static int auth_common_password_hint = 0x7f130fb3;
+    public static int auth_common_passwords_are_not_equals = 0x7f130fb4;
+    public static int auth_common_pin_1_description = 0x7f130fb5;
+    public static int auth_common_pin_2_description = 0x7f130fb6;
+    public static int auth_common_pin_2_title = 0x7f130fb7;
+    public static int auth_common_policy_link = 0x7f130fb8;
+    public static int auth_common_qr_yes = 0x7f130fb9;
+    public static int auth_common_wrong_login_or_password = 0x7f130fba;
+    public static int auth_common_web_retry = 0x7f130fbb;
+    public static int auth_common_wrong_qr_link_error = 0x7f130fbc;
 
     private string() {
     }
   }
 
   public static final class style {
-    public static int AuthCommonDialogTheme = 0x7f14090c;
-    public static int AuthCommonDialogThemeColored = 0x7f14090d;
+    public static int AuthCommonDialogTheme = 0x7f140914;
+    public static int AuthCommonDialogThemeColored = 0x7f140915;
 
     private style() {
     }

@@ -10,76 +10,76 @@ public final class R {
   }
 
   public static final class attr {
-    public static int inputView_iconText = 0x7f040f00;
-    public static int inputView_isClearVisible = 0x7f040f01;
-    public static int inputView_isFontIconLink = 0x7f040f02;
-    public static int inputView_isIconVisible = 0x7f040f03;
-    public static int inputView_isRequiredField = 0x7f040f04;
-    public static int inputView_linkIconSize = 0x7f040f05;
-    public static int inputView_linkText = 0x7f040f06;
-    public static int inputView_linkTextColor = 0x7f040f07;
-    public static int inputView_linkTextSize = 0x7f040f08;
-    public static int inputView_mask = 0x7f040f09;
-    public static int inputView_maxLength = 0x7f040f0a;
-    public static int inputView_maxLines = 0x7f040f0b;
-    public static int inputView_minLines = 0x7f040f0c;
-    public static int inputView_placeholder = 0x7f040f0d;
-    public static int inputView_readOnly = 0x7f040f0e;
-    public static int inputView_rightIconColor = 0x7f040f0f;
-    public static int inputView_rightIconText = 0x7f040f10;
-    public static int inputView_showPlaceholderAsTitle = 0x7f040f11;
-    public static int inputView_title = 0x7f040f12;
-    public static int inputView_value = 0x7f040f13;
-    public static int inputView_valueColor = 0x7f040f14;
-    public static int inputView_valueSize = 0x7f040f15;
-    public static int maskInputViewTheme = 0x7f040f16;
-    public static int multilineInputViewTheme = 0x7f040f17;
-    public static int numberInputViewTheme = 0x7f040f18;
-    public static int passwordInputViewTheme = 0x7f040f19;
-    public static int phoneInputViewTheme = 0x7f040f1a;
-    public static int searchInputTheme = 0x7f040f1b;
-    public static int searchInput_hasFilter = 0x7f040f1c;
-    public static int searchInput_hint = 0x7f040f1d;
-    public static int textInputViewTheme = 0x7f040f1e;
-    public static int valueSelectionInputViewTheme = 0x7f040f1f;
+    public static int inputView_iconText = 0x7f040e09;
+    public static int inputView_isClearVisible = 0x7f040e0a;
+    public static int inputView_isFontIconLink = 0x7f040e0b;
+    public static int inputView_isIconVisible = 0x7f040e0c;
+    public static int inputView_isRequiredField = 0x7f040e0d;
+    public static int inputView_linkIconSize = 0x7f040e0e;
+    public static int inputView_linkText = 0x7f040e0f;
+    public static int inputView_linkTextColor = 0x7f040e10;
+    public static int inputView_linkTextSize = 0x7f040e11;
+    public static int inputView_mask = 0x7f040e12;
+    public static int inputView_maxLength = 0x7f040e13;
+    public static int inputView_maxLines = 0x7f040e14;
+    public static int inputView_minLines = 0x7f040e15;
+    public static int inputView_placeholder = 0x7f040e16;
+    public static int inputView_readOnly = 0x7f040e17;
+    public static int inputView_rightIconColor = 0x7f040e18;
+    public static int inputView_rightIconText = 0x7f040e19;
+    public static int inputView_showPlaceholderAsTitle = 0x7f040e1a;
+    public static int inputView_title = 0x7f040e1b;
+    public static int inputView_value = 0x7f040e1c;
+    public static int inputView_valueColor = 0x7f040e1d;
+    public static int inputView_valueSize = 0x7f040e1e;
+    public static int maskInputViewTheme = 0x7f040e1f;
+    public static int multilineInputViewTheme = 0x7f040e20;
+    public static int numberInputViewTheme = 0x7f040e21;
+    public static int passwordInputViewTheme = 0x7f040e22;
+    public static int phoneInputViewTheme = 0x7f040e23;
+    public static int searchInputTheme = 0x7f040e24;
+    public static int searchInput_hasFilter = 0x7f040e25;
+    public static int searchInput_hint = 0x7f040e26;
+    public static int textInputViewTheme = 0x7f040e27;
+    public static int valueSelectionInputViewTheme = 0x7f040e28;
 
     private attr() {
     }
   }
 
   public static final class id {
-    public static int input_view_clear = 0x7f0a1000;
-    public static int input_view_edit_text = 0x7f0a1001;
-    public static int input_view_icon = 0x7f0a1002;
-    public static int input_view_link = 0x7f0a1003;
-    public static int input_view_title = 0x7f0a1004;
-    public static int input_view_validation_status = 0x7f0a1005;
-    public static int search_input_cancel = 0x7f0a1006;
-    public static int search_input_edit_text = 0x7f0a1007;
-    public static int search_input_filter = 0x7f0a1008;
-    public static int search_input_selected_filters = 0x7f0a1009;
+    public static int input_view_clear = 0x7f0a0f71;
+    public static int input_view_edit_text = 0x7f0a0f72;
+    public static int input_view_icon = 0x7f0a0f73;
+    public static int input_view_link = 0x7f0a0f74;
+    public static int input_view_title = 0x7f0a0f75;
+    public static int input_view_validation_status = 0x7f0a0f76;
+    public static int search_input_cancel = 0x7f0a0f77;
+    public static int search_input_edit_text = 0x7f0a0f78;
+    public static int search_input_filter = 0x7f0a0f79;
+    public static int search_input_selected_filters = 0x7f0a0f7a;
 
     private id() {
     }
   }
 
   public static final class string {
-    public static int search_input_hint = 0x7f131000;
+    public static int search_input_hint = 0x7f130fa5;
 
     private string() {
     }
   }
 
   public static final class style {
-    public static int InputViewDefaultStyle = 0x7f1403ec;
-    public static int MaskInputViewTheme = 0x7f140a00;
-    public static int MultilineInputViewTheme = 0x7f140a01;
-    public static int NumberInputViewTheme = 0x7f140a02;
-    public static int PasswordInputViewTheme = 0x7f140a03;
-    public static int PhoneInputViewTheme = 0x7f140a04;
-    public static int SearchInputTheme = 0x7f1407b5;
-    public static int TextInputViewTheme = 0x7f140a05;
-    public static int ValueSelectionInputViewTheme = 0x7f140a06;
+    public static int InputViewDefaultStyle = 0x7f1402ec;
+    public static int MaskInputViewTheme = 0x7f14090d;
+    public static int MultilineInputViewTheme = 0x7f14090e;
+    public static int NumberInputViewTheme = 0x7f14090f;
+    public static int PasswordInputViewTheme = 0x7f140910;
+    public static int PhoneInputViewTheme = 0x7f140911;
+    public static int SearchInputTheme = 0x7f1404b5;
+    public static int TextInputViewTheme = 0x7f140912;
+    public static int ValueSelectionInputViewTheme = 0x7f140913;
 
     private style() {
     }
