@@ -34,7 +34,8 @@ internal class Executor @Inject constructor(
     // Actions
     ///////////////////////////////////////////////////////////////////////////
 
-    override fun executeAction(action: InitializeAction, getState: () -> State) {
+    override fun executeAction(action: InitializeAction) {
+        val getState = ::state
         // The logout subscription starts before loading so a logout during loading is still
         // observed.
         subscribeToLogout(getState)
@@ -54,8 +55,8 @@ internal class Executor @Inject constructor(
                 dispatch(Msg.OnUsersChanged(users.removeFirst(), users))
                 dispatch(
                     Msg.OnPinNavigationChanged(
-                        email = externalUserUuid == null && !isLimited,
-                        otherUsers = !isLimited
+                        isPinRestoreShown = externalUserUuid == null && !isLimited,
+                        isAuthByLoginShown = !isLimited
                     )
                 )
             }
@@ -66,7 +67,8 @@ internal class Executor @Inject constructor(
     // Intents
     ///////////////////////////////////////////////////////////////////////////
 
-    override fun executeIntent(intent: Intent, getState: () -> State) {
+    override fun executeIntent(intent: Intent) {
+        val getState = ::state
         when (intent) {
             is Intent.OnKeyClicked -> {
                 val state = getState()
@@ -93,7 +95,7 @@ internal class Executor @Inject constructor(
                     }
                 }
             }
-            Intent.ClearAllInput -> dispatch(Msg.OnPinChanged(newPin = ""))
+            Intent.ClearAllInput -> dispatch(Msg.OnPinChanged(value = ""))
             Intent.RemoveOneKey -> dispatch(Msg.OnPinChanged(getState().pin.dropLast(1)))
             Intent.EnterByLogin -> publish(
                 Label.ShowLoginScreen(isBackAvailable = true)
@@ -200,7 +202,7 @@ internal class Executor @Inject constructor(
             } catch (e: Throwable) {
                 // For unlock attempts the entered pin is wiped on any failure, so the user can
                 // type a fresh 4 digits.
-                if (clearPinOrError) dispatch(Msg.OnPinChanged(newPin = ""))
+                if (clearPinOrError) dispatch(Msg.OnPinChanged(value = ""))
                 // UserPinCodeRequired locks input rather than showing an error; UnlockInput is the
                 // intent that reverses it.
                 if (e is UserPinCodeRequired) dispatch(Msg.LockInput)
