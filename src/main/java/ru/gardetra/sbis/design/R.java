@@ -247,8 +247,8 @@ public final class R {
     public static int design_mobile_icon_toolbar_close = 0x7f130f7e;
     public static int design_nav_icon_channels = 0x7f130f7f;
     public static int design_nav_icon_channels_fill = 0x7f130f80;
-    public static int design_nav_icon_messages = 0x7f130f9e;
-    public static int design_nav_icon_messages_fill = 0x7f130f9f;
+    public static int design_nav_icon_messages = 0x7f131112;
+    public static int design_nav_icon_messages_fill = 0x7f131113;
     public static int design_nav_icon_profile = 0x7f130f81;
     public static int design_nav_icon_profile_fill = 0x7f130f82;
     public static int design_nav_icon_setting = 0x7f130f83;
