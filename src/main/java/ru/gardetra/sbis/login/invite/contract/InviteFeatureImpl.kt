@@ -12,7 +12,7 @@ import ru.gardetra.sbis.toolbox_decl.linkopener.handler.LinkOpenHandler
  * Реализация api для пользования фичами модуля приглашений [:login-invite]
  *
  */
-internal class InviteFeatureImpl(
+class InviteFeatureImpl(
     /** Поставщик [LinkOpenHandlerCreator] для открытия экрана приглашения по ссылке */
     private val linkOpenerHandlerCreatorProvider: LinkOpenHandlerCreator.Provider
 ) : InviteFeature, LinkOpenHandler.Provider {
@@ -46,8 +46,8 @@ internal class InviteFeatureImpl(
 
         //Ссылки которые содержат код приглашения сотрудника
         component.navigator.getScreenInfo(
-            currentActivity = component.context,
-            data = link
+            context = component.context,
+            link = link
         )?.apply {
             // Started from the component's application context rather than an activity.
             component.context.startActivity(this)
