@@ -1,0 +1,104 @@
+package ru.gardetra.sbis.design.profile.person
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.RectF
+import android.util.AttributeSet
+import android.view.View
+import androidx.annotation.AttrRes
+import androidx.annotation.StyleRes
+import ru.gardetra.sbis.design.profile.R
+import ru.gardetra.sbis.design.profile_decl.person.CompanyData
+import ru.gardetra.sbis.design.profile_decl.person.DepartmentData
+import ru.gardetra.sbis.design.profile_decl.person.ImageData
+import ru.gardetra.sbis.design.profile_decl.person.PersonData
+import ru.gardetra.sbis.design.profile_decl.person.PhotoData
+import ru.gardetra.sbis.design.profile_decl.person.PhotoSize
+
+/**
+ * Фото персоны, компании или подразделения ([PhotoData]). Пока фото не загружено, показывается
+ * заглушка: круг (или квадрат, атрибут PersonView_shape) цвета заглушки персоны с её инициалами,
+ * для остальных данных — серая фигура. Размер задаётся атрибутом PersonView_size.
+ *
+ * @param context      Контекст.
+ * @param attrs        Набор атрибутов XML.
+ * @param defStyleAttr Стиль по умолчанию из темы (personViewTheme).
+ * @param styleRes     Стиль по умолчанию [R.style.DesignProfilePersonViewDefaultStyle].
+ */
+class PersonView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    @AttrRes defStyleAttr: Int = R.attr.personViewTheme,
+    @StyleRes styleRes: Int = R.style.DesignProfilePersonViewDefaultStyle
+) : View(context, attrs, defStyleAttr, styleRes) {
+
+    private val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private val initialsPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textAlign = Paint.Align.CENTER }
+    private val bounds = RectF()
+    private var photoSize = resources.getDimensionPixelSize(PhotoSize.M.photoSize)
+    private var isSquare = false
+    private var cornerRadius = 0f
+
+    /** Показываемые данные. */
+    var data: PhotoData? = null
+        private set
+
+    init {
+        context.obtainStyledAttributes(attrs, R.styleable.PersonView, defStyleAttr, styleRes).apply {
+            val size = getInt(R.styleable.PersonView_PersonView_size, -1)
+            PhotoSize.values().getOrNull(size)?.let { photoSize = resources.getDimensionPixelSize(it.photoSize) }
+            isSquare = getInt(R.styleable.PersonView_PersonView_shape, SHAPE_CIRCLE) == SHAPE_SQUARE
+            cornerRadius = getDimension(R.styleable.PersonView_PersonView_cornerRadius, 0f)
+            initialsPaint.color = getColor(R.styleable.PersonView_PersonView_initialsColor, Color.WHITE)
+        }.recycle()
+    }
+
+    /** Показать данные [data]; null оставляет пустую заглушку. */
+    fun setData(data: PhotoData?) {
+        this.data = data
+        contentDescription = (data as? PersonData)?.initialsStubData?.initials
+        invalidate()
+    }
+
+    /** Стандартный размер фото [size]. */
+    fun setSize(size: PhotoSize) {
+        photoSize = resources.getDimensionPixelSize(size.photoSize)
+        requestLayout()
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        setMeasuredDimension(
+            resolveSize(photoSize + paddingLeft + paddingRight, widthMeasureSpec),
+            resolveSize(photoSize + paddingTop + paddingBottom, heightMeasureSpec)
+        )
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        val side = minOf(width - paddingLeft - paddingRight, height - paddingTop - paddingBottom).toFloat()
+        if (side <= 0f) return
+        bounds.set(paddingLeft.toFloat(), paddingTop.toFloat(), paddingLeft + side, paddingTop + side)
+        val stub = (data as? PersonData)?.initialsStubData
+        backgroundPaint.color = stub?.initialsBackgroundColor ?: when (data) {
+            is CompanyData, is DepartmentData, is ImageData -> PLACEHOLDER_COLOR
+            else -> PLACEHOLDER_COLOR
+        }
+        when {
+            isSquare || data is CompanyData -> canvas.drawRoundRect(bounds, cornerRadius, cornerRadius, backgroundPaint)
+            else -> canvas.drawOval(bounds, backgroundPaint)
+        }
+        stub?.initials?.takeIf { it.isNotEmpty() }?.let { initials ->
+            initialsPaint.textSize = side * INITIALS_SIZE_FRACTION
+            val baseline = bounds.centerY() - (initialsPaint.descent() + initialsPaint.ascent()) / 2
+            canvas.drawText(initials, bounds.centerX(), baseline, initialsPaint)
+        }
+    }
+
+    private companion object {
+        const val SHAPE_CIRCLE = 0
+        const val SHAPE_SQUARE = 1
+        const val INITIALS_SIZE_FRACTION = 0.4f
+        const val PLACEHOLDER_COLOR = 0xFFC4C4C4.toInt()
+    }
+}
