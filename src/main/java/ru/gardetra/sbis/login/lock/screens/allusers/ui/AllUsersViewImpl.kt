@@ -50,7 +50,7 @@ internal class AllUsersViewImpl(
      * construction; later rotations of the same view instance do not change it.
      */
     private val isInternalLandTablet by lazy {
-        compositeBinding.isTabletLandscape() && case == AllUsersCase.INTERNAL
+        compositeBinding.isTabletLandscape && case == AllUsersCase.INTERNAL
     }
 
     /**
@@ -88,12 +88,12 @@ internal class AllUsersViewImpl(
 
     private fun buildItemModel(fio: String, it: ILockUserData): UserVm {
         return UserVm(
-            fio = fio,
-            personData = PersonData(
+            fullname = fio,
+            photoData = PersonData(
                 photoUrl = it.photoUrl(),
-                placeholderIcon = InitialsStubData.InitialsHelper.createByFullName(fio)
+                initialsStubData = InitialsStubData.InitialsHelper.createByFullName(fio)
             ),
-            bgDrawable = compositeBinding.userBackground
+            background = compositeBinding.userBackground
         )
     }
 
@@ -147,7 +147,7 @@ internal class AllUsersViewImpl(
                     users.map {
                         // The same name string feeds both the displayed name and the initials
                         // placeholder, so they always match.
-                        val fio = buildFio(it)
+                        val fio = it.buildFio()
                         buildListItem(it, buildItemModel(fio, it))
                     }
                 ))

@@ -16,25 +16,24 @@ import ru.gardetra.sbis.verification_decl.lockscreen.data.BiometricType
  * @property case Режим работы фичи.
  * @property repository Репозиторий.
  */
-internal class Executor @Inject constructor(
+class Executor @Inject constructor(
     private val case: SetPinCase,
     private val repository: LockSettingsRepositoryImpl
 ) :
     CoroutineExecutor<SetPinStore.Intent, SetPinStore.InitializeAction, SetPinStore.State, Msg, SetPinStore.Label>() {
 
-    override fun executeAction(
-        action: SetPinStore.InitializeAction,
-        getState: () -> SetPinStore.State
-    ) {
+    override fun executeAction(action: SetPinStore.InitializeAction) {
+        val getState = ::state
         dispatch(Msg.Initialize(case))
     }
 
-    override fun executeIntent(intent: SetPinStore.Intent, getState: () -> SetPinStore.State) {
+    override fun executeIntent(intent: SetPinStore.Intent) {
+        val getState = ::state
         when (intent) {
             is SetPinStore.Intent.OnKeyClicked -> {
                 val state = getState()
 
-                if (state.isInputLocked()) {
+                if (state.isInputLocked) {
                     // игнорируем действия
                     return
                 } else {
@@ -122,7 +121,7 @@ internal class Executor @Inject constructor(
      * @param state Текущий стейт.
      */
     private fun processSecondStep(state: SetPinStore.State) {
-        val equals = state.isPinEquals()
+        val equals = state.isPinEquals
         if (equals) {
             safeRun {
                 // The PIN is stored here only in RESTORE mode; other modes hand it over through

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.login.screens.recovery.host.store.delegates.RecoveryDele
 import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
 
 /** Фабрика для создания [RecoveryHostStore]. */
-internal class RecoveryHostStoreFactory @Inject constructor(
+class RecoveryHostStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val recoveryDelegate: RecoveryDelegate
 ) {
@@ -63,11 +63,13 @@ internal class RecoveryHostStoreFactory @Inject constructor(
          * With autoInit = true, the bootstrapper sends Initialize when the store is created, so
          * NeedInit is published once per store instance.
          */
-        override fun executeAction(action: Initialize, getState: () -> State) {
+        override fun executeAction(action: Initialize) {
+            val getState = ::state
             publish(Label.NeedInit)
         }
 
-        override fun executeIntent(intent: Intent, getState: () -> State) {
+        override fun executeIntent(intent: Intent) {
+            val getState = ::state
             when (intent) {
                 Intent.CodeConfirmed -> recoveryDelegate.navigateToNextScreen()
                 Intent.NavigateBack -> publish(Label.NeedNavigateBack)
