@@ -50,7 +50,7 @@ internal class DemoDelegate(
     private fun LanguageFeature.getLangCodes() = executor.scope.launch {
         runCatching {
             executor.dispatch(EntryStoreFactory.Msg.InProgress(true))
-            supportedLanguagesFor(demoApplicationId).map(Language::code)
+            supportedLanguagesFor(demoApplicationId).map(Language::isoCode)
         }.onSuccess(::onResult).onFailure(::onError)
     }
 
