@@ -227,7 +227,7 @@ object ESignsPlugin : BasePlugin<ESignsPlugin.CustomizationOptions>() {
         // `LinkOpenHandler.Provider`, not the handler itself.
         linkOpenerRegistrarProvider.get().linkOpenerRegistrar.registerProvider(
             object : LinkOpenHandler.Provider {
-                override val linkOpenHandler = linkOpenHandler
+                override fun getLinkOpenHandler() = linkOpenHandler
             }
         )
     }

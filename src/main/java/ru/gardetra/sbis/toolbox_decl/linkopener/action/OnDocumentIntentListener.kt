@@ -2,7 +2,7 @@ package ru.gardetra.sbis.toolbox_decl.linkopener.action
 
 import android.content.Context
 import android.content.Intent
-import ru.gardetra.sbis.linkdecorator.generated.LinkPreview
+import ru.gardetra.sbis.toolbox_decl.linkopener.LinkPreview
 
 /**
  * Создаёт интент экрана документа, на который ведёт ссылка [linkPreview], для маршрутизатора;

@@ -1,7 +1,7 @@
 package ru.gardetra.sbis.toolbox_decl.linkopener.action
 
 import android.content.Context
-import ru.gardetra.sbis.linkdecorator.generated.LinkPreview
+import ru.gardetra.sbis.toolbox_decl.linkopener.LinkPreview
 
 /**
  * Открывает документ, на который ведёт ссылка [linkPreview].
