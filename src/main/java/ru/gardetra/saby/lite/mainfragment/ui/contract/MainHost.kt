@@ -9,5 +9,5 @@ interface MainHost : FitsSystemWindowsDelegate {
     /**
      * Установить адаптацию под системную область границ для внутренней области.
      */
-    override fun getFitsSystemWindows() = true
+    override val fitsSystemWindows: Boolean get() = true
 }
