@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.main_screen.widget
 
+import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.widget.FrameLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -28,6 +30,8 @@ import ru.gardetra.sbis.main_screen_decl.env.BottomMenu
 import ru.gardetra.sbis.main_screen_decl.env.MainScreenHost
 import ru.gardetra.sbis.main_screen_decl.env.MainScreenMenu
 import ru.gardetra.sbis.main_screen_decl.navigation.DefaultNavigationItem
+import ru.gardetra.sbis.main_screen_decl.intent.IntentHandleExtension
+import ru.gardetra.sbis.main_screen_linkopen_handle_extension.LinkOpenWithRedButtonCheckMainScreenExtension
 import ru.gardetra.sbis.main_screen_generic_intent_handle_extension.GenericIntentHandleMainScreenExtension
 import ru.gardetra.sbis.main_screen_navigation_event_handle_extension.NavigationEventHandleMainScreenExtension
 import ru.gardetra.sbis.main_screen_push_handle_extension.PushHandleMainScreenExtension
@@ -37,12 +41,15 @@ import ru.gardetra.sbis.pushnotification.SettingsPushContentCategory
 import ru.gardetra.sbis.settings_main_screen_addon.SettingsMainScreenAddon
 import ru.gardetra.sbis.settings_main_screen_addon.SettingsMainScreenAddonPlugin
 import ru.gardetra.sbis.settings_main_screen_addon.createAddon
+import ru.gardetra.sbis.toolbox_decl.linkopener.LinkOpenerPendingLinkFeature
+import ru.gardetra.sbis.toolbox_decl.linkopener.OpenLinkController
 import ru.gardetra.sbis.verification_decl.permission.PermissionFeature
 
 /**
  * The main screen shows the content of its first menu item, switches content when another item is
- * selected, selects the item that a navigation event intent names, and opens the section of the push
- * notification that launched it.
+ * selected, selects the item that a navigation event intent names, opens the section of the push
+ * notification that launched it, and opens a launch link over its first item unless the red button
+ * locks the UI.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenWidgetTest {
@@ -58,7 +65,7 @@ class MainScreenWidgetTest {
         "contacts"
     )
 
-    private fun createWidget(launchIntent: Intent? = null): MainScreenWidget {
+    private fun createWidget(launchIntent: Intent? = null, linkExtension: IntentHandleExtension? = null): MainScreenWidget {
         activity.setContentView(FrameLayout(activity).apply { id = containerId })
         val hostFragment = Fragment()
         activity.supportFragmentManager.beginTransaction().add(hostFragment, "host").commitNow()
@@ -82,7 +89,8 @@ class MainScreenWidgetTest {
                 SettingsMainScreenAddonPlugin.createAddon(counter = null) { settingsFragment },
                 SettingsMainScreenAddonPlugin.createAddon(settingsNavItem = otherItem, counter = null) { otherFragment }
             ),
-            intentHandleExtensions = listOf(
+            intentHandleExtensions = listOfNotNull(
+                linkExtension,
                 PushHandleMainScreenExtension(),
                 NavigationEventHandleMainScreenExtension(MainScope()),
                 GenericIntentHandleMainScreenExtension()
@@ -124,5 +132,34 @@ class MainScreenWidgetTest {
         val push = Intent().putExtra(PushContentCategory.INTENT_EXTRA_KEY, SettingsPushContentCategory())
         createWidget(push)
         assertSame(settingsFragment, shownFragment())
+    }
+
+    private val openedLinks = mutableListOf<Intent>()
+    private val linkController = object : OpenLinkController {
+        override fun processAndForget(intent: Intent) {
+            openedLinks += intent
+        }
+    }
+    private val pendingLinks = object : LinkOpenerPendingLinkFeature {
+        var saved: Intent? = null
+        override fun saveLink(context: Context, intent: Intent) {
+            saved = intent
+        }
+        override fun getLink(context: Context): Intent? = saved
+    }
+    private val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/doc"))
+
+    @Test
+    fun launchLinkOpensOverTheFirstItem() {
+        createWidget(link, LinkOpenWithRedButtonCheckMainScreenExtension(activity, linkController, pendingLinks, false, MainScope()))
+        assertEquals(listOf(link), openedLinks)
+        assertSame(otherFragment, shownFragment())
+    }
+
+    @Test
+    fun redButtonLockKeepsLinksClosed() {
+        createWidget(link, LinkOpenWithRedButtonCheckMainScreenExtension(activity, linkController, pendingLinks, true, MainScope()))
+        assertEquals(emptyList<Intent>(), openedLinks)
+        assertSame(otherFragment, shownFragment())
     }
 }
