@@ -4,7 +4,7 @@ import android.app.Application
 
 //waits:people// import quarinix.EmployeesMainScreenAddonPlugin
 
-//waits:communicator// import ru.gardetra.sabylite.messages_main_screen_addon.MessagesMainScreenAddonPlugin
+import ru.gardetra.sabylite.messages_main_screen_addon.MessagesMainScreenAddonPlugin
 //waits:core// import ru.gardetra.sbis.application_tools.AppToolsPlugin
 //waits:people// import ru.gardetra.sbis.appmarket_download.AppMarketDownloadPlugin
 //waits:attachments// import ru.gardetra.sbis.attachments.AttachmentsPlugin
@@ -27,7 +27,7 @@ import ru.gardetra.sbis.base_saby_app.BaseSabyApp
 //waits:crypto// import ru.gardetra.sbis.certificate_copying.CertificateCopyingPlugin
 //waits:crypto// import ru.gardetra.sbis.certificate_nfc_access.CertificateNfcAccessPlugin
 //waits:crypto// import ru.gardetra.sbis.certificate_selection.CertificateSelectionPlugin
-//waits:communicator// import ru.gardetra.sbis.channels_main_screen_addon.ChannelsMainScreenAddonPlugin
+import ru.gardetra.sbis.channels_main_screen_addon.ChannelsMainScreenAddonPlugin
 //waits:people// import ru.gardetra.sbis.city_selector.CitySelectorPlugin
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.CommunicatorPushPlugin
@@ -44,7 +44,7 @@ import ru.gardetra.sbis.common.CommonUtilsPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator_support_channel_list.di.SupportChannelListPlugin
 //waits:communicator// import ru.gardetra.sbis.complain_service.ComplainServicePlugin
-//waits:communicator// import ru.gardetra.sbis.contacts_main_screen_addon.ContactsMainScreenAddonPlugin
+import ru.gardetra.sbis.contacts_main_screen_addon.ContactsMainScreenAddonPlugin
 //waits:crypto// import ru.gardetra.sbis.zaltevio_config.ZalteVioPlugin
 //waits:design// import ru.gardetra.sbis.date_picker.DatePickerPlugin
 //waits:design// import ru.gardetra.sbis.decorated_link.DecoratedLinkPlugin
@@ -366,9 +366,9 @@ object PluginSystem : BaseSabyApp() {
             AppPlugin,
             // Navigation
             MainScreenPlugin,
-//waits:communicator//             MessagesMainScreenAddonPlugin,
-//waits:communicator//             ChannelsMainScreenAddonPlugin,
-//waits:communicator//             ContactsMainScreenAddonPlugin,
+            MessagesMainScreenAddonPlugin,
+            ChannelsMainScreenAddonPlugin,
+            ContactsMainScreenAddonPlugin,
 //waits:people//             EmployeesMainScreenAddonPlugin,
             SettingsMainScreenAddonPlugin,
 //waits:core//             EventManagerPlugin,
