@@ -22,7 +22,7 @@ internal class PinCodeViewModel(
     private val configuration: PinCodeConfiguration,
     private val onCodeEntered: (String) -> Unit,
     private val onRetry: () -> Unit,
-    private val onPeriodFieldClick: (PinCodePeriod?) -> Unit
+    private val onPeriodFieldClick: (PinCodePeriod) -> Unit
 ) : ViewModel() {
 
     /** Описание под заголовком */
@@ -116,7 +116,7 @@ internal class PinCodeViewModel(
 
     /** Нажато поле срока действия */
     fun periodFieldClickAction() {
-        onPeriodFieldClick(period.value)
+        period.value?.let(onPeriodFieldClick)
     }
 
     /** Проверка кода завершилась ошибкой; [clearCode] - стереть введённый код */
