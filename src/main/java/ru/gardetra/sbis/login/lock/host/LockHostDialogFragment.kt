@@ -33,7 +33,7 @@ import timber.log.Timber
 /**
  * Диалог, через который пользователь может разблокировать приложение, перейти на другой аккаунт или авторизоваться.
  */
-internal class LockHostDialogFragment : BaseDialogFragment(), ConfirmationButtonHandler, VersionedComponent, LockHost,
+class LockHostDialogFragment : BaseDialogFragment(), ConfirmationButtonHandler, VersionedComponent, LockHost,
     AuthenticationListener {
 
     @Inject

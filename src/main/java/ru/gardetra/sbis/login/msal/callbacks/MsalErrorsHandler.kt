@@ -10,7 +10,7 @@ import timber.log.Timber
  *
  * @param eventsTracker трекер ошибок.
  */
-internal class MsalErrorsHandler @Inject constructor(
+class MsalErrorsHandler @Inject constructor(
     private val eventsTracker: EventsTracker?
 ) {
 

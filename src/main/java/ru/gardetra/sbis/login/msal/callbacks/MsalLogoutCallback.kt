@@ -11,7 +11,7 @@ import com.microsoft.identity.client.exception.MsalException
  *
  * @param errorsHandler обработчик ошибок.
  */
-internal class MsalLogoutCallback(
+class MsalLogoutCallback(
     private val errorsHandler: MsalErrorsHandler
 ) : ISingleAccountPublicClientApplication.SignOutCallback {
 

@@ -19,7 +19,7 @@ import ru.gardetra.sbis.login.common.utils.HostScope
  * Реализация репозитория работы с данными, полученными в процессе процедуры позвать в СБИС
  */
 @HostScope
-internal class InviteRepository @Inject constructor(private val authService: DependencyProvider<AuthService>) {
+class InviteRepository @Inject constructor(private val authService: DependencyProvider<AuthService>) {
 
     /**
      * Проверить доступность номера телефона для регистрации.

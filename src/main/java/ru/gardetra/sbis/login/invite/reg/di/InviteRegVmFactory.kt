@@ -24,7 +24,7 @@ import ru.gardetra.sbis.login.invite.reg.presentation.InviteRegVM
  *
  * Фабрика для [InviteRegVM].
  */
-internal class InviteRegVmFactory @Inject constructor(
+class InviteRegVmFactory @Inject constructor(
     fragment: InviteRegFragment,
     private val procedure: InviteProcedure,
     private val validationRepository: ValidationRepository,

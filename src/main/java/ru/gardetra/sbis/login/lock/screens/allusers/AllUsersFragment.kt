@@ -24,7 +24,7 @@ import ru.gardetra.sbis.login.lock.screens.allusers.ui.AllUsersCaseViews
 import ru.gardetra.sbis.login.lock.screens.allusers.ui.AllUsersViewImpl
 import ru.gardetra.sbis.login.lock.screens.main.ui.utils.OnButtonClickedEvent
 
-internal class AllUsersFragment : Fragment(), ConfirmationButtonHandler {
+class AllUsersFragment : Fragment(), ConfirmationButtonHandler {
 
     @Inject
     lateinit var controllerFactory: AllUsersAssistedFactory

@@ -8,7 +8,7 @@ import com.arkivanov.mvikotlin.core.store.StoreFactory
 import javax.inject.Inject
 import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
 
-internal class BlockedStoreFactory @Inject constructor(
+class BlockedStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val executor: BlockedExecutor
 ) {

@@ -15,7 +15,7 @@ import ru.gardetra.sbis.mvi_extension.router.fragment.FragmentRouter
  * @constructor Фабрика.
  */
 @FragmentScope
-internal class BlockedRouter @Inject constructor(
+class BlockedRouter @Inject constructor(
     private val hostRouter: HostRouter
 ) : FragmentRouter() {
 

@@ -49,7 +49,7 @@ import ru.gardetra.sbis.network_native.httpclient.Server
  * @param config конфигурация модуля авторизации
  */
 @Suppress("ktlint:standard:max-line-length")
-internal class EntryStoreFactory @Inject constructor(
+class EntryStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val executor: ExecutorImpl,
     private val app: Application,

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
  * @param storeFactory       фабрика MVIKotlin для создания стора.
  * @param executor           экземпляр экзекьютора.
  */
-internal class MainLockStoreFactory @Inject constructor(
+class MainLockStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val executor: Executor,
 ) {

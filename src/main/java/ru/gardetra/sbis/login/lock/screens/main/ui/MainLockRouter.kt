@@ -22,7 +22,7 @@ import timber.log.Timber
 /**
  * Роутер экрана разблокировки, передающий действия родительскому фрагменту через результат фрагмента.
  */
-internal class MainLockRouter @Inject constructor() : FragmentRouter() {
+class MainLockRouter @Inject constructor() : FragmentRouter() {
 
     /**
      * Отправить параметр с [LockAction] родительскому фрагменту, который и будет обрабатывать

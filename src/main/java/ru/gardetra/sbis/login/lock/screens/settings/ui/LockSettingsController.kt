@@ -28,7 +28,7 @@ import ru.gardetra.sbis.verification_decl.lockscreen.data.BiometryStatus
  * Controller of Lock settings screen responsible for attaching events-label
  * and defining the logic.
  */
-internal class LockSettingsController @AssistedInject constructor(
+class LockSettingsController @AssistedInject constructor(
     @Assisted private val fragment: Fragment,
     @Assisted private val viewFactory: (view: View) -> LockSettingsView,
     private val storeFactory: LockSettingsStoreFactory,

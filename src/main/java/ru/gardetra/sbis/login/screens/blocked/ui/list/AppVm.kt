@@ -13,7 +13,7 @@ import ru.gardetra.sbis.design.profile_decl.person.PhotoData
  * @property background - фон.
  * @property clickAction - действие по клику.
  */
-internal data class AppVm(
+data class AppVm(
     val name: String,
     val photoData: PhotoData,
     val isIconShown: Boolean,

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.login.screens.recovery.host.store.RecoveryHostStore.Stat
 /**
  * Ui-логика хост-компонента восстановления.
  */
-internal interface RecoveryHostStore : Store<Intent, State, Label> {
+interface RecoveryHostStore : Store<Intent, State, Label> {
 
     /** Состояние. */
     @Parcelize

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.login.screens.reg.account_type.store
 /**
  * Сообщения для изменения состояния стора [AccountTypeStore]
  */
-internal sealed interface Msg {
+sealed interface Msg {
     /**
      * Carries the ready sections, at most two, business first.
      */

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.login.host.data.AuthDialogParams
 import ru.gardetra.sbis.mvi_extension.router.fragment.FragmentRouter
 
 /** Роутер формы выбора типа учетной записи. */
-internal class AccountTypeRouter @Inject constructor(
+class AccountTypeRouter @Inject constructor(
     private val hostRouter: HostRouter
 ) : FragmentRouter() {
 

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
 import javax.inject.Inject
 
 /** @SelfDocumented */
-internal class BillingStoreFactory @Inject constructor(
+class BillingStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val executor: Executor
 ) {

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.mvi_extension.router.fragment.FragmentRouter
 /**
  * Роутер для ввода данных юрлица
  */
-internal class BillingRouter @Inject constructor(
+class BillingRouter @Inject constructor(
     private val hostRouter: HostRouter
 ) : FragmentRouter() {
 

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.gardetra.sbis.login.host.HostRouter
 import ru.gardetra.sbis.login.host.data.AuthDialogParams
 
-internal class PhoneConfirmRouter @Inject constructor(
+class PhoneConfirmRouter @Inject constructor(
     private val hostRouter: HostRouter
 ) {
     /**

@@ -31,7 +31,7 @@ import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
  * @see RegTeamView
  * @see RegTeamStore
  */
-internal class RegTeamController @AssistedInject constructor(
+class RegTeamController @AssistedInject constructor(
     @Assisted private val fragment: RegTeamFragment,
     @Assisted viewFactory: (View) -> RegTeamView,
     private val storeFactory: RegTeamStoreFactory,

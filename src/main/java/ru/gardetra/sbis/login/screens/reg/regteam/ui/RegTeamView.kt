@@ -7,7 +7,7 @@ import ru.gardetra.sbis.login.screens.reg.regteam.store.RegTeamStore
 /**
  * MVI View для экрана регистрации команды.
  */
-internal interface RegTeamView : MviView<RegTeamView.Model, RegTeamView.Event> {
+interface RegTeamView : MviView<RegTeamView.Model, RegTeamView.Event> {
 
     /**
      * @property isInProgress флаг, загружается ли что-либо

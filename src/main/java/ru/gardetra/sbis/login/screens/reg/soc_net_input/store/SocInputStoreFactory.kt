@@ -17,7 +17,7 @@ import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
  * @property executor      исполнитель действий, относящихся к мутациям состояния и т.д
  *
  */
-internal class SocInputStoreFactory @Inject constructor(
+class SocInputStoreFactory @Inject constructor(
     private val app: Application,
     private val storeFactory: StoreFactory,
     private val executor: Executor

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.login.host.data.AuthDialogParams
 /**
  * Реализация навигации для фичи.
  */
-internal class SocInputRouter @Inject constructor(private val hostRouter: HostRouter) {
+class SocInputRouter @Inject constructor(private val hostRouter: HostRouter) {
 
     /**
      * Every back navigation from this screen goes through the host router.

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.login.screens.sso.adfs.data.AdfsResponse
  * Роутер авторизации через ADFS
  */
 @FragmentScope
-internal class AdfsRouter @Inject constructor(
+class AdfsRouter @Inject constructor(
     private val commandRunner: AuthCommandRunner<AdfsFragment>
 ) {
 
