@@ -236,14 +236,14 @@ class EntryController @AssistedInject constructor(
             )
             is BadPhoneException -> router.showConfirmationDialog(
                 params = AuthDialogParams(
-                    messageResId = R.string.auth_phone_not_confirmed,
-                    titleResId = R.string.auth_cant_login
+                    messageRes = R.string.auth_phone_not_confirmed,
+                    titleRes = R.string.auth_cant_login
                 )
             )
             is DataLostException -> router.showConfirmationDialog(
                 params = AuthDialogParams(
-                    messageResId = R.string.auth_lost_data_message,
-                    titleResId = R.string.auth_lost_data_title
+                    messageRes = R.string.auth_lost_data_message,
+                    titleRes = R.string.auth_lost_data_title
                 )
             )
             is NotRegisteredBySocialNetworkException -> router.showErrorDialog(
@@ -259,7 +259,7 @@ class EntryController @AssistedInject constructor(
                 message = error.userMessage
             )
             is AppBlockedByAdminException -> router.showBlockedFragment(
-                apps = error.availableApps,
+                availableApps = error.availableApps,
                 userDomain = error.userDomain ?: ""
             )
             is PinCodeNotSetException -> { }
@@ -404,8 +404,8 @@ class EntryController @AssistedInject constructor(
         }
         stationManager = feature.uiFeature().createStationManager(
             container = fragment.requireView().findViewById(R.id.auth_custom_content),
-            isAutoDiscoveryVisible = !store.state.args.isAfterExit,
-            object : StationManagerCallback {
+            autoConnectToFirst = !store.state.args.isAfterExit,
+            callbacks = object : StationManagerCallback {
                 override fun openScreen(isStationInfo: Boolean) {
                     router.showAutoDiscoveryFragment(isStationInfo)
                 }

@@ -54,7 +54,7 @@ internal class EntryViewImpl(
     init {
         setupLeftAngle()
         binding.authGradient.background =
-            createGradientDrawable(context = binding.root.context)
+            binding.root.context.createGradientDrawable()
         binding.authFieldsLayout.authContentLayout.setOnClickListener { dispatch(EntryView.Event.OnRootClicked) }
         binding.authEntryRoot.setOnClickListener { dispatch(EntryView.Event.OnRootClicked) }
         binding.authBackArrow.setOnClickListener { dispatch(EntryView.Event.OnBackClicked) }
@@ -95,9 +95,8 @@ internal class EntryViewImpl(
         // bind below.
         authFieldsRoot.authDebugStub.setOnInflateListener { _, inflated ->
             debugViews = AuthFieldsStubDebugViewsBinding.bind(inflated).also {
-                getCompatDrawable(
-                    context = authFieldsRoot.root.context,
-                    resId = ru.gardetra.sbis.login.common.R.drawable.auth_common_debug_views_bg
+                authFieldsRoot.root.context.getCompatDrawable(
+                    ru.gardetra.sbis.login.common.R.drawable.auth_common_debug_views_bg
                 )?.let { debugBgDrawable ->
                     debugBgDrawable.alpha = 40
                     it.authDebugContainer.background = debugBgDrawable
@@ -188,7 +187,7 @@ internal class EntryViewImpl(
             // both registration values are sent together.
             authFio.setOnValueChanged { _, fio ->
                 val phoneOrEmail = authPhoneOrEmail.value.toString()
-                dispatch(EntryView.Event.RegCredentialsChanged(fio = fio, phone = phoneOrEmail))
+                dispatch(EntryView.Event.RegCredentialsChanged(fio = fio, phoneOrEmail = phoneOrEmail))
             }
 
             authPhoneOrEmail.setOnValueChanged { _, phoneOrEmail ->
@@ -196,7 +195,7 @@ internal class EntryViewImpl(
                 dispatch(
                     EntryView.Event.RegCredentialsChanged(
                         fio = fio,
-                        phone = phoneOrEmail
+                        phoneOrEmail = phoneOrEmail
                     )
                 )
             }
@@ -204,7 +203,7 @@ internal class EntryViewImpl(
                 dispatch(
                     EntryView.Event.RegButtonClicked(
                         fio = authFio.value.toString(),
-                        phone = authPhoneOrEmail.value.toString()
+                        phoneOrEmail = authPhoneOrEmail.value.toString()
                     )
                 )
             }
