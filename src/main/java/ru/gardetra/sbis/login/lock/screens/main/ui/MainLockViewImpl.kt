@@ -80,7 +80,7 @@ class MainLockViewImpl internal constructor(
                 }
                 // These calls shrink the scroll or pin container when the content does not fit the
                 // screen.
-                reduceIfNotFits(authLockScroll, authLockKeyboard)
+                authLockScroll.reduceIfNotFits(authLockKeyboard)
                 reduceMarginEndIfNotFits(authLockPinContainer, authLockContent)
             }
         }

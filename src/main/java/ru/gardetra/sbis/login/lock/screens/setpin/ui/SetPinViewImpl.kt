@@ -35,10 +35,7 @@ internal class SetPinViewImpl(
             connectKeyBoardAndPin(authLockKeyboard)
             // Called after the keyboard is wired and the PIN view is sized, so the fit check works
             // on the final layout.
-            reduceIfNotFits(
-                authLockScroll,
-                authLockKeyboard
-            )
+            authLockScroll.reduceIfNotFits(authLockKeyboard)
         }
         // Each diff block runs only when its field changes, so listeners and visibility are not
         // reapplied on every render.
