@@ -43,7 +43,7 @@ import ru.gardetra.sbis.base_saby_app.BaseSabyApp
 //waits:communicator// import ru.gardetra.sbis.communicator.send_message.SendMessagePlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator_support_channel_list.di.SupportChannelListPlugin
-//waits:communicator// import ru.gardetra.sbis.complain_service.ComplainServicePlugin
+import ru.gardetra.sbis.complain_service.ComplainServicePlugin
 //waits:communicator// import ru.gardetra.sbis.contacts_main_screen_addon.ContactsMainScreenAddonPlugin
 //waits:crypto// import ru.gardetra.sbis.zaltevio_config.ZalteVioPlugin
 //waits:design// import ru.gardetra.sbis.date_picker.DatePickerPlugin
@@ -394,7 +394,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:attachments//             SabyDocViewerPlugin,
 //waits:documents//             EdoAdditionalFieldsPlugin,
 //waits:login//             InvitePlugin,
-//waits:communicator//             ComplainServicePlugin,
+            ComplainServicePlugin,
 //waits:core//             UserActivityTrackWatcherPlugin,
 //waits:communicator//             ShareMessagesPlugin,
 //waits:communicator//             SendMessagePlugin,
