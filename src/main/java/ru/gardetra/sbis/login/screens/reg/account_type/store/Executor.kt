@@ -11,13 +11,14 @@ import ru.gardetra.sbis.login.di.AuthConfig
 import ru.gardetra.sbis.login.host.data.AccountType
 import ru.gardetra.sbis.login.host.vms.RegistrationProcedure
 
-internal class Executor @Inject constructor(
+class Executor @Inject constructor(
     private val procedure: RegistrationProcedure,
     private val config: AuthConfig,
     private val dispatchers: DispatcherProvider
 ) : CoroutineExecutor<AccountTypeStore.Intent, AccountTypeStore.Initialize, AccountTypeStore.State, Msg, AccountTypeStore.Label>() {
 
-    override fun executeAction(action: AccountTypeStore.Initialize, getState: () -> AccountTypeStore.State) {
+    override fun executeAction(action: AccountTypeStore.Initialize) {
+        val getState = ::state
         scope.launch {
             // The grouping runs on the io dispatcher; the result is dispatched back on the store's
             // scope.
@@ -31,14 +32,14 @@ internal class Executor @Inject constructor(
                             // regTypes gives an empty list.
                             groups[true]?.let {
                                 add(AccountTypeStore.AccountSection(
-                                    header = PlatformSbisString.Res(R.string.auth_choose_account_type_business_title),
-                                    types = it
+                                    title = PlatformSbisString.Res(R.string.auth_choose_account_type_business_title),
+                                    subList = it
                                 ))
                             }
                             groups[false]?.let {
                                 add(AccountTypeStore.AccountSection(
-                                    header = if (groups[true] == null) null else PlatformSbisString.Res(R.string.auth_choose_account_type_phy_title),
-                                    types = it
+                                    title = if (groups[true] == null) null else PlatformSbisString.Res(R.string.auth_choose_account_type_phy_title),
+                                    subList = it
                                 ))
                             }
                         }
@@ -48,7 +49,8 @@ internal class Executor @Inject constructor(
         }
     }
 
-    override fun executeIntent(intent: AccountTypeStore.Intent, getState: () -> AccountTypeStore.State) {
+    override fun executeIntent(intent: AccountTypeStore.Intent) {
+        val getState = ::state
         when (intent) {
             AccountTypeStore.Intent.NavigateBack -> publish(AccountTypeStore.Label.NavigateBack)
             is AccountTypeStore.Intent.TypeSelected -> {

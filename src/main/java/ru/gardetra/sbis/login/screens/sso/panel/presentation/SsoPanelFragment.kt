@@ -52,7 +52,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
 /**
  * Экран с кнопками входа по соцсетям во всплывающей панели снизу.
  */
-internal class SsoPanelFragment : BaseFragment(), ConfirmationButtonHandler {
+class SsoPanelFragment : BaseFragment(), ConfirmationButtonHandler {
 
     private val disposables: CompositeDisposable = CompositeDisposable()
 
@@ -78,7 +78,7 @@ internal class SsoPanelFragment : BaseFragment(), ConfirmationButtonHandler {
      * resolved on the first CREATED state, so the lazy retain never runs before the lifecycle
      * allows it.
      */
-    init { if (this.isCreated()) wrapper else lifecycleScope.launchWhenCreated { wrapper } }
+    init { if (this.isCreated) wrapper else lifecycleScope.launchWhenCreated { wrapper } }
 
     /**
      * Read once from the arguments; an absent or unreadable value falls back to ENTRY, matching
