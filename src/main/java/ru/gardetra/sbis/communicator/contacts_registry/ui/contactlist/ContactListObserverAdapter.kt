@@ -6,11 +6,11 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Wraps a lambda as a LiveData observer so the same lambda can be found again when removing it.
  */
-internal class ContactListObserverAdapter<in T>(private val function: (T) -> Unit) :
+internal class ContactListObserverAdapter<T>(private val function: (T) -> Unit) :
     Observer<T>,
     FunctionAdapter {
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters are equal when they wrap the same function, so a new wrapper removes an
@@ -19,12 +19,12 @@ internal class ContactListObserverAdapter<in T>(private val function: (T) -> Uni
     override fun equals(other: Any?) =
         other is Observer<*> &&
             other is FunctionAdapter &&
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * Hashing the wrapped function keeps this consistent with equals.
      */
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 
     override fun onChanged(value: T) { function(value) }
 }
