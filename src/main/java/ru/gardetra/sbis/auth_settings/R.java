@@ -14,13 +14,13 @@ public final class R {
     private id() {
     }
 
-    public static int auth_settings_switch_account_pull_to_refresh_layout = 0x7f0a1107;
+    public static int auth_settings_switch_account_pull_to_refresh_layout = 0x7f0a0f4d;
 
-    public static int auth_settings_toolbar = 0x7f0a1108;
+    public static int auth_settings_toolbar = 0x7f0a0f4e;
 
-    public static int auth_state_barrier = 0x7f0a1109;
+    public static int auth_state_barrier = 0x7f0a0f4f;
 
-    public static int auth_type_divider = 0x7f0a110a;
+    public static int auth_type_divider = 0x7f0a0f50;
 
     public static int content_container = 0x7f0a0543;
 
@@ -31,22 +31,22 @@ public final class R {
     private layout() {
     }
 
-    public static int auth_settings_contact_item = 0x7f0d0501;
+    public static int auth_settings_contact_item = 0x7f0d03f7;
 
-    public static int auth_settings_fragment = 0x7f0d0502;
+    public static int auth_settings_fragment = 0x7f0d03f8;
 
-    public static int auth_settings_switch_account_fragment = 0x7f0d0503;
+    public static int auth_settings_switch_account_fragment = 0x7f0d03f9;
 
-    public static int auth_settings_switch_account_list_item = 0x7f0d0504;
+    public static int auth_settings_switch_account_list_item = 0x7f0d03fa;
 
-    public static int auth_settings_user_account = 0x7f0d0505;
+    public static int auth_settings_user_account = 0x7f0d03fb;
   }
 
   public static final class string {
     private string() {
     }
 
-    public static int auth_settings_qr_scanner_top_title = 0x7f131112;
+    public static int auth_settings_qr_scanner_top_title = 0x7f130f4c;
 
     public static int change_password_label = 0x7f130330;
   }
