@@ -27,7 +27,7 @@ internal class ActivityBackgroundBlackoutOnRotationHelper(private val activity: 
     private fun applyTemporaryBlackForeground(activity: Activity) {
         // Only the first child of the content frame gets the foreground; if nothing is attached
         // yet there is nothing to darken and only an error is logged.
-        val content = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val content = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
         if (content != null) {
             // The previous foreground is kept so it can be restored after the delay, even when it
             // was null.
