@@ -20,7 +20,7 @@ import ru.gardetra.sbis.login.lock.screens.setpin.di.SetPinAssistedFactory
 import ru.gardetra.sbis.login.lock.screens.setpin.store.data.SetPinCase
 import ru.gardetra.sbis.login.lock.screens.setpin.ui.SetPinViewImpl
 
-internal class SetPinFragment : BaseDialogFragment(), ConfirmationButtonHandler {
+class SetPinFragment : BaseDialogFragment(), ConfirmationButtonHandler {
 
     val onButtonClickEvent = MutableSharedFlow<OnButtonClickedEvent>()
 
@@ -64,8 +64,8 @@ internal class SetPinFragment : BaseDialogFragment(), ConfirmationButtonHandler 
         // The view is built lazily from the inflated root, so the binding is created only after
         // onCreateView.
         controllerFactory.inject(this,
-            customIoViewProvider = { view ->
-                SetPinViewImpl(binding = AuthLockSetPinFragmentBinding.bind(view), logoType = logoType)
+            viewFactory = { view ->
+                SetPinViewImpl(binding = AuthLockSetPinFragmentBinding.bind(view), logoConfig = logoType)
             }
         )
     }

@@ -20,7 +20,7 @@ import ru.gardetra.sbis.mvi_extension.provideStore
 /**
  * Контроллер стора для связи с видью.
  */
-internal class SocInputController @AssistedInject constructor(
+class SocInputController @AssistedInject constructor(
     @Assisted private val fragment: SocInputFragment,
     @Assisted viewFactory: (view: View) -> SocInputView,
     private val storeFactory: SocInputStoreFactory,
@@ -85,8 +85,8 @@ internal class SocInputController @AssistedInject constructor(
         isInProgress = state.isInProgress,
         fioValue = state.fioValue,
         phoneOrEmailValue = state.phoneOrEmailValue,
-        fioValidationState = state.fioValidationState.toValidationStatus(),
-        phoneOrEmailValidationState = state.phoneOrEmailValidationState.toValidationStatus()
+        fioValidationStatus = state.fioValidationState.toValidationStatus(),
+        phoneOrEmailValidationStatus = state.phoneOrEmailValidationState.toValidationStatus()
     )
 
     /**
