@@ -163,7 +163,7 @@ internal class NfcMediaExecutor(
             "UserCanceled" -> NfcMediaSyncEvent.Cancel
             "Success" -> {
                 val certificateList = params.map { certificate ->
-                    mapper.toNfcCertificate(certificate)
+                    with(mapper) { certificate.toNfcCertificate() }
                 }.asArrayList()
 
                 NfcMediaSyncEvent.CertificatesRead(certificateList)

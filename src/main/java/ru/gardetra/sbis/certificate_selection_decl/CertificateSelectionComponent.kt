@@ -28,7 +28,7 @@ interface CertificateSelectionComponent {
      * [SharedFlow], позволяющий реализовать обработку нажатия на единице списка на уровне
      * вызывающего метода.
      */
-    val lastClickedCertificate: SharedFlow<Certificate>
+    val lastClickedCertificate: SharedFlow<Certificate?>
 
     /**
      * Функция предоставляет экранную навигацию для получения экрана работы со списком сертификатов.

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.certificate_copying_decl.domain
 import androidx.annotation.StringRes
 import ru.gardetra.sbis.list.view.item.comparator.ComparableItem
 
-internal class RequestItemData(
+class RequestItemData(
     val thumbprint: String,
     @StringRes val title: Int,
     @StringRes val negativeActionTitle: Int,

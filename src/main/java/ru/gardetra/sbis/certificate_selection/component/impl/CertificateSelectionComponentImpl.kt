@@ -235,7 +235,7 @@ class CertificateSelectionComponentImpl(
         val state = certificates?.let { CertificateSelectionState.Loaded(it) } ?: listState.value
         when (state) {
             is CertificateSelectionState.Loaded -> {
-                diComponent.router.showCertificateListScreen(
+                diComponent.getRouter().showCertificateListScreen(
                     certificates = certificates ?: state.certificates,
                     selectedObjectId = if (listConfig.hasMarker) getLastSelectedObjectId() else null,
                     selectedCertificateThumbprint = if (listConfig.hasMarker) getLastSelectedThumbprint() else null,
@@ -247,7 +247,7 @@ class CertificateSelectionComponentImpl(
                 // While loading, the list screen still opens, but with an empty
                 // CertificatesByAvailability and the original provider, rather than waiting for
                 // the fetch.
-                diComponent.router.showCertificateListScreen(
+                diComponent.getRouter().showCertificateListScreen(
                     certificates = CertificatesByAvailability(),
                     selectedObjectId = if (listConfig.hasMarker) getLastSelectedObjectId() else null,
                     selectedCertificateThumbprint = if (listConfig.hasMarker) getLastSelectedThumbprint() else null,

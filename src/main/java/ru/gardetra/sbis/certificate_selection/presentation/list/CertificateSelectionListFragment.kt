@@ -145,9 +145,9 @@ internal class CertificateSelectionListFragment :
             newIntent(
                 requireContext(),
                 CertificateEntityCardConfig.Certificate.Detailed(
-                    snilsNumber = null,
+                    registrationId = null,
                     thumbprint = certificateThumbprint,
-                    contractorFaceId = contractorFaceId
+                    contractorId = contractorFaceId
                 )
             )?.let { startActivity(it) }
         }

@@ -18,15 +18,15 @@ internal class MasterCertificateInteractorImpl : BaseInteractor(), MasterCertifi
      */
     override fun cryptoCreateRequest(): Observable<Unit> = Observable
         .fromCallable { CertificateRequest.instance().cryptoCreateRequest() }
-        .compose(observableBackgroundSchedulers)
+        .compose(getObservableBackgroundSchedulers())
 
     override fun install(uuid: UUID): Observable<Unit> = Observable
         .fromCallable {  CertificateRequest.instance().install(uuid) }
-        .compose(observableBackgroundSchedulers)
+        .compose(getObservableBackgroundSchedulers())
 
     override fun notify(newStatus: RequestStatus): Observable<Unit> = Observable
         .fromCallable {  CertificateRequest.instance().notify(newStatus) }
-        .compose(observableBackgroundSchedulers)
+        .compose(getObservableBackgroundSchedulers())
 
     /**
      * This emits the event object once rather than a stream of events; subscribers receive a
@@ -34,12 +34,12 @@ internal class MasterCertificateInteractorImpl : BaseInteractor(), MasterCertifi
      */
     override fun onCertReqEvent() : Observable<OnCertReqEventEvent> = Observable
         .fromCallable { CertificateRequest.instance().onCertReqEvent() }
-        .compose(observableBackgroundSchedulers)
+        .compose(getObservableBackgroundSchedulers())
 
     /**
      * A thrown exception from any of these calls reaches the subscriber as onError.
      */
     override fun readAndStart(uuid: UUID) : Observable<Unit>  = Observable
         .fromCallable { CertificateRequest.instance().readAndStart(uuid) }
-        .compose(observableBackgroundSchedulers)
+        .compose(getObservableBackgroundSchedulers())
 }

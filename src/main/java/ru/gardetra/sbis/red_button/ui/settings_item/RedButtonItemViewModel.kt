@@ -31,7 +31,7 @@ class RedButtonItemViewModel @Inject constructor(
 
     init {
         disposables.add(
-            rxBus.subscribe(RedButtonStateRefresh::class.java)
+            rxBus.observable(RedButtonStateRefresh::class.java)
                 .map { it.redButtonState }
                 .mergeWith(stateInteractor.refreshState().toObservable())
                 .observeOn(AndroidSchedulers.mainThread())
