@@ -59,6 +59,11 @@ class Dependency private constructor(val requests: List<Request<out Feature>>) {
             return this
         }
     }
+
+    companion object {
+        /** Плагин не запрашивает ничего у других плагинов. */
+        val EMPTY = Dependency(emptyList())
+    }
 }
 
 /**

@@ -16,8 +16,7 @@ class NotificationESignsUnreadCounterProviderImpl(
      * Each emission of the source is mapped, so this stream emits as often as the underlying one
      * does.
      */
-    override val counterEventObservable: Observable<Int>
-        get() = unreadAndTotalCounterProvider.counterEventObservable.map { it.unreadCount }
-    override val counter: Int
-        get() = unreadAndTotalCounterProvider.counter.unreadCount
+    override fun getCounterEventObservable(): Observable<Int> =
+        unreadAndTotalCounterProvider.counterEventObservable.map { it.unreadCount }
+    override fun getCounter(): Int = unreadAndTotalCounterProvider.counter.unreadCount
 }

@@ -117,13 +117,13 @@ data class UIHost(
                      * is detached, unlike the cached activity property, which throws on its first
                      * read instead.
                      */
-                    override fun getActivity(): Activity? = fragment.activity
-                    override fun getFragment(): Fragment = fragment
+                    override val activity: Activity? get() = fragment.activity
+                    override val fragment: Fragment = fragment
                     /**
                      * This is the same child manager as fragmentManager, not the activity's
                      * support manager, even though the method name suggests otherwise.
                      */
-                    override fun getSupportFragmentManager(): FragmentManager = fragment.childFragmentManager
+                    override val supportFragmentManager: FragmentManager get() = fragment.childFragmentManager
                 }
             }
         )

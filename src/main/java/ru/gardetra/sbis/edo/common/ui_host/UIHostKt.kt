@@ -26,11 +26,11 @@ fun UIHost.showNotification(event: ShowPopupNotificationEvent) =
         // snackbar needs a parent view; the function then returns null.
         EdoMessage.showMessage(
             context = screenContext,
-            snackBarParent = it,
+            parentView = it,
             fragmentManager,
             style = event.style.toMessageStyle(),
-            title = event.message.getCharSequence(screenContext),
-            caption = event.comment?.getCharSequence(screenContext),
+            message = event.message.getCharSequence(screenContext),
+            comment = event.comment?.getCharSequence(screenContext),
             icon = event.icon?.character?.toString()
         )
     }

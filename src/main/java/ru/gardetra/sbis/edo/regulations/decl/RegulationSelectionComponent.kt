@@ -21,7 +21,7 @@ interface RegulationSelectionComponent: Feature {
     /**
      * Название текущей папки в компоненте.
      */
-    val currentFolderTitle: StateFlow<String>
+    val currentFolderTitle: StateFlow<String?>
 
     /**
      * Показать диалоговый фрагмент.

@@ -18,8 +18,7 @@ sealed interface RegulationSelectionState : Parcelable {
      */
     @Parcelize
     class Single(
-        @WriteWith<RegulationPhaseParcel>
-        val selection: Pair<Regulation, Phase?>,
+        val selection: @WriteWith<RegulationPhaseParcel> Pair<Regulation, Phase?>,
         val isAutoSelected: Boolean
     ) : RegulationSelectionState
 

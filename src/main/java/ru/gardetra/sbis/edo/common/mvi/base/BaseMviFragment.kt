@@ -25,7 +25,7 @@ import ru.gardetra.sbis.edo.common.mvi.MviView
  * @param ViewEvent - эвенты вью
  */
 @Deprecated("Нужно использовать MviKotlin")
-abstract class BaseMviFragment<StoreState : Any, StoreAction : Any, StoreEvent : Any, ViewState, ViewAction, ViewEvent> :
+abstract class BaseMviFragment<StoreState : Any, StoreAction : Any, StoreEvent : Any, ViewState : Any, ViewAction : Any, ViewEvent : Any> :
     BaseFragment(), MviView<ViewState, ViewAction, ViewEvent> {
 
     private var savedState: Bundle? = null

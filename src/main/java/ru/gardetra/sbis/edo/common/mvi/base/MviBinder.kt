@@ -17,7 +17,7 @@ import ru.gardetra.sbis.edo.common.mvi.MviView
 import ru.gardetra.sbis.edo.common.mvi.StateProviderRegistry
 
 @Deprecated("Нужно использовать MviKotlin")
-abstract class MviBinder<StoreState : Any, StoreAction : Any, StoreEvent : Any, ViewState, ViewAction, ViewEvent>(
+abstract class MviBinder<StoreState : Any, StoreAction : Any, StoreEvent : Any, ViewState : Any, ViewAction : Any, ViewEvent : Any>(
     stateProviderRegistry: StateProviderRegistry<StoreState>,
     store: MviStore<StoreState, StoreAction, StoreEvent>,
 ) : DefaultLifecycleObserver {

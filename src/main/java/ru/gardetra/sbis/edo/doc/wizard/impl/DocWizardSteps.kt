@@ -113,7 +113,7 @@ internal class DocWizardSteps(
      */
     private fun getRegulationSelectionStep(config: DocWizardRegulationSelectionConfig?) =
         EdoDocWizardPlugin.regulationSelectionStepProvider.get().getRegulationSelectionStep(
-            regulationSelectionConfig = RegulationSelectionFilterConfig(
+            filterConfig = RegulationSelectionFilterConfig(
                 docTypes = key.docTypes,
                 visualRepresentations = config?.visualRepresentations,
                 excludedVisualRepresentations = config?.excludedVisualRepresentations,
@@ -122,12 +122,12 @@ internal class DocWizardSteps(
                 externalDocflowDirections = config?.externalDocflowDirections,
                 passageCreationModes = config?.passageCreationModes,
                 regulations = config?.regulations,
-                fullHierarchy = config?.isFullHierarchy ?: false,
-                needFakeRegulation = config?.isNeedFakeRegulation ?: false,
+                isFullHierarchy = config?.isFullHierarchy ?: false,
+                isNeedFakeRegulation = config?.isNeedFakeRegulation ?: false,
                 rootMode = RegulationRootMode.WITH_FAVOURITE,
                 permissionMode = RegulationPermissionMode.WRITE,
             ),
-            regulationIconProvider = config?.regulationIconProvider
+            iconProvider = config?.regulationIconProvider
         )
 
     /**

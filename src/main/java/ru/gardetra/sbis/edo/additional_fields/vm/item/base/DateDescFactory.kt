@@ -21,7 +21,7 @@ fun Date?.desc(mask: String?): String {
         ?.replace('D', 'd')
         ?.replace('m', 'M')
         ?.replace('Y', 'y')
-        ?: DateFormatTemplate.DATE_SPLIT_BY_POINTS_WITH_SHORT_YEAR.template
+        ?: DateFormatTemplate.DATE_SPLIT_BY_POINTS_WITH_SHORT_YEAR.pattern
 
     // With no date, every word character of the pattern becomes a digit-wide space, so "dd.MM.yy"
     // yields eight characters with the dots kept and the width matches a filled date.
