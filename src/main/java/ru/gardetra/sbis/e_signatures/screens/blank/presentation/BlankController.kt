@@ -95,11 +95,11 @@ class BlankController @AssistedInject constructor(
             bind {
                 // States are mapped through toModel, which also updates lastModel, so lastModel
                 // always holds the model last produced.
-                bindTo(store.states.map { it.toModel() }, view)
+                store.states.map { it.toModel() } bindTo view
                 // Labels are one-off effects (dialogs, messages, closing), handled here instead of
                 // being kept in state.
-                bindTo(store.labels) { execute(it) }
-                bindTo(view.events.map { it.toIntent() }, store)
+                store.labels bindTo { execute(it) }
+                view.events.map { it.toIntent() } bindTo store
             }
         }
     }

@@ -80,8 +80,9 @@ internal class RegistryExecutor(
      * The super call runs first, and each action then starts its own work. Listener actions launch
      * collectors that stay active for the executor's scope.
      */
-    override fun executeAction(action: RegistryAction, getState: () -> RegistryState) {
-        super.executeAction(action, getState)
+    override fun executeAction(action: RegistryAction) {
+        val getState = ::state
+        super.executeAction(action)
         when (action) {
             is RegistryAction.SendMetrics -> sendMetrics()
             is RegistryAction.LoadRegistry -> refresh()
@@ -92,8 +93,9 @@ internal class RegistryExecutor(
         }
     }
 
-    override fun executeIntent(intent: RegistryIntent, getState: () -> RegistryState) {
-        super.executeIntent(intent, getState)
+    override fun executeIntent(intent: RegistryIntent) {
+        val getState = ::state
+        super.executeIntent(intent)
         when (intent) {
             is RegistryIntent.Refreshed -> refresh()
             is RegistryIntent.RegistryItemClicked -> onRegistryItemClicked(intent.itemData)

@@ -34,8 +34,9 @@ internal class WebExecutor(
     private var onRefreshAction: (() -> Unit)? = null
     private var onCommonUpdateEventSentAction: (() -> Unit)? = null
 
-    override fun executeIntent(intent: WebIntent, getState: () -> WebState) {
-        super.executeIntent(intent, getState)
+    override fun executeIntent(intent: WebIntent) {
+        val getState = ::state
+        super.executeIntent(intent)
         when (intent) {
             is WebIntent.TitleLoaded -> onTitleLoaded(intent.title, intent.hasPageStack)
             is WebIntent.ExternalUrlReceived -> runBrowser(intent.url)

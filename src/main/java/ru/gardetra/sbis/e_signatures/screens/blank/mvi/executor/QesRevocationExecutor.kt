@@ -39,7 +39,8 @@ internal class QesRevocationExecutor(
 ) : BlankExecutor() {
     private var profileSubscription: Subscription? = null
 
-    override fun executeAction(action: BlankAction, getState: () -> BlankState) {
+    override fun executeAction(action: BlankAction) {
+        val getState = ::state
         // Only the QES revocation state is handled here; any other state is ignored so this
         // executor never acts on another blank's data.
         val state = getState() as? BlankState.QesRevocation ?: return
@@ -54,7 +55,8 @@ internal class QesRevocationExecutor(
         }
     }
 
-    override fun executeIntent(intent: BlankIntent, getState: () -> BlankState) {
+    override fun executeIntent(intent: BlankIntent) {
+        val getState = ::state
         val state = getState() as? BlankState.QesRevocation ?: return
         when (intent) {
             is BlankIntent.InputChanged -> onInputChanged(intent.type, intent.value)
