@@ -8,7 +8,7 @@ import ru.gardetra.sbis.toolbox_decl.logging.LoggingFragmentProvider
  *
  */
 class LoggingFeatureImpl : LoggingFeature {
-    override fun getLoggingFragmentProvider(): LoggingFragmentProvider {
+    override val loggingFragmentProvider: LoggingFragmentProvider get() {
         // Every call creates a new provider instance, and nothing here caches it.
         return LoggingFragmentProviderImpl()
     }
