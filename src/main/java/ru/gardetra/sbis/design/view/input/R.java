@@ -48,23 +48,23 @@ public final class R {
   }
 
   public static final class id {
-    public static int input_view_clear = 0x7f0a0f71;
-    public static int input_view_edit_text = 0x7f0a0f72;
-    public static int input_view_icon = 0x7f0a0f73;
-    public static int input_view_link = 0x7f0a0f74;
-    public static int input_view_title = 0x7f0a0f75;
-    public static int input_view_validation_status = 0x7f0a0f76;
-    public static int search_input_cancel = 0x7f0a0f77;
-    public static int search_input_edit_text = 0x7f0a0f78;
-    public static int search_input_filter = 0x7f0a0f79;
-    public static int search_input_selected_filters = 0x7f0a0f7a;
+    public static int input_view_clear = 0x7f0a0f92;
+    public static int input_view_edit_text = 0x7f0a0f93;
+    public static int input_view_icon = 0x7f0a0f94;
+    public static int input_view_link = 0x7f0a0f95;
+    public static int input_view_title = 0x7f0a0f96;
+    public static int input_view_validation_status = 0x7f0a0f97;
+    public static int search_input_cancel = 0x7f0a0f98;
+    public static int search_input_edit_text = 0x7f0a0f99;
+    public static int search_input_filter = 0x7f0a0f9a;
+    public static int search_input_selected_filters = 0x7f0a0f9b;
 
     private id() {
     }
   }
 
   public static final class string {
-    public static int search_input_hint = 0x7f130fa5;
+    public static int search_input_hint = 0x7f130fa6;
 
     private string() {
     }
