@@ -10,6 +10,8 @@ import android.os.Looper
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelStoreOwner
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -66,6 +68,19 @@ fun ViewModelStoreOwner.getAppContext(): Context = when (this) {
 /** Контекст приложения владельца [owner]. */
 @JvmName("getAppContextOf")
 fun getAppContext(owner: ViewModelStoreOwner): Context = owner.getAppContext()
+
+/**
+ * Менеджер фрагментов владельца [ViewModelStoreOwner]: дочерний у фрагмента, основной у активити.
+ */
+fun ViewModelStoreOwner.getFragmentManager(): FragmentManager = when (this) {
+    is Fragment -> childFragmentManager
+    is FragmentActivity -> supportFragmentManager
+    else -> error("${javaClass.name} has no fragment manager")
+}
+
+/** Менеджер фрагментов владельца [owner]. */
+@JvmName("getFragmentManagerOf")
+fun getFragmentManager(owner: ViewModelStoreOwner): FragmentManager = owner.getFragmentManager()
 
 /** Контекст приложения владельца [ViewModelStoreOwner]. */
 @get:JvmName("getOwnerAppContext")
