@@ -10,14 +10,14 @@ public final class R {
     }
 
     public static final class id {
-        public static int app_init_status = 0x7f0a0f7b;
+        public static int app_init_status = 0x7f0a0f9c;
 
         private id() {
         }
     }
 
     public static final class layout {
-        public static int design_splash_view = 0x7f0d03fe;
+        public static int design_splash_view = 0x7f0d0418;
 
         private layout() {
         }
