@@ -27,6 +27,10 @@ fun safeThrow(error: Throwable) {
     Timber.e(error)
 }
 
+/** Сообщить о недопустимой ситуации этой ошибкой, как [safeThrow]. */
+@JvmName("safeThrowError")
+fun Throwable.safeThrow() = safeThrow(this)
+
 /** Планшет ли устройство (наименьшая сторона экрана не меньше 600dp). */
 fun Context.isTablet(): Boolean = resources.configuration.smallestScreenWidthDp >= TABLET_MIN_WIDTH_DP
 

@@ -238,9 +238,9 @@ class CertificateSelectionComponentImpl(
                 diComponent.getRouter().showCertificateListScreen(
                     certificates = certificates ?: state.certificates,
                     selectedObjectId = if (listConfig.hasMarker) getLastSelectedObjectId() else null,
-                    selectedCertificateThumbprint = if (listConfig.hasMarker) getLastSelectedThumbprint() else null,
-                    originalCertificatesProvider = certificatesProvider,
-                    listConfig = listConfig
+                    selectedThumbprint = if (listConfig.hasMarker) getLastSelectedThumbprint() else null,
+                    certificatesProvider = certificatesProvider,
+                    certificatesListConfig = listConfig
                 )
             }
             is CertificateSelectionState.Loading -> {
@@ -250,9 +250,9 @@ class CertificateSelectionComponentImpl(
                 diComponent.getRouter().showCertificateListScreen(
                     certificates = CertificatesByAvailability(),
                     selectedObjectId = if (listConfig.hasMarker) getLastSelectedObjectId() else null,
-                    selectedCertificateThumbprint = if (listConfig.hasMarker) getLastSelectedThumbprint() else null,
-                    originalCertificatesProvider = certificatesProvider,
-                    listConfig = listConfig
+                    selectedThumbprint = if (listConfig.hasMarker) getLastSelectedThumbprint() else null,
+                    certificatesProvider = certificatesProvider,
+                    certificatesListConfig = listConfig
                 )
             }
             is CertificateSelectionState.Error -> { safeThrow(IllegalStateException("Состояние не предусмотрено.")) }
