@@ -1,10 +1,6 @@
 package ru.gardetra.sbis.edo.doc.wizard
 
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import io.reactivex.Single
-import io.reactivex.subjects.SingleSubject
-import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,27 +28,19 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 import ru.gardetra.sbis.regulation.generated.Regulation
 import ru.gardetra.sbis.wizard.decl.WizardSteps
 import ru.gardetra.sbis.wizard.decl.result.PreviousStepResult
-import ru.gardetra.sbis.wizard.decl.result.StepResult
 import ru.gardetra.sbis.wizard.decl.result.StepsResult
 import ru.gardetra.sbis.wizard.decl.step.Step
+import ru.gardetra.sbis.wizard.WizardFragmentTest.NameStep
 import ru.gardetra.sbis.wizard.impl.WizardFragment
 
 @RunWith(RobolectricTestRunner::class)
 class DocWizardTest {
 
-    @Parcelize
-    class InvoiceStep(val docType: String) : Step {
-        @IgnoredOnParcel
-        private val subject = SingleSubject.create<StepResult>()
-        override val result: Single<StepResult> get() = subject
-        override fun createFragment(stepHolderFragment: Fragment): Fragment = Fragment()
-    }
-
     /** The invoice module's steps: one screen after the regulation is chosen. */
     @Parcelize
     class InvoiceSteps : WizardSteps {
         override fun step(result: StepsResult, previousStepResult: PreviousStepResult?): Step? =
-            if (result.stepResults.size == 1) InvoiceStep("СчФктр") else null
+            if (result.stepResults.size == 1) NameStep("СчФктр") else null
     }
 
     /** The regulations plugin's place: with a preselected regulation its screen is never asked for. */
@@ -112,6 +100,6 @@ class DocWizardTest {
         ShadowLooper.idleMainLooper()
 
         val wizardFragment = activity.supportFragmentManager.findFragmentByTag("wizard") as WizardFragment
-        assertEquals("СчФктр", wizardFragment.getStep(InvoiceStep::class)!!.docType)
+        assertEquals("СчФктр", wizardFragment.getStep(NameStep::class)!!.name)
     }
 }
