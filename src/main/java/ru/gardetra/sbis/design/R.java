@@ -222,40 +222,40 @@ public final class R {
   }
 
   public static final class string {
-    public static int design_close = 0x7f130f81;
-    public static int design_icon_actualize = 0x7f130f82;
-    public static int design_icon_checkmark = 0x7f130f83;
-    public static int design_icon_clear_thin = 0x7f130f84;
-    public static int design_mobile_icon_action_add = 0x7f130f85;
-    public static int design_mobile_icon_arrow = 0x7f130f86;
-    public static int design_mobile_icon_arrow_back = 0x7f130f87;
-    public static int design_mobile_icon_arrow_back_android = 0x7f130f88;
-    public static int design_mobile_icon_arrow_bot_down = 0x7f130f89;
-    public static int design_mobile_icon_arrow_narrow_right = 0x7f130f8a;
-    public static int design_mobile_icon_arrow_small_up = 0x7f130f8b;
-    public static int design_mobile_icon_btn_forward = 0x7f130f8c;
-    public static int design_mobile_icon_call_filled = 0x7f130f8d;
-    public static int design_mobile_icon_check = 0x7f130f8e;
-    public static int design_mobile_icon_checked = 0x7f130f8f;
-    public static int design_mobile_icon_document = 0x7f130f90;
-    public static int design_mobile_icon_dots_vertical = 0x7f130f91;
-    public static int design_mobile_icon_lock = 0x7f130f92;
-    public static int design_mobile_icon_mail = 0x7f130f93;
-    public static int design_mobile_icon_mix_payment = 0x7f130f94;
-    public static int design_mobile_icon_mobile_phone = 0x7f130f95;
-    public static int design_mobile_icon_tasks_black = 0x7f130f96;
-    public static int design_mobile_icon_toolbar_close = 0x7f130f97;
-    public static int design_nav_icon_channels = 0x7f130f98;
-    public static int design_nav_icon_channels_fill = 0x7f130f99;
-    public static int design_nav_icon_messages = 0x7f130f9a;
-    public static int design_nav_icon_messages_fill = 0x7f130f9b;
-    public static int design_nav_icon_profile = 0x7f130f9c;
-    public static int design_nav_icon_profile_fill = 0x7f130f9d;
-    public static int design_nav_icon_setting = 0x7f130f9e;
-    public static int design_nav_icon_setting_fill = 0x7f130f9f;
-    public static int design_nav_icon_staff = 0x7f130fa0;
-    public static int design_nav_icon_staff_fill = 0x7f130fa1;
-    public static int design_undo = 0x7f130fa2;
+    public static int design_close = 0x7f130f82;
+    public static int design_icon_actualize = 0x7f130f83;
+    public static int design_icon_checkmark = 0x7f130f84;
+    public static int design_icon_clear_thin = 0x7f130f85;
+    public static int design_mobile_icon_action_add = 0x7f130f86;
+    public static int design_mobile_icon_arrow = 0x7f130f87;
+    public static int design_mobile_icon_arrow_back = 0x7f130f88;
+    public static int design_mobile_icon_arrow_back_android = 0x7f130f89;
+    public static int design_mobile_icon_arrow_bot_down = 0x7f130f8a;
+    public static int design_mobile_icon_arrow_narrow_right = 0x7f130f8b;
+    public static int design_mobile_icon_arrow_small_up = 0x7f130f8c;
+    public static int design_mobile_icon_btn_forward = 0x7f130f8d;
+    public static int design_mobile_icon_call_filled = 0x7f130f8e;
+    public static int design_mobile_icon_check = 0x7f130f8f;
+    public static int design_mobile_icon_checked = 0x7f130f90;
+    public static int design_mobile_icon_document = 0x7f130f91;
+    public static int design_mobile_icon_dots_vertical = 0x7f130f92;
+    public static int design_mobile_icon_lock = 0x7f130f93;
+    public static int design_mobile_icon_mail = 0x7f130f94;
+    public static int design_mobile_icon_mix_payment = 0x7f130f95;
+    public static int design_mobile_icon_mobile_phone = 0x7f130f96;
+    public static int design_mobile_icon_tasks_black = 0x7f130f97;
+    public static int design_mobile_icon_toolbar_close = 0x7f130f98;
+    public static int design_nav_icon_channels = 0x7f130f99;
+    public static int design_nav_icon_channels_fill = 0x7f130f9a;
+    public static int design_nav_icon_messages = 0x7f130f9b;
+    public static int design_nav_icon_messages_fill = 0x7f130f9c;
+    public static int design_nav_icon_profile = 0x7f130f9d;
+    public static int design_nav_icon_profile_fill = 0x7f130f9e;
+    public static int design_nav_icon_setting = 0x7f130f9f;
+    public static int design_nav_icon_setting_fill = 0x7f130fa0;
+    public static int design_nav_icon_staff = 0x7f130fa1;
+    public static int design_nav_icon_staff_fill = 0x7f130fa2;
+    public static int design_undo = 0x7f130fa3;
 
     private string() {
     }
