@@ -10,10 +10,14 @@ import ru.gardetra.sbis.design.design_confirmation.R
  * @property customWidth ширина окна контейнера, на которое отображается диалог.
  * @property dimType определяет, затемняется ли все окно при выводе диалога
  * @property shouldDismissByTapOutside определяет, закрывается ли окно контейнера по тапу вне его границ
+ * @property isAnimated анимируется ли появление контейнера
+ * @property isEnabled реагирует ли контейнер на тап вне его границ
  */
 data class ContainerParameters(
     @DimenRes
     internal val customWidth: Int = R.dimen.design_confirmation_dialog_width,
     internal var dimType: DimType = DimType.SOLID,
-    internal val shouldDismissByTapOutside: Boolean = true
+    internal val shouldDismissByTapOutside: Boolean = true,
+    internal val isAnimated: Boolean = true,
+    internal val isEnabled: Boolean = true
 )

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.design.container.SbisContainerImpl
 /**
  * Интерфейс, используемый для получения контента диалогов подтверждения.
  */
-internal interface ContentProvider : Parcelable {
+interface ContentProvider : Parcelable {
 
     /**
      * Получить view контента диалога.

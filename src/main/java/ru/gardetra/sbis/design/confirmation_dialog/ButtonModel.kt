@@ -1,0 +1,26 @@
+package ru.gardetra.sbis.design.confirmation_dialog
+
+import android.view.View
+import androidx.annotation.IdRes
+import androidx.annotation.StringRes
+import ru.gardetra.sbis.design.buttons.base.models.style.SbisButtonStyle
+import ru.gardetra.sbis.design.buttons.base.models.style.secondaryButtonStyle
+
+/**
+ * Модель кнопки диалога подтверждения.
+ *
+ * @property id идентификатор кнопки, возвращаемый обработчику нажатия
+ * @property title текст кнопки
+ * @property style стиль кнопки
+ * @property isPrimary является ли кнопка основной (она ставится последней в ряду)
+ * @property viewId идентификатор view кнопки, по которому её находят тесты
+ * @property contentDescription описание кнопки для специальных возможностей
+ */
+class ButtonModel<BUTTON_ID>(
+    val id: BUTTON_ID,
+    @StringRes val title: Int,
+    val style: SbisButtonStyle = secondaryButtonStyle,
+    val isPrimary: Boolean = false,
+    @IdRes val viewId: Int = View.NO_ID,
+    @StringRes val contentDescription: Int? = null
+)

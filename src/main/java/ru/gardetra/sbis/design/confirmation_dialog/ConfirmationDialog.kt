@@ -1,0 +1,84 @@
+package ru.gardetra.sbis.design.confirmation_dialog
+
+import android.os.Parcelable
+import androidx.fragment.app.FragmentManager
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+import ru.gardetra.sbis.design.container.CONTAINER_DEFAULT_TAG
+import ru.gardetra.sbis.design.container.DimType
+import ru.gardetra.sbis.design.container.SbisContainerImpl
+import ru.gardetra.sbis.design.container.createParcelableFragmentContainer
+
+/**
+ * Диалог подтверждения, отображаемый в контейнере [SbisContainerImpl]: заголовок, сообщение или
+ * произвольный контент и ряд кнопок.
+ *
+ * @param title текст, отображаемый крупным шрифтом
+ * @param message текст, отображаемый мелким шрифтом
+ * @param buttons функция, предоставляющая кнопки диалога; null в списке пропускается
+ * @param tag тег диалога, передаётся в [ConfirmationButtonHandler]
+ * @param isCancelable закрывается ли диалог кнопкой "назад"
+ * @param comment текст под сообщением, если [message] не задан
+ * @param contentProvider провайдер контента вместо текстов
+ * @param style стиль диалога
+ * @param callback обработчик нажатий; если не задан, нажатие получает [ConfirmationButtonHandler]
+ * среди родителей контейнера
+ */
+@Parcelize
+class ConfirmationDialog<BUTTON_ID>(
+    private val title: String? = null,
+    private val message: String? = null,
+    private val buttons: () -> List<ButtonModel<BUTTON_ID>?>,
+    private val tag: String? = null,
+    private val isCancelable: Boolean = true,
+    private val comment: String? = null,
+    private val contentProvider: ContentProvider? = null,
+    val style: ConfirmationDialogStyle = ConfirmationDialogStyle.PRIMARY,
+    private val callback: ConfirmationButtonCallback<BUTTON_ID>? = null
+) : Parcelable {
+
+    /** Параметры контейнера, в котором отображается диалог; нужны только при показе. */
+    @IgnoredOnParcel
+    var containerParameters: ContainerParameters = ContainerParameters()
+
+    /** Кнопки диалога в порядке отображения. */
+    internal fun buttonModels(): List<ButtonModel<BUTTON_ID>> = buttons().filterNotNull()
+
+    /** Провайдер контента: заданный или текстовый из заголовка и сообщения. */
+    internal fun content(): ContentProvider =
+        contentProvider ?: BaseContentProvider(title, message ?: comment)
+
+    /**
+     * Передать нажатие кнопки [id] обработчику: [callback] диалога, а без него — ближайшему
+     * [ConfirmationButtonHandler] среди родительских фрагментов контейнера или его активности.
+     */
+    internal fun onButtonClick(container: SbisContainerImpl, id: BUTTON_ID) {
+        callback?.let {
+            it.onButtonClick(container, id)
+            return
+        }
+        val handler = generateSequence(container.parentFragment) { it.parentFragment }
+            .firstOrNull { it is ConfirmationButtonHandler } as? ConfirmationButtonHandler
+            ?: container.activity as? ConfirmationButtonHandler
+        if (handler != null) {
+            handler.onButtonClick(tag, id.toString(), container)
+        } else {
+            container.dismiss()
+        }
+    }
+
+    /**
+     * Показать диалог в [fragmentManager] с затемнением [dimType].
+     */
+    fun show(fragmentManager: FragmentManager, dimType: DimType = containerParameters.dimType): SbisContainerImpl =
+        createParcelableFragmentContainer(
+            ConfirmationDialogContentCreator(this, containerParameters.customWidth)
+        ).apply {
+            this.dimType = dimType
+            isDialogCancelable = isCancelable
+            isAnimated = containerParameters.isAnimated
+            isCloseOnTouchOutside = isCancelable && containerParameters.isEnabled &&
+                containerParameters.shouldDismissByTapOutside
+            show(fragmentManager, tag = tag ?: CONTAINER_DEFAULT_TAG)
+        }
+}
