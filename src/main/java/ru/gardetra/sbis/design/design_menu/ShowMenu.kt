@@ -24,19 +24,19 @@ import ru.gardetra.sbis.design.container.locator.VerticalLocator
 import ru.gardetra.sbis.design.container.locator.watcher.AnchorWatcher
 
 /**
- * Создатель контента контейнера с меню [menu] шириной [width].
+ * Создатель контента контейнера с меню [menu] шириной [menuWidth].
  */
 @Parcelize
 internal class MenuContentCreator(
     private val menu: SbisMenu,
-    @DimenRes private val width: Int = R.dimen.menu_width
+    @DimenRes private val menuWidth: Int = R.dimen.menu_width
 ) : ContentCreator<ViewContent>, Parcelable {
 
     override fun createContent(): ViewContent = object : ViewContent {
         override fun getContentView(containerFragment: SbisContainerImpl, parent: ViewGroup): View =
             createMenuList(parent.context, menu) { containerFragment.dismiss() }.apply {
                 layoutParams = ViewGroup.LayoutParams(
-                    parent.resources.getDimensionPixelSize(width),
+                    parent.resources.getDimensionPixelSize(menuWidth),
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
             }
