@@ -1,9 +1,9 @@
 package ru.gardetra.sbis.design.design_menu.model
 
 import android.os.Parcelable
-import androidx.annotation.ColorInt
 import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.design.theme.HorizontalPosition
+import ru.gardetra.sbis.design.theme.res.SbisColor
 
 /**
  * Настройки отображения пункта меню.
@@ -15,8 +15,8 @@ import ru.gardetra.sbis.design.theme.HorizontalPosition
  */
 @Parcelize
 data class MenuItemSettings(
-    @ColorInt val iconColor: Int? = null,
-    @ColorInt val titleColor: Int? = null,
+    val iconColor: SbisColor? = null,
+    val titleColor: SbisColor? = null,
     val depth: Boolean = false,
     val position: HorizontalPosition = HorizontalPosition.LEFT
 ) : Parcelable

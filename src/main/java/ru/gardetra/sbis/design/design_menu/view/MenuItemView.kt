@@ -60,9 +60,9 @@ internal class MenuItemView(
      */
     fun setParams(item: BaseMenuItem, hasMenuItems: Boolean, selectionEnabled: Boolean) {
         title.text = item.title
-        title.setTextColor(item.settings.titleColor ?: styleHolder.titleColor)
+        title.setTextColor(item.settings.titleColor?.getColor(context) ?: styleHolder.titleColor)
         icon.text = item.icon?.character?.toString()
-        icon.setTextColor(item.settings.iconColor ?: styleHolder.iconColor)
+        icon.setTextColor(item.settings.iconColor?.getColor(context) ?: styleHolder.iconColor)
         icon.visibility = when {
             item.icon != null -> View.VISIBLE
             selectionEnabled -> View.INVISIBLE

@@ -7,7 +7,7 @@ import java.io.Serializable
 import ru.gardetra.sbis.design.confirmation_dialog.ButtonModel
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialogStyle
-import ru.gardetra.sbis.design.confirmation_dialog.getOK
+import ru.gardetra.sbis.design.confirmation_dialog.OK
 import ru.gardetra.sbis.login.common.R
 
 /**
@@ -19,6 +19,6 @@ data class AuthDialogParams(
     val message: String? = null,
     @StringRes val messageRes: Int? = null,
     @StringRes val titleRes: Int? = R.string.auth_common_error,
-    val buttons: List<ButtonModel<ConfirmationButtonId>> = getOK(),
+    val buttons: List<ButtonModel<ConfirmationButtonId>> = OK,
     val style: ConfirmationDialogStyle = ConfirmationDialogStyle.ERROR
 ) : Serializable
