@@ -45,7 +45,7 @@ class SettingsFontCheckFragment : BaseFragment() {
 
     //region initialize
     private fun initListView(view: View) {
-        val listView: RecyclerView = view.findViewById(R.id.list)
+        val listView: RecyclerView = view.findViewById<RecyclerView>(R.id.list)!!
 
         listView.adapter = object : UniversalBindingAdapter<SettingsFontCheckVM, UniversalViewHolder<SettingsFontCheckVM>>() {
             override fun onCreateViewHolder(
@@ -141,7 +141,7 @@ class SettingsFontCheckFragment : BaseFragment() {
     private fun initToolbar(view: View) {
         // The toolbar shows a small title only; the back button closes the screen through the
         // activity's back handling.
-        val topView: SbisTopNavigationView = view.findViewById(R.id.sbisToolbar)
+        val topView: SbisTopNavigationView = view.findViewById<SbisTopNavigationView>(R.id.sbisToolbar)!!
         topView.setContent(SbisTopNavigationContent.SmallTitle(PlatformSbisString.Res(R.string.application_tools_debug_font_check_title)))
         // backBtn is nullable, so the listener is set only when the view provides the button.
         topView.backBtn?.setOnClickListener { requireActivity().onBackPressed() }
