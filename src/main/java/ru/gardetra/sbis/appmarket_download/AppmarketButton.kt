@@ -25,12 +25,12 @@ internal class AppmarketButton constructor(
     constructor() : this(Button(
         titleRes = R.string.appmarket_download_saby_appmarket,
         icon = SbisMobileIcon.Icon.smi_SabyApp.asString(),
-        showCallback = ShowUniversalFragment {
+        clickAction = ShowUniversalFragment {
                 // The context argument is not used; only the start animation flag reaches the
                 // fragment.
                 context, showStartAnimation -> DownloadAppMarketFragment.create(showStartAnimation)
         },
-        initialize = object : Initialize<ButtonView> {
+        initializer = object : Initialize<ButtonView> {
             // Visibility is decided at initialisation from the install source, so the button stays
             // hidden for the life of the view when the check fails.
             override fun invoke(owner: LifecycleOwner, resources: Resources, delegate: Delegate, view: ButtonView) {

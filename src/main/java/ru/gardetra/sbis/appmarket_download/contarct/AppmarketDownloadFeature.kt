@@ -116,8 +116,8 @@ class AppmarketDownloadFeature : Feature{
 
     private fun createAppmarketDebugButton(): Button{
         return Button(
-            titleResId = R.string.appmarket_download_settings_title_button,
-            handler = ShowUniversalFragment { _, _ ->
+            titleRes = R.string.appmarket_download_settings_title_button,
+            clickAction = ShowUniversalFragment { _, _ ->
                 AppmarketDownloadSettingsDebugFragment()
             }
         )

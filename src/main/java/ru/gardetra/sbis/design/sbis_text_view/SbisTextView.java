@@ -120,9 +120,9 @@ public class SbisTextView extends View {
         invalidateLayout();
     }
 
-    /** Установить текст из ресурса строки. */
+    /** Установить текст из ресурса строки; 0 - убрать текст. */
     public void setText(@StringRes int resId) {
-        setText(getResources().getText(resId));
+        setText(resId == 0 ? null : getResources().getText(resId));
     }
 
     /** Краска текста. */
