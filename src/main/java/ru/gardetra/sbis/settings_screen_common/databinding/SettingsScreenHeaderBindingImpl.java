@@ -17,7 +17,7 @@ public class SettingsScreenHeaderBindingImpl extends SettingsScreenHeaderBinding
 
   private SettingsScreenHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (SbisTextView) bindings[1]);
+        , (ru.gardetra.sbis.design.sbis_text_view.SbisTextView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     this.settingsScreenTitle.setTag(null);
     setRootTag(root);
