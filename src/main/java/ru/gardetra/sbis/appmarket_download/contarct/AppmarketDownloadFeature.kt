@@ -77,7 +77,7 @@ class AppmarketDownloadFeature : Feature{
      * The callback runs only when appMarketIsAvailable returns true; otherwise nothing is created.
      */
     fun createButtonIfAppmarketIsNotInstalled( context: Context, doIfCreated: (Item) -> Unit){
-        if (appMarketIsAvailable(context)) {
+        if (context.appMarketIsAvailable()) {
             doIfCreated.invoke(AppmarketButton())
         }
     }
@@ -128,7 +128,7 @@ class AppmarketDownloadFeature : Feature{
      */
     private fun Application.isUnnessesary(): Boolean {
         return AppMarketDownloadPlugin.storage.timeToTrigger <= 0 ||
-                !appMarketIsAvailable(this) ||
+                !appMarketIsAvailable() ||
                 !enabled
     }
 

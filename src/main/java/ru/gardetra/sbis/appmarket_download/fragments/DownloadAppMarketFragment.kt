@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.appmarket_download.R
 
@@ -18,10 +19,10 @@ class DownloadAppMarketFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // После перехода на страницу скачивания экран закрывается
-        view.findViewById<View>(R.id.appmarket_download_button)
+        ViewCompat.requireViewById<View>(view, R.id.appmarket_download_button)
             .setOnClickListener(AppMarketListener(hasBackNavigation = true) { close() })
         if (savedInstanceState == null && requireArguments().getBoolean(ARG_SHOW_START_ANIMATION)) {
-            val content = view.findViewById<View>(R.id.appmarket_download_content_container_id)
+            val content = ViewCompat.requireViewById<View>(view, R.id.appmarket_download_content_container_id)
             content.alpha = 0f
             content.animate().alpha(1f).setDuration(START_ANIMATION_DURATION_MS).start()
         }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import ru.gardetra.sbis.appmarket_download.R
@@ -20,11 +21,11 @@ class PopupFragment : DialogFragment() {
         inflater.inflate(R.layout.appmarket_download_popup_fragment, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<View>(R.id.appmarket_download_confirm_button).setOnClickListener {
+        ViewCompat.requireViewById<View>(view, R.id.appmarket_download_confirm_button).setOnClickListener {
             setFragmentResult(RESULT_KEY, Bundle.EMPTY)
             dismiss()
         }
-        view.findViewById<View>(R.id.appmarket_download_decline_button).setOnClickListener { dismiss() }
+        ViewCompat.requireViewById<View>(view, R.id.appmarket_download_decline_button).setOnClickListener { dismiss() }
     }
 
     companion object {

@@ -15,7 +15,7 @@ class ViewModel : androidx.lifecycle.ViewModel() {
             // Choosing the type that is already selected does nothing, so the stored debug time is
             // not recalculated.
             selectedType.value = type
-            appmarketStorage.setCurrentTimeDebug {
+            appmarketStorage.currentTimeDebug = {
                 // Seconds become milliseconds: SHORT gives 10 * 1000 = 10000 taken off
                 // timeToTrigger before timeOnStart is added.
                 appmarketStorage.timeToTrigger - type.timeInSecond * 1000 + appmarketStorage.timeOnStart
