@@ -10,14 +10,14 @@ public final class R {
     }
 
     public static final class id {
-        public static int app_init_status = 0x7f0a0f9c;
+        public static int app_init_status = 0x7f0a0fa4;
 
         private id() {
         }
     }
 
     public static final class layout {
-        public static int design_splash_view = 0x7f0d0418;
+        public static int design_splash_view = 0x7f0d0419;
 
         private layout() {
         }

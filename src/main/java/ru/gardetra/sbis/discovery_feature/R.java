@@ -10,9 +10,9 @@ public final class R {
   }
 
   public static final class string {
-    public static int discovery_change_domain = 0x7f130fa7;
-    public static int discovery_change_local_addr = 0x7f130fa8;
-    public static int discovery_auth_fail = 0x7f130fa9;
+    public static int discovery_change_domain = 0x7f130fab;
+    public static int discovery_change_local_addr = 0x7f130fac;
+    public static int discovery_auth_fail = 0x7f130fad;
 
     private string() {
     }

@@ -5,33 +5,33 @@ public final class R {
   }
 
   public static final class dimen {
-    public static int sabydoc_contents_item_level_padding = 0x7f0709a3;
+    public static int sabydoc_contents_item_level_padding = 0x7f0709a4;
 
-    public static int sabydoc_contents_scroll_visibility_offset = 0x7f0709a4;
+    public static int sabydoc_contents_scroll_visibility_offset = 0x7f0709a5;
 
-    public static int sabydoc_viewer_text_header_reserve_offset = 0x7f0709a5;
+    public static int sabydoc_viewer_text_header_reserve_offset = 0x7f0709a6;
 
     private dimen() {
     }
   }
 
   public static final class id {
-    public static int sabydoc_button_contents_id = 0x7f0a0fa7;
+    public static int sabydoc_button_contents_id = 0x7f0a0faf;
 
-    public static int sabydoc_root_view = 0x7f0a0fa8;
+    public static int sabydoc_root_view = 0x7f0a0fb0;
 
     private id() {
     }
   }
 
   public static final class string {
-    public static int sabydoc_viewer_network_error_desc = 0x7f130fbe;
+    public static int sabydoc_viewer_network_error_desc = 0x7f130fc2;
 
-    public static int sabydoc_viewer_network_error_title = 0x7f130fbf;
+    public static int sabydoc_viewer_network_error_title = 0x7f130fc3;
 
-    public static int sabydoc_viewer_share_target_title = 0x7f130fc0;
+    public static int sabydoc_viewer_share_target_title = 0x7f130fc4;
 
-    public static int sabydoc_viewer_unsupported_ext_error = 0x7f130fc1;
+    public static int sabydoc_viewer_unsupported_ext_error = 0x7f130fc5;
 
     private string() {
     }

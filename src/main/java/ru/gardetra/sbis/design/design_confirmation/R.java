@@ -13,47 +13,47 @@ public final class R {
     private dimen() {
     }
 
-    public static int design_confirmation_dialog_width = 0x7f0709a6;
+    public static int design_confirmation_dialog_width = 0x7f0709a2;
   }
 
   public static final class id {
     private id() {
     }
 
-    public static int confirmation_dialog_button_cancel = 0x7f0a0fa9;
+    public static int confirmation_dialog_button_cancel = 0x7f0a0f6f;
 
-    public static int confirmation_dialog_button_ok = 0x7f0a0faa;
+    public static int confirmation_dialog_button_ok = 0x7f0a0f70;
 
-    public static int confirmation_dialog_button_yes = 0x7f0a0fab;
+    public static int confirmation_dialog_button_yes = 0x7f0a0f71;
 
-    public static int confirmation_dialog_button_no = 0x7f0a0fac;
+    public static int confirmation_dialog_button_no = 0x7f0a0f72;
 
-    public static int design_confirmation_message = 0x7f0a0fad;
+    public static int design_confirmation_message = 0x7f0a0f73;
 
-    public static int design_confirmation_comment = 0x7f0a0fae;
+    public static int design_confirmation_comment = 0x7f0a0f74;
 
-    public static int design_confirmation_custom_content = 0x7f0a0faf;
+    public static int design_confirmation_custom_content = 0x7f0a0f75;
 
-    public static int design_confirmation_text_input = 0x7f0a0fb0;
+    public static int design_confirmation_text_input = 0x7f0a0f76;
   }
 
   public static final class layout {
     private layout() {
     }
 
-    public static int confirmation_dialog_base_content = 0x7f0d041e;
+    public static int confirmation_dialog_base_content = 0x7f0d0401;
   }
 
   public static final class string {
     private string() {
     }
 
-    public static int design_confirmation_dialog_button_cancel = 0x7f130fc2;
+    public static int design_confirmation_dialog_button_cancel = 0x7f130fa4;
 
-    public static int design_confirmation_dialog_button_ok = 0x7f130fc3;
+    public static int design_confirmation_dialog_button_ok = 0x7f130fa5;
 
-    public static int design_confirmation_dialog_button_yes = 0x7f130fc4;
+    public static int design_confirmation_dialog_button_yes = 0x7f130fa6;
 
-    public static int design_confirmation_dialog_button_no = 0x7f130fc5;
+    public static int design_confirmation_dialog_button_no = 0x7f130fa7;
   }
 }

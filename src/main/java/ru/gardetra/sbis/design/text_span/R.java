@@ -10,25 +10,25 @@ public final class R {
   }
 
   public static final class id {
-    public static int text_span_clear_button = 0x7f0a0f8c;
-    public static int text_span_edit_text_stub = 0x7f0a0f8d;
-    public static int text_span_icon = 0x7f0a0f8e;
-    public static int text_span_text_background = 0x7f0a0f8f;
+    public static int text_span_clear_button = 0x7f0a0f94;
+    public static int text_span_edit_text_stub = 0x7f0a0f95;
+    public static int text_span_icon = 0x7f0a0f96;
+    public static int text_span_text_background = 0x7f0a0f97;
 
     private id() {
     }
   }
 
   public static final class layout {
-    public static int text_span_input_text_box = 0x7f0d0416;
+    public static int text_span_input_text_box = 0x7f0d0417;
 
     private layout() {
     }
   }
 
   public static final class string {
-    public static int text_span_collapse_text = 0x7f130fa4;
-    public static int text_span_expand_text = 0x7f130fa5;
+    public static int text_span_collapse_text = 0x7f130fa8;
+    public static int text_span_expand_text = 0x7f130fa9;
 
     private string() {
     }

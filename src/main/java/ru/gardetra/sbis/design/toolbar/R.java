@@ -13,15 +13,15 @@ public final class R {
     private id() {
     }
 
-    public static int toolbar_cancel_button_id = 0x7f0a0f90;
+    public static int toolbar_cancel_button_id = 0x7f0a0f98;
 
-    public static int toolbar_left_icon = 0x7f0a0f91;
+    public static int toolbar_left_icon = 0x7f0a0f99;
   }
 
   public static final class layout {
     private layout() {
     }
 
-    public static int toolbar_folder_title_layout = 0x7f0d0417;
+    public static int toolbar_folder_title_layout = 0x7f0d0418;
   }
 }

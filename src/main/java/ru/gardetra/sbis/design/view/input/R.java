@@ -48,23 +48,23 @@ public final class R {
   }
 
   public static final class id {
-    public static int input_view_clear = 0x7f0a0f92;
-    public static int input_view_edit_text = 0x7f0a0f93;
-    public static int input_view_icon = 0x7f0a0f94;
-    public static int input_view_link = 0x7f0a0f95;
-    public static int input_view_title = 0x7f0a0f96;
-    public static int input_view_validation_status = 0x7f0a0f97;
-    public static int search_input_cancel = 0x7f0a0f98;
-    public static int search_input_edit_text = 0x7f0a0f99;
-    public static int search_input_filter = 0x7f0a0f9a;
-    public static int search_input_selected_filters = 0x7f0a0f9b;
+    public static int input_view_clear = 0x7f0a0f9a;
+    public static int input_view_edit_text = 0x7f0a0f9b;
+    public static int input_view_icon = 0x7f0a0f9c;
+    public static int input_view_link = 0x7f0a0f9d;
+    public static int input_view_title = 0x7f0a0f9e;
+    public static int input_view_validation_status = 0x7f0a0f9f;
+    public static int search_input_cancel = 0x7f0a0fa0;
+    public static int search_input_edit_text = 0x7f0a0fa1;
+    public static int search_input_filter = 0x7f0a0fa2;
+    public static int search_input_selected_filters = 0x7f0a0fa3;
 
     private id() {
     }
   }
 
   public static final class string {
-    public static int search_input_hint = 0x7f130fa6;
+    public static int search_input_hint = 0x7f130faa;
 
     private string() {
     }
