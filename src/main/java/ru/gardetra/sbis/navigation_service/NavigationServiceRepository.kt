@@ -5,7 +5,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onSubscription
@@ -31,13 +30,20 @@ class NavigationServiceRepository(
 
     /**
      * Shared eagerly with no replay, so events arriving before a subscriber are not replayed;
-     * onEach stores each one in root, which new subscribers receive first.
+     * onEach stores each one in root.
      */
-    private val hierarchyFlow by lazy {
+    private val changesFlow by lazy {
         dataSource.navigationChangedEventFlow
             .onEach { root = it }
             .shareIn(scope, SharingStarted.Eagerly)
-            .onSubscription { emit(root ?: navigationHierarchy) }
+    }
+
+    /**
+     * New subscribers receive the known hierarchy first (nothing while none is known yet), then
+     * the changes.
+     */
+    private val hierarchyFlow by lazy {
+        changesFlow.onSubscription { (root ?: navigationHierarchy)?.let { emit(it) } }
     }
 
     /**
@@ -48,10 +54,9 @@ class NavigationServiceRepository(
         get() = root ?: dataSource.navigationHierarchy?.also { root = it }
 
     /**
-     * The first value every subscriber gets is the cached hierarchy emitted on subscription, so
-     * dropping one leaves only later changes.
+     * Only the changes after subscription, without the known hierarchy.
      */
-    override fun getNavigationHierarchyFlowChanges(): Flow<NavigationServiceNode> = hierarchyFlow.drop(1)
+    override fun getNavigationHierarchyFlowChanges(): Flow<NavigationServiceNode> = changesFlow
 
     override suspend fun getPageData(navxId: NavxIdDecl): NavigationPageData? = dataSource.getPageData(navxId)
 

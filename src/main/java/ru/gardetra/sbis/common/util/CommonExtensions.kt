@@ -91,6 +91,11 @@ fun getFragmentManager(owner: ViewModelStoreOwner): FragmentManager = owner.getF
 val ViewModelStoreOwner.appContext: Context
     get() = getAppContext()
 
+/** Менеджер фрагментов владельца [ViewModelStoreOwner]: дочерний у фрагмента, основной у активити. */
+@get:JvmName("getOwnerFragmentManager")
+val ViewModelStoreOwner.fragmentManager: FragmentManager
+    get() = getFragmentManager()
+
 private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
 /** Выполнить [action] в главном потоке: сразу, если вызов из него, иначе - в очереди. */
