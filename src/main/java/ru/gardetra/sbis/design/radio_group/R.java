@@ -74,6 +74,9 @@ public final class R {
         /** Id атрибута стиля. */
         public static int SbisRadioGroupView_style = 2130968946;
 
+        /** Id атрибута размера текста контента. */
+        public static int SbisRadioGroupView_defaultContentTextSize = 2130968939;
+
         /** Id атрибута темы радио-группы. */
         public static int sbisRadioGroupTheme = 2130971454;
 

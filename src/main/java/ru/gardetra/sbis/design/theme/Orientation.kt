@@ -2,6 +2,9 @@ package ru.gardetra.sbis.design.theme
 
 /** Направление раскладки элементов. */
 enum class Orientation {
-    TOP_BOTTOM,
-    BOTTOM_TOP
+    /** Элементы друг под другом. */
+    VERTICAL,
+
+    /** Элементы в строку. */
+    HORIZONTAL
 }

@@ -28,11 +28,11 @@ class LoginsViewImpl(
             binding.authRecoveryLoginsPicker.visibility = View.GONE
             binding.authRecoveryLoginsGroup.apply {
                 visibility = View.VISIBLE
-                setItems(loginList.map { it.toRadioItem() })
-                setSelectedKey(loginList.first().id.toString())
+                items = loginList.map { it.toRadioItem() }
+                selectedKey = loginList.first().id.toString()
                 // Keys are ids turned to strings, so toInt and the forced find rely on every item
                 // being built by toRadioItem.
-                setOnSelectedKeyChanged { key ->
+                onSelectedKeyChanged = { key ->
                     selectedLogin = loginList.find { login -> login.id == key.toInt() }!!
                 }
             }
@@ -57,7 +57,7 @@ class LoginsViewImpl(
     }
 
     private fun UserInfo.toRadioItem() = SbisRadioGroupItem(
-        key = id.toString(),
+        id = id.toString(),
         content = SbisRadioGroupContent.Default(
             title = login
         )
