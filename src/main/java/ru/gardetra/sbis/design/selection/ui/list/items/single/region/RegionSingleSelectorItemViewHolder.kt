@@ -28,7 +28,7 @@ internal class RegionSingleSelectorItemViewHolder(view: View) :
 
         // The marker shows only for the selected item; set on every bind because recycled holders
         // keep old state.
-        marker.isVisible = data.meta.selected
+        marker.isVisible = data.meta.isSelected
         val counterValue = data.meta.formattedCounter
         // Invisible rather than gone keeps the counter's space, so titles stay aligned whether or
         // not a count is shown.
