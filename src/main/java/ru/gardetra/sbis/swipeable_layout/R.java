@@ -24,4 +24,12 @@ public final class R {
     private attr() {
     }
   }
+
+  public static final class layout {
+    public static int swipeable_layout_default_menu_item = 0x7f0d041f;
+    public static int swipeable_layout_text_menu_item = 0x7f0d0420;
+
+    private layout() {
+    }
+  }
 }
