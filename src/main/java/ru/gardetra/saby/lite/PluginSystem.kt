@@ -17,8 +17,8 @@ import ru.gardetra.sabylite.messages_main_screen_addon.MessagesMainScreenAddonPl
 //waits:login// import ru.gardetra.sbis.auth_social.AuthSocialPlugin
 //waits:attachments// import ru.gardetra.sbis.barcodereader.BarcodeReaderPlugin
 import ru.gardetra.sbis.base_saby_app.BaseSabyApp
-//waits:people// import ru.gardetra.sbis.business_card.BusinessCardPlugin
-//waits:people// import ru.gardetra.sbis.business_card_domain.BusinessCardDomainPlugin
+import ru.gardetra.sbis.business_card.BusinessCardPlugin
+import ru.gardetra.sbis.business_card_domain.BusinessCardDomainPlugin
 //waits:people// import ru.gardetra.sbis.business_card_host.BusinessCardHostPlugin
 //waits:people// import ru.gardetra.sbis.business_card_list.BusinessCardListPlugin
 //waits:crypto// import ru.gardetra.sbis.certificate.request.CertificateRequestPlugin
@@ -43,18 +43,18 @@ import ru.gardetra.sbis.common.CommonUtilsPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.send_message.SendMessagePlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator_support_channel_list.di.SupportChannelListPlugin
-import ru.gardetra.sbis.complain_service.ComplainServicePlugin
+//waits:communicator// import ru.gardetra.sbis.complain_service.ComplainServicePlugin
 import ru.gardetra.sbis.contacts_main_screen_addon.ContactsMainScreenAddonPlugin
-//waits:crypto// import ru.gardetra.sbis.zaltevio_config.ZalteVioPlugin
+import ru.gardetra.sbis.zaltevio_config.ZalteVioPlugin
 //waits:design// import ru.gardetra.sbis.date_picker.DatePickerPlugin
 //waits:design// import ru.gardetra.sbis.decorated_link.DecoratedLinkPlugin
 //waits:design// import ru.gardetra.sbis.design.audio_player_view.AudioPlayerViewPlugin
-//waits:design// import ru.gardetra.sbis.design.change_theme.ChangeThemePlugin
+import ru.gardetra.sbis.design.change_theme.ChangeThemePlugin
 //waits:design// import ru.gardetra.sbis.design.cloud_view.CloudViewPlugin
 //waits:design// import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
 //waits:design// import ru.gardetra.sbis.design.gallery.impl.GalleryPlugin
-import ru.gardetra.sbis.design.link_share.LinkSharePlugin
-//waits:design// import ru.gardetra.sbis.design.logo.api.SbisLogoType
+//waits:design// import ru.gardetra.sbis.design.link_share.LinkSharePlugin
+import ru.gardetra.sbis.design.logo.api.SbisLogoType
 //waits:design// import ru.gardetra.sbis.design.media_player.MediaPlayerPlugin
 //waits:design// import ru.gardetra.sbis.design.message_panel.audio_recorder.MessagePanelAudioRecorderPlugin
 //waits:design// import ru.gardetra.sbis.design.message_panel.video_recorder.MessagePanelVideoRecorderPlugin
@@ -65,17 +65,17 @@ import ru.gardetra.sbis.design.navigation.NavigationPlugin
 //waits:design// import ru.gardetra.sbis.design.profile.person.feature.PersonViewPlugin
 //waits:design// import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
 import ru.gardetra.sbis.design.tabs.TabsPlugin
-//waits:design// import ru.gardetra.sbis.design.theme.res.PlatformSbisString
-//waits:design// import ru.gardetra.sbis.design.toolbar.ToolbarPlugin
-import ru.gardetra.sbis.design.universal_selection.UniversalSelectionPlugin
+import ru.gardetra.sbis.design.theme.res.PlatformSbisString
+import ru.gardetra.sbis.design.toolbar.ToolbarPlugin
+//waits:design// import ru.gardetra.sbis.design.universal_selection.UniversalSelectionPlugin
 //waits:design// import ru.gardetra.sbis.design.video_message_view.VideoPlayerViewPlugin
-//waits:design// import ru.gardetra.sbis.design.whats_new.SbisWhatsNewPlugin
-//waits:attachments// import ru.gardetra.sbis.disk.diskmain.DiskPlugin
-//waits:attachments// import ru.gardetra.sbis.docwebviewer.DocWebViewerPlugin
+import ru.gardetra.sbis.design.whats_new.SbisWhatsNewPlugin
+import ru.gardetra.sbis.disk.diskmain.DiskPlugin
+import ru.gardetra.sbis.docwebviewer.DocWebViewerPlugin
 //waits:documents// import ru.gardetra.sbis.e_signatures.ESignsPlugin
 //waits:documents// import ru.gardetra.sbis.edo.additional_fields.EdoAdditionalFieldsPlugin
 //waits:documents// import ru.gardetra.sbis.edo.doc.opener.impl.EdoDocOpenerPlugin
-//waits:documents// import ru.gardetra.sbis.edo.doc.wizard.EdoDocWizardPlugin
+import ru.gardetra.sbis.edo.doc.wizard.EdoDocWizardPlugin
 //waits:documents// import ru.gardetra.sbis.edo.faces.selection.EdoFacesSelectionPlugin
 //waits:documents// import ru.gardetra.sbis.edo.passage.EdoPassagePlugin
 //waits:documents// import ru.gardetra.sbis.edo.regulations.EdoRegulationsPlugin
@@ -108,7 +108,7 @@ import ru.gardetra.sbis.main_screen.widget.MainScreenPlugin
 //waits:people// import ru.gardetra.sbis.my_profile.MyProfilePlugin
 //waits:people// import ru.gardetra.sbis.my_profile.contract.providers.ProfileConfigurationType
 //waits:core// import ru.gardetra.sbis.navigation_service.NavigationServicePlugin
-//waits:core// import ru.gardetra.sbis.network_native.NetworkPlugin
+import ru.gardetra.sbis.network_native.NetworkPlugin
 //waits:people// import ru.gardetra.sbis.notification_settings.NotificationSettingsPlugin
 //waits:people// import ru.gardetra.sbis.onboarding_tour.OnboardingTourPlugin
 import ru.gardetra.sbis.permission.PermissionPlugin
@@ -126,7 +126,7 @@ import ru.gardetra.sbis.settings_main_screen_addon.SettingsMainScreenAddonPlugin
 //waits:communicator// import ru.gardetra.sbis.share_menu.ShareMenuPlugin
 //waits:documents// import ru.gardetra.sbis.signature.authority.SignatureAuthorityPlugin
 //waits:people// import ru.gardetra.sbis.status.ActivityStatusPlugin
-//waits:core// import ru.gardetra.sbis.storage.StoragePlugin
+import ru.gardetra.sbis.storage.StoragePlugin
 //waits:core// import ru.gardetra.sbis.user_activity_track_watcher.UserActivityTrackWatcherPlugin
 //waits:people// import ru.gardetra.sbis.version_checker.VersionCheckerPlugin
 //waits:attachments// import ru.gardetra.sbis.videocall.VideoCallPlugin
@@ -249,29 +249,29 @@ object PluginSystem : BaseSabyApp() {
 //waits:communicator//             complainEnabled = true
 //waits:communicator//         }
 
-//waits:attachments//         // All three disk sharing routes are switched off. The buffer, company documents and my
-//waits:attachments//         // documents routes are each disabled separately.
-//waits:attachments//         DiskPlugin.customizationOptions {
-//waits:attachments//             // The buffer sharing route is off.
-//waits:attachments//             sharingViaBufferEnabled = false
-//waits:attachments//             // The company documents sharing route is off.
-//waits:attachments//             sharingViaCompanyDocumentsEnabled = false
-//waits:attachments//             // The my documents sharing route is off.
-//waits:attachments//             sharingViaMyDocumentsEnabled = false
-//waits:attachments//         }
+        // All three disk sharing routes are switched off. The buffer, company documents and my
+        // documents routes are each disabled separately.
+        DiskPlugin.customizationOptions {
+            // The buffer sharing route is off.
+            sharingViaBufferEnabled = false
+            // The company documents sharing route is off.
+            sharingViaCompanyDocumentsEnabled = false
+            // The my documents sharing route is off.
+            sharingViaMyDocumentsEnabled = false
+        }
 
-//waits:design//         // whatsNewRes and both strings in bannerLogo come from this app module's resources. They
-//waits:design//         // must exist in its R.
-//waits:design//         SbisWhatsNewPlugin.customizationOptions {
-//waits:design//             // Resource that lists the what's new items.
-//waits:design//             whatsNewRes = R.string.whats_new_items
-//waits:design//             // The banner logo shows a text icon built from two app strings: the app name and the
-//waits:design//             // brand name.
-//waits:design//             bannerLogo = SbisLogoType.TextIconAppName(
-//waits:design//                 PlatformSbisString.Res(R.string.whats_new_app_name),
-//waits:design//                 PlatformSbisString.Res(R.string.whats_new_app_brand_name)
-//waits:design//             )
-//waits:design//         }
+        // whatsNewRes and both strings in bannerLogo come from this app module's resources. They
+        // must exist in its R.
+        SbisWhatsNewPlugin.customizationOptions {
+            // Resource that lists the what's new items.
+            whatsNewRes = R.string.whats_new_items
+            // The banner logo shows a text icon built from two app strings: the app name and the
+            // brand name.
+            bannerLogo = SbisLogoType.TextIconAppName(
+                PlatformSbisString.Res(R.string.whats_new_app_name),
+                PlatformSbisString.Res(R.string.whats_new_app_brand_name)
+            )
+        }
 
 //waits:communicator//         // SupportChannelListPlugin is registered near the end of the list, under the Sabylite
 //waits:communicator//         // expand heading.
@@ -293,7 +293,7 @@ object PluginSystem : BaseSabyApp() {
             PermissionPlugin,
             //Авторизация
 //waits:login//             AuthCommonPlugin,
-//waits:core//             NetworkPlugin,
+            NetworkPlugin,
 //waits:login//             AuthContentPlugin,
 //waits:login//             AuthDevicePlugin,
 //waits:login//             AuthPushPlugin,
@@ -303,7 +303,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:people//             VersionCheckerPlugin,
 //waits:people//             PushNotificationPlugin,
 //waits:core//             LanguagePlugin,
-//waits:core//             StoragePlugin,
+            StoragePlugin,
 //waits:design//             DatePickerPlugin,
 //waits:people//             LinkOpenerPlugin,
 //waits:design//             RecipientSelectionPlugin,
@@ -343,16 +343,16 @@ object PluginSystem : BaseSabyApp() {
 //waits:attachments//             ViewerPlugin,
 //waits:attachments//             ViewerFactoryPlugin,
 //waits:attachments//             AttachmentsUiPlugin,
-//waits:attachments//             DocWebViewerPlugin,
+            DocWebViewerPlugin,
 //waits:crypto//             RedButtonPlugin,
 //waits:attachments//             AttachmentsSigningPlugin,
 //waits:attachments//             MediaPlugin,
-//waits:attachments//             DiskPlugin,
+            DiskPlugin,
             // Certificate
 //waits:documents//             ESignsPlugin,
 //waits:crypto//             CertificateRequestPlugin,
 //waits:documents//             SignatureAuthorityPlugin,
-//waits:crypto//             ZalteVioPlugin,
+            ZalteVioPlugin,
 //waits:crypto//             CertificateCopyingPlugin,
 //waits:crypto//             CertificateBackupPlugin,
 //waits:crypto//             CertificateActivationPlugin,
@@ -373,7 +373,7 @@ object PluginSystem : BaseSabyApp() {
             SettingsMainScreenAddonPlugin,
 //waits:core//             EventManagerPlugin,
             // Sabylite expand
-//waits:design//             SbisWhatsNewPlugin,
+            SbisWhatsNewPlugin,
 //waits:people//             OnboardingTourPlugin,
 //waits:design//             DecoratedLinkPlugin,
 //waits:design//             RichTextPlugin,
@@ -388,20 +388,20 @@ object PluginSystem : BaseSabyApp() {
 //waits:documents//             EdoFacesSelectionPlugin,
 //waits:documents//             EdoDocOpenerPlugin,
 //waits:documents//             EdoRegulationsPlugin,
-//waits:documents//             EdoDocWizardPlugin,
+            EdoDocWizardPlugin,
 //waits:crypto//             CertificateSelectionPlugin,
 //waits:login//             AuthSocialPlugin,
 //waits:attachments//             SabyDocViewerPlugin,
 //waits:documents//             EdoAdditionalFieldsPlugin,
 //waits:login//             InvitePlugin,
-            ComplainServicePlugin,
+//waits:communicator//             ComplainServicePlugin,
 //waits:core//             UserActivityTrackWatcherPlugin,
 //waits:communicator//             ShareMessagesPlugin,
 //waits:communicator//             SendMessagePlugin,
             FrescoPlugin,
 //waits:core//             NavigationServicePlugin,
-//waits:design//             ToolbarPlugin,
-            UniversalSelectionPlugin,
+            ToolbarPlugin,
+//waits:design//             UniversalSelectionPlugin,
 //waits:design//             FrescoBinContentPlugin,
 //waits:design//             GalleryPlugin,
 //waits:design//             SbisFilesPickerPlugin,
@@ -410,13 +410,13 @@ object PluginSystem : BaseSabyApp() {
 //waits:design//             SbisPeriodPickerPlugin,
             TabsPlugin,
 //waits:design//             MessageViewPlugin,
-//waits:people//             BusinessCardPlugin,
+            BusinessCardPlugin,
 //waits:people//             BusinessCardListPlugin,
 //waits:people//             BusinessCardHostPlugin,
-//waits:people//             BusinessCardDomainPlugin,
+            BusinessCardDomainPlugin,
 //waits:core//             LocalFeaturePlugin,
-//waits:design//             ChangeThemePlugin,
-            LinkSharePlugin,
+            ChangeThemePlugin,
+//waits:design//             LinkSharePlugin,
 //waits:design//             PickerFilesTabPlugin
         )
     }
