@@ -23,7 +23,7 @@ import java.util.stream.Stream;
  * AttrTypeSwap swaps the two back once aapt has run.
  */
 public class ResourcePins {
-    static final Pattern CLASS = Pattern.compile("static\\s+final\\s+class\\s+(\\w+)");
+    static final Pattern CLASS = Pattern.compile("(?:static\\s+final|final\\s+static)\\s+class\\s+(\\w+)");
     static final Pattern FIELD = Pattern.compile("(?U)static\\s+(?:final\\s+)?int\\s+(\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+)\\s*;");
     static final Pattern VALUE = Pattern.compile("<(string|color|dimen|bool|integer|array|string-array|integer-array|plurals|style|attr|drawable|fraction|item)\\b([^>]*)>");
     static final Pattern NAME = Pattern.compile("\\bname=\"([^\"]+)\"");

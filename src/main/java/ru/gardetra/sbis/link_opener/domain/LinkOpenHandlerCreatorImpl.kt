@@ -1,0 +1,9 @@
+package ru.gardetra.sbis.link_opener.domain
+
+import javax.inject.Inject
+import ru.gardetra.sbis.toolbox_decl.linkopener.builder.LinkOpenHandlerCreator
+
+/**
+ * Создаёт обработчики ссылок модулей описанием из [LinkOpenHandlerCreator].
+ */
+class LinkOpenHandlerCreatorImpl @Inject constructor() : LinkOpenHandlerCreator
