@@ -4,9 +4,11 @@ import dagger.Module
 import dagger.Provides
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
+import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.common.data.mapper.base.BaseItemMapper
 import ru.gardetra.sbis.employee_common.data.EmployeeId
 import ru.gardetra.sbis.employee_common.data.PersonPermissionResult
+import ru.gardetra.sbis.employees.generated.PersonCardController
 import ru.gardetra.sbis.person_decl.profile.event.ContactChangedEvent
 
 /**
@@ -39,6 +41,12 @@ class EmployeeCommonSingletonModule {
     @Provides
     @EmployeeCommonSingletonScope
     fun provideBadgesIsExistSubject(): Subject<Boolean> = subject()
+
+    /** Контроллер карточки сотрудника, создаётся при первом обращении. */
+    @Provides
+    @EmployeeCommonSingletonScope
+    fun providePersonCardController(): DependencyProvider<PersonCardController> =
+        DependencyProvider.create { PersonCardController.instance() }
 
     /** @SelfDocumented */
     @Provides

@@ -3,13 +3,11 @@ package ru.gardetra.sbis.employees.generated
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.UUID
-import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelable holding one department; faceId defaults to 0 and the three nullable fields default to
  * null.
  */
-@Parcelize
 class EmployeeDepartment(
   var id: UUID,
   var name: String,

@@ -128,7 +128,7 @@ constructor(statusManagerSupplier: Lazy<CustomStatusController>,
     // Reads the controller's current status directly, unlike getStatus, falling back to the stub
     // when it is null.
     override fun getCurrentStatusCallback(): Status {
-        return statusManager.currentStatus
+        return statusManager.getCurrentStatus()
             ?.let { convert(it) }
             ?: getStubStatus()
     }
@@ -146,7 +146,7 @@ constructor(statusManagerSupplier: Lazy<CustomStatusController>,
         statusManager.setCurrentStatus(convert(status, statusManager))
     }
 
-    override fun getStatusChangeAvailability(): Boolean = statusManager.isCurrentStatusChangeable
+    override fun getStatusChangeAvailability(): Boolean = statusManager.isCurrentStatusChangeable()
 
     override fun addStatus(status: Status) {
         statusManager.createStatus(convert(status, statusManager))
@@ -168,20 +168,20 @@ constructor(statusManagerSupplier: Lazy<CustomStatusController>,
         }
     }
 
-    // Placeholder with id -1 and not deletable, used whenever no real current status is known; a
+    // Placeholder system status with id -1, used whenever no real current status is known; a
     // new instance per call.
     override fun getStubStatus(): Status {
         return StatusImpl(
-            statusId = -1,
-            icon = "PhoneGetManually",
+            privateId = -1,
+            iconName = "PhoneGetManually",
             iconSize = StatusIconSizeImpl.SMALL,
             iconColor = StatusIconColorImpl.HOVER,
-            name = stringProvider.getString(R.string.common_profile_user_online_work_and_home),
-            isHidden = false,
-            showStandardReminders = true,
-            showStandardAutoReply = true,
-            showLeaveAlertForAutoReply = false,
-            isDeletable = false
+            title = stringProvider.getString(R.string.common_profile_user_online_work_and_home),
+            isWorking = true,
+            isSystem = true,
+            isFolder = false,
+            isCurrent = false,
+            isEmojiIcon = false
         )
     }
 

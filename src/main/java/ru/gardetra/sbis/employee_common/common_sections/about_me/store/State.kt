@@ -3,7 +3,6 @@ package ru.gardetra.sbis.employee_common.common_sections.about_me.store
 import android.content.res.Resources
 import android.os.Parcelable
 import java.util.Date
-import java.util.Locale
 import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.common.util.date.DateFormatTemplate
 import ru.gardetra.sbis.common.util.date.DateFormatUtils
@@ -75,8 +74,7 @@ internal data class State(
                     DateFormatTemplate.DAY_WITH_MONTH
                 } else {
                     DateFormatTemplate.DATE_SPLIT_BY_POINTS
-                },
-                Locale.getDefault()
+                }
             )
         }
         // Visibility text comes from the status itself, including NONE when nothing was loaded.

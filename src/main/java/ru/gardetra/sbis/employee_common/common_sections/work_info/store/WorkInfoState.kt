@@ -34,27 +34,27 @@ data class WorkInfoState(
 ) : Parcelable {
 
     /** Сконвертировать стейт в модель для отображения. */
-    fun mapToModel(context: Context): WorkInfoView.Model {
+    internal fun mapToModel(context: Context): WorkInfoView.Model {
         // A non-blank dismissal text takes priority over the unavailability state. Its document id
         // and type stay null, so that model carries no document reference and its background is
         // always the unaccented style colour.
         val unavailabilityModel = if (experience.dismissalField.isNotBlank()) {
             WorkInfoView.UnavailabilityModel(
-                unavailabilityStatusText = SpannableString(experience.dismissalField),
-                unavailabilityBackgroundColor = StyleColor.UNACCENTED.getActiveBackgroundColor(context),
-                isDismissed = isUserBlocked,
-                unavailabilityUUID = null,
-                unavailabilityType = null
+                unavailabilityText = SpannableString(experience.dismissalField),
+                unavailabilityColor = StyleColor.UNACCENTED.getActiveBackgroundColor(context),
+                isUserBlocked = isUserBlocked,
+                docUuid = null,
+                docType = null
             )
         } else {
             // Without dismissal text, the text, colour and document id and type all come from the
             // unavailability state. isDismissed follows isUserBlocked in both branches.
             WorkInfoView.UnavailabilityModel(
-                unavailabilityStatusText = unavailabilityState.unavailabilityStatusText,
-                unavailabilityBackgroundColor = unavailabilityState.unavailabilityBackgroundColor,
-                isDismissed = isUserBlocked,
-                unavailabilityUUID = unavailabilityState.docUuid,
-                unavailabilityType = unavailabilityState.docType
+                unavailabilityText = unavailabilityState.unavailabilityStatusText,
+                unavailabilityColor = unavailabilityState.unavailabilityBackgroundColor,
+                isUserBlocked = isUserBlocked,
+                docUuid = unavailabilityState.docUuid,
+                docType = unavailabilityState.docType
             )
         }
 
@@ -68,10 +68,10 @@ data class WorkInfoState(
         // The unavailability row is shown if the user is blocked, the status text is non-empty
         // (null counts as empty), or the dismissed block is shown.
         val visibilityModel = WorkInfoView.VisibilityModel(
-            isUnavailabilityVisible =
+            rootIsVisible =
             isUserBlocked || (unavailabilityModel.unavailabilityText?.isNotEmpty() ?: false) || isDismissedVisible,
-            isDismissedVisible = isDismissedVisible,
-            isRecordBookVisible = isRecordBookAvailable
+            isContainerAvailable = isDismissedVisible,
+            isRecordbookAvailable = isRecordBookAvailable
         )
         // A blank position is replaced with a string resource, so this model never gets blank
         // position text. Its visibility still depends only on isWorkPositionVisible.
@@ -83,7 +83,7 @@ data class WorkInfoState(
             department = department
         )
         val experienceModel = WorkInfoView.ExperienceModel(
-            experience = experience.experienceField
+            experienceField = experience.experienceField
         )
 
         return WorkInfoView.Model(
@@ -91,7 +91,7 @@ data class WorkInfoState(
             unavailabilityModel = unavailabilityModel,
             workInfoModel = workInfoModel,
             departmentModel = departmentModel,
-            experienceModel = experienceModel
+            experience = experienceModel
         )
     }
 }
