@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.employee_common.common_controller_wrapper.model
 
+import android.os.Parcelable
 import java.util.UUID
+import kotlinx.parcelize.Parcelize
 
 /**
  * Контакт карточки сотрудника.
@@ -13,6 +15,7 @@ import java.util.UUID
  * @property isWhatsAppBound привязан ли к контакту WhatsApp
  * @property isViberBound привязан ли к контакту Viber
  */
+@Parcelize
 data class Contact(
     val personUUID: UUID,
     val type: ContactType,
@@ -21,7 +24,7 @@ data class Contact(
     val isTelegramBound: Boolean = false,
     val isWhatsAppBound: Boolean = false,
     val isViberBound: Boolean = false
-) {
+) : Parcelable {
 
     /** Мобильный ли это телефон. */
     val isMobilePhone: Boolean get() = type == ContactType.MOBILE_PHONE

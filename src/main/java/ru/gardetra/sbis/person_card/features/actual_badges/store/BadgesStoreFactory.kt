@@ -74,7 +74,7 @@ internal class BadgesStoreFactory(
          * Stateless: every intent is turned straight into a label and never dispatches a message,
          * so the reducer is never reached.
          */
-        override fun executeIntent(intent: Intent, getState: () -> EmptyState) {
+        override fun executeIntent(intent: Intent) {
             when (intent) {
                 is Intent.BadgeClicked ->
                     publish(Label.RouteToBadgesList(intent.args))

@@ -25,7 +25,7 @@ class StatusItem(
      * Возвращает идентификатор хранения статуса в БД.
      */
     override val id: Long
-        get() = status.privateId
+        get() = status.privateId.toLong()
 
     /**
      * Возвращает признак системного статуса.
