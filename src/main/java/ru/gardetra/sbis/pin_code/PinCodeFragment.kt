@@ -204,10 +204,10 @@ internal class PinCodeFragment : Fragment() {
         }
         ConfirmationDialog(
             contentProvider = BaseContentProvider(
-                title = getString(R.string.pin_code_error_title),
-                subtitle = message
+                getString(R.string.pin_code_error_title),
+                message
             ),
-            buttonsProvider = ErrorDialogButtons,
+            buttons = ErrorDialogButtons,
             style = ConfirmationDialogStyle.ERROR,
             tag = ERROR_DIALOG_TAG
         ).show(childFragmentManager)

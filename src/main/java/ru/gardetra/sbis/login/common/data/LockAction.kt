@@ -3,6 +3,7 @@ package ru.gardetra.sbis.login.common.data
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.android_ext_decl.args.KeySpec
+import ru.gardetra.sbis.android_ext_decl.args.parcelable
 
 /**
  * Действие, которое экран блокировки передаёт своему хосту.

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.android_ext_decl.args.KeySpec
+import ru.gardetra.sbis.android_ext_decl.args.parcelable
 
 /**
  * Событие экрана выбора пользователя устройства для экрана входа.
