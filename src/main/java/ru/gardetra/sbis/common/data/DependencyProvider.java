@@ -2,6 +2,9 @@ package ru.gardetra.sbis.common.data;
 
 import androidx.annotation.NonNull;
 
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Ленивый поставщик зависимости: создаёт её через {@link DependencyCreator} при первом обращении
  * и затем отдаёт тот же экземпляр.
@@ -43,5 +46,13 @@ public final class DependencyProvider<T> {
             }
         }
         return result;
+    }
+
+    /**
+     * Зависимость, созданная в фоновом потоке: поток выдаёт её один раз.
+     */
+    @NonNull
+    public Observable<T> getAsync() {
+        return Observable.fromCallable(this::get).subscribeOn(Schedulers.io());
     }
 }

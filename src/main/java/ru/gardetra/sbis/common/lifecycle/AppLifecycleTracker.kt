@@ -30,4 +30,11 @@ class AppLifecycleTracker(owner: LifecycleOwner = ProcessLifecycleOwner.get()) {
 
     /** На переднем ли плане приложение. */
     fun isAppInForeground(): Boolean = foreground.value
+
+    companion object {
+        private val processTracker by lazy { AppLifecycleTracker() }
+
+        /** На переднем ли плане приложение (по жизненному циклу процесса). */
+        fun isAppInForeground(): Boolean = processTracker.isAppInForeground()
+    }
 }

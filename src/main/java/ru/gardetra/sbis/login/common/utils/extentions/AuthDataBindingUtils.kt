@@ -1,0 +1,22 @@
+package ru.gardetra.sbis.login.common.utils.extentions
+
+import android.annotation.SuppressLint
+import android.webkit.WebView
+import androidx.databinding.BindingAdapter
+
+/**
+ * Разрешить или запретить JavaScript на странице [WebView].
+ */
+@SuppressLint("SetJavaScriptEnabled")
+@BindingAdapter("javaScriptEnable")
+fun WebView.setJavaScriptEnable(isEnabled: Boolean) {
+    settings.javaScriptEnabled = isEnabled
+}
+
+/**
+ * Загрузить в [WebView] страницу по адресу [url]; пустой адрес ничего не загружает.
+ */
+@BindingAdapter("loadUrl")
+fun WebView.load(url: String?) {
+    if (!url.isNullOrBlank() && url != this.url) loadUrl(url)
+}
