@@ -4,21 +4,23 @@ import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
 import android.os.Build
+import android.os.Process
 
 /**
- * Утилиты контекста приложения.
+ * Сведения о процессе приложения.
  */
 object ContextUtils {
 
     /**
-     * Имя процесса, в котором выполняется код, или null, если его не удалось определить.
+     * Имя текущего процесса или null, если система его не сообщает.
      */
     @JvmStatic
     fun getProcessName(context: Context): String? {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) return Application.getProcessName()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            Application.getProcessName()?.takeIf { it.isNotEmpty() }?.let { return it }
+        }
         val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
-        return activityManager?.runningAppProcesses
-            ?.firstOrNull { it.pid == android.os.Process.myPid() }
-            ?.processName
+        val pid = Process.myPid()
+        return activityManager?.runningAppProcesses?.firstOrNull { it.pid == pid }?.processName
     }
 }
