@@ -5,9 +5,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.core.rx.Disposable
+import com.arkivanov.mvikotlin.core.rx.observer
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.events
-import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -37,6 +38,8 @@ class ShareMenuController @AssistedInject constructor(
     /** Стор живёт, пока жив фрагмент, и переживает пересоздание его view. */
     val store: ShareMenuStore = fragment.provideStore { storeFactory.create() }
 
+    private var labelsSubscription: Disposable? = null
+
     init {
         fragment.viewLifecycleOwnerLiveData.observeForever { lifecycleOwner ->
             lifecycleOwner?.lifecycle?.addObserver(
@@ -48,12 +51,17 @@ class ShareMenuController @AssistedInject constructor(
                                 bind {
                                     view.events.map { viewEvent -> toIntent(viewEvent) } bindTo store
                                     store.states.map { state -> toModel(state) } bindTo view
-                                    store.labels bindTo { label -> label.consume() }
                                 }.attachTo(source.lifecycle, BinderLifecycleMode.CREATE_DESTROY)
+                                // События стора принимаются сразу, до запуска стора: начальное
+                                // действие публикует экран первого пункта.
+                                labelsSubscription = store.labels(observer(onNext = { label -> label.consume() }))
                                 // Повторный вызов для пересозданной view ничего не делает.
                                 store.init()
                             }
-                            Lifecycle.Event.ON_DESTROY -> source.lifecycle.removeObserver(this)
+                            Lifecycle.Event.ON_DESTROY -> {
+                                labelsSubscription?.dispose()
+                                source.lifecycle.removeObserver(this)
+                            }
                             else -> Unit
                         }
                     }

@@ -15,7 +15,7 @@ class ConversationRecipientSelectionFragmentCreator : ContentCreatorWithContext 
      * Builds the recipient picker for starting a new dialog; the context argument is not used
      * because the fragment comes from the themes registry dependency.
      */
-    override fun createFragment(context: Context): Fragment {
+    override fun createFragment(context: Context?): Fragment {
         return ThemesRegistryFacade.getThemesRegistryDependency()
             .getRecipientSelectionFragment(
                 RecipientSelectionConfig(
