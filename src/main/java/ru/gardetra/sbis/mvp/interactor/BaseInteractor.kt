@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.mvp.interactor
 
+import io.reactivex.CompletableTransformer
 import io.reactivex.ObservableTransformer
 import io.reactivex.SingleTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -18,6 +19,11 @@ abstract class BaseInteractor {
 
     /** Выполнять [io.reactivex.Single] в фоне и отдавать результат в главном потоке. */
     protected fun <T> getSingleBackgroundSchedulers(): SingleTransformer<T, T> = SingleTransformer {
+        it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    }
+
+    /** Выполнять [io.reactivex.Completable] в фоне и отдавать результат в главном потоке. */
+    protected val completableBackgroundSchedulers: CompletableTransformer = CompletableTransformer {
         it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 }

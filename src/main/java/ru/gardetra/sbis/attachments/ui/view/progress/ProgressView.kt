@@ -26,6 +26,7 @@ import ru.gardetra.sbis.design.utils.extentions.getColorFromAttr
 
 import kotlin.math.min
 import kotlin.random.Random
+import kotlin.random.nextInt
 
 /**
  * Getters rather than constants, so each read returns the current resource id.
@@ -91,8 +92,8 @@ internal class ProgressView @JvmOverloads constructor(
 
     private var isAnimationRunning = false
 
-    private val iconSize = ThemeUtil.getDimenPx(context, R.attr.iconSize_2xl)
-    private val restartIconSize = ThemeUtil.getDimenPx(context, R.attr.iconSize_3xl)
+    private val iconSize = ThemeUtil.getDimenPx(context, R.attr.iconSize_2xl).toFloat()
+    private val restartIconSize = ThemeUtil.getDimenPx(context, R.attr.iconSize_3xl).toFloat()
 
     init {
         // currentIcon starts at 0, so this call always applies the cancel icon. With a zero icon,
@@ -176,7 +177,7 @@ internal class ProgressView @JvmOverloads constructor(
         cancelAnimate()
         // The arc fades out with its own animation while the level jumps to 100.
         indicator.changeIndicationVisibility(isVisible = false)
-        binding.attachmentProgressViewBg.imageLevel = 100 // сразу рисуем круг
+        binding.attachmentProgressViewBg.setImageLevel(100) // сразу рисуем круг
     }
 
     /** Уведомить [ProgressView] об ошибке при загрузке. */
@@ -191,7 +192,7 @@ internal class ProgressView @JvmOverloads constructor(
         setIcon(cancelIcon)
         cancelAnimate()
         indicator.changeIndicationVisibility(isVisible = true)
-        binding.attachmentProgressViewBg.imageLevel = progress
+        binding.attachmentProgressViewBg.setImageLevel(progress)
     }
 
     /**
