@@ -96,7 +96,7 @@ class ViewerSliderToolbarMenuContainer : LinearLayout, CollectionView {
         }
     }
 
-    inner class ToolbarMenuItemHolder(val menuItemView: TextView) : ViewHolder(menuItemView) {
+    inner class ToolbarMenuItemHolder(val menuItemView: TextView) : CollectionView.ViewHolder(menuItemView) {
 
         init {
             menuItemView.setOnClickListener {
