@@ -133,13 +133,13 @@ public final class DaggerViewerSliderDIComponent {
       // SingleCheck memoizes without locking; the DoubleCheck around it adds the synchronized
       // once-only guarantee for the LifecycleHolder binding that the presenter receives.
       this.lifecycleHolderImplProvider = SingleCheck.provider(LifecycleHolderImpl_Factory.create());
-      this.asLifecycleHolderProvider = DoubleCheck.provider(lifecycleHolderImplProvider);
+      this.asLifecycleHolderProvider = DoubleCheck.provider((Provider) lifecycleHolderImplProvider);
       // Unscoped itself; every get() would build a new presenter, so only the scoped wrapper below
       // may be handed out.
       this.viewerSliderPresenterImplProvider = ViewerSliderPresenterImpl_Factory.create(presenterArgsProvider, sliderManagerProvider, immersiveModeHandledProvider, asLifecycleHolderProvider);
       // Scoping the interface binding makes getPresenter return the same presenter on every call
       // for this component.
-      this.asViewerSliderPresenterProvider = DoubleCheck.provider(viewerSliderPresenterImplProvider);
+      this.asViewerSliderPresenterProvider = DoubleCheck.provider((Provider) viewerSliderPresenterImplProvider);
     }
 
     @Override
