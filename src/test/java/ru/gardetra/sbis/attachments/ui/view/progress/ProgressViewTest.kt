@@ -1,7 +1,7 @@
 package ru.gardetra.sbis.attachments.ui.view.progress
 
 import android.view.ContextThemeWrapper
-import android.widget.TextView
+import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +18,7 @@ class ProgressViewTest {
     @Test
     fun `loading shows cancel, an error offers restart and the end shows done`() {
         val view = ProgressView(context)
-        val icon = view.findViewById<TextView>(R.id.attachment_progress_view_icon)
+        val icon = view.findViewById<SbisTextView>(R.id.attachment_progress_view_icon)
 
         view.onProgress(40)
         assertEquals(context.getString(defCancelIcon), icon.text.toString())
