@@ -14,7 +14,7 @@ import ru.gardetra.sbis.red_button.di.RedButtonComponent
  */
 object RedButtonPlugin : BasePlugin<Unit>() {
 
-    private lateinit var commonSingletonComponentProvider: FeatureProvider<CommonSingletonComponent>
+    internal lateinit var commonSingletonComponentProvider: FeatureProvider<CommonSingletonComponent>
 
     /**
      * Компонент создаётся при первом обращении, после того как менеджер плагинов передал

@@ -52,7 +52,7 @@ internal class PassageSigningInfoCertificatesProvider(
      */
     private fun CertsForSign.toCertificatesByAvailability(): CertificatesByAvailability {
         return CertificatesByAvailability(
-            acceptable = acceptable.toSet(),
+            available = acceptable.toSet(),
             unavailable = unavailable.toSet(),
             unacceptable = unacceptable.toSet()
         )

@@ -121,17 +121,16 @@ internal class PassageSigningInfoFragment : BaseFragment(), AndroidComponent {
             private val keyedArgs: Pair<UUID, PassageSigningInfoArgs>? = null
         ) : CertificatesProvider, Parcelable {
             /**
-             * The buffer lists map onto the component's groups under different names: unavailable
-             * becomes availableButCriptopro and unacceptable becomes unavailable. isFromCache is
-             * ignored, so every fetch returns the same sets.
+             * The buffer's acceptable list becomes the available group. isFromCache is ignored, so
+             * every fetch returns the same sets.
              */
             override suspend fun fetch(isFromCache: Boolean): CertificatesLoadingResult =
                 keyedArgs?.second?.certificates?.let { certificates ->
                     CertificatesLoadingResult.Success(
                         CertificatesByAvailability(
-                            acceptable = certificates.acceptable.toSet(),
-                            availableButCriptopro = certificates.unavailable.toSet(),
-                            unavailable = certificates.unacceptable.toSet()
+                            available = certificates.acceptable.toSet(),
+                            unavailable = certificates.unavailable.toSet(),
+                            unacceptable = certificates.unacceptable.toSet()
                         )
                     )
                 } ?: CertificatesLoadingResult.Failure(CertificatesLoadingError.Common())

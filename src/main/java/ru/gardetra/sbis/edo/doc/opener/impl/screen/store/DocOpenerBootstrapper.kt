@@ -37,7 +37,7 @@ internal class DocOpenerBootstrapper @Inject constructor(
             is DocOpenerState.DefiningDocType -> listOf(
                 DocOpenerStoreAction.GetDocType(
                     docUrl = state.docUrl,
-                    docName = state.docTitle,
+                    docTitle = state.docTitle,
                     moduleKey = state.moduleKey
                 )
             )
@@ -66,7 +66,7 @@ internal class DocOpenerBootstrapper @Inject constructor(
         // when lists no else branch, so both request kinds are covered.
         return when (openDocRequest) {
             is OpenDocByModelRequest -> DocOpenerState.DefiningDocCard(openDocRequest.docModel, openDocRequest.moduleKey)
-            is OpenDocByUrlRequest -> DocOpenerState.DefiningDocType(openDocRequest.docUrl, openDocRequest.docTitle, openDocRequest.moduleKey)
+            is OpenDocByUrlRequest -> DocOpenerState.DefiningDocType(openDocRequest.docUrl, openDocRequest.docTitle.orEmpty(), openDocRequest.moduleKey)
         }
     }
 }
