@@ -22,7 +22,7 @@ class CourierConfiguration(
     override var badgesConfiguration: PersonDeclBadgesConfiguration? = BadgesConfiguration(),
     override var contactsConfiguration: PersonDeclContactsConfiguration? = ContactsConfiguration(),
     override var tasksAndMotivationConfiguration: PersonDeclTasksAndMotivationConfiguration? =
-        TasksAndMotivationConfiguration(isMotivationVisible = false, isAchievementsVisible = false),
+        TasksAndMotivationConfiguration(needShowSalary = false, needShowKpi = false, needShowRatings = false),
     override var aboutMeConfiguration: PersonDeclAboutMeConfiguration? = AboutMeConfiguration(),
     override var socialNetworksConfiguration: PersonDeclSocialNetworksConfiguration? = SocialNetworksConfiguration,
     override var fabButtonsConfiguration: PersonCardFabButtonsConfiguration? = CourierPersonCardFabButtonsConfiguration()

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.person_decl.employee.person_card.card_configurations.blo
  * visible unless overridden.
  */
 @Parcelize
-private class TestAboutMeConfiguration(
+class TestAboutMeConfiguration(
     override val isBirthdayVisible: Boolean = true,
     override val isAboutMeTextVisible: Boolean = true
 ) : AboutMeConfiguration, Parcelable

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.person_decl.employee.person_card.card_configurations.blo
  * current badges, are available.
  */
 @Parcelize
-private class TestBadgesConfiguration(
+class TestBadgesConfiguration(
     override val isClickToBadgesAvailable: Boolean = true,
     override val isContainerWithActualBadgesAvailable: Boolean = true,
     override val isContainerWithoutActualBadgesAvailable: Boolean = true
