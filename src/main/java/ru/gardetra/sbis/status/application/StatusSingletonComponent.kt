@@ -40,7 +40,7 @@ abstract class StatusSingletonComponent
         {
             // The context argument is ignored; the component always comes from the plugin, so
             // every caller shares the same instance.
-            return ActivityStatusPlugin.getStatusSingletonComponent()
+            return ActivityStatusPlugin.statusSingletonComponent
         }
     }
 }

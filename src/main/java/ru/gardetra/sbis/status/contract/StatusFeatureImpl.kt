@@ -19,7 +19,7 @@ class StatusFeatureImpl : StatusFeature {
      * is called.
      */
     private val statusSingletonComponent
-        get() = ActivityStatusPlugin.getStatusSingletonComponent()
+        get() = ActivityStatusPlugin.statusSingletonComponent
 
     override fun getStatusDataSource(): StatusDataSource {
         return statusSingletonComponent.statusDataSource
