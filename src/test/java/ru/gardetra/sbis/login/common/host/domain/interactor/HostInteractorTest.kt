@@ -1,7 +1,5 @@
-package ru.gardetra.sbis.login.common.host
+package ru.gardetra.sbis.login.common.host.domain.interactor
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import org.junit.After
@@ -9,10 +7,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import ru.gardetra.sbis.login.common.data.controllers.HostController
 import ru.gardetra.sbis.login.common.host.data.HostRepository
 import ru.gardetra.sbis.login.common.host.data.HostService
-import ru.gardetra.sbis.login.common.host.domain.interactor.HostInteractor
 import ru.gardetra.sbis.network_native.apiservice.contract.ApiService
 import ru.gardetra.sbis.network_native.httpclient.CookieManager
 import ru.gardetra.sbis.network_native.httpclient.Server
@@ -25,7 +23,7 @@ class HostInteractorTest {
 
     private fun interactor() = HostInteractor(
         HostRepository(
-            ApplicationProvider.getApplicationContext<Application>(),
+            RuntimeEnvironment.getApplication(),
             object : CookieManager {
                 override fun saveFromResponse(url: okhttp3.HttpUrl, cookies: List<okhttp3.Cookie>) = Unit
                 override fun loadForRequest(url: okhttp3.HttpUrl): List<okhttp3.Cookie> = emptyList()
