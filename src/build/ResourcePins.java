@@ -25,7 +25,7 @@ import java.util.stream.Stream;
 public class ResourcePins {
     static final Pattern CLASS = Pattern.compile("(?:static\\s+final|final\\s+static)\\s+class\\s+(\\w+)");
     static final Pattern FIELD = Pattern.compile("(?U)static\\s+(?:final\\s+)?int\\s+(\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+)\\s*;");
-    static final Pattern VALUE = Pattern.compile("<(string|color|dimen|bool|integer|array|string-array|integer-array|plurals|style|attr|drawable|fraction|item)\\b([^>]*)>");
+    static final Pattern VALUE = Pattern.compile("<(string-array|integer-array|string|color|dimen|bool|integer|array|plurals|style|attr|drawable|fraction|item)\\b([^>]*)>");
     static final Pattern NAME = Pattern.compile("\\bname=\"([^\"]+)\"");
     static final Pattern TYPE = Pattern.compile("\\btype=\"([^\"]+)\"");
 
