@@ -4,7 +4,7 @@ import android.app.Application
 
 //waits:people// import quarinix.EmployeesMainScreenAddonPlugin
 
-import ru.gardetra.sabylite.messages_main_screen_addon.MessagesMainScreenAddonPlugin
+//waits:communicator// import ru.gardetra.sabylite.messages_main_screen_addon.MessagesMainScreenAddonPlugin
 //waits:core// import ru.gardetra.sbis.application_tools.AppToolsPlugin
 //waits:people// import ru.gardetra.sbis.appmarket_download.AppMarketDownloadPlugin
 //waits:attachments// import ru.gardetra.sbis.attachments.AttachmentsPlugin
@@ -27,7 +27,7 @@ import ru.gardetra.sbis.business_card_domain.BusinessCardDomainPlugin
 //waits:crypto// import ru.gardetra.sbis.certificate_copying.CertificateCopyingPlugin
 //waits:crypto// import ru.gardetra.sbis.certificate_nfc_access.CertificateNfcAccessPlugin
 //waits:crypto// import ru.gardetra.sbis.certificate_selection.CertificateSelectionPlugin
-import ru.gardetra.sbis.channels_main_screen_addon.ChannelsMainScreenAddonPlugin
+//waits:communicator// import ru.gardetra.sbis.channels_main_screen_addon.ChannelsMainScreenAddonPlugin
 //waits:people// import ru.gardetra.sbis.city_selector.CitySelectorPlugin
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.CommunicatorPushPlugin
@@ -44,7 +44,7 @@ import ru.gardetra.sbis.common.CommonUtilsPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator_support_channel_list.di.SupportChannelListPlugin
 //waits:communicator// import ru.gardetra.sbis.complain_service.ComplainServicePlugin
-import ru.gardetra.sbis.contacts_main_screen_addon.ContactsMainScreenAddonPlugin
+//waits:communicator// import ru.gardetra.sbis.contacts_main_screen_addon.ContactsMainScreenAddonPlugin
 import ru.gardetra.sbis.zaltevio_config.ZalteVioPlugin
 //waits:design// import ru.gardetra.sbis.date_picker.DatePickerPlugin
 //waits:design// import ru.gardetra.sbis.decorated_link.DecoratedLinkPlugin
@@ -87,8 +87,8 @@ import ru.gardetra.sbis.events_tracker.EventTrackerPlugin
 //waits:design// import ru.gardetra.sbis.fresco.bincontent.FrescoBinContentPlugin
 import ru.gardetra.sbis.frescoutils.FrescoPlugin
 //waits:core// import ru.gardetra.sbis.language.LanguagePlugin
-//waits:people// import ru.gardetra.sbis.link_opener.LinkOpenerPlugin
-//waits:people// import ru.gardetra.sbis.link_opener.contract.LinkOpenerFeatureConfiguration
+import ru.gardetra.sbis.link_opener.LinkOpenerPlugin
+import ru.gardetra.sbis.link_opener.contract.LinkOpenerFeatureConfiguration
 //waits:core// import ru.gardetra.sbis.localfeaturetoggle.LocalFeaturePlugin
 //waits:core// import ru.gardetra.sbis.logging.LoggingPlugin
 //waits:login// import ru.gardetra.sbis.login.AuthMsalPlugin
@@ -100,7 +100,7 @@ import ru.gardetra.sbis.frescoutils.FrescoPlugin
 //waits:login// import ru.gardetra.sbis.login.invite.InvitePlugin
 //waits:login// import ru.gardetra.sbis.login.lock.AuthLockPlugin
 //waits:login// import ru.gardetra.sbis.login.push.AuthPushPlugin
-import ru.gardetra.sbis.main_screen.widget.MainScreenPlugin
+//waits:people// import ru.gardetra.sbis.main_screen.widget.MainScreenPlugin
 //waits:crypto// import ru.gardetra.sbis.master.certificate.MasterCertificatePlugin
 //waits:attachments// import ru.gardetra.sbis.media.MediaPlugin
 //waits:communicator// import ru.gardetra.sbis.message_panel.MessagePanelPlugin
@@ -121,7 +121,7 @@ import ru.gardetra.sbis.plugin_manager.PluginManager
 //waits:crypto// import ru.gardetra.sbis.red_button.RedButtonPlugin
 //waits:design// import ru.gardetra.sbis.richtext.RichTextPlugin
 //waits:attachments// import ru.gardetra.sbis.sabydoc_viewer.SabyDocViewerPlugin
-import ru.gardetra.sbis.settings_main_screen_addon.SettingsMainScreenAddonPlugin
+//waits:people// import ru.gardetra.sbis.settings_main_screen_addon.SettingsMainScreenAddonPlugin
 //waits:people// import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
 //waits:communicator// import ru.gardetra.sbis.share_menu.ShareMenuPlugin
 //waits:documents// import ru.gardetra.sbis.signature.authority.SignatureAuthorityPlugin
@@ -176,12 +176,12 @@ object PluginSystem : BaseSabyApp() {
 //waits:login//             singleUserMode = true
 //waits:login//         }
 
-//waits:people//         // The link opener uses the SABYLITE configuration. AttachmentsPlugin below enables its
-//waits:people//         // linkOpenerHandlerEnabled flag as well.
-//waits:people//         LinkOpenerPlugin.customizationOptions {
-//waits:people//             // The enum value chooses the set of link handlers used by this app.
-//waits:people//             configuration = LinkOpenerFeatureConfiguration.SABYLITE
-//waits:people//         }
+        // The link opener uses the SABYLITE configuration. AttachmentsPlugin below enables its
+        // linkOpenerHandlerEnabled flag as well.
+        LinkOpenerPlugin.customizationOptions {
+            // The enum value chooses the set of link handlers used by this app.
+            configuration = LinkOpenerFeatureConfiguration.SABYLITE
+        }
 
 //waits:people//         // The person card and my profile screens both use the SabyLite configuration type.
 //waits:people//         PersonCardPlugin.customizationOptions {
@@ -305,7 +305,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:core//             LanguagePlugin,
             StoragePlugin,
 //waits:design//             DatePickerPlugin,
-//waits:people//             LinkOpenerPlugin,
+            LinkOpenerPlugin,
 //waits:design//             RecipientSelectionPlugin,
 //waits:people//             EmployeePlugin,
 //waits:people//             EmployeeCommonPlugin,
@@ -365,12 +365,12 @@ object PluginSystem : BaseSabyApp() {
             // App
             AppPlugin,
             // Navigation
-            MainScreenPlugin,
-            MessagesMainScreenAddonPlugin,
-            ChannelsMainScreenAddonPlugin,
-            ContactsMainScreenAddonPlugin,
+//waits:people//             MainScreenPlugin,
+//waits:communicator//             MessagesMainScreenAddonPlugin,
+//waits:communicator//             ChannelsMainScreenAddonPlugin,
+//waits:communicator//             ContactsMainScreenAddonPlugin,
 //waits:people//             EmployeesMainScreenAddonPlugin,
-            SettingsMainScreenAddonPlugin,
+//waits:people//             SettingsMainScreenAddonPlugin,
 //waits:core//             EventManagerPlugin,
             // Sabylite expand
             SbisWhatsNewPlugin,
