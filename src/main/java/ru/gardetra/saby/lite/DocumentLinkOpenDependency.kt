@@ -42,15 +42,15 @@ class DocumentLinkOpenDependency : DecoratedLinkOpenDependency, DocWebViewerFeat
         }
     }
 
-    override fun showDocumentLink(context: Context, title: String, url: String) {
+    override fun showDocumentLink(context: Context, title: String?, url: String) {
         docWebViewerDelegate.showDocumentLink(context, title, url)
     }
 
-    override fun showDocumentLink(context: Context, title: String, url: String, uuid: String) {
+    override fun showDocumentLink(context: Context, title: String?, url: String, uuid: String?) {
         docWebViewerDelegate.showDocumentLink(context, title, url, uuid)
     }
 
-    override fun createDocumentActivityIntent(context: Context, title: String, url: String, uuid: String): Intent {
+    override fun createDocumentActivityIntent(context: Context, title: String?, url: String, uuid: String?): Intent {
         return docWebViewerDelegate.createDocumentActivityIntent(context, title, url, uuid)
     }
 
