@@ -76,7 +76,7 @@ class ConversationFoldersHelper @Inject constructor(
         val icon = SbisMobileIcon.Icon.smi_information.character.toString()
         SbisPopupNotification.push(
             style = SbisPopupNotificationStyle.INFORMATION,
-            message = message,
+            text = message,
             icon = icon,
         )
     }
@@ -96,7 +96,7 @@ class ConversationFoldersHelper @Inject constructor(
         val icon = SbisMobileIcon.Icon.smi_Successful.character.toString()
         SbisPopupNotification.push(
             style = SbisPopupNotificationStyle.SUCCESS,
-            message = message,
+            text = message,
             icon = icon,
         )
     }

@@ -195,7 +195,7 @@ class MassPassagesFragment :
             is MassPassagesEvent.ConfigSinglePassageView -> configSinglePassageFragment(action.executorProvider)
             is MassPassagesEvent.ShowError -> {
                 SbisPopupNotification.push(
-                    popupStyle = SbisPopupNotificationStyle.ERROR,
+                    style = SbisPopupNotificationStyle.ERROR,
                     text = action.errorMessage.getString(requireContext())
                 )
             }
@@ -263,7 +263,7 @@ class MassPassagesFragment :
     private fun render(state: MassPassagesState.Finished) {
         state.popupConfig?.let { popupConfig ->
             SbisPopupNotification.push(
-                popupStyle = popupConfig.style,
+                style = popupConfig.style,
                 text = popupConfig.message
             )
         }

@@ -314,7 +314,7 @@ internal class PassageSigningInfoFragment : BaseFragment(), AndroidComponent {
                 } else {
                     SbisPopupNotification.push(
                         style = SbisPopupNotificationStyle.ERROR,
-                        message = getString(R.string.edopas_passage_no_internet_error_message)
+                        text = getString(R.string.edopas_passage_no_internet_error_message)
                     )
                 }
             }

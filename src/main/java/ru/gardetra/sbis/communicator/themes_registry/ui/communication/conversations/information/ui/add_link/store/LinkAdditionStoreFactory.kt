@@ -115,8 +115,8 @@ internal class LinkAdditionStoreFactory @Inject constructor(
         private fun showPopupError(message: String) {
             SbisPopupNotification.push(
                 style = SbisPopupNotificationStyle.ERROR,
-                content = message,
-                iconCode = SbisMobileIcon.Icon.smi_information.character.toString()
+                text = message,
+                icon = SbisMobileIcon.Icon.smi_information.character.toString()
             )
         }
     }
