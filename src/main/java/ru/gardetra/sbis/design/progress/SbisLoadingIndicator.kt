@@ -2,6 +2,8 @@ package ru.gardetra.sbis.design.progress
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.widget.ProgressBar
 
@@ -29,6 +31,8 @@ open class SbisLoadingIndicator @JvmOverloads constructor(
     /** Задержка появления индикатора в миллисекундах. */
     var appearanceDelay = DEFAULT_APPEARANCE_DELAY
 
+    // Nullable: setVisibility may run from the View constructor before this field is set.
+    private val showHandler: Handler? = Handler(Looper.getMainLooper())
     private val showRunnable = Runnable { super.setVisibility(VISIBLE) }
 
     init {
@@ -48,15 +52,15 @@ open class SbisLoadingIndicator @JvmOverloads constructor(
         }
         if (delayedShowing && visibility == VISIBLE) {
             super.setVisibility(INVISIBLE)
-            postDelayed(showRunnable, appearanceDelay)
+            showHandler?.postDelayed(showRunnable, appearanceDelay)
         }
     }
 
     override fun setVisibility(visibility: Int) {
-        removeCallbacks(showRunnable)
+        showHandler?.removeCallbacks(showRunnable)
         if (delayedShowing && visibility == VISIBLE && this.visibility != VISIBLE) {
             super.setVisibility(INVISIBLE)
-            postDelayed(showRunnable, appearanceDelay)
+            showHandler?.postDelayed(showRunnable, appearanceDelay)
         } else {
             super.setVisibility(visibility)
         }
@@ -69,11 +73,6 @@ open class SbisLoadingIndicator @JvmOverloads constructor(
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         }
-    }
-
-    override fun onDetachedFromWindow() {
-        removeCallbacks(showRunnable)
-        super.onDetachedFromWindow()
     }
 
     private companion object {
