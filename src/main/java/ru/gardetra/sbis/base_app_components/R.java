@@ -13,6 +13,10 @@ public final class R {
   public static final class layout {
     private layout() {}
 
+    public static int base_components_alert_dialog_edit_text=2131558618;
+    public static int base_components_alert_dialog_list_item=2131558619;
+    public static int base_components_item_load_more=2131558622;
+    public static int base_components_selection_window_header=2131558628;
     public static int fragment_settings_master_container=2131558975;
   }
 }

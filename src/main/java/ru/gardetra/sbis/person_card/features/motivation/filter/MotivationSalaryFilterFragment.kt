@@ -32,15 +32,15 @@ internal class MotivationSalaryFilterFragment :
 
     private lateinit var component: MotivationSalaryFilterComponent
 
-    override val shadowVisibilityDispatcher: ShadowVisibilityDispatcher
-        get() = recyclerViewVisibilityDispatcher
+    override fun getShadowVisibilityDispatcher(): ShadowVisibilityDispatcher =
+        recyclerViewVisibilityDispatcher
 
-    @get:IdRes
-    override val contentViewId: Int
-        get() = R.id.person_card_motivation_item_filter_list
+    @IdRes
+    override fun getContentViewId(): Int =
+        R.id.person_card_motivation_item_filter_list
 
-    override val presenterView: MotivationSalaryFilterContract.View
-        get() = this
+    override fun getPresenterView(): MotivationSalaryFilterContract.View =
+        this
 
     /**
      * A missing or non-matching argument falls back to MotivationSalaryPeriodType.DEFAULT, so the

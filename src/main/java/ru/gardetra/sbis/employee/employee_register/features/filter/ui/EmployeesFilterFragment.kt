@@ -51,14 +51,14 @@ internal class EmployeesFilterFragment : SelectionWindowContent() {
      */
     private lateinit var viewController: EmployeesFilterController
 
-    override val isCloseHoodVisible: Boolean = false
-    override val isAcceptButtonVisible: Boolean = true
-    override val contentViewId: Int = R.id.employee_register_filters_list
+    override fun isCloseHoodVisible(): Boolean = false
+    override fun isAcceptButtonVisible(): Boolean = true
+    override fun getContentViewId(): Int = R.id.employee_register_filters_list
     /**
      * A getter, so every read returns a new dispatcher instance.
      */
-    override val shadowVisibilityDispatcher: RecyclerViewVisibilityDispatcher
-        get() = RecyclerViewVisibilityDispatcher()
+    override fun getShadowVisibilityDispatcher(): RecyclerViewVisibilityDispatcher =
+        RecyclerViewVisibilityDispatcher()
 
     override fun inflateContentView(inflater: LayoutInflater, container: ViewGroup) {
         inflater.inflate(R.layout.employee_register_fragment_filter_list, container, true)
