@@ -35,6 +35,8 @@ abstract class SelectionWindowContent<VIEW : SelectionWindowContract.View, PRESE
         presenter.attachView(getPresenterView())
     }
 
+    override fun onBackPressed(): Boolean = presenter.onBackPressed() || super.onBackPressed()
+
     override fun onDestroyView() {
         presenter.detachView()
         super.onDestroyView()

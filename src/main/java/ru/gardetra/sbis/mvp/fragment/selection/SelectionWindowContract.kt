@@ -23,5 +23,8 @@ interface SelectionWindowContract {
 
         /** Закончилась анимация появления окна. */
         fun onAppearAnimationCompleted() = Unit
+
+        /** Нажата кнопка "назад"; true, если нажатие обработано презентером. */
+        fun onBackPressed(): Boolean = false
     }
 }
