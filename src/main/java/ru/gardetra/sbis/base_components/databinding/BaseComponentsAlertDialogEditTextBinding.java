@@ -43,6 +43,6 @@ public abstract class BaseComponentsAlertDialogEditTextBinding extends ViewDataB
 
   @Deprecated
   public static BaseComponentsAlertDialogEditTextBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<BaseComponentsAlertDialogEditTextBinding>bind(component, view, R.layout.base_components_alert_dialog_edit_text);
+    return (BaseComponentsAlertDialogEditTextBinding) ViewDataBinding.bind(component, view, R.layout.base_components_alert_dialog_edit_text);
   }
 }

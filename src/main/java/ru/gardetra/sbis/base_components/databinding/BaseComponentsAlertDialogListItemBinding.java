@@ -43,6 +43,6 @@ public abstract class BaseComponentsAlertDialogListItemBinding extends ViewDataB
 
   @Deprecated
   public static BaseComponentsAlertDialogListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<BaseComponentsAlertDialogListItemBinding>bind(component, view, R.layout.base_components_alert_dialog_list_item);
+    return (BaseComponentsAlertDialogListItemBinding) ViewDataBinding.bind(component, view, R.layout.base_components_alert_dialog_list_item);
   }
 }

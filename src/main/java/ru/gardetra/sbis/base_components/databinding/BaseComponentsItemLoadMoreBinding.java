@@ -43,6 +43,6 @@ public abstract class BaseComponentsItemLoadMoreBinding extends ViewDataBinding 
 
   @Deprecated
   public static BaseComponentsItemLoadMoreBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<BaseComponentsItemLoadMoreBinding>bind(component, view, R.layout.base_components_item_load_more);
+    return (BaseComponentsItemLoadMoreBinding) ViewDataBinding.bind(component, view, R.layout.base_components_item_load_more);
   }
 }

@@ -121,6 +121,6 @@ public abstract class BaseComponentsSelectionWindowHeaderBinding extends ViewDat
   @Deprecated
   public static BaseComponentsSelectionWindowHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<BaseComponentsSelectionWindowHeaderBinding>bind(component, view, R.layout.base_components_selection_window_header);
+    return (BaseComponentsSelectionWindowHeaderBinding) ViewDataBinding.bind(component, view, R.layout.base_components_selection_window_header);
   }
 }

@@ -173,6 +173,22 @@ public class SbisTextView extends View {
         invalidateLayout();
     }
 
+    /**
+     * Применить размер и цвет текста из стиля оформления текста {@code resId}; 0 ничего не меняет.
+     */
+    public void setTextAppearance(@StyleRes int resId) {
+        if (resId == 0) return;
+        TypedArray array = getContext().obtainStyledAttributes(
+            resId, new int[]{android.R.attr.textSize, android.R.attr.textColor}
+        );
+        try {
+            if (array.hasValue(0)) setTextSize(array.getDimension(0, getTextSize()));
+            if (array.hasValue(1)) setTextColor(array.getColorStateList(1));
+        } finally {
+            array.recycle();
+        }
+    }
+
     /** Размер текста в единицах {@code unit} ({@link TypedValue#COMPLEX_UNIT_SP} и т.д.). */
     public void setTextSize(int unit, float size) {
         setTextSize(TypedValue.applyDimension(unit, size, getResources().getDisplayMetrics()));
