@@ -4,8 +4,8 @@ import android.app.Application
 
 //waits:people// import quarinix.EmployeesMainScreenAddonPlugin
 
-//waits:communicator// import ru.gardetra.sabylite.messages_main_screen_addon.MessagesMainScreenAddonPlugin
-//waits:core// import ru.gardetra.sbis.application_tools.AppToolsPlugin
+import ru.gardetra.sabylite.messages_main_screen_addon.MessagesMainScreenAddonPlugin
+import ru.gardetra.sbis.application_tools.AppToolsPlugin
 //waits:people// import ru.gardetra.sbis.appmarket_download.AppMarketDownloadPlugin
 //waits:attachments// import ru.gardetra.sbis.attachments.AttachmentsPlugin
 //waits:attachments// import ru.gardetra.sbis.attachments.encryption.AttachmentsEncryptionPlugin
@@ -15,19 +15,19 @@ import android.app.Application
 //waits:login// import ru.gardetra.sbis.auth_content.AuthContentPlugin
 //waits:login// import ru.gardetra.sbis.auth_settings.AuthSettingsPlugin
 //waits:login// import ru.gardetra.sbis.auth_social.AuthSocialPlugin
-//waits:attachments// import ru.gardetra.sbis.barcodereader.BarcodeReaderPlugin
+import ru.gardetra.sbis.barcodereader.BarcodeReaderPlugin
 import ru.gardetra.sbis.base_saby_app.BaseSabyApp
 import ru.gardetra.sbis.business_card.BusinessCardPlugin
 import ru.gardetra.sbis.business_card_domain.BusinessCardDomainPlugin
-//waits:people// import ru.gardetra.sbis.business_card_host.BusinessCardHostPlugin
+import ru.gardetra.sbis.business_card_host.BusinessCardHostPlugin
 //waits:people// import ru.gardetra.sbis.business_card_list.BusinessCardListPlugin
 //waits:crypto// import ru.gardetra.sbis.certificate.request.CertificateRequestPlugin
 //waits:crypto// import ru.gardetra.sbis.certificate_activation.CertificateActivationPlugin
-//waits:crypto// import ru.gardetra.sbis.certificate_backup.CertificateBackupPlugin
+import ru.gardetra.sbis.certificate_backup.CertificateBackupPlugin
 //waits:crypto// import ru.gardetra.sbis.certificate_copying.CertificateCopyingPlugin
 //waits:crypto// import ru.gardetra.sbis.certificate_nfc_access.CertificateNfcAccessPlugin
 //waits:crypto// import ru.gardetra.sbis.certificate_selection.CertificateSelectionPlugin
-//waits:communicator// import ru.gardetra.sbis.channels_main_screen_addon.ChannelsMainScreenAddonPlugin
+import ru.gardetra.sbis.channels_main_screen_addon.ChannelsMainScreenAddonPlugin
 //waits:people// import ru.gardetra.sbis.city_selector.CitySelectorPlugin
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.CommunicatorPushPlugin
@@ -43,12 +43,12 @@ import ru.gardetra.sbis.common.CommonUtilsPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.send_message.SendMessagePlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator_support_channel_list.di.SupportChannelListPlugin
-//waits:communicator// import ru.gardetra.sbis.complain_service.ComplainServicePlugin
+import ru.gardetra.sbis.complain_service.ComplainServicePlugin
 //waits:communicator// import ru.gardetra.sbis.contacts_main_screen_addon.ContactsMainScreenAddonPlugin
 import ru.gardetra.sbis.zaltevio_config.ZalteVioPlugin
 //waits:design// import ru.gardetra.sbis.date_picker.DatePickerPlugin
 //waits:design// import ru.gardetra.sbis.decorated_link.DecoratedLinkPlugin
-//waits:design// import ru.gardetra.sbis.design.audio_player_view.AudioPlayerViewPlugin
+import ru.gardetra.sbis.design.audio_player_view.AudioPlayerViewPlugin
 import ru.gardetra.sbis.design.change_theme.ChangeThemePlugin
 //waits:design// import ru.gardetra.sbis.design.cloud_view.CloudViewPlugin
 //waits:design// import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
@@ -56,8 +56,8 @@ import ru.gardetra.sbis.design.change_theme.ChangeThemePlugin
 //waits:design// import ru.gardetra.sbis.design.link_share.LinkSharePlugin
 import ru.gardetra.sbis.design.logo.api.SbisLogoType
 //waits:design// import ru.gardetra.sbis.design.media_player.MediaPlayerPlugin
-//waits:design// import ru.gardetra.sbis.design.message_panel.audio_recorder.MessagePanelAudioRecorderPlugin
-//waits:design// import ru.gardetra.sbis.design.message_panel.video_recorder.MessagePanelVideoRecorderPlugin
+import ru.gardetra.sbis.design.message_panel.audio_recorder.MessagePanelAudioRecorderPlugin
+import ru.gardetra.sbis.design.message_panel.video_recorder.MessagePanelVideoRecorderPlugin
 //waits:design// import ru.gardetra.sbis.design.message_view.MessageViewPlugin
 import ru.gardetra.sbis.design.navigation.NavigationPlugin
 //waits:design// import ru.gardetra.sbis.design.period_picker.SbisPeriodPickerPlugin
@@ -82,7 +82,7 @@ import ru.gardetra.sbis.edo.doc.wizard.EdoDocWizardPlugin
 //waits:people// import ru.gardetra.sbis.employee.EmployeePlugin
 //waits:people// import ru.gardetra.sbis.employee.employee_register.EmployeeRegisterPlugin
 //waits:people// import ru.gardetra.sbis.employee.employees_and_contacts_host.EmployeesAndContactsHostPlugin
-//waits:people// import ru.gardetra.sbis.employee_common.EmployeeCommonPlugin
+import ru.gardetra.sbis.employee_common.EmployeeCommonPlugin
 import ru.gardetra.sbis.events_tracker.EventTrackerPlugin
 //waits:design// import ru.gardetra.sbis.fresco.bincontent.FrescoBinContentPlugin
 import ru.gardetra.sbis.frescoutils.FrescoPlugin
@@ -96,7 +96,7 @@ import ru.gardetra.sbis.link_opener.contract.LinkOpenerFeatureConfiguration
 //waits:login// import ru.gardetra.sbis.login.VerificationPlugin
 //waits:login// import ru.gardetra.sbis.login.auth_devices.devices.AuthDevicePlugin
 //waits:login// import ru.gardetra.sbis.login.auth_security_list.AuthSecurityListPlugin
-//waits:login// import ru.gardetra.sbis.login.common.AuthCommonPlugin
+import ru.gardetra.sbis.login.common.AuthCommonPlugin
 //waits:login// import ru.gardetra.sbis.login.invite.InvitePlugin
 //waits:login// import ru.gardetra.sbis.login.lock.AuthLockPlugin
 //waits:login// import ru.gardetra.sbis.login.push.AuthPushPlugin
@@ -118,19 +118,19 @@ import ru.gardetra.sbis.permission.PermissionPlugin
 import ru.gardetra.sbis.plugin_manager.PluginManager
 //waits:people// import ru.gardetra.sbis.profile.ProfilePlugin
 //waits:people// import ru.gardetra.sbis.pushnotification.PushNotificationPlugin
-//waits:crypto// import ru.gardetra.sbis.red_button.RedButtonPlugin
+import ru.gardetra.sbis.red_button.RedButtonPlugin
 //waits:design// import ru.gardetra.sbis.richtext.RichTextPlugin
 //waits:attachments// import ru.gardetra.sbis.sabydoc_viewer.SabyDocViewerPlugin
 //waits:people// import ru.gardetra.sbis.settings_main_screen_addon.SettingsMainScreenAddonPlugin
-//waits:people// import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
-//waits:communicator// import ru.gardetra.sbis.share_menu.ShareMenuPlugin
+import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
+import ru.gardetra.sbis.share_menu.ShareMenuPlugin
 //waits:documents// import ru.gardetra.sbis.signature.authority.SignatureAuthorityPlugin
 //waits:people// import ru.gardetra.sbis.status.ActivityStatusPlugin
 import ru.gardetra.sbis.storage.StoragePlugin
 //waits:core// import ru.gardetra.sbis.user_activity_track_watcher.UserActivityTrackWatcherPlugin
 //waits:people// import ru.gardetra.sbis.version_checker.VersionCheckerPlugin
 //waits:attachments// import ru.gardetra.sbis.videocall.VideoCallPlugin
-//waits:attachments// import ru.gardetra.sbis.viewer.ViewerPlugin
+import ru.gardetra.sbis.viewer.ViewerPlugin
 //waits:attachments// import ru.gardetra.sbis.viewer.factory.ViewerFactoryPlugin
 import ru.gardetra.sbis.webviewer.WebViewerPlugin
 //waits:attachments// import ru.gardetra.sbis.widget_player.WidgetPlayerPlugin
@@ -286,13 +286,13 @@ object PluginSystem : BaseSabyApp() {
             //Базовые плагины
 //waits:login//             AuthPlugin,
 //waits:login//             AuthMsalPlugin,
-//waits:core//             AppToolsPlugin,
+            AppToolsPlugin,
             CommonUtilsPlugin,
             EventTrackerPlugin,
 //waits:core//             LoggingPlugin,
             PermissionPlugin,
             //Авторизация
-//waits:login//             AuthCommonPlugin,
+            AuthCommonPlugin,
             NetworkPlugin,
 //waits:login//             AuthContentPlugin,
 //waits:login//             AuthDevicePlugin,
@@ -308,7 +308,7 @@ object PluginSystem : BaseSabyApp() {
             LinkOpenerPlugin,
 //waits:design//             RecipientSelectionPlugin,
 //waits:people//             EmployeePlugin,
-//waits:people//             EmployeeCommonPlugin,
+            EmployeeCommonPlugin,
 //waits:design//             PersonViewPlugin,
 //waits:people//             PersonCardPlugin,
 //waits:people//             MyProfilePlugin,
@@ -326,25 +326,25 @@ object PluginSystem : BaseSabyApp() {
 //waits:communicator//             ThemesRegistryPlugin,
 //waits:people//             EmployeesAndContactsHostPlugin,
             NavigationPlugin,
-//waits:people//             SettingsScreenPlugin,
+            SettingsScreenPlugin,
 //waits:login//             AuthSettingsPlugin,
             WebViewerPlugin,
-//waits:crypto//             RedButtonPlugin,
+            RedButtonPlugin,
 //waits:communicator//             ConversationFilesPlugin,
 //waits:communicator//             CommunicatorCommonPlugin,
 //waits:communicator//             CommunicatorPushPlugin,
 //waits:communicator//             CommunicatorSbisConversationPlugin,
 //waits:people//             ActivityStatusPlugin,
 //waits:communicator//             MessagePanelPlugin,
-//waits:design//             MessagePanelAudioRecorderPlugin,
-//waits:design//             MessagePanelVideoRecorderPlugin,
+            MessagePanelAudioRecorderPlugin,
+            MessagePanelVideoRecorderPlugin,
 //waits:people//             NotificationSettingsPlugin,
             // Attachments
-//waits:attachments//             ViewerPlugin,
+            ViewerPlugin,
 //waits:attachments//             ViewerFactoryPlugin,
 //waits:attachments//             AttachmentsUiPlugin,
             DocWebViewerPlugin,
-//waits:crypto//             RedButtonPlugin,
+            RedButtonPlugin,
 //waits:attachments//             AttachmentsSigningPlugin,
 //waits:attachments//             MediaPlugin,
             DiskPlugin,
@@ -354,20 +354,20 @@ object PluginSystem : BaseSabyApp() {
 //waits:documents//             SignatureAuthorityPlugin,
             ZalteVioPlugin,
 //waits:crypto//             CertificateCopyingPlugin,
-//waits:crypto//             CertificateBackupPlugin,
+            CertificateBackupPlugin,
 //waits:crypto//             CertificateActivationPlugin,
 //waits:crypto//             CertificateNfcAccessPlugin,
 //waits:crypto//             MasterCertificatePlugin,
             // Barcode
-//waits:attachments//             BarcodeReaderPlugin,
-//waits:communicator//             ShareMenuPlugin,
+            BarcodeReaderPlugin,
+            ShareMenuPlugin,
 //waits:attachments//             AttachmentsLoadingPlugin,
             // App
             AppPlugin,
             // Navigation
 //waits:people//             MainScreenPlugin,
-//waits:communicator//             MessagesMainScreenAddonPlugin,
-//waits:communicator//             ChannelsMainScreenAddonPlugin,
+            MessagesMainScreenAddonPlugin,
+            ChannelsMainScreenAddonPlugin,
 //waits:communicator//             ContactsMainScreenAddonPlugin,
 //waits:people//             EmployeesMainScreenAddonPlugin,
 //waits:people//             SettingsMainScreenAddonPlugin,
@@ -381,7 +381,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:people//             AppMarketDownloadPlugin,
 //waits:attachments//             VideoCallPlugin,
 //waits:design//             CloudViewPlugin,
-//waits:design//             AudioPlayerViewPlugin,
+            AudioPlayerViewPlugin,
 //waits:design//             VideoPlayerViewPlugin,
 //waits:design//             MediaPlayerPlugin,
 //waits:documents//             EdoPassagePlugin,
@@ -394,7 +394,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:attachments//             SabyDocViewerPlugin,
 //waits:documents//             EdoAdditionalFieldsPlugin,
 //waits:login//             InvitePlugin,
-//waits:communicator//             ComplainServicePlugin,
+            ComplainServicePlugin,
 //waits:core//             UserActivityTrackWatcherPlugin,
 //waits:communicator//             ShareMessagesPlugin,
 //waits:communicator//             SendMessagePlugin,
@@ -412,7 +412,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:design//             MessageViewPlugin,
             BusinessCardPlugin,
 //waits:people//             BusinessCardListPlugin,
-//waits:people//             BusinessCardHostPlugin,
+            BusinessCardHostPlugin,
             BusinessCardDomainPlugin,
 //waits:core//             LocalFeaturePlugin,
             ChangeThemePlugin,
