@@ -21,10 +21,10 @@ internal val newStubItem: ConversationModel
     get() = ConversationModel(
             UUIDUtils.NIL_UUID,
             "",
-            messageStatus = SyncStatus.OUT_OF_SYNC,
-            messageUuid = UUIDUtils.NIL_UUID,
+            syncStatus = SyncStatus.OUT_OF_SYNC,
+            oId = UUIDUtils.NIL_UUID,
             messageType = RelevantMessageType.MESSAGE,
-            _chatType = ChatType.UNKNOWN,
+            chatType = ChatType.UNKNOWN,
             isOfflineCached = true,
-            messageBodySnippet = "Stub"
+            previewMessage = "Stub"
     )

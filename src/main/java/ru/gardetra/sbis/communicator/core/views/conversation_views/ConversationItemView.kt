@@ -1,6 +1,11 @@
 package ru.gardetra.sbis.communicator.core.views.conversation_views
 
+import android.content.Context
 import android.text.SpannableString
+import android.text.TextUtils
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import android.widget.TextView
 import java.util.UUID
 import ru.gardetra.sbis.common.generated.SyncStatus
 import ru.gardetra.sbis.common.util.UUIDUtils
@@ -79,4 +84,55 @@ internal fun ConversationItemView.showPreview() {
     // Binding the demo model goes through the same path as real data, so the preview shows the
     // normal layout of the cell.
     bind(conversation)
+}
+
+/**
+ * Ячейка списка диалогов или каналов: заголовок с датой и текст последнего сообщения.
+ */
+class ConversationItemView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : LinearLayout(context, attrs) {
+
+    private val titleView = TextView(context).apply {
+        maxLines = 1
+        ellipsize = TextUtils.TruncateAt.END
+    }
+    private val dateView = TextView(context)
+    private val messageView = TextView(context).apply { ellipsize = TextUtils.TruncateAt.END }
+    private val unreadView = TextView(context)
+
+    /** Модель, показанная ячейкой последней. */
+    var conversation: ConversationModel? = null
+        private set
+
+    init {
+        orientation = VERTICAL
+        val header = LinearLayout(context).apply {
+            orientation = HORIZONTAL
+            addView(titleView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+            addView(dateView)
+        }
+        addView(header)
+        val body = LinearLayout(context).apply {
+            orientation = HORIZONTAL
+            addView(messageView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+            addView(unreadView)
+        }
+        addView(body)
+    }
+
+    /** Показать данные переписки [conversation]. */
+    fun bind(conversation: ConversationModel) {
+        this.conversation = conversation
+        titleView.text = listOfNotNull(conversation.title, conversation.titleAddition)
+            .filter { it.isNotEmpty() }
+            .joinToString(" ")
+        val dateTime = conversation.formattedDateTime
+        dateView.text = dateTime.time.ifEmpty { dateTime.date }
+        messageView.text = conversation.previewMessage
+        messageView.maxLines = if (conversation.isMultiline) 2 else 1
+        unreadView.text = conversation.formattedUnreadCount
+        unreadView.visibility = if (conversation.unreadCount > 0) VISIBLE else GONE
+    }
 }
