@@ -31,7 +31,7 @@ internal val ProfilesFoldersResult.size: Int
  * UUID найденных участников переписок и папок с ними.
  */
 internal val ProfilesFoldersResult.uuidList: List<UUID>
-    get() = profiles.map { it.person.uuid } + folders.map { it.uuid }
+    get() = profiles.map { it.person.uuid } + folders.mapNotNull { it.uuid }
 
 /**
  * Признак пустоты результата.
