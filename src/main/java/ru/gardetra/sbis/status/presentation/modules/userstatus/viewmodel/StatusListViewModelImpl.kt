@@ -4,7 +4,7 @@ import androidx.annotation.MainThread
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.mikepenz.iconics.typeface.IIcon
 import io.reactivex.Completable
@@ -67,7 +67,7 @@ internal class StatusListViewModelImpl @Inject constructor(
      * The load-error text appears only if no list has arrived yet; once data exists, errors
      * surface through the snackbar alone.
      */
-    override val information: LiveData<String?> = Transformations.map(_dataState) {
+    override val information: LiveData<String?> = _dataState.map {
         when {
             it == State.EMPTY -> stringProvider.getString(R.string.status_list_empty_message)
             it == State.ERROR && data.value == null -> stringProvider.getString(R.string.status_list_load_error)
