@@ -60,8 +60,8 @@ internal class StatusListViewModelImpl @Inject constructor(
     private val singleErrorMessage = SingleLiveEvent<Pair<String, String>>()
     override val errorMessage: LiveData<Pair<String, String>> = singleErrorMessage
 
-    private val _dataState = MediatorLiveData<State>().apply { value = State.LOADING }
-    override val dataState: LiveData<State> = _dataState
+    private val _dataState = MediatorLiveData<State?>().apply { value = State.LOADING }
+    override val dataState: LiveData<State?> = _dataState
 
     /**
      * The load-error text appears only if no list has arrived yet; once data exists, errors
@@ -121,8 +121,13 @@ internal class StatusListViewModelImpl @Inject constructor(
 
     override fun add(icon: IIcon, title: String, working: Boolean) {
         val status = StatusImpl(
+            privateId = 0,
             title = title,
-            working = working,
+            isWorking = working,
+            isSystem = false,
+            isFolder = false,
+            isCurrent = false,
+            isEmojiIcon = false,
             // Часть иконок сохраняется под другими именами
             iconName = icon.statusName.let {
                 // Icons are matched by their status name; only these two are stored under a
@@ -168,13 +173,13 @@ internal class StatusListViewModelImpl @Inject constructor(
         // The edit is applied only when the selected status has the given id; the selection is
         // cleared in both cases.
         actionStatus?.also { selectedStatus ->
-            selectedStatus.takeIf { it.privateId == statusId }?.also { status ->
+            selectedStatus.takeIf { it.privateId.toLong() == statusId }?.also { status ->
                 execute(
                     interactor.editStatus(
                         status.copy(
                             title = title,
-                            id = icon.statusName,
-                            working = working
+                            iconName = icon.statusName,
+                            isWorking = working
                         )
                     )
                 )
@@ -221,7 +226,7 @@ internal class StatusListViewModelImpl @Inject constructor(
         }
     }
 
-    override fun getSelectedStatus(): LiveData<Status> = selected
+    override val selectedStatus: LiveData<Status> get() = selected
 
     @MainThread
     override fun setOpenedStatusId(statusId: Long) {
