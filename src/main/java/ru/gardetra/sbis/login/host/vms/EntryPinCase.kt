@@ -111,7 +111,7 @@ enum class EntryPinCase : RepoEvents {
             // reached only when the action succeeds.
             rethrowToPinFeature(
                 throwable = throwable,
-                res = AuthPlugin.getApplication().resources
+                res = AuthPlugin.application.resources
             )
         }
         return AuthPinResult.Completed

@@ -102,7 +102,7 @@ class PinPolicyBeforeAuthChecker(
 
             // Если залогинились только одним аккаунтом и биометрия доступна, то предлагаем включить
             // её в приложении
-            val singleUserMode = isSingleUserMode()
+            val singleUserMode = isSingleUserMode
             val canAuthenticateWithBiometry = !biometryController.isBiometryUnavailable()
             if (singleUserMode && canAuthenticateWithBiometry) {
                 _events.emit(ShowBioSetupFragment)

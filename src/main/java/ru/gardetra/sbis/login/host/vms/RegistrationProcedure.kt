@@ -23,6 +23,7 @@ import ru.gardetra.sbis.login.host.data.AccountType
 import ru.gardetra.sbis.login.host.data.EntryRegOutput
 import ru.gardetra.sbis.login.host.data.RegCredentialsOutput
 import ru.gardetra.sbis.mvvm.StatefulViewModel
+import ru.gardetra.sbis.mvvm.statefulLiveData
 import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
 import timber.log.Timber
 

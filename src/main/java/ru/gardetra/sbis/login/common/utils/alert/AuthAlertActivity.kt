@@ -142,36 +142,33 @@ class AuthAlertActivity : FlexibleEntryPointActivity<AuthAlertActivity>(
         private fun showDialog(activity: AuthAlertActivity, info: AuthAlertInfo?) {
             val title = activity.getString(R.string.auth_common_confirm_title)
             // With no info the dialog shows just the title and the buttons.
-            val content = info?.let { AlertContentCreator(it) }
+            val content = info?.let { AlertContentCreator(title, it) }
 
-            val contentProvider = BaseContentProvider(title, null, content)
+            val contentProvider = content ?: BaseContentProvider(title)
             val dialog = ConfirmationDialog(
                 contentProvider = contentProvider,
-                buttonsProvider = {
+                buttons = {
                     listOf(
                         ButtonModel(
                             id = ConfirmationButtonId.CANCEL,
-                            textLabelId = R.string.auth_common_decline,
+                            title = R.string.auth_common_decline,
                             viewId = ru.gardetra.sbis.design.design_confirmation.R.id.confirmation_dialog_button_cancel
                         ),
                         ButtonModel(
                             id = ConfirmationButtonId.OK,
-                            textLabelId = R.string.auth_common_qr_yes,
-                            buttonStyle = primaryButtonStyle,
-                            isDefault = true,
+                            title = R.string.auth_common_qr_yes,
+                            style = primaryButtonStyle,
+                            isPrimary = true,
                             viewId = ru.gardetra.sbis.design.design_confirmation.R.id.confirmation_dialog_button_ok
                         )
                     )
                 },
-                dialogStyle = ConfirmationDialogStyle.PRIMARY,
+                style = ConfirmationDialogStyle.PRIMARY,
                 tag = ALERT_TAG,
-                cancelable = false
+                isCancelable = false
             )
 
-            dialog.apply {
-                // Only showIndicator changes; the other container parameters keep their defaults.
-                containerParameters = containerParameters.copy(showIndicator = false)
-            }.show(activity.supportFragmentManager)
+            dialog.show(activity.supportFragmentManager)
         }
     }
 
