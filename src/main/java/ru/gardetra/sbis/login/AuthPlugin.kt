@@ -408,7 +408,7 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
     private val sessionIdProvider: SessionIdProvider = object : SessionIdProvider {
         // The token is read through the provider on every access, so it follows account changes
         // rather than keeping the value seen at creation.
-        override val tokenId: String
+        override val tokenId: String?
             get() = loginInterfaceProvider.loginInterface.token
     }
 

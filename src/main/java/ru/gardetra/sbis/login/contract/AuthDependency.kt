@@ -31,9 +31,6 @@ interface AuthDependency : AuthCommonDependency {
     /** Поставщик сервиса API */
     val apiServiceProvider: ApiService.Provider
 
-    /** Интент главного экрана приложения */
-    val mainActivityIntent: Intent
-
     /** События подтверждения контактов */
     val verificationEventProvider: VerificationEventProvider?
 

@@ -10,7 +10,8 @@ import java.util.UUID
  * Интерфейс авторизации: текущая учётная запись и профиль, состояние сессии, события авторизации
  * ([getEventsObservable]) и переходы к экранам входа.
  */
-interface LoginInterface : AuthEventsObservableProvider, CurrentAccount, CurrentPersonalAccount {
+interface LoginInterface : AuthEventsObservableProvider, CurrentAccount, CurrentPersonalAccount,
+    LoadCurrentPersonalAccount, PersonalAccounts, PersonalAccountsExcludePrivate {
 
     /** Класс активити авторизации. */
     val loginActivityClass: Class<out Activity>

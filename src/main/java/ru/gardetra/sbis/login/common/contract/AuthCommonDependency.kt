@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.login.common.contract
 
+import android.content.Intent
 import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeReaderFeature
 import ru.gardetra.sbis.verification_decl.lockscreen.LockScreenFeature
@@ -16,6 +17,9 @@ interface AuthCommonDependency {
 
     /** Фича сканера штрихкодов, null если её нет в приложении */
     val barcodeReaderFeature: BarcodeReaderFeature?
+
+    /** Интент главного экрана приложения */
+    val mainActivityIntent: Intent
 
     /**
      * Создать экран подтверждения контакта.
