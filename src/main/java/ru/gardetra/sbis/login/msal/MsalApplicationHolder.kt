@@ -2,7 +2,7 @@ package ru.gardetra.sbis.login.msal
 
 import android.app.Activity
 import com.microsoft.identity.client.ISingleAccountPublicClientApplication
-import com.microsoft.identity.common.internal.authorities.Authority
+import com.microsoft.identity.common.java.authorities.Authority
 import ru.gardetra.sbis.common.util.safeThrow
 import ru.gardetra.sbis.login.msal.callbacks.MsalLoginCallback
 import ru.gardetra.sbis.login.msal.callbacks.MsalLogoutCallback
