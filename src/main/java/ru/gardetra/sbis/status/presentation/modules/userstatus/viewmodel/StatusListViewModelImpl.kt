@@ -4,7 +4,7 @@ import androidx.annotation.MainThread
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.mikepenz.iconics.typeface.IIcon
 import io.reactivex.Completable
@@ -60,14 +60,14 @@ internal class StatusListViewModelImpl @Inject constructor(
     private val singleErrorMessage = SingleLiveEvent<Pair<String, String>>()
     override val errorMessage: LiveData<Pair<String, String>> = singleErrorMessage
 
-    private val _dataState = MediatorLiveData<State>().apply { value = State.LOADING }
-    override val dataState: LiveData<State> = _dataState
+    private val _dataState = MediatorLiveData<State?>().apply { value = State.LOADING }
+    override val dataState: LiveData<State?> = _dataState
 
     /**
      * The load-error text appears only if no list has arrived yet; once data exists, errors
      * surface through the snackbar alone.
      */
-    override val information: LiveData<String?> = Transformations.map(_dataState) {
+    override val information: LiveData<String?> = _dataState.map {
         when {
             it == State.EMPTY -> stringProvider.getString(R.string.status_list_empty_message)
             it == State.ERROR && data.value == null -> stringProvider.getString(R.string.status_list_load_error)
@@ -121,8 +121,13 @@ internal class StatusListViewModelImpl @Inject constructor(
 
     override fun add(icon: IIcon, title: String, working: Boolean) {
         val status = StatusImpl(
+            privateId = 0,
             title = title,
-            working = working,
+            isWorking = working,
+            isSystem = false,
+            isFolder = false,
+            isCurrent = false,
+            isEmojiIcon = false,
             // Часть иконок сохраняется под другими именами
             iconName = icon.statusName.let {
                 // Icons are matched by their status name; only these two are stored under a
@@ -168,13 +173,13 @@ internal class StatusListViewModelImpl @Inject constructor(
         // The edit is applied only when the selected status has the given id; the selection is
         // cleared in both cases.
         actionStatus?.also { selectedStatus ->
-            selectedStatus.takeIf { it.privateId == statusId }?.also { status ->
+            selectedStatus.takeIf { it.privateId.toLong() == statusId }?.also { status ->
                 execute(
                     interactor.editStatus(
                         status.copy(
                             title = title,
-                            id = icon.statusName,
-                            working = working
+                            iconName = icon.statusName,
+                            isWorking = working
                         )
                     )
                 )
@@ -221,7 +226,7 @@ internal class StatusListViewModelImpl @Inject constructor(
         }
     }
 
-    override fun getSelectedStatus(): LiveData<Status> = selected
+    override val selectedStatus: LiveData<Status> get() = selected
 
     @MainThread
     override fun setOpenedStatusId(statusId: Long) {
