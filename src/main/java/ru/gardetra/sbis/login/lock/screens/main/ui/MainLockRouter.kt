@@ -75,11 +75,9 @@ class MainLockRouter @Inject constructor() : FragmentRouter() {
             // The dialog goes to the child fragment manager, so it is tied to this fragment's
             // lifecycle rather than to the parent's.
             ConfirmationDialog(
-                BaseContentProvider(
-                    title = title,
-                    message = msg
-                ),
-                mode = { OK },
+                title = title,
+                message = msg,
+                buttons = { OK },
                 style = ConfirmationDialogStyle.ERROR
             ).show(childFragmentManager)
         }
@@ -91,11 +89,9 @@ class MainLockRouter @Inject constructor() : FragmentRouter() {
     fun showPinClearConfirmationDialog() {
         execute {
             ConfirmationDialog(
-                BaseContentProvider(
-                    title = getString(R.string.auth_lock_restore_pin),
-                    message = getString(R.string.auth_lock_clear_pin_message)
-                ),
-                mode = { OK_CANCEL },
+                title = getString(R.string.auth_lock_restore_pin),
+                message = getString(R.string.auth_lock_clear_pin_message),
+                buttons = { OK_CANCEL },
                 style = ConfirmationDialogStyle.WARNING,
                 tag = CONFIRM_CLEAR_PIN
             ).show(childFragmentManager)

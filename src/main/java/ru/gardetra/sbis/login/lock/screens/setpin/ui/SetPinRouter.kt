@@ -32,13 +32,11 @@ class SetPinRouter @Inject constructor() : FragmentRouter() {
      */
     fun showErrorAlert(msg: String?) = execute {
         ConfirmationDialog(
-            contentProvider = BaseContentProvider(
-                headerText = getString(ru.gardetra.sbis.login.common.R.string.auth_common_error),
-                contentText = msg
-            ),
-            buttonsConfigurator = { OK },
+            title = getString(ru.gardetra.sbis.login.common.R.string.auth_common_error),
+            message = msg,
+            buttons = { OK },
             style = ConfirmationDialogStyle.ERROR,
-            requestCode = LOCK_CODE_SET_TAG
+            tag = LOCK_CODE_SET_TAG
         ).show(childFragmentManager)
     }
 
@@ -47,13 +45,11 @@ class SetPinRouter @Inject constructor() : FragmentRouter() {
      */
     fun showPinClearConfirmationDialog() = execute {
         ConfirmationDialog(
-            contentProvider = BaseContentProvider(
-                headerText = getString(R.string.auth_lock_restore_pin),
-                contentText = getString(R.string.auth_lock_clear_pin_message)
-            ),
-            buttonsConfigurator = { OK_CANCEL },
+            title = getString(R.string.auth_lock_restore_pin),
+            message = getString(R.string.auth_lock_clear_pin_message),
+            buttons = { OK_CANCEL },
             style = ConfirmationDialogStyle.WARNING,
-            requestCode = CONFIRM_LOGOUT_AND_CLEAR_PIN
+            tag = CONFIRM_LOGOUT_AND_CLEAR_PIN
         ).show(childFragmentManager)
     }
 
@@ -62,14 +58,12 @@ class SetPinRouter @Inject constructor() : FragmentRouter() {
      */
     fun showSuccessAlert(msg: String) = execute {
         ConfirmationDialog(
-            contentProvider = BaseContentProvider(
-                headerText = msg,
-                contentText = null
-            ),
-            buttonsConfigurator = { OK },
+            title = msg,
+            message = null,
+            buttons = { OK },
             style = ConfirmationDialogStyle.PRIMARY,
-            requestCode = LOCK_CODE_SET_COMPLETE_TAG,
-            cancellable = false
+            tag = LOCK_CODE_SET_COMPLETE_TAG,
+            isCancelable = false
         )
             .apply {
                 containerParameters =
