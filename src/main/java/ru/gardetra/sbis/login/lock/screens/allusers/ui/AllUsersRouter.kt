@@ -167,10 +167,10 @@ internal class AllUsersRouter @Inject constructor() : FragmentRouter() {
 
             // An empty button list gives a dialog with no actions.
             val dialog = ConfirmationDialog(
-                contentProvider,
-                { emptyList<ButtonModel<Any>>() },
-                ConfirmationDialogStyle.PRIMARY,
-                PROGRESS_TAG,
+                contentProvider = contentProvider,
+                buttons = { emptyList<ButtonModel<Any>>() },
+                style = ConfirmationDialogStyle.PRIMARY,
+                tag = PROGRESS_TAG,
                 isCancelable = false
             )
             // Non-cancelable with no buttons, so the only way to close it is hideProgressDialog.
