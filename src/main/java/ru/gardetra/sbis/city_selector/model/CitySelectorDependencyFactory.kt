@@ -49,7 +49,7 @@ class CitySelectorDependencyFactory(
 
     override fun getFilterFactory(appContext: Context): FilterFactory<CitySelectorItemModel, CitiesSearchFilter, Pair<Long, Boolean>> {
         return object : FilterFactory<CitySelectorItemModel, CitiesSearchFilter, Pair<Long, Boolean>> {
-            override fun createFilter(meta: FilterMeta<CitySelectorItemModel, Pair<Long, Boolean>>): CitiesSearchFilter {
+            override fun createFilter(meta: FilterMeta<out CitySelectorItemModel, Pair<Long, Boolean>>): CitiesSearchFilter {
                 // With no anchor the search starts from the beginning and runs forward; the
                 // anchor's Boolean sets the direction, as produced by CitySelectorResultHelper.
                 return CitiesSearchFilter(
