@@ -32,7 +32,7 @@ internal class ComponentViewModelImpl<FILTER : Any, SOURCE_ITEM : Any, OUTPUT_IT
     private val innerVm: CollectionViewModel<FILTER, SOURCE_ITEM>,
     private val _onItemClick: SingleLiveEvent<SOURCE_ITEM> = SingleLiveEvent(),
     private var mapStrategy: DefaultMapStrategy<SOURCE_ITEM, OUTPUT_ITEM> =
-        DefaultMapStrategy(mapper = itemMapper, _onItemClick = _onItemClick),
+        DefaultMapStrategy(itemMapper = itemMapper, _onItemClick = _onItemClick),
 ) : ViewModel(), CollectionViewModel<FILTER, SOURCE_ITEM> by innerVm, ComponentViewModel<OUTPUT_ITEM, FILTER, SOURCE_ITEM>,
     ListComponent<FILTER, SOURCE_ITEM, OUTPUT_ITEM> {
     /**
@@ -98,8 +98,8 @@ internal class ComponentViewModelImpl<FILTER : Any, SOURCE_ITEM : Any, OUTPUT_IT
         var needRemap = false
 
         mapper?.let {
-            if (mapper != mapStrategy.getItemMapper()) {
-                mapStrategy.setItemMapper(mapper)
+            if (mapper != mapStrategy.itemMapper) {
+                mapStrategy.itemMapper = mapper
                 needRemap = true
             }
         }
@@ -117,8 +117,8 @@ internal class ComponentViewModelImpl<FILTER : Any, SOURCE_ITEM : Any, OUTPUT_IT
         @Suppress("UNCHECKED_CAST")
         when (reset) {
             is Reset.Mapper<FILTER, SOURCE_ITEM, OUTPUT_ITEM> -> {
-                if (reset.mapper != mapStrategy.getItemMapper()) {
-                    mapStrategy.setItemMapper(reset.mapper)
+                if (reset.mapper != mapStrategy.itemMapper) {
+                    mapStrategy.itemMapper = reset.mapper
                     remapItems()
                 }
             }
@@ -126,8 +126,8 @@ internal class ComponentViewModelImpl<FILTER : Any, SOURCE_ITEM : Any, OUTPUT_IT
             is Reset.FilterAndMapper<FILTER, SOURCE_ITEM, OUTPUT_ITEM> -> {
                 // The remap runs before the filter reset so the screen switches mapper on existing
                 // data, then gets the new filter's results.
-                if (reset.mapper != mapStrategy.getItemMapper()) {
-                    mapStrategy.setItemMapper(reset.mapper)
+                if (reset.mapper != mapStrategy.itemMapper) {
+                    mapStrategy.itemMapper = reset.mapper
                     remapItems()
                 }
                 innerVm.reset(reset.filter)

@@ -78,7 +78,7 @@ internal class AuthorityDetailsVMMapper @Inject constructor(
                             periodData(model).createItem(R.layout.signauth_authority_period_item, clickHandler),
                             switcherItem(confirmSigningSwitcherData(model), clickHandler)
                         ),
-                        SectionOptions(hasTopMargin = false, card = SingleCard(), hasDividers = false)
+                        SectionOptions(hasTopMargin = false, cardOption = SingleCard(), hasDividers = false)
                     ),
                     Section(
                         mutableListOf<Item<*, *>>().apply {
@@ -94,7 +94,7 @@ internal class AuthorityDetailsVMMapper @Inject constructor(
                             // Switchers are enabled only while the authority has not expired.
                             addAll(typeSwitcherItems(model, clickHandler))
                         },
-                        SectionOptions(hasTopMargin = false, card = SingleCard())
+                        SectionOptions(hasTopMargin = false, cardOption = SingleCard())
                     )
                 ),
                 ForceBackgroundColor.DARK
