@@ -2,7 +2,7 @@ package ru.gardetra.saby.lite
 
 import android.app.Application
 
-//waits:people// import quarinix.EmployeesMainScreenAddonPlugin
+import quarinix.EmployeesMainScreenAddonPlugin
 
 import ru.gardetra.sabylite.messages_main_screen_addon.MessagesMainScreenAddonPlugin
 import ru.gardetra.sbis.application_tools.AppToolsPlugin
@@ -12,7 +12,7 @@ import ru.gardetra.sbis.application_tools.AppToolsPlugin
 //waits:attachments// import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
 //waits:attachments// import ru.gardetra.sbis.attachments.signing.AttachmentsSigningPlugin
 //waits:attachments// import ru.gardetra.sbis.attachments.ui.AttachmentsUiPlugin
-//waits:login// import ru.gardetra.sbis.auth_content.AuthContentPlugin
+import ru.gardetra.sbis.auth_content.AuthContentPlugin
 //waits:login// import ru.gardetra.sbis.auth_settings.AuthSettingsPlugin
 //waits:login// import ru.gardetra.sbis.auth_social.AuthSocialPlugin
 import ru.gardetra.sbis.barcodereader.BarcodeReaderPlugin
@@ -25,7 +25,7 @@ import ru.gardetra.sbis.business_card_host.BusinessCardHostPlugin
 //waits:crypto// import ru.gardetra.sbis.certificate_activation.CertificateActivationPlugin
 import ru.gardetra.sbis.certificate_backup.CertificateBackupPlugin
 //waits:crypto// import ru.gardetra.sbis.certificate_copying.CertificateCopyingPlugin
-//waits:crypto// import ru.gardetra.sbis.certificate_nfc_access.CertificateNfcAccessPlugin
+import ru.gardetra.sbis.certificate_nfc_access.CertificateNfcAccessPlugin
 //waits:crypto// import ru.gardetra.sbis.certificate_selection.CertificateSelectionPlugin
 import ru.gardetra.sbis.channels_main_screen_addon.ChannelsMainScreenAddonPlugin
 //waits:people// import ru.gardetra.sbis.city_selector.CitySelectorPlugin
@@ -44,7 +44,7 @@ import ru.gardetra.sbis.common.CommonUtilsPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator_support_channel_list.di.SupportChannelListPlugin
 import ru.gardetra.sbis.complain_service.ComplainServicePlugin
-//waits:communicator// import ru.gardetra.sbis.contacts_main_screen_addon.ContactsMainScreenAddonPlugin
+import ru.gardetra.sbis.contacts_main_screen_addon.ContactsMainScreenAddonPlugin
 import ru.gardetra.sbis.zaltevio_config.ZalteVioPlugin
 //waits:design// import ru.gardetra.sbis.date_picker.DatePickerPlugin
 //waits:design// import ru.gardetra.sbis.decorated_link.DecoratedLinkPlugin
@@ -100,7 +100,7 @@ import ru.gardetra.sbis.login.common.AuthCommonPlugin
 //waits:login// import ru.gardetra.sbis.login.invite.InvitePlugin
 //waits:login// import ru.gardetra.sbis.login.lock.AuthLockPlugin
 //waits:login// import ru.gardetra.sbis.login.push.AuthPushPlugin
-//waits:people// import ru.gardetra.sbis.main_screen.widget.MainScreenPlugin
+import ru.gardetra.sbis.main_screen.widget.MainScreenPlugin
 //waits:crypto// import ru.gardetra.sbis.master.certificate.MasterCertificatePlugin
 //waits:attachments// import ru.gardetra.sbis.media.MediaPlugin
 //waits:communicator// import ru.gardetra.sbis.message_panel.MessagePanelPlugin
@@ -121,7 +121,7 @@ import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.red_button.RedButtonPlugin
 //waits:design// import ru.gardetra.sbis.richtext.RichTextPlugin
 //waits:attachments// import ru.gardetra.sbis.sabydoc_viewer.SabyDocViewerPlugin
-//waits:people// import ru.gardetra.sbis.settings_main_screen_addon.SettingsMainScreenAddonPlugin
+import ru.gardetra.sbis.settings_main_screen_addon.SettingsMainScreenAddonPlugin
 import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
 import ru.gardetra.sbis.share_menu.ShareMenuPlugin
 //waits:documents// import ru.gardetra.sbis.signature.authority.SignatureAuthorityPlugin
@@ -294,7 +294,7 @@ object PluginSystem : BaseSabyApp() {
             //Авторизация
             AuthCommonPlugin,
             NetworkPlugin,
-//waits:login//             AuthContentPlugin,
+            AuthContentPlugin,
 //waits:login//             AuthDevicePlugin,
 //waits:login//             AuthPushPlugin,
 //waits:login//             AuthSecurityListPlugin,
@@ -356,7 +356,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:crypto//             CertificateCopyingPlugin,
             CertificateBackupPlugin,
 //waits:crypto//             CertificateActivationPlugin,
-//waits:crypto//             CertificateNfcAccessPlugin,
+            CertificateNfcAccessPlugin,
 //waits:crypto//             MasterCertificatePlugin,
             // Barcode
             BarcodeReaderPlugin,
@@ -365,12 +365,12 @@ object PluginSystem : BaseSabyApp() {
             // App
             AppPlugin,
             // Navigation
-//waits:people//             MainScreenPlugin,
+            MainScreenPlugin,
             MessagesMainScreenAddonPlugin,
             ChannelsMainScreenAddonPlugin,
-//waits:communicator//             ContactsMainScreenAddonPlugin,
-//waits:people//             EmployeesMainScreenAddonPlugin,
-//waits:people//             SettingsMainScreenAddonPlugin,
+            ContactsMainScreenAddonPlugin,
+            EmployeesMainScreenAddonPlugin,
+            SettingsMainScreenAddonPlugin,
 //waits:core//             EventManagerPlugin,
             // Sabylite expand
             SbisWhatsNewPlugin,
