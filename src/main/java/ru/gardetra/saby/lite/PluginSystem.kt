@@ -6,7 +6,7 @@ import quarinix.EmployeesMainScreenAddonPlugin
 
 import ru.gardetra.sabylite.messages_main_screen_addon.MessagesMainScreenAddonPlugin
 import ru.gardetra.sbis.application_tools.AppToolsPlugin
-//waits:people// import ru.gardetra.sbis.appmarket_download.AppMarketDownloadPlugin
+import ru.gardetra.sbis.appmarket_download.AppMarketDownloadPlugin
 //waits:attachments// import ru.gardetra.sbis.attachments.AttachmentsPlugin
 //waits:attachments// import ru.gardetra.sbis.attachments.encryption.AttachmentsEncryptionPlugin
 //waits:attachments// import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
@@ -378,7 +378,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:design//             DecoratedLinkPlugin,
 //waits:design//             RichTextPlugin,
 //waits:attachments//             WidgetPlayerPlugin,
-//waits:people//             AppMarketDownloadPlugin,
+            AppMarketDownloadPlugin,
 //waits:attachments//             VideoCallPlugin,
 //waits:design//             CloudViewPlugin,
             AudioPlayerViewPlugin,
