@@ -51,7 +51,7 @@ data class DefAttachmentListParams @JvmOverloads constructor(
         /** Тестовые настройки открытия списка вложений. */
         val STUB = DefAttachmentListParams(
             DefAttachmentListEntity.CloudObject(
-                id = UUID.randomUUID(),
+                catalogId = UUID.randomUUID(), cloudObjectId = "",
                 name = "",
                 blObjectName = ""
             )
