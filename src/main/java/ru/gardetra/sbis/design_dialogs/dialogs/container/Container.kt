@@ -1,9 +1,17 @@
 package ru.gardetra.sbis.design_dialogs.dialogs.container
 
+import android.os.Bundle
+
 /**
  * Возможности контейнера диалога, доступные показываемому в нём контенту.
  */
 interface Container {
+
+    /**
+     * Контент сообщает контейнеру о действии [name] с данными [arguments]; по умолчанию контейнер
+     * действие не обрабатывает.
+     */
+    fun onContentAction(name: String, arguments: Bundle?) = Unit
 
     /** Контейнер, который контент может закрыть. */
     interface Closeable {

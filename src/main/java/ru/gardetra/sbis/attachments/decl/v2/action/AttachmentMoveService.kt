@@ -2,9 +2,9 @@ package ru.gardetra.sbis.attachments.decl.v2.action
 
 import android.os.Parcelable
 
-import ru.gardetra.sbis.attachments.decl.v2.params.AttachmentListParams
-
 /**
  * Сервис перемещения вложений, который владелец списка передаёт режиму перемещения.
+ *
+ * @param PARAMS тип параметров открытия списка вложений, в котором выполняется перемещение
  */
-interface AttachmentMoveService<PARAMS : AttachmentListParams> : Parcelable
+interface AttachmentMoveService<PARAMS> : Parcelable

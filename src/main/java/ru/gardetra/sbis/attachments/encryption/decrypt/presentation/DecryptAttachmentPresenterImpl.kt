@@ -109,7 +109,7 @@ internal class DecryptAttachmentPresenterImpl @Inject constructor(
         val decryptDisposable = decryptUseCase.decryptByCertificate(
             blObjectName = params.blObjectName,
             attachmentId = params.attachmentId,
-            thumbprint = type.certificate
+            certificate = type.certificate
         ).subscribe(::onDecryptByCertificateSuccess, ::onDecryptByCertificateError)
         fullLifecycleDisposable.add(decryptDisposable)
     }
