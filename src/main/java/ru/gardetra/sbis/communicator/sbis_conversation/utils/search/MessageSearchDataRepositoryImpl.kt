@@ -27,7 +27,7 @@ internal class MessageSearchDataRepositoryImpl(
     override val foundMessageIdsWithOffset: SharedFlow<Pair<List<UUID>, Int>> =
         searchApiManager.themeMessageSearchApiFlow
             .filterNotNull()
-            .flatMapLatest { it.foundMessagesWithOffset }
+            .flatMapLatest { it.getFoundMessagesWithOffset() }
             .shareIn(
                 scope = viewModelScope,
                 started = SharingStarted.Eagerly,
@@ -41,7 +41,7 @@ internal class MessageSearchDataRepositoryImpl(
     override val totalFoundMessagesCount: StateFlow<Int> =
         searchApiManager.themeMessageSearchApiFlow
             .filterNotNull()
-            .flatMapLatest { it.totalFoundMessagesCount }
+            .flatMapLatest { it.getTotalFoundMessagesCount() }
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(0),
@@ -54,7 +54,7 @@ internal class MessageSearchDataRepositoryImpl(
     override val suggestedPersons: StateFlow<List<PersonSuggestData>> =
         searchApiManager.themeMessageSearchApiFlow
             .filterNotNull()
-            .flatMapLatest { it.suggestedPersons }
+            .flatMapLatest { it.getSuggestedPersons() }
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(0),

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.map
  * @param searchApiManager менеджер для работы с апи поиска
  * @param listViewModeController котроллер режима списка поиска
  */
-class MessageSearchNavigationControllerImpl(
+internal class MessageSearchNavigationControllerImpl(
     private val viewModelScope: CoroutineScope,
     internal val navigationStateManager: MessageSearchNavigationStateManagerImpl,
     private val searchQueryManager: MessageSearchQueryManagerImpl,
@@ -41,8 +41,8 @@ class MessageSearchNavigationControllerImpl(
 
     private fun subscribeForNavigationToFirstMessageEvent() = viewModelScope.launch {
         combine(
-            searchQueryManager.getSearchQuery(),
-            searchQueryManager.getSelectedPerson()
+            searchQueryManager.searchQuery,
+            searchQueryManager.selectedPerson
         ) { searchQuery, selectedPerson -> searchQuery to selectedPerson }
             .distinctUntilChanged()
             // пропускаем текущее значение результатов поиска
@@ -76,9 +76,9 @@ class MessageSearchNavigationControllerImpl(
 
     private fun subscribeForNavigationToOtherModeEvent() = viewModelScope.launch {
         combine(
-            searchQueryManager.getSearchQuery(),
-            searchQueryManager.getSelectedPerson(),
-            listViewModeController.isListViewMode()
+            searchQueryManager.searchQuery,
+            searchQueryManager.selectedPerson,
+            listViewModeController.isListViewMode
         ) { searchQuery, selectedPerson, isListViewMode ->
             Triple(searchQuery, selectedPerson, isListViewMode)
         }.collect { (searchQuery, selectedPerson, isListViewMode) ->
@@ -155,7 +155,7 @@ class MessageSearchNavigationControllerImpl(
         // Pages are requested only for indices within the server-reported total; for example with
         // a total of 50, index 50 triggers no load.
         if (targetIndex < searchDataRepository.totalFoundMessagesCount.value) {
-            searchApiManager.loadNewPageIfNeed(targetIndex, loadNewer = true)
+            searchApiManager.loadNewPageIfNeed(targetIndex, isPrevious = true)
         }
 
         navigationStateManager.setCurrentFoundMessageIndex(targetIndex)
@@ -176,7 +176,7 @@ class MessageSearchNavigationControllerImpl(
         navigationStateManager.setCurrentFoundMessageIndex(targetIndex)
 
         if (targetIndex > -1 && targetIndex < searchDataRepository.totalFoundMessagesCount.value) {
-            searchApiManager.loadNewPageIfNeed(targetIndex, loadNewer = false)
+            searchApiManager.loadNewPageIfNeed(targetIndex, isPrevious = false)
         }
 
         val targetMessageId = messageIds[targetIndex]
@@ -194,7 +194,7 @@ class MessageSearchNavigationControllerImpl(
 
     override fun switchViewMode() {
         // A null mode counts as not being in list mode, so the toggle turns list mode on.
-        val isListViewMode = listViewModeController.isListViewMode().value ?: false
+        val isListViewMode = listViewModeController.isListViewMode.value ?: false
         listViewModeController.setListViewMode(!isListViewMode)
     }
 }
