@@ -18,7 +18,7 @@ interface OnboardingButtonConfiguration {
     var style: SbisButtonStyle
 
     /** Заголовок кнопки. */
-    @StringRes
+    @get:StringRes
     var title: Int
 
     /** Позиция заголовка относительно кнопки. */

@@ -9,7 +9,7 @@ import androidx.annotation.StringRes
 interface OnboardingTermsConfiguration {
 
     /** Заголовок страницы. */
-    @StringRes
+    @get:StringRes
     var caption: Int
 
     /** Список ссылок, которые будут добавлены в текст для принятия пользовательского соглашения. */

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.verification_decl.onboarding_tour.builders
+
+/**
+ * Конфигурация правил показа тура.
+ */
+interface OnboardingRulesConfiguration
