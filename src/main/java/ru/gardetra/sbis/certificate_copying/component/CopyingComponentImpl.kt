@@ -339,9 +339,9 @@ internal class CopyingComponentImpl(
         } else null
         return requestData?.let {
             BindingItem(
-                item = it,
-                layoutRes = R.layout.certcopy_request_item,
-                renderer = it,
+                data = it,
+                layoutId = R.layout.certcopy_request_item,
+                comparable = it,
                 options = Options(hasBottomDivider = true)
             )
         }

@@ -129,11 +129,11 @@ internal class SupportConsultationMapper @AssistedInject constructor(
             // Separators disable move blur in addition to enabling blur, unlike consultation
             // items.
             BindingItem(
-                model = ConsultationListSeparatorModel(
+                data = ConsultationListSeparatorModel(
                     id = item.id,
                     text = item.value.fieldConsultationListSeparator!!.text
                 ),
-                binder = binder,
+                holderSource = binder,
                 options = Options(
                     clickAction = {},
                     isBlurringEnabled = true,
@@ -148,13 +148,13 @@ internal class SupportConsultationMapper @AssistedInject constructor(
             // A null consultation model still produces an item, bound to empty() with a random id,
             // so the list keeps the row instead of failing.
             BindingItem(
-                model = create(
+                data = create(
                     id = item.id,
                     model = item.value.fieldConsultationViewModel,
                     dialogDate = item.date,
                     listDateFormatter = listDateFormatter
                 ),
-                binder = binder,
+                holderSource = binder,
                 options = Options(
                     clickAction = { clickAction(item) },
                     isBlurringEnabled = true

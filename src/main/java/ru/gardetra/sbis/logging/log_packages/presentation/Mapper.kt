@@ -43,7 +43,7 @@ internal class Mapper(
                 R.layout.logging_log_package_item,
                 callback
             ),
-            diffCallbackComparisonValue = packageData,
+            comparable = packageData,
             options = Options(canItemSwipe = true)
         )
     }

@@ -58,6 +58,6 @@ internal fun <T : ComparableItem<T>> createItem(
 ): BindingItem<T> = BindingItem(
     data = data,
     layoutId = layoutId,
-    id = data,
+    comparable = data,
     options = options,
 )

@@ -98,9 +98,9 @@ internal fun HashMap<String, String>.toDeviceBindingItem(
 
     // The same data object serves as both the bound view model and the item value.
     return BindingItem(
-        vm = data,
+        data = data,
         layoutId = R.layout.certcopy_device_list_item,
-        value = data,
+        comparable = data,
         Options(onClick = { onSelectedClicked(deviceId, data.availability is Availability.Available) }),
     )
 }
@@ -128,9 +128,9 @@ internal fun ru.gardetra.sbis.crypto.generated.DeviceInfo.toDeviceBindingItem(
     val data = toDeviceItemData()
 
     return BindingItem(
-        vm = data,
+        data = data,
         layoutId = R.layout.certcopy_device_list_item,
-        value = data,
+        comparable = data,
         Options(onClick = { onSelectedClicked(certOwnerMobileDeviceId, data.availability is Availability.Available) }),
     )
 }

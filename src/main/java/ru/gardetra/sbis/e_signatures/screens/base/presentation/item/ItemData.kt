@@ -18,8 +18,8 @@ internal fun <T : ComparableItem<T>> createItem(
     isHighlightable: Boolean = true,
 ): Item<out Any, out RecyclerView.ViewHolder> = BindingItem(
     data = itemData,
-    layout = layoutResId,
-    viewData = itemData,
+    layoutId = layoutResId,
+    comparable = itemData,
     options = if (onClicked != null) {
         // The click handler is only set when a callback is passed, and the item gets itself back
         // as the argument.

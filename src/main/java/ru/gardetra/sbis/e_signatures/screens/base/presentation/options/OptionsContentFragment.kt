@@ -93,9 +93,9 @@ abstract class OptionsContentFragment : Fragment() {
                         // variables, so the layout sees filled texts.
                         BindingItem(
                             data = data,
-                            layout = R.layout.esigns_option_item,
-                            vars = data,
-                            section = Options(
+                            layoutId = R.layout.esigns_option_item,
+                            comparable = data,
+                            options = Options(
                                 onClick = {
                                     close()
                                     data.option.handle()

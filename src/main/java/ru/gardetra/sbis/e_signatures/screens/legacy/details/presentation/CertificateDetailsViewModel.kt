@@ -488,8 +488,8 @@ internal class CertificateDetailsViewModel : ViewModel(), CertificateDetailsCont
         return BindingItem(
                 data = data,
                 layoutId = R.layout.esigns_legacy_license_item,
-                bindingVariableValue = data,
-                itemOptions = Options(isFlexible = true)
+                comparable = data,
+                options = Options(isFlexible = true)
         )
     }
 }

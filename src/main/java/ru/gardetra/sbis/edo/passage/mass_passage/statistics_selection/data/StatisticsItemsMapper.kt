@@ -22,8 +22,8 @@ internal class StatisticsItemsMapper {
     ): BindingItem<StatisticsItemData> {
         return BindingItem(
             data = itemData,
-            viewType = R.layout.edopas_statistics_item,
-            viewData = itemData,
+            layoutId = R.layout.edopas_statistics_item,
+            comparable = itemData,
             options = Options(
                 onClick = { onClick(itemData) },
                 highlightable = true

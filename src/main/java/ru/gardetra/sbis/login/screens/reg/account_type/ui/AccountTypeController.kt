@@ -124,7 +124,7 @@ class AccountTypeController @AssistedInject constructor(
         context: Context
     ): BindingItem<AccountGroupTitleVm> {
         return BindingItem(
-            viewModel = AccountGroupTitleVm(title.getString(context)),
+            data = AccountGroupTitleVm(title.getString(context)),
             layoutId = R.layout.auth_reg_type_title,
             options = ru.gardetra.sbis.list.view.item.Options(
                 customBackground = true,
@@ -138,7 +138,7 @@ class AccountTypeController @AssistedInject constructor(
         type: AccountType
     ): BindingItem<AccountTypeVm> {
         return BindingItem(
-            viewModel = viewModel,
+            data = viewModel,
             layoutId = R.layout.auth_reg_type_item,
             options = ru.gardetra.sbis.list.view.item.Options(
                 customBackground = true,

@@ -66,8 +66,8 @@ class CertificateProtectionContentFragment : Fragment() {
                 ).map { data ->
                     BindingItem(
                         data,
-                        viewType = R.layout.esigns_legacy_certificate_details_protection_type_item,
-                        id = data,
+                        layoutId = R.layout.esigns_legacy_certificate_details_protection_type_item,
+                        comparable = data,
                         options = Options(
                             onClick = {
                                 viewModel?.setConfigurableProtectionType(data.type, CertificateProtectionStatus.NOT_SET)

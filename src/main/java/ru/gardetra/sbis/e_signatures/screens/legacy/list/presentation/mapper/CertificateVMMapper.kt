@@ -154,7 +154,7 @@ class CertificateVMMapper @Inject constructor(
         @LayoutRes layoutResId: Int,
         onClicked: ((T) -> Unit)? = null
     ) = BindingItem(
-        model = this,
+        data = this,
         layoutId = layoutResId,
         this,
         options = onClicked?.let { Options(viewHolderClickListener = { onClicked.invoke(this) }) }

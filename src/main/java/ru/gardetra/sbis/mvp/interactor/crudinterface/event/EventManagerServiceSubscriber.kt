@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.mvp.interactor.crudinterface.event
+
+/**
+ * Подписчик на события менеджера событий платформы.
+ */
+interface EventManagerServiceSubscriber
