@@ -22,7 +22,7 @@ import ru.gardetra.sbis.business_card_domain.BusinessCardDomainPlugin
 import ru.gardetra.sbis.business_card_host.BusinessCardHostPlugin
 //waits:people// import ru.gardetra.sbis.business_card_list.BusinessCardListPlugin
 //waits:crypto// import ru.gardetra.sbis.certificate.request.CertificateRequestPlugin
-//waits:crypto// import ru.gardetra.sbis.certificate_activation.CertificateActivationPlugin
+import ru.gardetra.sbis.certificate_activation.CertificateActivationPlugin
 import ru.gardetra.sbis.certificate_backup.CertificateBackupPlugin
 //waits:crypto// import ru.gardetra.sbis.certificate_copying.CertificateCopyingPlugin
 import ru.gardetra.sbis.certificate_nfc_access.CertificateNfcAccessPlugin
@@ -355,7 +355,7 @@ object PluginSystem : BaseSabyApp() {
             ZalteVioPlugin,
 //waits:crypto//             CertificateCopyingPlugin,
             CertificateBackupPlugin,
-//waits:crypto//             CertificateActivationPlugin,
+            CertificateActivationPlugin,
             CertificateNfcAccessPlugin,
 //waits:crypto//             MasterCertificatePlugin,
             // Barcode

@@ -552,8 +552,8 @@ internal class CopyingExecutor(
             // to the request are not missed.
             listenDeviceUpdateEvent()
             when (direction) {
-                IMPORT -> loadForImport(thumbprint, operationId)
-                EXPORT -> loadForExport(operationId)
+                IMPORT -> trySuspendOrAbort { loadForImport(thumbprint, operationId) }
+                EXPORT -> trySuspendOrAbort { loadForExport(operationId) }
             }
             // Updates are accepted for ten seconds after loading, and then the loading indicator
             // is turned off.
@@ -565,24 +565,6 @@ internal class CopyingExecutor(
                 dispatch(UpdateDeviceListLoadingState(false))
                 disable()
                 deviceUpdateSubscription = null
-            }
-        }
-    }
-
-    private suspend fun loadForImport(thumbprint: String?, operationId: String?) {
-        trySuspendOrAbort {
-            when (val result = deviceSelectionInteractor.loadDevicesForImport(thumbprint, operationId)) {
-                is DevicesLoadingResult.Success -> handle(result.devices)
-                is DevicesLoadingResult.Failure -> handle(result)
-            }
-        }
-    }
-
-    private suspend fun loadForExport(operationId: String?) {
-        trySuspendOrAbort {
-            when (val result = deviceSelectionInteractor.loadDevicesForExport(operationId)) {
-                is DevicesLoadingResult.Success -> handle(result.devices)
-                is DevicesLoadingResult.Failure -> handle(result)
             }
         }
     }
@@ -1055,7 +1037,7 @@ internal class CopyingExecutor(
 
     fun showDialog(dialog: CopyingDialog) = publish(ShowDialog(dialog))
 
-    private fun showMessage(@StringRes messageRes: Int) = publish(ShowError(messageRes))
+    internal fun showMessage(@StringRes messageRes: Int) = publish(ShowError(messageRes))
 
     fun hideDialog() = publish(HideDialog)
 

@@ -9,13 +9,13 @@ import ru.gardetra.sbis.certificate_copying.presentation.dialogs.device_list.dom
 /**
  * A missing operation id fails before any loading starts.
  */
-private suspend fun CopyingExecutor.loadForExport(operationId: String?) {
+internal suspend fun CopyingExecutor.loadForExport(operationId: String?) {
     val id = operationId ?: throw CopyingResult.Cause.Undefined()
 
     // A timeout is treated the same as a common loading failure, so the when below always gets a
     // result.
     val result = withTimeoutOrNull(deviceUpdateTimeoutMillis) {
-        loadExportResult(id)
+        deviceSelectionInteractor.searchDevicesForExport(id)
     } ?: DevicesLoadingResult.Failure(DevicesLoadingError.Common())
 
     // An import result here means the scenario does not match this export path, so the flow is

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.certificate_copying.mvi.CopyingResult
 import ru.gardetra.sbis.certificate_copying.presentation.dialogs.device_list.domain.DevicesLoadingError
 import ru.gardetra.sbis.certificate_copying.presentation.dialogs.device_list.domain.DevicesLoadingResult
 
-private suspend fun CopyingExecutor.loadForImport(thumbprint: String?, operationId: String?) {
+internal suspend fun CopyingExecutor.loadForImport(thumbprint: String?, operationId: String?) {
     // The thumbprint is checked before the operation id, so a missing thumbprint is reported first
     // when both are absent.
     val cert = thumbprint ?: throw CopyingResult.Cause.IncorrectThumbprint()

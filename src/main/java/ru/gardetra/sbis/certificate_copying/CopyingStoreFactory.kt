@@ -49,7 +49,7 @@ internal class CopyingStoreFactory(
         val stateKey = CopyingState::class.toString()
         // State saved earlier (for example after the process is recreated) takes priority over the
         // state built from copyingInfo.
-        val savedState: CopyingState? = stateKeeper.consume(stateKey)
+        val savedState: CopyingState? = stateKeeper.consume(stateKey, CopyingState::class)
         val store = storeFactory.create(
             name = "CopyingStore",
             autoInit = true,

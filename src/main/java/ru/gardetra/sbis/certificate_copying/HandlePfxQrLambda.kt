@@ -78,7 +78,7 @@ internal class HandlePfxQrLambda(
                 } else {
                     R.string.certcopy_import_via_qr_message_error_unexpected
                 }
-                executor.showMessage(resource = resource)
+                executor.showMessage(resource)
                 // The scan is offered again, so a wrong part does not end the flow.
                 executor.showDialog(CopyingDialog.ScanNext)
             }

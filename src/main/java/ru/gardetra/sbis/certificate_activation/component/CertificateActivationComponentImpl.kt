@@ -252,7 +252,7 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
             is ActivationItem.OperationBySms -> viewModelScope.launch {
                 var isSucceed = false
                 try {
-                    isSucceed = interactor.confirmDssOperation(item.operation, code)
+                    isSucceed = interactor.confirmDssOperation(item.operation, code) == true
                 } catch (ce: CancellationException) {
                     throw ce
                 } catch (t: Throwable) {
@@ -315,7 +315,7 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
         }
         viewModelScope.launch {
             try {
-                val newOperation = interactor.resendToExternalService(operation)
+                val newOperation = checkNotNull(interactor.resendToExternalService(operation))
                 // This cast assumes the item is OperationByApp. The item may have been cleared or
                 // replaced while the request was running.
                 _activationItem = (_activationItem as ActivationItem.OperationByApp).copy(newOperation)
@@ -386,7 +386,7 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
                     setResult(isActivated = true)
                 } else {
                     val link = interactor.getEsiaAuthorizationLink()
-                    router.showInExternalBrowser(link)
+                    router.showInExternalBrowser(checkNotNull(link))
                 }
             } catch (ce: CancellationException) {
                 throw ce
@@ -466,34 +466,16 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
     }
 
     private fun listenEvents(component: CertificatesBackupComponent) {
-        viewModelScope.launch {
-            component.onResult.collect { isSuccess ->
-                setResult(isActivated = isSuccess)
-            }
-        }
+        viewModelScope.launch { listenPermissionEvents(component, this@CertificateActivationComponentImpl) }
     }
 
     private fun listenConfirmationEvents() {
-        fun tryCall(onFinally: () -> Unit = {}, action: () -> Unit) {
-            try {
-                action()
-            } catch (ce: CancellationException) {
-                throw ce
-            } catch (t: Throwable) {
-                handle(t, isSilent = true)
-            } finally {
-                onFinally()
-            }
-        }
-
         viewModelScope.launch(Dispatchers.IO) {
             // The subscription is created on the IO dispatcher. Its reference and enabled flag are
             // assigned from that thread.
-            confirmationSubscription = interactor.onCryptographyEvents().subscribe {
-                // The operation id is read when each event arrives, so it reflects any operation
-                // replaced by a resend.
-                tryCall { checkConfirmationStatus(_activationItem?.operation?.operationId) }
-            }.apply {
+            confirmationSubscription = interactor.onCryptographyEvents()?.subscribe(
+                ConfirmationEventCallback(this@CertificateActivationComponentImpl)
+            )?.apply {
                 enable()
                 isConfirmationSubscriptionEnabled = true
             }
@@ -502,21 +484,9 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
 
     private fun listenSocnetEvents() {
         viewModelScope.launch(Dispatchers.IO) {
-            socnetSubscription = interactor.onSocnetEvents().subscribe {
-                // Socnet callbacks are moved into viewModelScope so the suspend check and result
-                // run inside the model's lifecycle.
-                viewModelScope.launch {
-                    try {
-                        if (interactor.hasEsiaId()) {
-                            setResult(isActivated = true)
-                        }
-                    } catch (ce: CancellationException) {
-                        throw ce
-                    } catch (t: Throwable) {
-                        handle(t, isSilent = true)
-                    }
-                }
-            }.apply {
+            socnetSubscription = interactor.onSocnetEvents()?.subscribe(
+                SocnetEventCallback(this@CertificateActivationComponentImpl)
+            )?.apply {
                 enable()
                 isSocnetSubscriptionEnabled = true
             }
@@ -528,7 +498,7 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
             try {
                 // A missing operation id is sent as an empty string instead of skipping the
                 // request.
-                val result = interactor.getExternalOperationStatus(operationId ?: "")
+                val result = checkNotNull(interactor.getExternalOperationStatus(operationId ?: ""))
                 if (result.succeed) {
                     showMessage(
                         asString(R.string.certact_documents_has_been_signed),
@@ -576,9 +546,7 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
         // Without an NFC component there is nothing to collect; readNfcMedia then reports failure
         // itself.
         val events = nfcMediaComponent?.events ?: return@launch
-        events.collect { certificates ->
-            handleNfcCertificates(certificates, onSuccess)
-        }
+        events.collect(NfcMediaEventCollector(this@CertificateActivationComponentImpl, onSuccess))
     }
 
     /**
@@ -624,7 +592,7 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
      * service.
      */
     private fun getTimeout(item: ActivationItem): Long? =
-        item.certificate?.timeout ?: getConfirmationService()?.timeout
+        item.certificate?.let { getTimeout(it) } ?: getConfirmationService()?.let { getTimeout(it) }
 
     private fun getConfirmationService(): ConfirmationService? =
         when (_activationItem?.operation?.confirmationType?.lowercase()) {
@@ -671,6 +639,25 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
             // generic unknown-error text.
             showMessage((throwable as? SbisException)?.errorUserMessage ?: throwable.message)
         }
+    }
+
+    /** Обработать ошибку [this] с показом сообщения пользователю. */
+    internal fun Throwable.handle() = handle(this)
+
+    /**
+     * Выполнить [action] и затем оповестить пользователя через [notifier]; ошибка действия
+     * обрабатывается без оповещения.
+     */
+    internal inline fun tryCall(action: () -> Unit, notifier: () -> Unit) {
+        try {
+            action()
+        } catch (ce: CancellationException) {
+            throw ce
+        } catch (t: Throwable) {
+            handle(t, isSilent = true)
+            return
+        }
+        notifier()
     }
 
     internal fun showMessage(

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.certificate_backup_decl.CertificatesBackupComponent
 /**
  * Функция прослушивания событий выдачи разрешений системой.
  */
-private suspend fun listenPermissionEvents(
+internal suspend fun listenPermissionEvents(
     component: CertificatesBackupComponent,
     impl: CertificateActivationComponentImpl
 ) {

@@ -163,17 +163,17 @@ internal class CertificateActivationRouterImpl @Inject constructor() : Certifica
                         listOf(
                             ButtonModel(
                                 id = DialogButtonId.ESIA_REGISTER,
-                                textRes = R.string.certact_goskey_confirmation_esia_dialog_register,
+                                title = R.string.certact_goskey_confirmation_esia_dialog_register,
                                 style = getSecondaryButtonStyle(),
                                 isPrimary = false,
-                                internalId = RConfirmation.id.confirmation_dialog_button_cancel
+                                viewId = RConfirmation.id.confirmation_dialog_button_cancel
                             ),
                             ButtonModel(
                                 id = DialogButtonId.ESIA_CONFIRM,
-                                textRes = R.string.certact_goskey_confirmation_esia_dialog_confirm,
+                                title = R.string.certact_goskey_confirmation_esia_dialog_confirm,
                                 style = getPrimaryButtonStyle(),
                                 isPrimary = true,
-                                internalId = RConfirmation.id.confirmation_dialog_button_ok
+                                viewId = RConfirmation.id.confirmation_dialog_button_ok
                             )
                         )
                     },
@@ -225,7 +225,7 @@ internal class CertificateActivationRouterImpl @Inject constructor() : Certifica
         }
 
         dialog?.show(
-            manager = hostFragment.childFragmentManager,
+            fragmentManager = hostFragment.childFragmentManager,
             dimType = DimType.SHADOW
         ) ?: safeThrow(
             IllegalStateException("ConfirmationDialog cannot be null.")

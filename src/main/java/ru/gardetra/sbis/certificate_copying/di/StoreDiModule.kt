@@ -34,7 +34,7 @@ internal class StoreDiModule {
         // The cast fails with ClassCastException if the plugin's component does not implement
         // CommonSingletonComponent. It is resolved on each call, so nothing is cached here beyond
         // the scope.
-        return (CertificateCopyingPlugin.commonSingletonComponent.get() as CommonSingletonComponent).getNetworkUtils()
+        return (CertificateCopyingPlugin.commonSingletonComponent.get() as CommonSingletonComponent).networkUtils
     }
 
     @Provides

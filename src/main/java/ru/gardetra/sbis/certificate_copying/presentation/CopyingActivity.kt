@@ -31,7 +31,7 @@ import ru.gardetra.sbis.design.R as RDesign
 internal class CopyingActivity : TrackingEntryPointActivity<CopyingActivity>(
     ContentFactory(),
     PendingTransitionBehaviour(
-        finishTransition = RDesign.anim.nothing to RDesign.anim.fade_out
+        exitAnimPair = RDesign.anim.nothing to RDesign.anim.fade_out
     )
 ), HasAndroidInjector {
 

@@ -2,6 +2,8 @@ package ru.gardetra.sbis.design.confirmation_dialog
 
 import android.os.Parcelable
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.design.container.CONTAINER_DEFAULT_TAG
@@ -41,6 +43,17 @@ class ConfirmationDialog<BUTTON_ID>(
     @IgnoredOnParcel
     var containerParameters: ContainerParameters = ContainerParameters()
 
+    /** Слушатель закрытия диалога; нужен только при показе. */
+    @IgnoredOnParcel
+    private var onDismissListener: (() -> Unit)? = null
+
+    /**
+     * Задать [listener], вызываемый при любом закрытии показанного диалога, в том числе по кнопке.
+     */
+    fun setOnDismissListener(listener: (() -> Unit)?) {
+        onDismissListener = listener
+    }
+
     /** Кнопки диалога в порядке отображения. */
     internal fun buttonModels(): List<ButtonModel<BUTTON_ID>> = buttons().filterNotNull()
 
@@ -79,6 +92,14 @@ class ConfirmationDialog<BUTTON_ID>(
             isAnimated = containerParameters.isAnimated
             isCloseOnTouchOutside = isCancelable && containerParameters.isEnabled &&
                 containerParameters.shouldDismissByTapOutside
+            onDismissListener?.let { listener ->
+                lifecycle.addObserver(object : DefaultLifecycleObserver {
+                    override fun onDestroy(owner: LifecycleOwner) {
+                        // Пересоздание экрана — не закрытие диалога.
+                        if (activity?.isChangingConfigurations != true) listener()
+                    }
+                })
+            }
             show(fragmentManager, tag = tag ?: CONTAINER_DEFAULT_TAG)
         }
 }

@@ -31,6 +31,15 @@ class SbisMenu(
     @IgnoredOnParcel
     internal var onSubMenuOpen: ((SbisMenu) -> Unit)? = null
 
+    /** Слушатели закрытия показанного меню. */
+    @IgnoredOnParcel
+    internal val closeListeners = mutableListOf<() -> Unit>()
+
+    /** Добавить [listener], вызываемый при закрытии показанного меню, в том числе после выбора пункта. */
+    fun addCloseListener(listener: () -> Unit) {
+        closeListeners.add(listener)
+    }
+
     /** Нажатие на вложенное меню открывает его пункты. */
     override fun onClick() {
         parent?.onSubMenuOpen?.invoke(this)

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.DimenRes
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.design.container.ContentCreator
 import ru.gardetra.sbis.design.container.DimType
@@ -54,6 +56,14 @@ fun SbisMenu.showMenu(
 ): SbisContainerImpl =
     createParcelableFragmentContainer(MenuContentCreator(this)).apply {
         this.dimType = dimType
+        if (closeListeners.isNotEmpty()) {
+            lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    // Пересоздание экрана — не закрытие меню.
+                    if (activity?.isChangingConfigurations != true) closeListeners.forEach { it() }
+                }
+            })
+        }
         show(fragmentManager, horizontal, vertical)
     }
 

@@ -266,6 +266,11 @@ public class SbisTextView extends View {
         invalidateLayout();
     }
 
+    /** Включаются ли в высоту строки запасы шрифта. */
+    public boolean getIncludeFontPadding() {
+        return includeFontPadding;
+    }
+
     /** Включать ли в высоту строки запасы шрифта. */
     public void setIncludeFontPadding(boolean includeFontPadding) {
         this.includeFontPadding = includeFontPadding;

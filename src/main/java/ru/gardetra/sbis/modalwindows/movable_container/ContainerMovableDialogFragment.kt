@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.modalwindows.movable_container
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -46,6 +47,7 @@ class ContainerMovableDialogFragment : DialogFragment(), ContainerMovableDelegat
 
     private var panel: MovablePanel? = null
     private var slideCallback: ((Float) -> Unit)? = null
+    private var stateCallback: ((Boolean) -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         object : Dialog(requireContext(), theme) {
@@ -60,6 +62,12 @@ class ContainerMovableDialogFragment : DialogFragment(), ContainerMovableDelegat
     override fun onStart() {
         super.onStart()
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        stateCallback?.invoke(true)
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        stateCallback?.invoke(false)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -102,6 +110,11 @@ class ContainerMovableDialogFragment : DialogFragment(), ContainerMovableDelegat
     /** Задаёт слушатель сдвига панели: видимая доля панели от 0 до 1. */
     fun setSlideCallback(callback: ((Float) -> Unit)?) {
         slideCallback = callback
+    }
+
+    /** Задаёт слушатель состояния шторки: true — шторка открыта, false — закрыта. */
+    fun setStateCallback(callback: ((Boolean) -> Unit)?) {
+        stateCallback = callback
     }
 
     override fun setPopBackStack(action: () -> Unit) = delegate.setPopBackStack(action)

@@ -22,17 +22,11 @@ internal class BindingsInitializer(
         with(builder) {
             // State flows store to view as models, labels go to the controller, and view events
             // return to the store as intents.
-            bindTo(
-                controller.store.states.map { it.toModel() },
-                view
-            )
+            controller.store.states.map { it.toModel() } bindTo view
             // Labels are one-off effects handled by the controller, not rendered as part of the
             // view state.
-            bindTo(controller.store.labels, controller::execute)
-            bindTo(
-                view.events.map { it.toIntent() },
-                controller.store
-            )
+            controller.store.labels bindTo controller::execute
+            view.events.map { it.toIntent() } bindTo controller.store
         }
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Обработчик результата выбора файла.
  */
-internal suspend fun CopyingFragmentController<*>.handleFilePickerResult(uri: Uri?) {
+internal suspend fun CopyingFragmentController.handleFilePickerResult(uri: Uri?) {
     // The handler is switched to the main dispatcher because the picker result may arrive on
     // another thread.
     withContext(Dispatchers.Main) {

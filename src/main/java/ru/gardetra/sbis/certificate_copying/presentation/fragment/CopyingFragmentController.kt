@@ -13,6 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
 import dagger.assisted.Assisted
@@ -48,7 +49,7 @@ import ru.gardetra.sbis.certificate_copying.utils.writeFile
 import ru.gardetra.sbis.certificate_copying_decl.domain.CopyingDirection
 import ru.gardetra.sbis.common.R as CommonR
 import ru.gardetra.sbis.common.util.getAppContext
-import ru.gardetra.sbis.design.buttons.base.models.style.SbisButtonResourceStyle
+import ru.gardetra.sbis.design.buttons.base.models.style.SbisButtonStyle
 import ru.gardetra.sbis.design.buttons.base.models.style.primaryButtonStyle
 import ru.gardetra.sbis.design.buttons.base.models.style.secondaryButtonStyle
 import ru.gardetra.sbis.design.confirmation_dialog.ButtonModel
@@ -92,18 +93,18 @@ internal class CopyingFragmentController @AssistedInject constructor(
      * The store comes from provideStore on the fragment, so it belongs to the fragment and not to
      * this controller; release never clears it.
      */
-    internal val store: CopyingStore = fragment.provideStore { copyingStoreFactory.create() }
+    internal val store: CopyingStore = fragment.provideStore { copyingStoreFactory.create(it) }
     /**
      * MainScope runs on the main dispatcher unless a launch names another one, and this controller
      * never cancels it.
      */
-    private val scope: CoroutineScope = MainScope()
+    internal val scope: CoroutineScope = MainScope()
     private val filePickerResultContent: ActivityResultLauncher<Bundle> =
         fragment.registerForActivityResult(FilePickerContract()) { uri ->
             scope.launch {
                 // A null uri means the picker closed with nothing chosen, so it is sent as an
                 // unsuccessful selection rather than being dropped.
-                store.accept(CopyingEvent.UiEvent.FileSelected(uri != null, uri, null).toIntent())
+                handleSelectedFile(uri)
             }
         }
     /**
@@ -172,14 +173,19 @@ internal class CopyingFragmentController @AssistedInject constructor(
         }
     }
 
+    /** Передать в стор результат выбора файла [uri]; null — файл не выбран. */
+    internal fun handleSelectedFile(uri: Uri?) {
+        store.accept(CopyingEvent.UiEvent.FileSelected(uri != null, uri, null).toIntent())
+    }
+
     private fun asString(@StringRes res: Int): String = context.getString(res)
 
     private fun attachBinder() {
         fragment.attachBinder(
             mode = BinderLifecycleMode.CREATE_DESTROY,
             viewFactory = viewFactory,
-        ) {
-            store.labels bindTo { execute(it) }
+        ) { view ->
+            bind(Dispatchers.Main.immediate, BindingsInitializer(this, view))
         }
     }
 
@@ -193,14 +199,13 @@ internal class CopyingFragmentController @AssistedInject constructor(
 
     private fun createButton(
         option: Option,
-        style: SbisButtonResourceStyle,
+        style: SbisButtonStyle,
     ): ButtonModel<Option> =
         ButtonModel(
             id = option,
-            textRes = option.textRes,
+            title = option.textRes,
             style = style,
-            isSingleButton = style == primaryButtonStyle,
-            null,
+            isPrimary = style == primaryButtonStyle,
         )
 
     /**
@@ -208,7 +213,7 @@ internal class CopyingFragmentController @AssistedInject constructor(
      * kept, so nothing waits for it.
      */
     private fun deleteUnusedFile(uri: Uri): Job = scope.launch(Dispatchers.IO) {
-        deleteFile(context.contentResolver, uri)
+        context.contentResolver.deleteFile(uri)
     }
 
     /**
@@ -227,7 +232,7 @@ internal class CopyingFragmentController @AssistedInject constructor(
             is CopyingLabel.DeleteUnusedFile -> deleteUnusedFile(uri = label.uri)
             is CopyingLabel.ReadFile -> readFile(uri = label.uri) { bytes ->
                 scope.launch(Dispatchers.Main) {
-                    store.accept(CopyingEvent.UiEvent.FileRead(bytes).toIntent())
+                    store.accept(CopyingEvent.StateEvent.FileRead(bytes).toIntent())
                 }
             }
 
@@ -236,7 +241,7 @@ internal class CopyingFragmentController @AssistedInject constructor(
                 uri = label.uri
             ) { success ->
                 scope.launch(Dispatchers.Main) {
-                    store.accept(CopyingEvent.UiEvent.FileWritten(success).toIntent())
+                    store.accept(CopyingEvent.StateEvent.FileWritten(success).toIntent())
                 }
             }
 
@@ -361,12 +366,13 @@ internal class CopyingFragmentController @AssistedInject constructor(
         scope.launch(Dispatchers.Main) {
             store.states.collect { state ->
                 Timber.tag("CertcopyUI").d("State changed: %s", state::class.java.simpleName)
+                ListenStateCollector(this@CopyingFragmentController).emit(state)
             }
         }
     }
 
     private fun onQrScanned(barcode: Barcode) {
-        store.accept(CopyingEvent.UiEvent.QrCodeScanned(data = barcode.displayValue).toIntent())
+        store.accept(CopyingEvent.UiEvent.QrCodeScanned(content = barcode.displayValue).toIntent())
     }
 
     /**
@@ -374,11 +380,7 @@ internal class CopyingFragmentController @AssistedInject constructor(
      * been detached by then.
      */
     private fun readFile(uri: Uri, onRead: (ByteArray) -> Unit): Job = scope.launch(Dispatchers.IO) {
-        readFile(
-            contentResolver = context.contentResolver,
-            uri = uri,
-            onRead = onRead
-        )
+        context.contentResolver.readFile(uri, onRead)
     }
 
     private fun release() {
@@ -561,9 +563,9 @@ internal class CopyingFragmentController @AssistedInject constructor(
                 ).run {
                     ConfirmationDialog(
                         contentProvider = PasswordWithConfirmationContentProvider(
-                            screenTitle = title,
-                            passwordFieldHint = dialog.model.fieldHintRes?.let(::asString) ?: "",
-                            passwordConfirmationFieldHint = dialog.model.fieldConfirmationHintRes?.let(
+                            title = title,
+                            fieldHint = dialog.model.fieldHintRes?.let(::asString) ?: "",
+                            fieldConfirmationHint = dialog.model.fieldConfirmationHintRes?.let(
                                 ::asString
                             ) ?: "",
                         ),
@@ -674,12 +676,7 @@ internal class CopyingFragmentController @AssistedInject constructor(
         uri: Uri,
         onWrite: (success: Boolean) -> Unit,
     ): Job = scope.launch(Dispatchers.IO) {
-        writeFile(
-            bytes = bytes,
-            targetFileUri = uri,
-            contentResolver = context.contentResolver,
-            onWrite = onWrite
-        )
+        context.contentResolver.writeFile(bytes, uri, onWrite)
     }
 
     // LifecycleEventObserver

@@ -9,8 +9,8 @@ import ru.gardetra.sbis.pin_code.decl.PinCodeRepository
 /**
  * Репозиторий обработки введённого пин-кода.
  */
-class CopyingPinCodeRepository(
-    private val controller: CopyingFragmentController<*>
+internal class CopyingPinCodeRepository(
+    private val controller: CopyingFragmentController
 ) : PinCodeRepository<Unit> {
 
     /**

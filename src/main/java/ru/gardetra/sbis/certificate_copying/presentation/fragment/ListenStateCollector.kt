@@ -1,14 +1,13 @@
 package ru.gardetra.sbis.certificate_copying.presentation.fragment
 
-import androidx.fragment.app.Fragment
 import kotlinx.coroutines.flow.FlowCollector
 import ru.gardetra.sbis.certificate_copying.mvi.CopyingEvent
 import ru.gardetra.sbis.certificate_copying.mvi.CopyingState
 import ru.gardetra.sbis.certificate_copying_decl.domain.CopyingStep
 
-internal class ListenStateCollector<F>(
-    private val controller: CopyingFragmentController<F>
-) : FlowCollector<CopyingState> where F : Fragment, F : UiContract.Fragment {
+internal class ListenStateCollector(
+    private val controller: CopyingFragmentController
+) : FlowCollector<CopyingState> {
     override suspend fun emit(it: CopyingState) {
         // Steps are compared by class name, so a new instance of the same step type does not react
         // again; only a change of step type does.

@@ -30,8 +30,8 @@ import ru.gardetra.sbis.verification_decl.auth.AuthAware
 class CertificateSelectionListActivity(
     override val strategy: SwipeBackAware.Strategy = SwipeBackAware.Strategy.ENABLED
 ) : FlexibleEntryPointActivity<CertificateSelectionListActivity>(
-    factory = ContentFactory(),
-    pendingTransitionBehaviour = PendingTransitionBehaviour(closeTransition = R.anim.nothing to R.anim.right_out),
+    contentFactory = ContentFactory(),
+    pendingTransitionBehaviour = PendingTransitionBehaviour(exitAnimPair = R.anim.nothing to R.anim.right_out),
     swipeBackBehaviour = DefaultSwipeBackBehaviour()
 ),
     UserActivityTrackable by CertificateSelectionListTrackable(CertificateSelectionListActivity::class.java.name),

@@ -99,7 +99,7 @@ internal class CertificateSelectionListPresenter(
                         showStub(StubViewCase.EMPTY.content)
                     } else {
                         hideStub()
-                        val listContent = Plain(items = listedItems, options = Options(false, 0, false, SpanBig))
+                        val listContent = Plain(data = listedItems, options = Options(false, 0, false, SpanBig))
                         showList(listContent)
                     }
                 }
