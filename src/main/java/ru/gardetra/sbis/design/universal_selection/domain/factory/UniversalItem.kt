@@ -5,4 +5,4 @@ import ru.gardetra.sbis.design_selection.contract.data.SelectionItem
 /**
  * Базовое значение для задания в произвольном источнике данных.
  */
-interface UniversalItem : SelectionItem
+sealed interface UniversalItem : SelectionItem

@@ -8,7 +8,7 @@ import androidx.annotation.Px
 /**
  * View выбранного элемента: содержимое в строку, ширина не больше [maxItemWidth].
  */
-class SelectedItemView @JvmOverloads constructor(
+open class SelectedItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {

@@ -1,0 +1,16 @@
+package ru.gardetra.sbis.design_selection.contract.controller
+
+import ru.gardetra.sbis.design_selection.contract.data.SelectionItem
+
+/**
+ * Обёртка постраничной коллекции контроллера списка выбора.
+ *
+ * @param COLLECTION коллекция контроллера
+ * @param OBSERVER слушатель коллекции
+ * @param FILTER фильтр
+ * @param ANCHOR якорь пагинации
+ * @param ITEM_WITH_INDEX элемент с индексом
+ * @param SOURCE_ITEM элемент контроллера
+ * @param ITEM элемент списка выбора
+ */
+interface SelectionCollectionWrapper<COLLECTION, OBSERVER, FILTER, ANCHOR, ITEM_WITH_INDEX, SOURCE_ITEM, ITEM : SelectionItem>

@@ -1,0 +1,25 @@
+package ru.gardetra.sbis.design_selection.contract.controller
+
+import ru.gardetra.sbis.design_selection.contract.data.SelectionItem
+
+/**
+ * Обёртка контроллера списка выбора: выдаёт коллекции и сообщает о смене фильтра.
+ * Параметры типов — как у [SelectionCollectionWrapper].
+ */
+interface SelectionControllerWrapper<COLLECTION, OBSERVER, FILTER, ANCHOR, ITEM_WITH_INDEX, SOURCE_ITEM, ITEM : SelectionItem> {
+
+    /** Новая обёртка коллекции списка. */
+    fun getSelectionCollectionWrapper(): SelectionCollectionWrapper<COLLECTION, OBSERVER, FILTER, ANCHOR, ITEM_WITH_INDEX, SOURCE_ITEM, ITEM>
+
+    /** Назначить действие при смене фильтра, null — снять. */
+    fun setOnFilterChangedCallback(callback: (() -> Unit)?)
+
+    /**
+     * Поставщик обёртки контроллера для конфигурации выбора.
+     */
+    interface Provider<COLLECTION, OBSERVER, FILTER, ANCHOR, ITEM_WITH_INDEX, SOURCE_ITEM, ITEM : SelectionItem> {
+
+        /** Обёртка контроллера списка выбора. */
+        fun get(): SelectionControllerWrapper<COLLECTION, OBSERVER, FILTER, ANCHOR, ITEM_WITH_INDEX, SOURCE_ITEM, ITEM>
+    }
+}
