@@ -47,7 +47,7 @@ import ru.gardetra.sbis.complain_service.ComplainServicePlugin
 import ru.gardetra.sbis.contacts_main_screen_addon.ContactsMainScreenAddonPlugin
 import ru.gardetra.sbis.zaltevio_config.ZalteVioPlugin
 //waits:design// import ru.gardetra.sbis.date_picker.DatePickerPlugin
-//waits:design// import ru.gardetra.sbis.decorated_link.DecoratedLinkPlugin
+import ru.gardetra.sbis.decorated_link.DecoratedLinkPlugin
 import ru.gardetra.sbis.design.audio_player_view.AudioPlayerViewPlugin
 import ru.gardetra.sbis.design.change_theme.ChangeThemePlugin
 //waits:design// import ru.gardetra.sbis.design.cloud_view.CloudViewPlugin
@@ -119,7 +119,7 @@ import ru.gardetra.sbis.plugin_manager.PluginManager
 //waits:people// import ru.gardetra.sbis.profile.ProfilePlugin
 //waits:people// import ru.gardetra.sbis.pushnotification.PushNotificationPlugin
 import ru.gardetra.sbis.red_button.RedButtonPlugin
-//waits:design// import ru.gardetra.sbis.richtext.RichTextPlugin
+import ru.gardetra.sbis.richtext.RichTextPlugin
 //waits:attachments// import ru.gardetra.sbis.sabydoc_viewer.SabyDocViewerPlugin
 import ru.gardetra.sbis.settings_main_screen_addon.SettingsMainScreenAddonPlugin
 import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
@@ -375,8 +375,8 @@ object PluginSystem : BaseSabyApp() {
             // Sabylite expand
             SbisWhatsNewPlugin,
 //waits:people//             OnboardingTourPlugin,
-//waits:design//             DecoratedLinkPlugin,
-//waits:design//             RichTextPlugin,
+            DecoratedLinkPlugin,
+            RichTextPlugin,
 //waits:attachments//             WidgetPlayerPlugin,
 //waits:people//             AppMarketDownloadPlugin,
 //waits:attachments//             VideoCallPlugin,

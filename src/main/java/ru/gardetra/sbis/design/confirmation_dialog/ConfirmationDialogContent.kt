@@ -6,8 +6,10 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.annotation.DimenRes
+import ru.gardetra.sbis.design.R
 import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.design.container.ViewContent
+import ru.gardetra.sbis.design.utils.ThemeUtil
 
 /**
  * Контент контейнера с диалогом подтверждения: контент от провайдера диалога и ряд кнопок под ним.
@@ -28,6 +30,11 @@ internal class ConfirmationDialogContent(
                 context.resources.getDimensionPixelSize(customWidth),
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
+        }
+        if (confirmation.style == ConfirmationDialogStyle.ERROR &&
+            confirmation.containerParameters.shouldUseErrorStyleBackGround
+        ) {
+            root.setBackgroundColor(ThemeUtil.getThemeColorInt(context, R.attr.dangerAdaptiveBackgroundColor))
         }
         root.addView(confirmation.content().getContent(context, containerFragment))
         val buttonsRow = LinearLayout(context).apply {

@@ -12,6 +12,7 @@ import ru.gardetra.sbis.design.design_confirmation.R
  * @property shouldDismissByTapOutside определяет, закрывается ли окно контейнера по тапу вне его границ
  * @property isAnimated анимируется ли появление контейнера
  * @property isEnabled реагирует ли контейнер на тап вне его границ
+ * @property shouldUseErrorStyleBackGround закрашивается ли фон диалога стиля [ConfirmationDialogStyle.ERROR] цветом ошибки
  */
 data class ContainerParameters(
     @DimenRes
@@ -19,5 +20,6 @@ data class ContainerParameters(
     internal var dimType: DimType = DimType.SOLID,
     internal val shouldDismissByTapOutside: Boolean = true,
     internal val isAnimated: Boolean = true,
-    internal val isEnabled: Boolean = true
+    internal val isEnabled: Boolean = true,
+    internal val shouldUseErrorStyleBackGround: Boolean = true
 )

@@ -2,6 +2,7 @@ package ru.gardetra.sbis.design.media_player.helpers
 
 import android.media.MediaFormat
 import android.util.Size
+import androidx.media3.common.C
 import androidx.media3.common.Format
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
@@ -99,7 +100,7 @@ internal class MediaPlayerStateHelper : Player.Listener, VideoFrameMetadataListe
         // с установленными параметрами медиафайла. Такой подход позволяет избежать попадания отправки seekTo()
         // в плеер на этапе его подготовки к новому медиафайлу.
         val hasMetaDataInfo =
-            player?.duration != Player.TIME_UNSET
+            player?.duration != C.TIME_UNSET
 
         val duration = mediaPlayerInfo?.currentMediaInfo?.duration
 

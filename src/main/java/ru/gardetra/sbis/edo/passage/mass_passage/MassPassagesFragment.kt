@@ -420,7 +420,7 @@ class MassPassagesFragment :
             }
         }.apply {
             containerParameters = ContainerParameters(
-                animationEnabled = false
+                isAnimated = false
             )
         }.show(childFragmentManager)
     }
