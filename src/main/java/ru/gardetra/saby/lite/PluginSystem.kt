@@ -53,7 +53,7 @@ import ru.gardetra.sbis.design.change_theme.ChangeThemePlugin
 //waits:design// import ru.gardetra.sbis.design.cloud_view.CloudViewPlugin
 //waits:design// import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
 //waits:design// import ru.gardetra.sbis.design.gallery.impl.GalleryPlugin
-//waits:design// import ru.gardetra.sbis.design.link_share.LinkSharePlugin
+import ru.gardetra.sbis.design.link_share.LinkSharePlugin
 import ru.gardetra.sbis.design.logo.api.SbisLogoType
 //waits:design// import ru.gardetra.sbis.design.media_player.MediaPlayerPlugin
 import ru.gardetra.sbis.design.message_panel.audio_recorder.MessagePanelAudioRecorderPlugin
@@ -416,7 +416,7 @@ object PluginSystem : BaseSabyApp() {
             BusinessCardDomainPlugin,
 //waits:core//             LocalFeaturePlugin,
             ChangeThemePlugin,
-//waits:design//             LinkSharePlugin,
+            LinkSharePlugin,
 //waits:design//             PickerFilesTabPlugin
         )
     }
