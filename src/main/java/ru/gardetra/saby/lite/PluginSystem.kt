@@ -6,7 +6,7 @@ import quarinix.EmployeesMainScreenAddonPlugin
 
 import ru.gardetra.sabylite.messages_main_screen_addon.MessagesMainScreenAddonPlugin
 import ru.gardetra.sbis.application_tools.AppToolsPlugin
-//waits:people// import ru.gardetra.sbis.appmarket_download.AppMarketDownloadPlugin
+import ru.gardetra.sbis.appmarket_download.AppMarketDownloadPlugin
 //waits:attachments// import ru.gardetra.sbis.attachments.AttachmentsPlugin
 //waits:attachments// import ru.gardetra.sbis.attachments.encryption.AttachmentsEncryptionPlugin
 //waits:attachments// import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
@@ -22,7 +22,7 @@ import ru.gardetra.sbis.business_card_domain.BusinessCardDomainPlugin
 import ru.gardetra.sbis.business_card_host.BusinessCardHostPlugin
 //waits:people// import ru.gardetra.sbis.business_card_list.BusinessCardListPlugin
 //waits:crypto// import ru.gardetra.sbis.certificate.request.CertificateRequestPlugin
-//waits:crypto// import ru.gardetra.sbis.certificate_activation.CertificateActivationPlugin
+import ru.gardetra.sbis.certificate_activation.CertificateActivationPlugin
 import ru.gardetra.sbis.certificate_backup.CertificateBackupPlugin
 //waits:crypto// import ru.gardetra.sbis.certificate_copying.CertificateCopyingPlugin
 import ru.gardetra.sbis.certificate_nfc_access.CertificateNfcAccessPlugin
@@ -355,7 +355,7 @@ object PluginSystem : BaseSabyApp() {
             ZalteVioPlugin,
 //waits:crypto//             CertificateCopyingPlugin,
             CertificateBackupPlugin,
-//waits:crypto//             CertificateActivationPlugin,
+            CertificateActivationPlugin,
             CertificateNfcAccessPlugin,
 //waits:crypto//             MasterCertificatePlugin,
             // Barcode
@@ -378,7 +378,7 @@ object PluginSystem : BaseSabyApp() {
             DecoratedLinkPlugin,
             RichTextPlugin,
 //waits:attachments//             WidgetPlayerPlugin,
-//waits:people//             AppMarketDownloadPlugin,
+            AppMarketDownloadPlugin,
 //waits:attachments//             VideoCallPlugin,
 //waits:design//             CloudViewPlugin,
             AudioPlayerViewPlugin,
