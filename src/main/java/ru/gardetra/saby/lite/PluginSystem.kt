@@ -102,7 +102,7 @@ import ru.gardetra.sbis.login.common.AuthCommonPlugin
 //waits:login// import ru.gardetra.sbis.login.push.AuthPushPlugin
 import ru.gardetra.sbis.main_screen.widget.MainScreenPlugin
 //waits:crypto// import ru.gardetra.sbis.master.certificate.MasterCertificatePlugin
-//waits:attachments// import ru.gardetra.sbis.media.MediaPlugin
+import ru.gardetra.sbis.media.MediaPlugin
 //waits:communicator// import ru.gardetra.sbis.message_panel.MessagePanelPlugin
 //waits:communicator// import ru.gardetra.sbis.message_panel.recorder.MessagePanelRecorderPlugin
 //waits:people// import ru.gardetra.sbis.my_profile.MyProfilePlugin
@@ -346,7 +346,7 @@ object PluginSystem : BaseSabyApp() {
             DocWebViewerPlugin,
             RedButtonPlugin,
 //waits:attachments//             AttachmentsSigningPlugin,
-//waits:attachments//             MediaPlugin,
+            MediaPlugin,
             DiskPlugin,
             // Certificate
 //waits:documents//             ESignsPlugin,
