@@ -24,9 +24,9 @@ import ru.gardetra.sbis.business_card_host.BusinessCardHostPlugin
 //waits:crypto// import ru.gardetra.sbis.certificate.request.CertificateRequestPlugin
 import ru.gardetra.sbis.certificate_activation.CertificateActivationPlugin
 import ru.gardetra.sbis.certificate_backup.CertificateBackupPlugin
-//waits:crypto// import ru.gardetra.sbis.certificate_copying.CertificateCopyingPlugin
+import ru.gardetra.sbis.certificate_copying.CertificateCopyingPlugin
 import ru.gardetra.sbis.certificate_nfc_access.CertificateNfcAccessPlugin
-//waits:crypto// import ru.gardetra.sbis.certificate_selection.CertificateSelectionPlugin
+import ru.gardetra.sbis.certificate_selection.CertificateSelectionPlugin
 import ru.gardetra.sbis.channels_main_screen_addon.ChannelsMainScreenAddonPlugin
 //waits:people// import ru.gardetra.sbis.city_selector.CitySelectorPlugin
 import ru.gardetra.sbis.common.CommonUtilsPlugin
@@ -353,7 +353,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:crypto//             CertificateRequestPlugin,
 //waits:documents//             SignatureAuthorityPlugin,
             ZalteVioPlugin,
-//waits:crypto//             CertificateCopyingPlugin,
+            CertificateCopyingPlugin,
             CertificateBackupPlugin,
             CertificateActivationPlugin,
             CertificateNfcAccessPlugin,
@@ -389,7 +389,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:documents//             EdoDocOpenerPlugin,
 //waits:documents//             EdoRegulationsPlugin,
             EdoDocWizardPlugin,
-//waits:crypto//             CertificateSelectionPlugin,
+            CertificateSelectionPlugin,
 //waits:login//             AuthSocialPlugin,
 //waits:attachments//             SabyDocViewerPlugin,
 //waits:documents//             EdoAdditionalFieldsPlugin,

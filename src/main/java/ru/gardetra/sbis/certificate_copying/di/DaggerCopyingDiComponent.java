@@ -442,10 +442,10 @@ public final class DaggerCopyingDiComponent {
       // up by class, so a subclass of one of these four is not matched by this map. The size hint
       // of 4 equals the number of entries.
       return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(4)
-          .put(CopyingFragment.class, copyingFragmentSubcomponentFactoryProvider)
-          .put(SbisInfoContainer.class, sbisInfoContainerSubcomponentFactoryProvider)
-          .put(DeviceListContainer.class, deviceListContainerSubcomponentFactoryProvider)
-          .put(QrContainer.class, qrContainerSubcomponentFactoryProvider).build();
+          .put(CopyingFragment.class, (Provider) copyingFragmentSubcomponentFactoryProvider)
+          .put(SbisInfoContainer.class, (Provider) sbisInfoContainerSubcomponentFactoryProvider)
+          .put(DeviceListContainer.class, (Provider) deviceListContainerSubcomponentFactoryProvider)
+          .put(QrContainer.class, (Provider) qrContainerSubcomponentFactoryProvider).build();
     }
 
     /**

@@ -1,7 +1,9 @@
 package ru.gardetra.sbis.common.util
 
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import ru.gardetra.sbis.design.SbisMobileIcon
 
 /**
  * Адаптеры привязки данных для общих свойств view.
@@ -15,5 +17,14 @@ object BindingAdapters {
     @BindingAdapter("isVisibilityOrGone")
     fun isVisibilityOrGone(view: View, isVisible: Boolean) {
         view.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Показать в [view] шрифтовую иконку [icon]; без иконки текст очищается.
+     */
+    @JvmStatic
+    @BindingAdapter("mobileIcon")
+    fun setMobileIcon(view: TextView, icon: SbisMobileIcon.Icon?) {
+        view.text = icon?.character?.toString()
     }
 }
