@@ -9,13 +9,14 @@ import ru.gardetra.sbis.list.view.item.ViewHolderHelper
 /**
  * Хелпер для создания холдера выбранной папки в мультивыборе.
  *
+ * @param ITEM папка списка выбора конкретного модуля
  * @param clickDelegate делегат нажатий на крестик отмены выбора
  */
-class SelectedFolderItemViewHolderHelper(
+class SelectedFolderItemViewHolderHelper<ITEM : SelectionFolderItem>(
     private val clickDelegate: SelectedItemClickDelegate,
-) : ViewHolderHelper<SelectionFolderItem, SelectedFolderItemViewHolder> {
+) : ViewHolderHelper<ITEM, SelectedFolderItemViewHolder> {
 
-    override fun bindToViewHolder(data: SelectionFolderItem, viewHolder: SelectedFolderItemViewHolder) {
+    override fun bindToViewHolder(data: ITEM, viewHolder: SelectedFolderItemViewHolder) {
         viewHolder.bind(data)
     }
 
