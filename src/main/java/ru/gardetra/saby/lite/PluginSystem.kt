@@ -46,7 +46,7 @@ import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.complain_service.ComplainServicePlugin
 import ru.gardetra.sbis.contacts_main_screen_addon.ContactsMainScreenAddonPlugin
 import ru.gardetra.sbis.zaltevio_config.ZalteVioPlugin
-//waits:design// import ru.gardetra.sbis.date_picker.DatePickerPlugin
+import ru.gardetra.sbis.date_picker.DatePickerPlugin
 import ru.gardetra.sbis.decorated_link.DecoratedLinkPlugin
 import ru.gardetra.sbis.design.audio_player_view.AudioPlayerViewPlugin
 import ru.gardetra.sbis.design.change_theme.ChangeThemePlugin
@@ -60,7 +60,7 @@ import ru.gardetra.sbis.design.message_panel.audio_recorder.MessagePanelAudioRec
 import ru.gardetra.sbis.design.message_panel.video_recorder.MessagePanelVideoRecorderPlugin
 //waits:design// import ru.gardetra.sbis.design.message_view.MessageViewPlugin
 import ru.gardetra.sbis.design.navigation.NavigationPlugin
-//waits:design// import ru.gardetra.sbis.design.period_picker.SbisPeriodPickerPlugin
+import ru.gardetra.sbis.design.period_picker.SbisPeriodPickerPlugin
 //waits:design// import ru.gardetra.sbis.design.picker_files_tab.PickerFilesTabPlugin
 //waits:design// import ru.gardetra.sbis.design.profile.person.feature.PersonViewPlugin
 //waits:design// import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
@@ -68,7 +68,7 @@ import ru.gardetra.sbis.design.tabs.TabsPlugin
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.design.toolbar.ToolbarPlugin
 //waits:design// import ru.gardetra.sbis.design.universal_selection.UniversalSelectionPlugin
-//waits:design// import ru.gardetra.sbis.design.video_message_view.VideoPlayerViewPlugin
+import ru.gardetra.sbis.design.video_message_view.VideoPlayerViewPlugin
 import ru.gardetra.sbis.design.whats_new.SbisWhatsNewPlugin
 import ru.gardetra.sbis.disk.diskmain.DiskPlugin
 import ru.gardetra.sbis.docwebviewer.DocWebViewerPlugin
@@ -304,7 +304,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:people//             PushNotificationPlugin,
 //waits:core//             LanguagePlugin,
             StoragePlugin,
-//waits:design//             DatePickerPlugin,
+            DatePickerPlugin,
             LinkOpenerPlugin,
 //waits:design//             RecipientSelectionPlugin,
 //waits:people//             EmployeePlugin,
@@ -382,7 +382,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:attachments//             VideoCallPlugin,
 //waits:design//             CloudViewPlugin,
             AudioPlayerViewPlugin,
-//waits:design//             VideoPlayerViewPlugin,
+            VideoPlayerViewPlugin,
 //waits:design//             MediaPlayerPlugin,
 //waits:documents//             EdoPassagePlugin,
 //waits:documents//             EdoFacesSelectionPlugin,
@@ -407,7 +407,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:design//             SbisFilesPickerPlugin,
 //waits:communicator//             SupportChannelListPlugin,
 //waits:communicator//             CRMConversationPlugin,
-//waits:design//             SbisPeriodPickerPlugin,
+            SbisPeriodPickerPlugin,
             TabsPlugin,
 //waits:design//             MessageViewPlugin,
             BusinessCardPlugin,

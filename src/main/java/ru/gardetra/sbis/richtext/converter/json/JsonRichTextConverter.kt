@@ -49,12 +49,9 @@ class JsonRichTextConverter(
         } catch (e: JSONException) {
             return SpannableString("")
         }
+        if (root !is JSONArray) return SpannableString("")
         val builder = SpannableStringBuilder()
-        when (root) {
-            is JSONArray -> if (root.opt(0) is String) appendNode(builder, root, null) else appendChildren(builder, root, 0, null)
-            is String -> builder.append(root)
-            else -> return SpannableString("")
-        }
+        if (root.opt(0) is String) appendNode(builder, root, null) else appendChildren(builder, root, 0, null)
         while (builder.isNotEmpty() && builder[builder.length - 1] == '\n') builder.delete(builder.length - 1, builder.length)
         return builder
     }

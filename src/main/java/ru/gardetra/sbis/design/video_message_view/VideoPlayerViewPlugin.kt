@@ -1,0 +1,16 @@
+package ru.gardetra.sbis.design.video_message_view
+
+import ru.gardetra.sbis.plugin_struct.BasePlugin
+import ru.gardetra.sbis.plugin_struct.Dependency
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+
+/**
+ * Плагин компонента проигрывания видеосообщений. Сервисов не публикует и ни от чего не зависит.
+ */
+object VideoPlayerViewPlugin : BasePlugin<Unit>() {
+
+    override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+    override val dependency: Dependency = Dependency.Builder().build()
+    override val customizationOptions = Unit
+}
