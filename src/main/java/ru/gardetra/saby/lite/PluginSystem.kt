@@ -125,7 +125,7 @@ import ru.gardetra.sbis.settings_main_screen_addon.SettingsMainScreenAddonPlugin
 import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
 import ru.gardetra.sbis.share_menu.ShareMenuPlugin
 //waits:documents// import ru.gardetra.sbis.signature.authority.SignatureAuthorityPlugin
-//waits:people// import ru.gardetra.sbis.status.ActivityStatusPlugin
+import ru.gardetra.sbis.status.ActivityStatusPlugin
 import ru.gardetra.sbis.storage.StoragePlugin
 //waits:core// import ru.gardetra.sbis.user_activity_track_watcher.UserActivityTrackWatcherPlugin
 //waits:people// import ru.gardetra.sbis.version_checker.VersionCheckerPlugin
@@ -334,7 +334,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:communicator//             CommunicatorCommonPlugin,
 //waits:communicator//             CommunicatorPushPlugin,
 //waits:communicator//             CommunicatorSbisConversationPlugin,
-//waits:people//             ActivityStatusPlugin,
+            ActivityStatusPlugin,
 //waits:communicator//             MessagePanelPlugin,
             MessagePanelAudioRecorderPlugin,
             MessagePanelVideoRecorderPlugin,

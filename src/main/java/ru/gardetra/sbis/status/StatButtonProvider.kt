@@ -42,7 +42,7 @@ internal class StatButtonProvider {
         return StatusButton(
             Button(
                 rightFrame = RightFrame.ARROW,
-                clickAction = if (statusButtonInitializer.isChangeable()) {
+                clickAction = if (statusButtonInitializer.isChangeable) {
                     universalFragmentAction
                 } else {
                     errorDialogAction

@@ -14,7 +14,11 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 import ru.gardetra.sbis.common.rx.plusAssign
-import ru.gardetra.sbis.design.SbisMobileIcon
+import ru.gardetra.sbis.design.SbisMobileIcon.Icon.smi_BigRemark
+import ru.gardetra.sbis.design.SbisMobileIcon.Icon.smi_BigRemarkNull
+import ru.gardetra.sbis.design.SbisMobileIcon.Icon.smi_PhoneGetAutomatically
+import ru.gardetra.sbis.design.SbisMobileIcon.Icon.smi_PhoneGetManually
+import ru.gardetra.sbis.design.SbisMobileIcon.Icon.smi_sbisbird
 import ru.gardetra.sbis.design.theme.global_variables.IconSize
 import ru.gardetra.sbis.person_decl.status.bl.StatusDataSource
 import ru.gardetra.sbis.person_decl.status.model.Status
@@ -75,7 +79,7 @@ internal class StatusButtonInitializer(context: Context) : Initialize<ButtonView
             // The account flag wins when an account is present; the personal-account flag is
             // consulted only when getCurrentAccount() returns null. Physical persons never see the
             // status button.
-            if (currentAccount?.isPhysic ?: currentPersonLegacy.isPhysical) {
+            if (currentAccount?.isPhysic ?: currentPersonLegacy.isPhysic) {
                 view.hide()
                 return@runCustomActionWithContext
             }
@@ -155,7 +159,6 @@ internal class StatusButtonInitializer(context: Context) : Initialize<ButtonView
             } ?: view.showTitle("")
             val iconUUID = status.iconName
             var iconInfo = iconUUID?.icon
-            with(SbisMobileIcon.Icon) {
                 // Two phone icons are replaced by remark icons, and an unknown or missing icon
                 // name falls back to smi_sbisbird, so iconInfo is never null below.
                 iconInfo = when (iconInfo) {
@@ -164,7 +167,6 @@ internal class StatusButtonInitializer(context: Context) : Initialize<ButtonView
                     null -> smi_sbisbird
                     else -> iconInfo
                 }
-            }
 
             val iconId = if (status.isEmojiIcon) {
                 // For emoji icons the name itself is the glyph drawn with Roboto; otherwise the

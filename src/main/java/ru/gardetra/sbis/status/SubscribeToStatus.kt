@@ -70,7 +70,7 @@ class SubscribeToStatus(
                     val currentPersonalAccount = loginInterface.currentPersonalAccount
 
                     // Не показываем кнопку для физ лица
-                    if (currentAccount?.isPhysic ?: currentPersonalAccount.isPhysical) {
+                    if (currentAccount?.isPhysic ?: currentPersonalAccount.isPhysic) {
                         view.hide()
                         disabledButton?.hide()
                         return

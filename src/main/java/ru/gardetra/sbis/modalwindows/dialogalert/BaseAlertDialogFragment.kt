@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 import androidx.appcompat.app.AppCompatDialogFragment
@@ -13,6 +14,7 @@ import ru.gardetra.sbis.modalwindows.R
 private const val ARG_TITLE = "ALERT_TITLE"
 private const val ARG_POSITIVE = "ALERT_POSITIVE_BUTTON"
 private const val ARG_NEGATIVE = "ALERT_NEGATIVE_BUTTON"
+private const val ARG_FULL_POSITIVE = "ALERT_FULL_POSITIVE_BUTTON"
 
 /**
  * Основа диалога-предупреждения: заголовок, контент наследника ([addContent]) и кнопки, запрошенные
@@ -40,8 +42,11 @@ abstract class BaseAlertDialogFragment : AppCompatDialogFragment() {
     /** Задаёт заголовок диалога. */
     fun requestTitle(title: CharSequence) = requireArgs().putCharSequence(ARG_TITLE, title)
 
-    /** Показывает кнопку подтверждения с текстом [text]. */
-    fun requestPositiveButton(text: CharSequence) = requireArgs().putCharSequence(ARG_POSITIVE, text)
+    /** Показывает кнопку подтверждения с текстом [text], во всю ширину диалога при [isFullButton]. */
+    fun requestPositiveButton(text: CharSequence, isFullButton: Boolean = false) = apply {
+        requireArgs().putCharSequence(ARG_POSITIVE, text)
+        requireArgs().putBoolean(ARG_FULL_POSITIVE, isFullButton)
+    }
 
     /** Показывает кнопку отмены с текстом [text]. */
     fun requestNegativeButton(text: CharSequence) = requireArgs().putCharSequence(ARG_NEGATIVE, text)
@@ -54,7 +59,9 @@ abstract class BaseAlertDialogFragment : AppCompatDialogFragment() {
             text = args.getCharSequence(ARG_TITLE)
             visibility = if (hasTitle) View.VISIBLE else View.GONE
         }
-        bindButton(root.findViewById(R.id.modalwindows_positive_button), args.getCharSequence(ARG_POSITIVE)) { onPositiveButtonClick() }
+        val positiveButton = root.findViewById<TextView>(R.id.modalwindows_positive_button)
+        bindButton(positiveButton, args.getCharSequence(ARG_POSITIVE)) { onPositiveButtonClick() }
+        if (args.getBoolean(ARG_FULL_POSITIVE)) positiveButton?.layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
         bindButton(root.findViewById(R.id.modalwindows_negative_button), args.getCharSequence(ARG_NEGATIVE)) { onNegativeButtonClick() }
         addContent(root)
         dialog.setContentView(root)

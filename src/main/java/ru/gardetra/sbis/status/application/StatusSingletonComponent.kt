@@ -1,3 +1,5 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
+
 package ru.gardetra.sbis.status.application
 
 import android.content.Context
@@ -27,10 +29,15 @@ import ru.gardetra.sbis.verification_decl.login.LoginInterface
 )
 abstract class StatusSingletonComponent
 {
+    @get:JvmName("getStatusDataSource\$status_release")
     internal abstract val statusDataSource: StatusDataSource
+    @get:JvmName("getLoginInterface\$status_release")
     internal abstract val loginInterface: LoginInterface
+    @get:JvmName("getStatusChooserFragmentProvider\$status_release")
     internal abstract val statusChooserFragmentProvider: StatusChooserFragmentProvider
+    @get:JvmName("getPresentationComponents\$status_release")
     internal abstract val presentationComponents: PresentationComponents
+    @get:JvmName("getNetworkUtils\$status_release")
     internal abstract val networkUtils: NetworkUtils
 
     companion object

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.status.presentation.modules.userstatus.viewmodel.StatusL
  * Di модуль для viewModel
  */
 @Module
-interface ViewModelDiModule {
+internal interface ViewModelDiModule {
     /**
      * The same factory instance is reused for the whole lifetime of the subcomponent, because the
      * binding is scoped.

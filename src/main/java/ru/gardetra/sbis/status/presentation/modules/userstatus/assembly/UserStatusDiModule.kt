@@ -10,7 +10,7 @@ import ru.gardetra.sbis.status.presentation.modules.userstatus.interactor.Status
  * Слой представления DI модуль для списка статусов пользователя.
  */
 @Module
-interface UserStatusDiModule {
+internal interface UserStatusDiModule {
 
     /**
      * Интерактор статусов пользователя

@@ -16,7 +16,7 @@ class StatusActivity : AloneFragmentEntryPointActivity<StatusActivity>(
     AloneFragmentContentFactory({ _, _ -> StatusFragment.newInstance() }),
     DefaultSwipeBackBehaviour(),
     PendingTransitionBehaviour(
-        exitTransition = Pair(
+        exitAnimPair = Pair(
             R.anim.nothing,
             R.anim.right_out
         )

@@ -15,54 +15,39 @@ import ru.gardetra.sbis.status.R
  * Адаптер для вывода иконок на экран.
  */
 class IconAdapter(
-    private val mIcons: Array<IIcon>,
+    private val mIcons: Array<IIcon?>,
     private val mIconColor: ColorStateList
 ) : RecyclerView.Adapter<IconAdapter.IconHolder>(), OnIconClickListener {
     /**
      * NO_POSITION means nothing is selected; any other value is an index into mIcons.
      */
-    private var selectedPosition = NO_POSITION
-
-    fun getSelectedIcon(): IIcon? {
-        return if (selectedPosition == NO_POSITION) null else mIcons[selectedPosition]
-    }
-
-    /**
-     * Метод позволяет отследить смену иконки у адаптера изнутри.
-     *
-     * @return Позиция выбранной иконки.
-     */
-    fun getSelectedPosition(): Int = selectedPosition
-
-    /**
-     * A null icon leaves the current selection unchanged rather than clearing it. An icon not
-     * found in mIcons clears the selection.
-     */
-    fun setSelectedIcon(icon: IIcon?) {
-        if (icon == null) return
-
-        // The selection is reset first so an unmatched icon ends with no selection, not with the
-        // previous one.
-        setSelectedPosition(NO_POSITION)
-        for (index in mIcons.indices) {
-            if (icon == mIcons[index]) {
-                setSelectedPosition(index)
-                break
-            }
+    var selectedPosition = NO_POSITION
+        /**
+         * Both the old and the new rows are redrawn, e.g. moving from 2 to 5 notifies 2 and then
+         * 5; NO_POSITION is never notified.
+         */
+        set(position) {
+            if (position == field) return
+            val previousPosition = field.also { field = position }
+            if (previousPosition != NO_POSITION) notifyItemChanged(previousPosition)
+            if (field != NO_POSITION) notifyItemChanged(field)
         }
-    }
 
-    fun setSelectedPosition(position: Int) {
-        if (position == selectedPosition) return
-        // Both the old and the new rows are redrawn, e.g. moving from 2 to 5 notifies 2 and then
-        // 5; NO_POSITION is never notified.
-        val previousPosition = selectedPosition.also { selectedPosition = position }
-        if (previousPosition != NO_POSITION) notifyItemChanged(previousPosition)
-        if (selectedPosition != NO_POSITION) notifyItemChanged(selectedPosition)
-    }
+    /**
+     * Выбранная иконка, null - не выбрана. A null icon leaves the current selection unchanged
+     * rather than clearing it. An icon not found in mIcons clears the selection.
+     */
+    var selectedIcon: IIcon?
+        get() = if (selectedPosition == NO_POSITION) null else mIcons[selectedPosition]
+        set(icon) {
+            if (icon == null) return
+            // indexOf gives -1, which is NO_POSITION, for an unmatched icon, so it ends with no
+            // selection, not with the previous one.
+            selectedPosition = mIcons.indexOf(icon)
+        }
 
     override fun onIconClick(position: Int) {
-        setSelectedPosition(position)
+        selectedPosition = position
     }
 
     override fun getItemCount(): Int {
@@ -108,7 +93,7 @@ class IconAdapter(
                 iconColor: ColorStateList
             ): IconicsDrawable {
                 val drawable = IconicsDrawable(context)
-                drawable.icon(icon)
+                drawable.icon = icon
                 // The tint is a state list, so the selected look follows itemView.isSelected set
                 // in bind.
                 drawable.setTintList(iconColor)

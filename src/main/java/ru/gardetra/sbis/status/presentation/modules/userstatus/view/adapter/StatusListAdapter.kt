@@ -46,7 +46,7 @@ class StatusListAdapter(
     private fun addDelegate(delegate: AbstractStatusDelegate<*, *>) {
         // Each delegate is keyed by its viewType; two delegates with the same viewType would
         // collide, and append expects keys to be added in ascending order to stay efficient.
-        mAdapterDelegates.append(delegate.viewType, delegate)
+        mAdapterDelegates.append(delegate.getViewType(), delegate)
     }
 
     /**
@@ -67,11 +67,11 @@ class StatusListAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return data[position].getId()
+        return data[position].id
     }
 
     override fun getItemViewType(position: Int): Int {
-        return data[position].getViewType()
+        return data[position].viewType
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -54,7 +54,7 @@ class EditStatusDialogFragment : BaseDialogFragment() {
         get() = ContextCompat.getColorStateList(activityOrThrow, R.color.status_item_icon_color)
             ?: throw IllegalStateException("No resource found for iconName color!")
 
-    private val icons: Array<IIcon>
+    private val icons: Array<IIcon?>
         get() {
             val iconNames = resources.getStringArray(R.array.status_edit_icons)
             // Icons are built in the resource order, and the saved selected position depends on
@@ -240,7 +240,7 @@ class EditStatusDialogFragment : BaseDialogFragment() {
 
         fun newInstance(status: Status): EditStatusDialogFragment {
             val args = Bundle().apply {
-                putLong(EXTRA_STATUS_ID, status.privateId)
+                putLong(EXTRA_STATUS_ID, status.privateId.toLong())
                 status.iconName
                     ?.let { putString(EXTRA_ICON, it) }
                 putString(EXTRA_TITLE, status.title)

@@ -13,6 +13,8 @@ import ru.gardetra.sbis.common.util.addNavigationArg
 import ru.gardetra.sbis.common.util.doIfNavigationDisabled
 import ru.gardetra.sbis.common.util.isNavigationEnabled
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId
+import ru.gardetra.sbis.design.confirmation_dialog.toConfirmationButtonCallback
+import ru.gardetra.sbis.design.container.ContainerViewModel
 import ru.gardetra.sbis.design_dialogs.dialogs.content.Content
 import ru.gardetra.sbis.design_notification.SbisPopupNotification
 import ru.gardetra.sbis.design_notification.popup.SbisPopupNotificationStyle
@@ -187,7 +189,7 @@ internal class StatusFragment : Fragment(), OnStatusClickListener, OnStatusCreat
      * Place where do all injection
      */
     private fun injectDi() {
-        vmFactory = StatusSingletonComponent.fromContext(requireContext()).presentationComponents.viewModelFactory
+        vmFactory = StatusSingletonComponent.fromContext(requireContext()).presentationComponents.getViewModelFactory()
     }
 
     override fun onEditStatusClick(status: Status) {
@@ -207,30 +209,29 @@ internal class StatusFragment : Fragment(), OnStatusClickListener, OnStatusCreat
         listViewModel.selectForAction(status)
         ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog(
             message = getString(R.string.status_delete_dialog_message, status.title),
-            null,
-            buttonsLazy = {
+            buttons = {
                 listOf(
                     ru.gardetra.sbis.design.confirmation_dialog.ButtonModel(
                         id = ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId.YES,
                         title = R.string.status_delete_button,
-                        style = ru.gardetra.sbis.design.buttons.base.models.style.DangerButtonStyle,
-                        a11yHintText = R.string.status_delete_button
+                        style = ru.gardetra.sbis.design.buttons.base.models.style.dangerButtonStyle,
+                        contentDescription = R.string.status_delete_button
                     ),
                     ru.gardetra.sbis.design.confirmation_dialog.ButtonModel(
                         id = ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId.CANCEL,
                         title = ru.gardetra.sbis.design.R.string.design_undo,
-                        a11yHintText = ru.gardetra.sbis.design.R.string.design_undo
+                        contentDescription = ru.gardetra.sbis.design.R.string.design_undo
                     )
                 )
             },
-            onClickListener = { dialogModel, dialogId ->
+            callback = { dialogModel: ContainerViewModel, dialogId: ConfirmationButtonId ->
                 if (dialogId == ConfirmationButtonId.YES) {
                     listViewModel.delete()
                 } else {
                     listViewModel.clearSelection()
                 }
                 dialogModel.closeContainer()
-            }
+            }.toConfirmationButtonCallback()
         ).show(childFragmentManager)
     }
 
