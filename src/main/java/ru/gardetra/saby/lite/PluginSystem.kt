@@ -89,7 +89,7 @@ import ru.gardetra.sbis.frescoutils.FrescoPlugin
 //waits:core// import ru.gardetra.sbis.language.LanguagePlugin
 import ru.gardetra.sbis.link_opener.LinkOpenerPlugin
 import ru.gardetra.sbis.link_opener.contract.LinkOpenerFeatureConfiguration
-//waits:core// import ru.gardetra.sbis.localfeaturetoggle.LocalFeaturePlugin
+import ru.gardetra.sbis.localfeaturetoggle.LocalFeaturePlugin
 //waits:core// import ru.gardetra.sbis.logging.LoggingPlugin
 //waits:login// import ru.gardetra.sbis.login.AuthMsalPlugin
 //waits:login// import ru.gardetra.sbis.login.AuthPlugin
@@ -114,7 +114,7 @@ import ru.gardetra.sbis.network_native.NetworkPlugin
 import ru.gardetra.sbis.permission.PermissionPlugin
 //waits:people// import ru.gardetra.sbis.person_card.PersonCardPlugin
 //waits:people// import ru.gardetra.sbis.person_card.contract.providers.PersonCardConfigurationType
-//waits:core// import ru.gardetra.sbis.platform_event_manager.EventManagerPlugin
+import ru.gardetra.sbis.platform_event_manager.EventManagerPlugin
 import ru.gardetra.sbis.plugin_manager.PluginManager
 //waits:people// import ru.gardetra.sbis.profile.ProfilePlugin
 //waits:people// import ru.gardetra.sbis.pushnotification.PushNotificationPlugin
@@ -371,7 +371,7 @@ object PluginSystem : BaseSabyApp() {
             ContactsMainScreenAddonPlugin,
             EmployeesMainScreenAddonPlugin,
             SettingsMainScreenAddonPlugin,
-//waits:core//             EventManagerPlugin,
+            EventManagerPlugin,
             // Sabylite expand
             SbisWhatsNewPlugin,
 //waits:people//             OnboardingTourPlugin,
@@ -414,7 +414,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:people//             BusinessCardListPlugin,
             BusinessCardHostPlugin,
             BusinessCardDomainPlugin,
-//waits:core//             LocalFeaturePlugin,
+            LocalFeaturePlugin,
             ChangeThemePlugin,
 //waits:design//             LinkSharePlugin,
 //waits:design//             PickerFilesTabPlugin
