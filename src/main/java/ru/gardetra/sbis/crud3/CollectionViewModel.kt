@@ -3,6 +3,7 @@ package ru.gardetra.sbis.crud3
 import androidx.annotation.AnyThread
 import androidx.lifecycle.LiveData
 import io.reactivex.Observable
+import ru.gardetra.sbis.crud3.view.StubType
 import ru.gardetra.sbis.crud3.view.datachange.DataChange
 
 /**
@@ -16,6 +17,12 @@ interface CollectionViewModel<FILTER, SOURCE_ITEM> {
 
     /** Событие прокрутки списка к позиции 0. */
     val scrollScrollToZeroPosition: LiveData<Int>
+
+    /** Тип заглушки вместо данных; null - заглушки нет. */
+    val stubType: LiveData<StubType?>
+
+    /** Видимость индикатора загрузки в тулбаре. */
+    val toolbarThrobberVisibility: LiveData<Boolean>
 
     /** Текущие элементы коллекции. */
     fun getCollectionData(): List<SOURCE_ITEM>

@@ -21,6 +21,9 @@ interface ListComponentViewViewModel<OUTPUT_ITEM, FILTER, SOURCE_ITEM> : Compone
     /** @SelfDocumented */
     val scrollToPositionEvent: LiveData<Int>
 
+    /** Прокручивать ли список к первому элементу, когда коллекция перезаполнена. */
+    var needScrollToFirstOnReset: Boolean
+
     /**
      * Позволяет отреагировать на скролл в списке.
      *

@@ -38,6 +38,8 @@ internal class ListComponentViewViewModelImpl<FILTER : Any, SOURCE_ITEM : Any>(
         _scrollEvent.postValue(ScrollEvent(dx, dy))
     }
 
+    override var needScrollToFirstOnReset: Boolean = true
+
     override fun scrollToPosition(position: Int) {
         _scrollToPositionEvent.postValue(position)
     }
@@ -60,7 +62,7 @@ internal class ListComponentViewViewModelImpl<FILTER : Any, SOURCE_ITEM : Any>(
      * Обёртка над [mapper]: элемент и параметры его секции собираются в [ItemWithSection].
      * Равенство по обёрнутому преобразователю, чтобы повторный сброс с ним же не перемапливал список.
      */
-    private class SectionMapper<SOURCE_ITEM>(
+    internal class SectionMapper<SOURCE_ITEM>(
         private val mapper: ItemInSectionMapper<SOURCE_ITEM, Item<*, out RecyclerView.ViewHolder>>
     ) : ItemMapper<SOURCE_ITEM, SectionItem> {
 
