@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.localfeaturetoggle.R
+import ru.gardetra.sbis.localfeaturetoggle.databinding.LocalFeatureToggleFragmentBinding
 import ru.gardetra.sbis.localfeaturetoggle.presentation.di.DaggerLocalFeatureToggleComponent
 
 /**
@@ -23,7 +23,8 @@ class LocalFeatureToggleFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.local_feature_toggle_fragment, container, false).also {
-            it.findViewById<Toolbar>(R.id.sbis_toolbar).title = getString(R.string.local_feature_toggle_tab_title)
-        }
+        LocalFeatureToggleFragmentBinding.inflate(inflater, container, false).also {
+            it.sbisToolbar.leftText.text = getString(R.string.local_feature_toggle_tab_title)
+            it.sbisToolbar.leftIcon.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        }.root
 }
