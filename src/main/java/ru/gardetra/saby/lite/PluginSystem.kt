@@ -6,7 +6,7 @@ import quarinix.EmployeesMainScreenAddonPlugin
 
 import ru.gardetra.sabylite.messages_main_screen_addon.MessagesMainScreenAddonPlugin
 import ru.gardetra.sbis.application_tools.AppToolsPlugin
-//waits:people// import ru.gardetra.sbis.appmarket_download.AppMarketDownloadPlugin
+import ru.gardetra.sbis.appmarket_download.AppMarketDownloadPlugin
 //waits:attachments// import ru.gardetra.sbis.attachments.AttachmentsPlugin
 //waits:attachments// import ru.gardetra.sbis.attachments.encryption.AttachmentsEncryptionPlugin
 //waits:attachments// import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
@@ -22,7 +22,7 @@ import ru.gardetra.sbis.business_card_domain.BusinessCardDomainPlugin
 import ru.gardetra.sbis.business_card_host.BusinessCardHostPlugin
 //waits:people// import ru.gardetra.sbis.business_card_list.BusinessCardListPlugin
 //waits:crypto// import ru.gardetra.sbis.certificate.request.CertificateRequestPlugin
-//waits:crypto// import ru.gardetra.sbis.certificate_activation.CertificateActivationPlugin
+import ru.gardetra.sbis.certificate_activation.CertificateActivationPlugin
 import ru.gardetra.sbis.certificate_backup.CertificateBackupPlugin
 //waits:crypto// import ru.gardetra.sbis.certificate_copying.CertificateCopyingPlugin
 import ru.gardetra.sbis.certificate_nfc_access.CertificateNfcAccessPlugin
@@ -47,13 +47,13 @@ import ru.gardetra.sbis.complain_service.ComplainServicePlugin
 import ru.gardetra.sbis.contacts_main_screen_addon.ContactsMainScreenAddonPlugin
 import ru.gardetra.sbis.zaltevio_config.ZalteVioPlugin
 //waits:design// import ru.gardetra.sbis.date_picker.DatePickerPlugin
-//waits:design// import ru.gardetra.sbis.decorated_link.DecoratedLinkPlugin
+import ru.gardetra.sbis.decorated_link.DecoratedLinkPlugin
 import ru.gardetra.sbis.design.audio_player_view.AudioPlayerViewPlugin
 import ru.gardetra.sbis.design.change_theme.ChangeThemePlugin
 //waits:design// import ru.gardetra.sbis.design.cloud_view.CloudViewPlugin
 //waits:design// import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
 //waits:design// import ru.gardetra.sbis.design.gallery.impl.GalleryPlugin
-//waits:design// import ru.gardetra.sbis.design.link_share.LinkSharePlugin
+import ru.gardetra.sbis.design.link_share.LinkSharePlugin
 import ru.gardetra.sbis.design.logo.api.SbisLogoType
 //waits:design// import ru.gardetra.sbis.design.media_player.MediaPlayerPlugin
 import ru.gardetra.sbis.design.message_panel.audio_recorder.MessagePanelAudioRecorderPlugin
@@ -119,7 +119,7 @@ import ru.gardetra.sbis.plugin_manager.PluginManager
 //waits:people// import ru.gardetra.sbis.profile.ProfilePlugin
 //waits:people// import ru.gardetra.sbis.pushnotification.PushNotificationPlugin
 import ru.gardetra.sbis.red_button.RedButtonPlugin
-//waits:design// import ru.gardetra.sbis.richtext.RichTextPlugin
+import ru.gardetra.sbis.richtext.RichTextPlugin
 //waits:attachments// import ru.gardetra.sbis.sabydoc_viewer.SabyDocViewerPlugin
 import ru.gardetra.sbis.settings_main_screen_addon.SettingsMainScreenAddonPlugin
 import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
@@ -355,7 +355,7 @@ object PluginSystem : BaseSabyApp() {
             ZalteVioPlugin,
 //waits:crypto//             CertificateCopyingPlugin,
             CertificateBackupPlugin,
-//waits:crypto//             CertificateActivationPlugin,
+            CertificateActivationPlugin,
             CertificateNfcAccessPlugin,
 //waits:crypto//             MasterCertificatePlugin,
             // Barcode
@@ -375,10 +375,10 @@ object PluginSystem : BaseSabyApp() {
             // Sabylite expand
             SbisWhatsNewPlugin,
 //waits:people//             OnboardingTourPlugin,
-//waits:design//             DecoratedLinkPlugin,
-//waits:design//             RichTextPlugin,
+            DecoratedLinkPlugin,
+            RichTextPlugin,
 //waits:attachments//             WidgetPlayerPlugin,
-//waits:people//             AppMarketDownloadPlugin,
+            AppMarketDownloadPlugin,
 //waits:attachments//             VideoCallPlugin,
 //waits:design//             CloudViewPlugin,
             AudioPlayerViewPlugin,
@@ -416,7 +416,7 @@ object PluginSystem : BaseSabyApp() {
             BusinessCardDomainPlugin,
 //waits:core//             LocalFeaturePlugin,
             ChangeThemePlugin,
-//waits:design//             LinkSharePlugin,
+            LinkSharePlugin,
 //waits:design//             PickerFilesTabPlugin
         )
     }
