@@ -51,7 +51,7 @@ import ru.gardetra.sbis.decorated_link.DecoratedLinkPlugin
 import ru.gardetra.sbis.design.audio_player_view.AudioPlayerViewPlugin
 import ru.gardetra.sbis.design.change_theme.ChangeThemePlugin
 //waits:design// import ru.gardetra.sbis.design.cloud_view.CloudViewPlugin
-//waits:design// import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
+import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
 //waits:design// import ru.gardetra.sbis.design.gallery.impl.GalleryPlugin
 import ru.gardetra.sbis.design.link_share.LinkSharePlugin
 import ru.gardetra.sbis.design.logo.api.SbisLogoType
@@ -404,7 +404,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:design//             UniversalSelectionPlugin,
 //waits:design//             FrescoBinContentPlugin,
 //waits:design//             GalleryPlugin,
-//waits:design//             SbisFilesPickerPlugin,
+            SbisFilesPickerPlugin,
 //waits:communicator//             SupportChannelListPlugin,
 //waits:communicator//             CRMConversationPlugin,
             SbisPeriodPickerPlugin,
