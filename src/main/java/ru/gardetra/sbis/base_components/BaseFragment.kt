@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.base_components
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import ru.gardetra.sbis.base_components.fragment.FragmentBackPress
 
 /**
@@ -22,4 +23,10 @@ abstract class BaseFragment : Fragment(), FragmentBackPress {
      * Разрешено ли закрывать экран фрагмента свайпом.
      */
     open fun swipeBackEnabled(): Boolean = false
+
+    /**
+     * Фрагмент запущен: находится между onStart и onStop.
+     */
+    val isRunning: Boolean
+        get() = lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
 }

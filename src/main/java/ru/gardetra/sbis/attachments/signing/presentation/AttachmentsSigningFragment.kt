@@ -92,11 +92,11 @@ class AttachmentsSigningFragment :
             .create(
                 context = requireContext().applicationContext,
                 blObjectName = bundle.getString(BL_OBJECT_NAME_ARG)!!,
-                cloudReductionIds = bundle.getStringArrayList(CLOUD_REDUCTION_IDS_ARG)!!,
+                attachmentCloudRedactionIds = bundle.getStringArrayList(CLOUD_REDUCTION_IDS_ARG)!!,
                 needShowAlreadySignedError = bundle.getBoolean(NEED_SHOW_ALREADY_SIGNED_ERROR_ARG),
                 requestedSignatureType = bundle.getInt(REQUESTED_SIGNATURE_TYPE_ARGUMENT)
             )
-            .getAttachmentsSigningPresenter()
+            .attachmentsSigningPresenter
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -360,7 +360,7 @@ internal class AttachmentsSigningPresenterImpl @Inject constructor(
                 blObjectName = blObjectName,
                 attachmentCloudRedactionIds = attachmentCloudRedactionIds,
                 certificate = certificate,
-                signingListener = controllerSignProcessListener,
+                controllerSignProcessListener = controllerSignProcessListener,
                 requestedSignatureType = requestedSignatureType
             )
             .subscribe({

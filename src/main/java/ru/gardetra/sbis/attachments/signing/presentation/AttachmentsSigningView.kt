@@ -9,7 +9,7 @@ import ru.gardetra.sbis.certificate_activation_decl.domain.ActivationItem
  * Интерфейс представления для подписания вложений.
  *
  */
-internal interface AttachmentsSigningView : AttachmentsSigningProcessListener {
+interface AttachmentsSigningView : AttachmentsSigningProcessListener {
 
     /**
      * Отобразить прогресс.
