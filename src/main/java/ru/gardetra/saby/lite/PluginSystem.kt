@@ -46,7 +46,7 @@ import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.complain_service.ComplainServicePlugin
 import ru.gardetra.sbis.contacts_main_screen_addon.ContactsMainScreenAddonPlugin
 import ru.gardetra.sbis.zaltevio_config.ZalteVioPlugin
-//waits:design// import ru.gardetra.sbis.date_picker.DatePickerPlugin
+import ru.gardetra.sbis.date_picker.DatePickerPlugin
 import ru.gardetra.sbis.decorated_link.DecoratedLinkPlugin
 import ru.gardetra.sbis.design.audio_player_view.AudioPlayerViewPlugin
 import ru.gardetra.sbis.design.change_theme.ChangeThemePlugin
@@ -60,7 +60,7 @@ import ru.gardetra.sbis.design.message_panel.audio_recorder.MessagePanelAudioRec
 import ru.gardetra.sbis.design.message_panel.video_recorder.MessagePanelVideoRecorderPlugin
 //waits:design// import ru.gardetra.sbis.design.message_view.MessageViewPlugin
 import ru.gardetra.sbis.design.navigation.NavigationPlugin
-//waits:design// import ru.gardetra.sbis.design.period_picker.SbisPeriodPickerPlugin
+import ru.gardetra.sbis.design.period_picker.SbisPeriodPickerPlugin
 //waits:design// import ru.gardetra.sbis.design.picker_files_tab.PickerFilesTabPlugin
 //waits:design// import ru.gardetra.sbis.design.profile.person.feature.PersonViewPlugin
 //waits:design// import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
@@ -68,7 +68,7 @@ import ru.gardetra.sbis.design.tabs.TabsPlugin
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.design.toolbar.ToolbarPlugin
 //waits:design// import ru.gardetra.sbis.design.universal_selection.UniversalSelectionPlugin
-//waits:design// import ru.gardetra.sbis.design.video_message_view.VideoPlayerViewPlugin
+import ru.gardetra.sbis.design.video_message_view.VideoPlayerViewPlugin
 import ru.gardetra.sbis.design.whats_new.SbisWhatsNewPlugin
 import ru.gardetra.sbis.disk.diskmain.DiskPlugin
 import ru.gardetra.sbis.docwebviewer.DocWebViewerPlugin
@@ -102,7 +102,7 @@ import ru.gardetra.sbis.login.common.AuthCommonPlugin
 //waits:login// import ru.gardetra.sbis.login.push.AuthPushPlugin
 import ru.gardetra.sbis.main_screen.widget.MainScreenPlugin
 //waits:crypto// import ru.gardetra.sbis.master.certificate.MasterCertificatePlugin
-//waits:attachments// import ru.gardetra.sbis.media.MediaPlugin
+import ru.gardetra.sbis.media.MediaPlugin
 //waits:communicator// import ru.gardetra.sbis.message_panel.MessagePanelPlugin
 //waits:communicator// import ru.gardetra.sbis.message_panel.recorder.MessagePanelRecorderPlugin
 //waits:people// import ru.gardetra.sbis.my_profile.MyProfilePlugin
@@ -125,7 +125,7 @@ import ru.gardetra.sbis.settings_main_screen_addon.SettingsMainScreenAddonPlugin
 import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
 import ru.gardetra.sbis.share_menu.ShareMenuPlugin
 //waits:documents// import ru.gardetra.sbis.signature.authority.SignatureAuthorityPlugin
-//waits:people// import ru.gardetra.sbis.status.ActivityStatusPlugin
+import ru.gardetra.sbis.status.ActivityStatusPlugin
 import ru.gardetra.sbis.storage.StoragePlugin
 //waits:core// import ru.gardetra.sbis.user_activity_track_watcher.UserActivityTrackWatcherPlugin
 //waits:people// import ru.gardetra.sbis.version_checker.VersionCheckerPlugin
@@ -304,7 +304,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:people//             PushNotificationPlugin,
 //waits:core//             LanguagePlugin,
             StoragePlugin,
-//waits:design//             DatePickerPlugin,
+            DatePickerPlugin,
             LinkOpenerPlugin,
 //waits:design//             RecipientSelectionPlugin,
 //waits:people//             EmployeePlugin,
@@ -334,7 +334,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:communicator//             CommunicatorCommonPlugin,
 //waits:communicator//             CommunicatorPushPlugin,
 //waits:communicator//             CommunicatorSbisConversationPlugin,
-//waits:people//             ActivityStatusPlugin,
+            ActivityStatusPlugin,
 //waits:communicator//             MessagePanelPlugin,
             MessagePanelAudioRecorderPlugin,
             MessagePanelVideoRecorderPlugin,
@@ -346,7 +346,7 @@ object PluginSystem : BaseSabyApp() {
             DocWebViewerPlugin,
             RedButtonPlugin,
 //waits:attachments//             AttachmentsSigningPlugin,
-//waits:attachments//             MediaPlugin,
+            MediaPlugin,
             DiskPlugin,
             // Certificate
 //waits:documents//             ESignsPlugin,
@@ -382,7 +382,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:attachments//             VideoCallPlugin,
 //waits:design//             CloudViewPlugin,
             AudioPlayerViewPlugin,
-//waits:design//             VideoPlayerViewPlugin,
+            VideoPlayerViewPlugin,
 //waits:design//             MediaPlayerPlugin,
 //waits:documents//             EdoPassagePlugin,
 //waits:documents//             EdoFacesSelectionPlugin,
@@ -407,7 +407,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:design//             SbisFilesPickerPlugin,
 //waits:communicator//             SupportChannelListPlugin,
 //waits:communicator//             CRMConversationPlugin,
-//waits:design//             SbisPeriodPickerPlugin,
+            SbisPeriodPickerPlugin,
             TabsPlugin,
 //waits:design//             MessageViewPlugin,
             BusinessCardPlugin,
