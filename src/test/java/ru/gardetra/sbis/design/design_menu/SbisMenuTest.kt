@@ -61,4 +61,25 @@ class SbisMenuTest {
         assertEquals(listOf(false, true, false), SbisMenu(items).displayedItems().map { it is Divider })
         assertEquals(2, SbisMenu(items, hideDefaultDividers = true).displayedItems().size)
     }
+
+    @Test
+    fun `close listeners hear a menu closed by its item and one closed without a choice`() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val events = mutableListOf<String>()
+        fun menu() = SbisMenu(listOf(SbisMenuItem(title = "Экспорт") { events += "chosen" }))
+            .apply { addCloseListener { events += "closed" } }
+
+        val chosen = menu().showMenu(activity.supportFragmentManager)
+        ShadowLooper.idleMainLooper()
+        chosen.requireView().findRecycler().rows()[0].performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("chosen", "closed"), events)
+
+        events.clear()
+        val dropped = menu().showMenu(activity.supportFragmentManager)
+        ShadowLooper.idleMainLooper()
+        dropped.dismiss()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("closed"), events)
+    }
 }
