@@ -24,9 +24,9 @@ import ru.gardetra.sbis.business_card_host.BusinessCardHostPlugin
 //waits:crypto// import ru.gardetra.sbis.certificate.request.CertificateRequestPlugin
 import ru.gardetra.sbis.certificate_activation.CertificateActivationPlugin
 import ru.gardetra.sbis.certificate_backup.CertificateBackupPlugin
-//waits:crypto// import ru.gardetra.sbis.certificate_copying.CertificateCopyingPlugin
+import ru.gardetra.sbis.certificate_copying.CertificateCopyingPlugin
 import ru.gardetra.sbis.certificate_nfc_access.CertificateNfcAccessPlugin
-//waits:crypto// import ru.gardetra.sbis.certificate_selection.CertificateSelectionPlugin
+import ru.gardetra.sbis.certificate_selection.CertificateSelectionPlugin
 import ru.gardetra.sbis.channels_main_screen_addon.ChannelsMainScreenAddonPlugin
 //waits:people// import ru.gardetra.sbis.city_selector.CitySelectorPlugin
 import ru.gardetra.sbis.common.CommonUtilsPlugin
@@ -102,7 +102,7 @@ import ru.gardetra.sbis.login.common.AuthCommonPlugin
 //waits:login// import ru.gardetra.sbis.login.push.AuthPushPlugin
 import ru.gardetra.sbis.main_screen.widget.MainScreenPlugin
 //waits:crypto// import ru.gardetra.sbis.master.certificate.MasterCertificatePlugin
-//waits:attachments// import ru.gardetra.sbis.media.MediaPlugin
+import ru.gardetra.sbis.media.MediaPlugin
 //waits:communicator// import ru.gardetra.sbis.message_panel.MessagePanelPlugin
 //waits:communicator// import ru.gardetra.sbis.message_panel.recorder.MessagePanelRecorderPlugin
 //waits:people// import ru.gardetra.sbis.my_profile.MyProfilePlugin
@@ -125,7 +125,7 @@ import ru.gardetra.sbis.settings_main_screen_addon.SettingsMainScreenAddonPlugin
 import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
 import ru.gardetra.sbis.share_menu.ShareMenuPlugin
 //waits:documents// import ru.gardetra.sbis.signature.authority.SignatureAuthorityPlugin
-//waits:people// import ru.gardetra.sbis.status.ActivityStatusPlugin
+import ru.gardetra.sbis.status.ActivityStatusPlugin
 import ru.gardetra.sbis.storage.StoragePlugin
 //waits:core// import ru.gardetra.sbis.user_activity_track_watcher.UserActivityTrackWatcherPlugin
 //waits:people// import ru.gardetra.sbis.version_checker.VersionCheckerPlugin
@@ -334,7 +334,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:communicator//             CommunicatorCommonPlugin,
 //waits:communicator//             CommunicatorPushPlugin,
 //waits:communicator//             CommunicatorSbisConversationPlugin,
-//waits:people//             ActivityStatusPlugin,
+            ActivityStatusPlugin,
 //waits:communicator//             MessagePanelPlugin,
             MessagePanelAudioRecorderPlugin,
             MessagePanelVideoRecorderPlugin,
@@ -346,14 +346,14 @@ object PluginSystem : BaseSabyApp() {
             DocWebViewerPlugin,
             RedButtonPlugin,
 //waits:attachments//             AttachmentsSigningPlugin,
-//waits:attachments//             MediaPlugin,
+            MediaPlugin,
             DiskPlugin,
             // Certificate
 //waits:documents//             ESignsPlugin,
 //waits:crypto//             CertificateRequestPlugin,
 //waits:documents//             SignatureAuthorityPlugin,
             ZalteVioPlugin,
-//waits:crypto//             CertificateCopyingPlugin,
+            CertificateCopyingPlugin,
             CertificateBackupPlugin,
             CertificateActivationPlugin,
             CertificateNfcAccessPlugin,
@@ -389,7 +389,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:documents//             EdoDocOpenerPlugin,
 //waits:documents//             EdoRegulationsPlugin,
             EdoDocWizardPlugin,
-//waits:crypto//             CertificateSelectionPlugin,
+            CertificateSelectionPlugin,
 //waits:login//             AuthSocialPlugin,
 //waits:attachments//             SabyDocViewerPlugin,
 //waits:documents//             EdoAdditionalFieldsPlugin,
