@@ -79,7 +79,7 @@ import ru.gardetra.sbis.edo.doc.wizard.EdoDocWizardPlugin
 //waits:documents// import ru.gardetra.sbis.edo.faces.selection.EdoFacesSelectionPlugin
 //waits:documents// import ru.gardetra.sbis.edo.passage.EdoPassagePlugin
 //waits:documents// import ru.gardetra.sbis.edo.regulations.EdoRegulationsPlugin
-//waits:people// import ru.gardetra.sbis.employee.EmployeePlugin
+import ru.gardetra.sbis.employee.EmployeePlugin
 //waits:people// import ru.gardetra.sbis.employee.employee_register.EmployeeRegisterPlugin
 //waits:people// import ru.gardetra.sbis.employee.employees_and_contacts_host.EmployeesAndContactsHostPlugin
 import ru.gardetra.sbis.employee_common.EmployeeCommonPlugin
@@ -307,7 +307,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:design//             DatePickerPlugin,
             LinkOpenerPlugin,
 //waits:design//             RecipientSelectionPlugin,
-//waits:people//             EmployeePlugin,
+            EmployeePlugin,
             EmployeeCommonPlugin,
 //waits:design//             PersonViewPlugin,
 //waits:people//             PersonCardPlugin,
