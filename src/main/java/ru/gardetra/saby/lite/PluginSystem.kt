@@ -116,7 +116,7 @@ import ru.gardetra.sbis.permission.PermissionPlugin
 //waits:people// import ru.gardetra.sbis.person_card.contract.providers.PersonCardConfigurationType
 //waits:core// import ru.gardetra.sbis.platform_event_manager.EventManagerPlugin
 import ru.gardetra.sbis.plugin_manager.PluginManager
-//waits:people// import ru.gardetra.sbis.profile.ProfilePlugin
+import ru.gardetra.sbis.profile.ProfilePlugin
 //waits:people// import ru.gardetra.sbis.pushnotification.PushNotificationPlugin
 import ru.gardetra.sbis.red_button.RedButtonPlugin
 import ru.gardetra.sbis.richtext.RichTextPlugin
@@ -313,7 +313,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:people//             PersonCardPlugin,
 //waits:people//             MyProfilePlugin,
 //waits:people//             CitySelectorPlugin,
-//waits:people//             ProfilePlugin,
+            ProfilePlugin,
 //waits:communicator//             MessagePanelRecorderPlugin,
 //waits:attachments//             AttachmentsEncryptionPlugin,
 //waits:attachments//             AttachmentsPlugin,
