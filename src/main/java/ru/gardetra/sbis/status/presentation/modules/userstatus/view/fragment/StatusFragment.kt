@@ -258,7 +258,7 @@ internal class StatusFragment : Fragment(), OnStatusClickListener, OnStatusCreat
     /**
      * Returning false leaves back handling to the container.
      */
-    override fun onBackPressed(): Boolean = false
+    fun onBackPressed(): Boolean = false
 
     override fun openItem(itemId: Long) = listViewModel.setOpenedStatusId(itemId)
 
