@@ -22,4 +22,9 @@ abstract class BaseFragment : Fragment(), FragmentBackPress {
      * Разрешено ли закрывать экран фрагмента свайпом.
      */
     open fun swipeBackEnabled(): Boolean = false
+
+    /**
+     * Нужно ли учитывать экран фрагмента в статистике открытия экранов.
+     */
+    open val isNeedToBeTracked: Boolean = true
 }

@@ -39,7 +39,7 @@ internal object AuthMsalPlugin : BasePlugin<Unit>() {
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
         // MsalFeature
         FeatureWrapper(MsalFeature::class.java) {
-            msalSingletonComponent.feature
+            msalSingletonComponent.getFeature()
         },
         // MsalFeature.Provider
         FeatureWrapper(MsalFeature.Provider::class.java) {
@@ -64,7 +64,7 @@ internal object AuthMsalPlugin : BasePlugin<Unit>() {
             .loginInterface
             .eventsObservable
             .filter { it.eventType == AuthEvent.EventType.LOGOUT && it.isSessionClosed }
-            .subscribe { msalSingletonComponent.feature.logout() }
+            .subscribe { msalSingletonComponent.getFeature().logout() }
     }
 
     override val dependency: Dependency = Dependency.Builder()
@@ -81,7 +81,7 @@ internal object AuthMsalPlugin : BasePlugin<Unit>() {
      * returned Disposable is not kept, so the subscription lasts for the process.
      */
     override fun doAfterInitialize() {
-        application.initMsalAsync(msalApplicationHolder)
+        initMsalAsync(application, msalApplicationHolder)
         subscribeOnAuthEvent()
     }
 }

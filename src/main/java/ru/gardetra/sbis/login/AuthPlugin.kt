@@ -117,13 +117,13 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
         // this builder; the lateinit providers they fill (commonSingletonComponentProvider,
         // mainActivityProvider, apiServiceProvider, networkUtilsProvider) must be set before
         // initialize runs, or reading them throws UninitializedPropertyAccessException.
-        requirePersonViewComponent(
+        (
             Dependency.Builder()
                 .require(CommonSingletonComponent::class.java) { commonSingletonComponentProvider = it }
                 .require(MainActivityProvider::class.java) { mainActivityProvider = it }
                 .require(ApiService.Provider::class.java) { apiServiceProvider = it }
                 .require(NetworkUtils::class.java) { networkUtilsProvider = it }
-        )
+        ).requirePersonViewComponent()
             .optional(EventsTracker::class.java) { eventsTrackerProvider = it }
             .optional(BarcodeReaderFeature::class.java) { barcodeReaderFeatureProvider = it }
             .optional(AuthCodeLoginActivityProvider::class.java) { authCodeLoginActivityProvider = it }

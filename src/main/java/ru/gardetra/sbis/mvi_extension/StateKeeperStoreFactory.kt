@@ -11,6 +11,7 @@ import com.arkivanov.mvikotlin.core.store.StoreFactory
 /**
  * Создать стор, состояние которого сохраняется в [stateKeeper] под именем [name] и восстанавливается
  * из него при пересоздании; без сохранённого состояния стор начинает с [initialState].
+ * С [autoInit] стор запускается сразу при создании.
  */
 fun <Intent : Any, Action : Any, Message : Any, State : Parcelable, Label : Any> StoreFactory.create(
     stateKeeper: StateKeeper,
@@ -18,10 +19,12 @@ fun <Intent : Any, Action : Any, Message : Any, State : Parcelable, Label : Any>
     initialState: State,
     bootstrapper: Bootstrapper<Action>? = null,
     executorFactory: () -> Executor<Intent, Action, State, Message, Label>,
-    reducer: Reducer<State, Message>
+    reducer: Reducer<State, Message>,
+    autoInit: Boolean = true
 ): Store<Intent, State, Label> {
     val store = create(
         name = name,
+        autoInit = autoInit,
         initialState = stateKeeper.consume(name, initialState::class) ?: initialState,
         bootstrapper = bootstrapper,
         executorFactory = executorFactory,

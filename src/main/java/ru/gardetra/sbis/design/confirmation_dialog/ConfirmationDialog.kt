@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.design.container.CONTAINER_DEFAULT_TAG
+import ru.gardetra.sbis.design.container.ContainerViewModel
 import ru.gardetra.sbis.design.container.DimType
 import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.design.container.createParcelableFragmentContainer
@@ -81,4 +82,35 @@ class ConfirmationDialog<BUTTON_ID>(
                 containerParameters.shouldDismissByTapOutside
             show(fragmentManager, tag = tag ?: CONTAINER_DEFAULT_TAG)
         }
+
+    /**
+     * Типовые диалоги с заранее заданным набором кнопок [buttons]; нажатие получает [onButtonClick].
+     */
+    sealed class UseCase(
+        title: String?,
+        message: String?,
+        style: ConfirmationDialogStyle,
+        tag: String?,
+        buttons: () -> List<ButtonModel<ConfirmationButtonId>>,
+        onButtonClick: (ContainerViewModel, ConfirmationButtonId) -> Unit
+    ) {
+        private val dialog = ConfirmationDialog(
+            title, message, buttons, tag, style = style, callback = onButtonClick.toConfirmationButtonCallback()
+        )
+
+        /** Показать диалог в [fragmentManager]. */
+        fun show(fragmentManager: FragmentManager): SbisContainerImpl = dialog.show(fragmentManager)
+
+        /** Диалог с кнопкой «ОК». */
+        class OkDialog(
+            title: String?, message: String? = null, style: ConfirmationDialogStyle = ConfirmationDialogStyle.PRIMARY,
+            tag: String? = null, onButtonClick: (ContainerViewModel, ConfirmationButtonId) -> Unit
+        ) : UseCase(title, message, style, tag, { OK }, onButtonClick)
+
+        /** Диалог с кнопками «Отмена» и «ОК». */
+        class OkCancelDialog(
+            title: String?, message: String? = null, style: ConfirmationDialogStyle = ConfirmationDialogStyle.PRIMARY,
+            tag: String? = null, onButtonClick: (ContainerViewModel, ConfirmationButtonId) -> Unit
+        ) : UseCase(title, message, style, tag, { OK_CANCEL }, onButtonClick)
+    }
 }

@@ -135,7 +135,7 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver,
      * it.
      */
     init {
-        if (isCreated()) {
+        if (isCreated) {
             wrapper
         } else {
             lifecycleScope.launchWhenCreated { wrapper }
@@ -271,7 +271,7 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver,
                     hostRouter.navigateBack()
                     // The pin case is set before the panel is shown, so the panel works in the
                     // two-factor-with-phone mode.
-                    pinCodeRepo.setCase(EntryPinCase.TWO_FACTOR_WITH_PHONE)
+                    pinCodeRepo.case = EntryPinCase.TWO_FACTOR_WITH_PHONE
                     hostRouter.showTwoFactorConfirmationPanel(event.phone)
                 }
                 RecoveryEvent.ShowTwoAuthPhoneFillingScreen -> {
@@ -393,7 +393,7 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver,
                 searchForLinks(state.intent)
             }
             if (state.isSharing()) {
-                showToast(ru.gardetra.sbis.login.common.R.string.auth_common_need_login_message, Toast.LENGTH_LONG)
+                Toast.makeText(requireContext(), ru.gardetra.sbis.login.common.R.string.auth_common_need_login_message, Toast.LENGTH_LONG).show()
             }
             loginExtrasManager?.fromIntent(state.intent)
             // The token is searched on every intent, fresh or restored. Only the link search
@@ -413,7 +413,7 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver,
                 it.dataString
             }
             viewModel.searchForLinks(
-                linkData,
+                linkData.orEmpty(),
                 intent,
                 requireContext().applicationContext
             )
@@ -479,11 +479,11 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver,
     private fun processEntryEvent(event: EntryEvent) {
         when (event) {
             is EntryEvent.ShowTwoFactorAuthPanel -> {
-                pinCodeRepo.setCase(EntryPinCase.TWO_FACTOR_WITH_PHONE)
+                pinCodeRepo.case = EntryPinCase.TWO_FACTOR_WITH_PHONE
                 hostRouter.showTwoFactorConfirmationPanel(event.phone)
             }
             EntryEvent.ShowTwoFactorPhoneFillingPanel -> {
-                pinCodeRepo.setCase(EntryPinCase.TWO_FACTOR_PHONE_FILLING)
+                pinCodeRepo.case = EntryPinCase.TWO_FACTOR_PHONE_FILLING
                 hostRouter.showPhoneConfirmationPanel()
             }
             EntryEvent.Enter -> hostRouter.enter()
@@ -493,7 +493,7 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver,
                 )
             }
             EntryEvent.ShowAuthByPhonePanel -> {
-                pinCodeRepo.setCase(EntryPinCase.AUTH_BY_PHONE)
+                pinCodeRepo.case = EntryPinCase.AUTH_BY_PHONE
                 hostRouter.showEnterCodePanel()
             }
             is EntryEvent.ExternalToken.IsInprogress -> {
@@ -522,11 +522,11 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver,
                 hostRouter.closeOrDismissFlashCall()
                 // The case is set before the panel opens, so the phone panel runs in the
                 // registration mode.
-                pinCodeRepo.setCase(EntryPinCase.REG_BY_PHONE)
+                pinCodeRepo.case = EntryPinCase.REG_BY_PHONE
                 hostRouter.showPhoneConfirmationPanel()
             }
             is RegEvent.ShowEmailConfirm -> {
-                pinCodeRepo.setCase(EntryPinCase.REG_BY_EMAIL)
+                pinCodeRepo.case = EntryPinCase.REG_BY_EMAIL
                 hostRouter.showEmailConfirmationPanel(event.email)
             }
             is RegEvent.ShowFlashCall -> hostRouter.showFlashCallPanel(

@@ -141,16 +141,17 @@ class HostRouter @Inject constructor(
         commandRunner.runCommandSticky { ho: HostFragment, manager: FragmentManager ->
             ConfirmationDialog(
                 contentProvider = BaseContentProvider(
-                    title = ho.getString(R.string.auth_change_client_title),
-                    subtitle = ho.getString(R.string.auth_change_client_subtitle)
+                    message = ho.getString(R.string.auth_change_client_title),
+                    comment = ho.getString(R.string.auth_change_client_subtitle)
                 ),
-                buttonsProvider = { OK_CANCEL },
+                buttons = { OK_CANCEL },
                 style = ConfirmationDialogStyle.WARNING,
-                tag = CHANGE_CLIENT_TAG
+                tag = CHANGE_CLIENT_TAG,
+                isCancelable = false
             ).apply {
                 // The copy keeps all other container parameters and only forbids dismissing by
                 // outside touch or back.
-                containerParameters = containerParameters.copy(isCancelable = false)
+                containerParameters = containerParameters.copy(shouldDismissByTapOutside = false)
             }.show(manager)
         }
     }
@@ -163,10 +164,10 @@ class HostRouter @Inject constructor(
         commandRunner.runCommandSticky { ho: HostFragment, manager: FragmentManager ->
             ConfirmationDialog(
                 contentProvider = BaseContentProvider(
-                    title = params.titleRes?.let(ho::getString),
-                    subtitle = params.messageRes?.let(ho::getString) ?: params.message
+                    message = params.titleRes?.let(ho::getString),
+                    comment = params.messageRes?.let(ho::getString) ?: params.message
                 ),
-                buttonsProvider = { params.buttons },
+                buttons = { params.buttons },
                 style = params.style,
                 tag = params.tag
             ).show(manager)
@@ -375,7 +376,7 @@ class HostRouter @Inject constructor(
         // Without the lock plugin, nothing is shown, and closePinCreation then finds no fragment.
         if (lockFeature == null) return
         commandRunner.runCommandSticky { _: HostFragment, manager: FragmentManager ->
-            lockFeature.createPinFragment.show(manager, PIN_CREATION_TAG)
+            lockFeature.getCreatePinFragment().show(manager, PIN_CREATION_TAG)
         }
     }
 
@@ -385,11 +386,11 @@ class HostRouter @Inject constructor(
                 contentProvider = ProgressContentProvider(
                     ho.getString(ru.gardetra.sbis.common.R.string.common_auth_segment_title)
                 ),
-                buttonsProvider = { emptyList<ButtonModel<Any>>() },
+                buttons = { emptyList<ButtonModel<Any>>() },
                 style = ConfirmationDialogStyle.PRIMARY,
                 tag = PROGRESS_TAG,
                 isCancelable = false
-            ).show(manager, true)
+            ).show(manager, ru.gardetra.sbis.design.container.DimType.SOLID)
             // при изменении стека закрываем прогресс
             manager.addOnBackStackChangedListener(::hideProgressDialog)
         }
@@ -410,7 +411,7 @@ class HostRouter @Inject constructor(
     fun showSharedLoginFragment(withBackstack: Boolean) {
         val lockFeature = authDependency.lockFeature
         val externalUsersFragment =
-            if (lockFeature != null) lockFeature.externalUsersFragment else null
+            if (lockFeature != null) lockFeature.getExternalUsersFragment() else null
         if (externalUsersFragment != null) {
             showFragment(
                 withBackstack = withBackstack,

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.toolbox_decl.language
 
+import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 
 /**
@@ -15,4 +16,7 @@ interface LanguageFeature : Feature {
 
     /** Теги локалей системы в порядке предпочтения. */
     fun getSystemLocaleTags(): List<String>
+
+    /** Панель выбора языка демо-приложения [demoApp]. */
+    fun createPanelLanguageFragment(demoApp: String): Fragment
 }

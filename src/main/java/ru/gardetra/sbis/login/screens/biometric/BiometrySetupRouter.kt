@@ -34,7 +34,7 @@ class BiometrySetupRouter @Inject constructor(
      * If the lock feature or its biometry controller is absent, nothing is shown.
      */
     fun showBioEnrollDialog() = commandRunner.runCommandSticky { fragment, fragmentManager ->
-        authDependency.lockFeature?.getBiometryController()?.showBioEnrollDialog(
+        authDependency.lockFeature?.biometryController?.showBioEnrollDialog(
             fragment.requireContext(),
             fragmentManager
         )

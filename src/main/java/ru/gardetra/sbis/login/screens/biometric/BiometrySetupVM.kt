@@ -23,7 +23,7 @@ class BiometrySetupVM(
         if (lockFeature != null) {
             // Only READY_TO_USE and SUPPORTS_BUT_NOT_ENROLLED lead anywhere; other statuses leave
             // the screen open with no result.
-            when (lockFeature.biometryController.biometryStatus) {
+            when (lockFeature.biometryController.getBiometryStatus()) {
                 BiometryStatus.READY_TO_USE -> processReadyToUse()
                 BiometryStatus.SUPPORTS_BUT_NOT_ENROLLED -> {
                     // No result is sent here; the screen stays open after the enroll dialog.

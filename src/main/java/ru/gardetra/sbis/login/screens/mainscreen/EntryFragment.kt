@@ -65,7 +65,7 @@ class EntryFragment : Fragment(R.layout.auth_entry_fragment),
         this.controllerFactory.inject(this) { view ->
             EntryViewImpl(
                 AuthEntryFragmentBinding.bind(view),
-                authConfig.getLogoConfig(),
+                authConfig.logoConfig,
                 entryScreenArgs
             )
         }

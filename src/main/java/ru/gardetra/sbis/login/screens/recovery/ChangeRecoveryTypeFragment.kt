@@ -46,7 +46,7 @@ class ChangeRecoveryTypeFragment : Fragment(R.layout.auth_recovery_movable_panel
 
     private val type: Type by lazy {
         // Read only inside click listeners, so the first click decides the value.
-        arguments?.getKeySpec(typeKeySpec)!!
+        arguments?.getKeySpec(typeKeySpec) as Type
     }
 
     private val source: String? by lazy {
@@ -176,7 +176,7 @@ class ChangeRecoveryTypeFragment : Fragment(R.layout.auth_recovery_movable_panel
                     putKeySpec(firstButtonTextKeySpec, firstButtonText)
                     putKeySpec(secondButtonTextKeySpec, secondButtonText)
                     putKeySpec(typeKeySpec, type)
-                    putKeySpec(sourceKeySpec, source)
+                    source?.let { putKeySpec(sourceKeySpec, it) }
                 }
             }
     }

@@ -16,6 +16,9 @@ abstract class FragmentRouter : Router<Fragment> {
 
     override fun attachNavigator(navigator: Navigator<Fragment>) = router.attachNavigator(navigator)
 
-    /** Выполнить команду навигации [command] над фрагментом. */
-    protected fun execute(command: Fragment.() -> Unit) = router.run(command)
+    /**
+     * Выполнить команду навигации [command] над фрагментом: он доступен в команде и как получатель,
+     * и как параметр.
+     */
+    protected fun execute(command: Fragment.(Fragment) -> Unit) = router.run { command(it, it) }
 }

@@ -175,6 +175,14 @@ class SearchInput @JvmOverloads constructor(
         searchField.clearFocus()
     }
 
+    /** Показать курсор в поле запроса без показа клавиатуры. */
+    fun showCursorInSearch() {
+        searchField.requestFocus()
+    }
+
+    /** Очистить запрос. */
+    fun clearSearch() = setSearchText("")
+
     override fun isFocused(): Boolean = searchField.isFocused || super.isFocused()
 
     private fun iconView(icon: String) = TextView(context).apply {

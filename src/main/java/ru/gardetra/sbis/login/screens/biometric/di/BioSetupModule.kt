@@ -46,6 +46,6 @@ class BioSetupModule {
     @Provides
     fun provideLockFeature(
         authDependency: AuthDependency
-    ): LockScreenFeature? = authDependency.getLockFeature()
+    ): LockScreenFeature? = authDependency.lockFeature
 
 }

@@ -41,7 +41,7 @@ class BlockedModule {
             // Any other stored type becomes null here, so a missing or mismatched value yields an
             // empty set.
             arguments.getSerializable(ARG_BLOCKED_APPS) as? HashSet<*>
-        } as HashSet<AppInfo>?) ?: hashSetOf<AppInfo>()
+        } as HashSet<String>?) ?: hashSetOf<String>()
         // A missing domain becomes an empty string, never null.
         val domain = arguments.getString(ARG_BLOCKED_DOMAIN, "")
         return BlockedScreenArg(apps, domain)

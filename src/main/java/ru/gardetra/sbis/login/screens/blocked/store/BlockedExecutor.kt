@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import ru.gardetra.sbis.CXX.SbisException
 import ru.gardetra.sbis.login.screens.blocked.data.BlockedRepository
 
-internal class BlockedExecutor @Inject constructor (
+class BlockedExecutor @Inject constructor (
     private val repository: BlockedRepository,
     executorContext: CoroutineContext
 ) : CoroutineExecutor<BlockedStore.OnBackClickedIntent, BlockedStore.Initialize, BlockedStore.State, BlockedStore.AppListLoadedMsg, BlockedStore.ErrorLabel>(executorContext) {

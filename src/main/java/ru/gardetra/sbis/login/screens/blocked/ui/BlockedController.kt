@@ -64,17 +64,16 @@ class BlockedController @AssistedInject constructor(
                         // lifecycle that emitted this event.
                         val view = viewFactory(fragment.requireView())
                         bind {
-                            bindTo(store.states.map { it.toModel() }, view)
-                            bindTo(
+                            store.states.map { it.toModel() } bindTo view
+                            (
                                 view.events.map {
                                     // Back navigation runs inside the event mapping, before the
                                     // store receives OnBackClickedIntent.
                                     router.navigateBack()
                                     BlockedStore.OnBackClickedIntent
-                                },
-                                store
-                            )
-                            bindTo(store.labels) { label -> router.showMessage(label.message) }
+                                }
+                            ) bindTo store
+                            store.labels bindTo { label -> router.showMessage(label.message) }
                         }.attachTo(source.lifecycle, mode)
                     } else if (event == Lifecycle.Event.ON_DESTROY) {
                         // Removing itself on ON_DESTROY drops this observer from a finished view

@@ -51,7 +51,7 @@ import ru.gardetra.sbis.network_native.httpclient.Server
 @Suppress("ktlint:standard:max-line-length")
 class EntryStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
-    private val executor: ExecutorImpl,
+    internal val executor: ExecutorImpl,
     private val app: Application,
     private val config: AuthConfig
 ) {
@@ -146,12 +146,12 @@ class EntryStoreFactory @Inject constructor(
             internal val app: Application,
             authProcedure: AuthProcedureV2,
             regProcedure: RegistrationProcedure,
-            private val dispatchers: DispatcherProvider,
+            internal val dispatchers: DispatcherProvider,
             private val config: AuthConfig,
-            private val dependency: AuthDependency,
+            internal val dependency: AuthDependency,
             private val hostInteractor: HostInteractor,
             private val clickManager: ClickThresholdManager,
-            private val validator: Validator,
+            internal val validator: Validator,
             private val autoTestManager: LoginExtrasManager?,
             private val ssoRepository: SsoRepository,
             private val args: EntryScreenArgs
@@ -162,11 +162,11 @@ class EntryStoreFactory @Inject constructor(
          * available only after the executor has been initialized by the store, not while it is
          * being constructed.
          */
-        private val delegate by lazy {
+        internal val delegate by lazy {
             ExecDelegate(scope, ::dispatch, ::publish)
         }
 
-        private val requestDelegate by lazy {
+        internal val requestDelegate by lazy {
             RequestDelegate(authProcedure, regProcedure, dependency.networkUtils, validator, dispatchers, delegate)
         }
 
@@ -174,7 +174,7 @@ class EntryStoreFactory @Inject constructor(
             DemoDelegate(app, requestDelegate, dependency, delegate)
         }
 
-        private val hostDelegate by lazy {
+        internal val hostDelegate by lazy {
             HostDelegate(app, config, hostInteractor, clickManager, delegate, dispatchers)
         }
 
@@ -274,7 +274,7 @@ class EntryStoreFactory @Inject constructor(
 
                 is EntryStore.Intent.QrCodeScanned -> {
                     scope.launch {
-                        qrCodeScanned(intent, this@ExecutorImpl)
+                        executeQrIntent(intent)
                     }
                 }
 

@@ -11,7 +11,7 @@ internal suspend fun EntryStoreFactory.ExecutorImpl.executeQrIntent(intent: Entr
     // A blank token still counts as a scanned code, so the user gets a toast instead of a silent
     // no-op.
     if (intent.token.isBlank()) {
-        publish(EntryStore.Label.ShowToast(app.getString(R.string.auth_common_wrong_qr_link_error)))
+        delegate.publish(EntryStore.Label.ShowToast(app.getString(R.string.auth_common_wrong_qr_link_error)))
     } else {
         val delegate: HostDelegate = hostDelegate
         // The host must be set before the token login, so the request goes to the address from the

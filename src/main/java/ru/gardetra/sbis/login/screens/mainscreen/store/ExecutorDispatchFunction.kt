@@ -9,6 +9,6 @@ internal class ExecutorDispatchFunction(
 ) : (EntryStoreFactory.Msg) -> Unit {
 
     override fun invoke(msg: EntryStoreFactory.Msg) {
-        executor.dispatch(msg)
+        executor.delegate.dispatch(msg)
     }
 }

@@ -9,6 +9,6 @@ internal class ExecutorPublishFunction(
 ) : (EntryStore.Label) -> Unit {
 
     override fun invoke(label: EntryStore.Label) {
-        executor.publish(label)
+        executor.delegate.publish(label)
     }
 }

@@ -134,10 +134,10 @@ internal class EntryViewImpl(
             }
             authLogin.apply {
                 setInputType(InputType.TYPE_CLASS_TEXT)
-                setLinkText(resources.getString(ru.gardetra.sbis.login.common.R.string.auth_common_get_code))
-                setFontIconLink(false)
-                setLinkVisible(false)
-                setOnLinkClickListener {
+                linkText = resources.getString(ru.gardetra.sbis.login.common.R.string.auth_common_get_code)
+                isFontIconLink = false
+                isLinkVisible = false
+                onLinkClickListener = {
                     val login = authLogin.value.toString()
                     dispatch(EntryView.Event.FirstEntryButtonClicked(login))
                 }
@@ -273,7 +273,7 @@ internal class EntryViewImpl(
 
     private fun processLoginLinkState(isShown: Boolean) {
         val authFieldsRoot = binding.authFieldsLayout
-        authFieldsRoot.authEntryTabContent.authLogin.setLinkVisible(isShown)
+        authFieldsRoot.authEntryTabContent.authLogin.isLinkVisible = isShown
     }
 
     private fun processLoginValue(login: String) {
@@ -426,10 +426,10 @@ internal class EntryViewImpl(
             authDomainTextInput.value = debugViewsState.host.hostUrl
             authVersionNumber.text = debugViewsState.version
             with(authDebugAccountList) {
-                setFilter(hostName)
+                filter = hostName
                 // Tapping an account from the debug list logs in directly with its email and
                 // password.
-                setOnClickAccountAction { email, password ->
+                onClickAccountAction = { email, password ->
                     dispatch(
                         EntryView.Event.AuthByLoginPassword(
                             email,
@@ -443,8 +443,8 @@ internal class EntryViewImpl(
                 // throws on an unknown name when the item is chosen.
                 val menuItems = debugViewsState.allowedStands.map { name ->
                     SbisMenuItem(
-                        caption = name,
-                        action = {
+                        title = name,
+                        onClickListener = {
                             dispatch(
                                 EntryView.Event.StandSelected(
                                     name,
@@ -455,12 +455,11 @@ internal class EntryViewImpl(
                     )
                 }
                 val openedList = SbisMenu(
-                    items = menuItems,
-                    useRadioButtonMode = true
+                    menuItems = menuItems
                 )
                 dispatch(EntryView.Event.ShowStandMenu(openedList, it))
             }
-            authDomainTextInput.setOnLinkClickListener {
+            authDomainTextInput.onLinkClickListener = {
                 // The link sends the current host name together with whatever domain text is in
                 // the field.
                 dispatch(EntryView.Event.StandSelected(hostName, authDomainTextInput.value.toString()))

@@ -6,6 +6,7 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import ru.gardetra.sbis.android_ext_decl.args.KeySpec
 import ru.gardetra.sbis.android_ext_decl.args.getKeySpec
+import ru.gardetra.sbis.android_ext_decl.args.parcelable
 import ru.gardetra.sbis.android_ext_decl.args.putKeySpec
 import ru.gardetra.sbis.login.R
 import ru.gardetra.sbis.login.databinding.AuthRecoveryInputFieldBinding

@@ -170,7 +170,7 @@ class RecoveryHostRouterImpl(
                 it.resources.getString(CommonR.string.auth_common_error),
                 errorMessage,
                 ConfirmationDialogStyle.ERROR,
-                onButtonClickListener = { container, _ ->
+                onButtonClick = { container, _ ->
                     container.closeContainer()
                 }
         ).show(it.childFragmentManager)

@@ -21,6 +21,7 @@ import ru.gardetra.sbis.login.screens.recovery.host.data.UserInfo
 import ru.gardetra.sbis.login.screens.recovery.host.store.delegates.RecoveryDelegate
 import ru.gardetra.sbis.login.screens.recovery.input.store.InputStore.Intent
 import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
+import ru.gardetra.sbis.mvi_extension.create
 
 /**
  * Фабрика стора ввода данных при сбросе пароля
@@ -37,14 +38,13 @@ class InputStoreFactory @Inject constructor(private val storeFactory: StoreFacto
     fun create(stateKeeper: StateKeeper): InputStore {
         return object :
             InputStore,
-            Store<InputStore.Intent, InputStore.State, InputStore.Label> by create(
-                AndroidStoreFactory(storeFactory),
-                InputStore.State(),
-                INPUT_STORE_NAME,
-                stateKeeper,
-                SimpleBootstrapper(Action),
-                { executor },
-                ReducerImpl
+            Store<InputStore.Intent, InputStore.State, InputStore.Label> by AndroidStoreFactory(storeFactory).create(
+                initialState = InputStore.State(),
+                name = INPUT_STORE_NAME,
+                stateKeeper = stateKeeper,
+                bootstrapper = SimpleBootstrapper(Action),
+                executorFactory = { executor },
+                reducer = ReducerImpl
             ) {}
     }
 

@@ -22,12 +22,12 @@ class InputRouter @Inject constructor(): FragmentRouter() {
         execute { fragment ->
             ConfirmationDialog.UseCase.OkDialog(
                 title = fragment.resources.getString(R.string.auth_common_error),
-                text = fragment.resources.getString(
+                message = fragment.resources.getString(
                         R.string.auth_common_password_hint,
                         minPassLength.toString()
                     ),
                 style = ConfirmationDialogStyle.ERROR,
-                onDismiss = { containerViewModel, _ ->
+                onButtonClick = { containerViewModel, _ ->
                     containerViewModel.closeContainer()
                 }
             ).show(fragment.childFragmentManager)

@@ -33,7 +33,7 @@ class LoginsStoreFactory @Inject constructor(
             autoInit = true,
             initialState = stateKeeper.consume(stateKey, State::class) ?: State,
             executorFactory = ::Executor,
-            reducer = { state, _ -> state }
+            reducer = { this }
         )
         // Registered after creation so the saved value is the live store state; consume above
         // returns null on a first launch, which falls back to the State object.

@@ -124,12 +124,8 @@ class AccountTypeController @AssistedInject constructor(
         context: Context
     ): BindingItem<AccountGroupTitleVm> {
         return BindingItem(
-            viewModel = AccountGroupTitleVm(title.getString(context)),
-            layoutId = R.layout.auth_reg_type_title,
-            options = ru.gardetra.sbis.list.view.item.Options(
-                customBackground = true,
-                customSidePadding = true
-            )
+            data = AccountGroupTitleVm(title.getString(context)),
+            layoutId = R.layout.auth_reg_type_title
         )
     }
 
@@ -138,12 +134,10 @@ class AccountTypeController @AssistedInject constructor(
         type: AccountType
     ): BindingItem<AccountTypeVm> {
         return BindingItem(
-            viewModel = viewModel,
+            data = viewModel,
             layoutId = R.layout.auth_reg_type_item,
             options = ru.gardetra.sbis.list.view.item.Options(
-                customBackground = true,
-                customSidePadding = true,
-                tapAction = {
+                clickAction = {
                     store.accept(AccountTypeStore.Intent.TypeSelected(type))
                 }
             )
@@ -171,8 +165,7 @@ class AccountTypeController @AssistedInject constructor(
     private val listOptions by lazy {
         Options(
             hasDividers = false,
-            hasTopMargin = false,
-            horizontalMarginDp = 0
+            hasTopMargin = false
         )
     }
 

@@ -2,6 +2,7 @@ package ru.gardetra.sbis.login.screens.reg.account_type.ui
 
 import javax.inject.Inject
 import ru.gardetra.sbis.design.container.SbisContainerImpl
+import ru.gardetra.sbis.design.confirmation_dialog.ButtonModel
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialogStyle
 import ru.gardetra.sbis.design.confirmation_dialog.ProgressContentProvider
@@ -29,12 +30,12 @@ class AccountTypeRouter @Inject constructor(
         // cancelled by the user, so it stays until hideProgressDialog is called.
         execute {
             ConfirmationDialog(
-                ProgressContentProvider(it.getString(R.string.auth_registration)),
-                { emptyList() },
-                ConfirmationDialogStyle.PRIMARY,
-                PROGRESS_TAG,
+                contentProvider = ProgressContentProvider(it.getString(R.string.auth_registration)),
+                buttons = { emptyList<ButtonModel<Any>>() },
+                style = ConfirmationDialogStyle.PRIMARY,
+                tag = PROGRESS_TAG,
                 isCancelable = false
-            ).show(it.childFragmentManager, true)
+            ).show(it.childFragmentManager, ru.gardetra.sbis.design.container.DimType.SOLID)
         }
     }
 

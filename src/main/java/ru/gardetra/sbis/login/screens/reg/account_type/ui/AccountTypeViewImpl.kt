@@ -3,7 +3,7 @@ package ru.gardetra.sbis.login.screens.reg.account_type.ui
 import android.graphics.Color
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import com.arkivanov.mvikotlin.core.view.ViewRenderer
-import com.arkivanov.mvikotlin.core.view.diff
+import com.arkivanov.mvikotlin.core.utils.diff
 import ru.gardetra.sbis.design.R
 import ru.gardetra.sbis.design.list_utils.decoration.LinearSpaceItemDecoration
 import ru.gardetra.sbis.design.theme.global_variables.Offset
@@ -43,7 +43,7 @@ internal class AccountTypeViewImpl(
 
             // This is added once. Adding it on every render would stack decorations and multiply
             // the item spacing.
-            authRegistrationContainer.authRegTypesList.addItemDecoration(
+            authRegistrationContainer.authRegTypesList.recyclerView.addItemDecoration(
                 LinearSpaceItemDecoration(Offset.M.getDimenPx(context))
             )
 

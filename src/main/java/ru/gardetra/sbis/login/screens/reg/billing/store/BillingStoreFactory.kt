@@ -5,6 +5,7 @@ import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
+import ru.gardetra.sbis.mvi_extension.create
 import javax.inject.Inject
 
 /** @SelfDocumented */

@@ -15,7 +15,7 @@ import ru.gardetra.sbis.login.host.data.AccountType
 import ru.gardetra.sbis.login.host.vms.RegistrationProcedure
 
 /** @SelfDocumented */
-internal class Executor @Inject constructor(
+class Executor @Inject constructor(
     private val type: AccountType,
     private val procedure: RegistrationProcedure
 ) : CoroutineExecutor<BillingStore.Intent, BillingStore.Initialize, BillingStore.State, Msg, BillingStore.Label>() {

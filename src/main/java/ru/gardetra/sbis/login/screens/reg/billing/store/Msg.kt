@@ -2,7 +2,7 @@ package ru.gardetra.sbis.login.screens.reg.billing.store
 
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 
-internal sealed interface Msg {
+sealed interface Msg {
     data class Initialized(val state: BillingStore.State) : Msg
     /**
      * Null fields mean no change, so the reducer keeps the previous status. A status can't be

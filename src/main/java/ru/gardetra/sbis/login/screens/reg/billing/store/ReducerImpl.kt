@@ -2,7 +2,7 @@ package ru.gardetra.sbis.login.screens.reg.billing.store
 
 import com.arkivanov.mvikotlin.core.store.Reducer
 
-private class ReducerImpl : Reducer<BillingStore.State, Msg> {
+internal class ReducerImpl : Reducer<BillingStore.State, Msg> {
     /**
      * Initialized replaces the whole state. UpdateValidation merges field by field, keeping the
      * current value where the message carries null.

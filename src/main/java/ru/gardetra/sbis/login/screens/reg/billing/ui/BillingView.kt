@@ -6,7 +6,7 @@ import ru.gardetra.sbis.design.view.input.base.ValidationStatus
 /**
  * Интерфейс представления экрана.
  */
-interface BillingView : MviView<Model, Event> {
+interface BillingView : MviView<BillingView.Model, BillingView.Event> {
 
     /**
      * Модель экрана.

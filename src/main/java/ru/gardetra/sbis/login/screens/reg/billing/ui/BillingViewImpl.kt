@@ -13,6 +13,7 @@ import ru.gardetra.sbis.design.view.input.base.BaseInputView
 import ru.gardetra.sbis.design.view.input.base.ValidationStatus
 import ru.gardetra.sbis.design.view.input.text.TextInputView
 import ru.gardetra.sbis.login.databinding.AuthRegistrationBillingBinding
+import ru.gardetra.sbis.login.screens.reg.billing.ui.BillingView.Event
 
 class BillingViewImpl(
     private val binding: AuthRegistrationBillingBinding

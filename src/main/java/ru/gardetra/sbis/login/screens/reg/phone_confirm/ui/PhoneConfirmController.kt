@@ -2,6 +2,7 @@ package ru.gardetra.sbis.login.screens.reg.phone_confirm.ui
 
 import android.view.View
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
 import com.arkivanov.mvikotlin.extensions.coroutines.events
@@ -85,13 +86,13 @@ class PhoneConfirmController @AssistedInject constructor(
 
     init {
         // Binder is recreated for every view lifecycle of the fragment
-        fragment.attachBinder(BinderLifecycleMode.CREATE_DESTROY, viewFactory) { view: PhoneConfirmView ->
-            bindTo(store.states.map { it.toModel() }, view)
+        fragment.attachBinder(BinderLifecycleMode.CREATE_DESTROY, viewFactory) { view: PhoneConfirmView -> bind {
+            store.states.map { it.toModel() } bindTo view
             // View events become store intents, and only OnContinueClicked carries the entered
             // phone.
-            bindTo(view.events.map { it.toIntent() }, store)
+            view.events.map { it.toIntent() } bindTo store
             // Labels are one-off effects: navigating back or opening the error dialog.
-            bindTo(store.labels) { it.consume() }
-        }
+            store.labels bindTo { it.consume() }
+        } }
     }
 }

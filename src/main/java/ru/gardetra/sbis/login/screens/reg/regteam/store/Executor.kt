@@ -12,7 +12,7 @@ import ru.gardetra.sbis.login.common.utils.coroutines.DispatcherProvider
 import ru.gardetra.sbis.login.host.data.RegCredentialsOutput
 import ru.gardetra.sbis.login.host.vms.RegistrationProcedure
 
-internal class Executor @Inject constructor(
+class Executor @Inject constructor(
     private val validationRepository: ValidationRepository,
     private val procedure: RegistrationProcedure,
     private val dispatchers: DispatcherProvider
@@ -30,7 +30,7 @@ internal class Executor @Inject constructor(
      */
     private fun checkButton(getState: () -> RegTeamStore.State) {
         val state =
-            if (isRegistrationByPhone && getState().fieldsValues.isEmptyOrOnlyLogin()) {
+            if (isRegistrationByPhone && getState().fieldsValues.isEmptyOrOnlyLogin) {
                 RegTeamStore.ButtonState.brandBorderSkip
             } else {
                 RegTeamStore.ButtonState.brandContrastContinue
@@ -73,7 +73,7 @@ internal class Executor @Inject constructor(
             val values = getState().fieldsValues
             // Phone registration may skip login and password: validation messages are cleared, the
             // level is HIDDEN and the result is true without asking the repository.
-            if (isRegistrationByPhone && values.isEmptyOrOnlyLogin()) {
+            if (isRegistrationByPhone && values.isEmptyOrOnlyLogin) {
                 processValidation(
                     true,
                     false,
@@ -118,7 +118,7 @@ internal class Executor @Inject constructor(
         val getState = ::state
         if (isRegistrationByPhone) {
             // A phone number is only published when the procedure holds one.
-            procedure.entryPhone?.let { publish(RegTeamStore.Label.SetupPhone(it)) }
+            procedure.getEntryPhone()?.let { publish(RegTeamStore.Label.SetupPhone(it)) }
         }
         checkButton(getState)
     }

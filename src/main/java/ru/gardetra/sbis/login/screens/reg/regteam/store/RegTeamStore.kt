@@ -8,6 +8,7 @@ import com.arkivanov.mvikotlin.core.store.Store
 
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 import ru.gardetra.sbis.design.buttons.base.models.style.SbisButtonStyle
 import ru.gardetra.sbis.design.buttons.base.models.style.getBrandButtonStyle
@@ -18,7 +19,7 @@ import ru.gardetra.sbis.login.R
 import ru.gardetra.sbis.login.common.domain.datastructures.password.PasswordSecureLevel
 
 @Suppress("MaxLineLength")
-internal interface RegTeamStore :
+interface RegTeamStore :
     Store<RegTeamStore.Intent, RegTeamStore.State, RegTeamStore.Label> {
 
     object Initialize
@@ -83,7 +84,7 @@ internal interface RegTeamStore :
     @Parcelize
         data class ButtonState(
         val title: PlatformSbisString.Res,
-        val style: SbisButtonStyle,
+        val style: @RawValue SbisButtonStyle,
         // Not parceled: restored with the default background
         @IgnoredOnParcel
         val bgType: SbisButtonBackground = SbisButtonBackground.Contrast
@@ -107,7 +108,7 @@ internal interface RegTeamStore :
             val brandBorderSkip
                 get() = ButtonState(
                     title = createRes(R.string.auth_skip),
-                    style = getBrandButtonStyle().copy(defaultStyle = R.style.AuthSkipButton),
+                    style = ru.gardetra.sbis.design.buttons.base.models.style.SbisButtonResourceStyle(defaultStyle = R.style.AuthSkipButton),
                     bgType = SbisButtonBackground.BorderOnly
                 )
         }

@@ -20,7 +20,7 @@ import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
  * Builds the store for the team registration screen; the executor is injected and returned for
  * every executor request.
  */
-internal class RegTeamStoreFactory @Inject constructor(private val storeFactory: StoreFactory, private val executor: Executor) {
+class RegTeamStoreFactory @Inject constructor(private val storeFactory: StoreFactory, private val executor: Executor) {
 
     private companion object {
 
@@ -54,7 +54,7 @@ internal class RegTeamStoreFactory @Inject constructor(private val storeFactory:
      * Messages only this factory's executor and reducer exchange; each one changes only the state
      * fields it names.
      */
-    internal sealed interface Msg {
+    sealed interface Msg {
 
         data class ShowSecureLevel(val level: PasswordSecureLevel, val password: String) : Msg
         data class ShowFieldsValidation(

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.mvi_extension.router.fragment.FragmentRouter
 /**
  * @see RegTeamController
  */
-internal class RegTeamRouter @Inject constructor(
+class RegTeamRouter @Inject constructor(
     private val hostRouter: HostRouter
 ) : FragmentRouter() {
 

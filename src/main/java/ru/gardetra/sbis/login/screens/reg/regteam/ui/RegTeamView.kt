@@ -12,7 +12,7 @@ interface RegTeamView : MviView<RegTeamView.Model, RegTeamView.Event> {
     /**
      * @property isInProgress флаг, загружается ли что-либо
      */
-    internal data class Model(
+    data class Model(
         val isInProgress: Boolean,
         val loginValidationStatus: ValidationStatus,
         val passwordValidationStatus: ValidationStatus,
@@ -24,7 +24,7 @@ interface RegTeamView : MviView<RegTeamView.Model, RegTeamView.Event> {
      * Events the screen sends to the store; text-change events carry only the single field's
      * current value.
      */
-    internal sealed interface Event {
+    sealed interface Event {
 
         object OnClickBackButton : Event
         data class OnLoginChanged(val data: String) : Event

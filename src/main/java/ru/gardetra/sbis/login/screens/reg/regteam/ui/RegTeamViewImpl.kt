@@ -10,6 +10,7 @@ import ru.gardetra.sbis.design.theme.utils.createGradientDrawable
 import ru.gardetra.sbis.design.view.input.base.ValidationStatus
 import ru.gardetra.sbis.login.databinding.AuthRegistrationTeamBinding
 import ru.gardetra.sbis.login.screens.reg.regteam.store.RegTeamStore
+import ru.gardetra.sbis.login.screens.reg.regteam.ui.RegTeamView.Model
 
 /**
  * Реализация интерфейса [RegTeamView].

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.login.common.utils.validators.Validator
 import ru.gardetra.sbis.login.host.vms.RegistrationProcedure
 import ru.gardetra.sbis.login.screens.reg.soc_net_input.store.data.SocInputScreenArgs
 
-internal class Executor @Inject constructor(
+class Executor @Inject constructor(
     private val procedure: RegistrationProcedure,
     private val validator: Validator,
     private val dispatchers: DispatcherProvider,

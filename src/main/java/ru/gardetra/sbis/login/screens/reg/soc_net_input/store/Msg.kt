@@ -5,7 +5,7 @@ import ru.gardetra.sbis.login.screens.reg.soc_net_input.store.data.SocInputScree
 /**
  * Internal messages that only the reducer consumes, each producing one State change.
  */
-internal sealed interface Msg {
+sealed interface Msg {
 
     data class InProgress(
         val value: Boolean,

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.login.screens.reg.soc_net_input.store.SocInputStore.Inte
 import ru.gardetra.sbis.login.screens.reg.soc_net_input.store.SocInputStore.Label
 import ru.gardetra.sbis.login.screens.reg.soc_net_input.store.SocInputStore.State
 
-internal interface SocInputStore : Store<Intent, State, Label> {
+interface SocInputStore : Store<Intent, State, Label> {
 
     sealed interface Intent {
         /**

@@ -290,7 +290,7 @@ class SsoPanelFragment : BaseFragment(), ConfirmationButtonHandler {
     private fun setupNoResultStub(binding: AuthSsoPanelContentBinding) {
         binding.authSsoStub.visibility = View.VISIBLE
         binding.authTextOnlyStub.visibility = View.GONE
-        binding.authSsoStub.case = StubViewCase.NO_FILTER_RESULTS
+        binding.authSsoStub.setCase(StubViewCase.NO_FILTER_RESULTS)
     }
 
     /** Настраевает стандартный набор стабов. */

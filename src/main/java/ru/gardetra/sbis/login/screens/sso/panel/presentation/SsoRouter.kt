@@ -135,10 +135,10 @@ class SsoRouter @Inject constructor(
         // The tag passed here is SSO_ERROR_TAG, which is shared by every error dialog this router
         // shows; the button set is a single OK.
         val dialog = ConfirmationDialog(
-            provider,
-            { OK },
-            ConfirmationDialogStyle.ERROR,
-            SSO_ERROR_TAG
+            contentProvider = provider,
+            buttons = { OK },
+            style = ConfirmationDialogStyle.ERROR,
+            tag = SSO_ERROR_TAG
         )
 
         // The dialog is shown in the child fragment manager that the runner supplies, so it is

@@ -57,7 +57,7 @@ internal class SsoVM(
      * built later, including the last provider, gets a working click handler.
      */
     init {
-        mapper.setClickAction(::clickAction)
+        mapper.clickAction = ::clickAction
         logoutThoughMsal()
         fetchLastSsoProvider()
     }
