@@ -1,7 +1,9 @@
 package ru.gardetra.sbis.base_components
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.base_components.fragment.FragmentBackPress
+import ru.gardetra.sbis.design.swipeback.SwipeBackLayout
 
 /**
  * Базовый фрагмент модулей приложения.
@@ -22,6 +24,25 @@ abstract class BaseFragment : Fragment(), FragmentBackPress {
      * Разрешено ли закрывать экран фрагмента свайпом.
      */
     open fun swipeBackEnabled(): Boolean = false
+
+    /**
+     * Обернуть [view] экрана в [SwipeBackLayout], если экран закрывается свайпом
+     * ([swipeBackEnabled]): смахнутый экран закрывается как по нажатию "назад".
+     */
+    protected fun addToSwipeBackLayout(view: View): View {
+        if (!swipeBackEnabled()) return view
+        return SwipeBackLayout(view.context).apply {
+            setDragEdge(SwipeBackLayout.DragEdge.LEFT)
+            addView(view)
+            swipeBackListener = object : SwipeBackLayout.SwipeBackListener {
+                override fun onViewPositionChanged(fractionXScreenLeft: Float, fractionYScreenTop: Float) = Unit
+
+                override fun onViewGoneBySwipe() {
+                    activity?.onBackPressedDispatcher?.onBackPressed()
+                }
+            }
+        }
+    }
 
     /**
      * Нужно ли учитывать экран фрагмента в статистике открытия экранов.

@@ -83,6 +83,12 @@ class ConfirmationDialog<BUTTON_ID>(
             show(fragmentManager, tag = tag ?: CONTAINER_DEFAULT_TAG)
         }
 
+    companion object {
+
+        /** Показать типовой диалог [useCase] в [fragmentManager]. */
+        fun show(useCase: UseCase, fragmentManager: FragmentManager): SbisContainerImpl = useCase.show(fragmentManager)
+    }
+
     /**
      * Типовые диалоги с заранее заданным набором кнопок [buttons]; нажатие получает [onButtonClick].
      */

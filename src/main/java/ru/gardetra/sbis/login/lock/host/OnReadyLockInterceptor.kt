@@ -48,8 +48,8 @@ class OnReadyLockInterceptor @Inject constructor(
 
     override fun <T> interceptOnRestore(activity: T,
                                         parentView: FrameLayout,
-                                        savedInstanceState: Bundle,
-                                        onReady: (T, FrameLayout, Bundle) -> Unit)
+                                        savedInstanceState: Bundle?,
+                                        onReady: (T, FrameLayout, Bundle?) -> Unit)
             where T: AppCompatActivity, T: EntryPointGuard.EntryPoint {
 
         // On restore no lock check is done here, and onReady always runs.

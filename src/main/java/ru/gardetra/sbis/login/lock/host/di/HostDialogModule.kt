@@ -6,7 +6,7 @@ import dagger.Provides
 import ru.gardetra.sbis.login.lock.host.LockHostDialogFragment
 
 @Module
-internal class HostDialogModule {
+class HostDialogModule {
 
     @Provides
     fun provideVm(

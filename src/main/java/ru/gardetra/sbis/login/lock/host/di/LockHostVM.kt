@@ -21,7 +21,7 @@ import ru.gardetra.sbis.login.common.utils.coroutines.DispatcherProvider
 import ru.gardetra.sbis.platform.generated.Subscription
 import timber.log.Timber
 
-internal class LockHostVM(
+class LockHostVM(
     private val sessionInteractor: SessionInteractor,
     private val authServiceProvider: DependencyProvider<AuthService>,
     private val dispatchers: DispatcherProvider,

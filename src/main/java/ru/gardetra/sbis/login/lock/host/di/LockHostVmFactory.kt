@@ -12,7 +12,7 @@ import ru.gardetra.sbis.login.common.utils.coroutines.DispatcherProvider
 import ru.gardetra.sbis.login.lock.di.modules.IsSingleUserMode
 import ru.gardetra.sbis.login.lock.host.LockHostDialogFragment
 
-internal class LockHostVmFactory @Inject constructor(
+class LockHostVmFactory @Inject constructor(
     @IsSingleUserMode private val isSingleUserMode: Boolean,
     private val sessionInteractor: SessionInteractor,
     private val authServiceProvider: DependencyProvider<AuthService>,

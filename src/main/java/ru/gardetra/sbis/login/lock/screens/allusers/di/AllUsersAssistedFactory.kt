@@ -7,7 +7,7 @@ import ru.gardetra.sbis.login.lock.screens.allusers.ui.AllUsersController
 import ru.gardetra.sbis.login.lock.screens.allusers.ui.AllUsersView
 
 @AssistedFactory
-internal interface AllUsersAssistedFactory {
+interface AllUsersAssistedFactory {
     /**
      * Takes the fragment plus a function that builds the view from the inflated root, and returns
      * the controller.

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.login.lock.screens.main.ui.utils.OnLockDataSelectedVM
 import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
 
 @Module
-internal class AllUsersModule {
+class AllUsersModule {
 
     @Provides
     fun provideCase(fragment: AllUsersFragment): AllUsersCase {

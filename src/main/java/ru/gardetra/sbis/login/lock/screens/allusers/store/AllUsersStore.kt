@@ -13,7 +13,7 @@ import ru.gardetra.sbis.lock_screen.generated.ILockUserData
 import ru.gardetra.sbis.login.lock.screens.allusers.store.data.AllUsersCase
 
 /** Мвикотлин стор группы экранов выбора пользователей. */
-internal interface AllUsersStore : Store<AllUsersStore.Intent, AllUsersStore.State, AllUsersStore.Label> {
+interface AllUsersStore : Store<AllUsersStore.Intent, AllUsersStore.State, AllUsersStore.Label> {
 
     /** Состояние: сценарий экрана и список пользователей. Список пользователей не сохраняется в [android.os.Parcel]. */
     @Parcelize

@@ -26,7 +26,7 @@ import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
  *
  * @see AllUsersStore
  */
-internal class AllUsersStoreFactory @Inject constructor(
+class AllUsersStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val executor: Executor,
     private val case: AllUsersCase,
@@ -75,7 +75,7 @@ internal class AllUsersStoreFactory @Inject constructor(
          * Выполняет действие [action], одновременно с этим переключает индикацию загрузки и обрабатывает ошибки.
          */
         private fun safeRun(stateProvider: () -> State, action: suspend () -> Unit) {
-            launch {
+            scope.launch {
                 try {
                     action()
                 } catch (e: CancellationException) {

@@ -23,7 +23,7 @@ import ru.gardetra.sbis.design.R as DesignR
  * @property authByLogin    Текст для авторизации по логину
  *
  */
-internal data class AllUsersCaseViews(
+data class AllUsersCaseViews(
         val gradient: View,
         val logo: SbisLogoView,
         val list: SbisList,

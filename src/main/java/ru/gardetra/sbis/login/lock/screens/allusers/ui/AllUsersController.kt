@@ -32,7 +32,7 @@ import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
 /**
  * Класс, который отвечает за отображение экрана "Выбор пользователя".
  */
-internal class AllUsersController @AssistedInject constructor(
+class AllUsersController @AssistedInject constructor(
     @Assisted
     private val fragment: AllUsersFragment,
     @Assisted
@@ -72,7 +72,7 @@ internal class AllUsersController @AssistedInject constructor(
                                 bind {
                                     store.states.map(::toModel) bindTo view
                                     view.events.map(::toIntent) bindTo store
-                                    store.labels bindTo ::consume
+                                    store.labels bindTo { consume(it) }
                                 }.attachTo(source.lifecycle, BinderLifecycleMode.CREATE_DESTROY)
                             }
                         }

@@ -23,7 +23,7 @@ import ru.gardetra.sbis.mvi_extension.router.fragment.FragmentRouter
 import java.util.UUID
 import javax.inject.Inject
 
-internal class AllUsersRouter @Inject constructor() : FragmentRouter() {
+class AllUsersRouter @Inject constructor() : FragmentRouter() {
 
     companion object {
         /** Тег диалога бесконечной загрузки. */
@@ -76,8 +76,8 @@ internal class AllUsersRouter @Inject constructor() : FragmentRouter() {
                     fragment.getString(ru.gardetra.sbis.login.lock.R.string.auth_lock_wrong_token_error_title),
                     fragment.getString(ru.gardetra.sbis.login.lock.R.string.auth_lock_wrong_token_error_message),
                     ConfirmationDialogStyle.ERROR,
-                    dialogTag = SINGLE_USER_TAG,
-                    onOkListener = { model, _ -> model.closeContainer() }
+                    tag = SINGLE_USER_TAG,
+                    onButtonClick = { model, _ -> model.closeContainer() }
                 )
                 container.show(fragment.childFragmentManager)
             } else {
@@ -104,7 +104,7 @@ internal class AllUsersRouter @Inject constructor() : FragmentRouter() {
                 fragment.resources.getString(ru.gardetra.sbis.login.common.R.string.auth_common_error),
                 errorMessage,
                 ConfirmationDialogStyle.ERROR,
-                onOkListener = { model, _ -> model.closeContainer() }
+                onButtonClick = { model, _ -> model.closeContainer() }
             )
             container.show(fragment.childFragmentManager)
         }
@@ -174,7 +174,7 @@ internal class AllUsersRouter @Inject constructor() : FragmentRouter() {
                 isCancelable = false
             )
             // Non-cancelable with no buttons, so the only way to close it is hideProgressDialog.
-            dialog.show(fragment.childFragmentManager, true)
+            dialog.show(fragment.childFragmentManager, ru.gardetra.sbis.design.container.DimType.SOLID)
             val manager = fragment.parentFragmentManager
             // Closes the progress dialog on any back stack change of the parent manager, so
             // navigating away while loading does not leave a non-cancelable dialog on screen.

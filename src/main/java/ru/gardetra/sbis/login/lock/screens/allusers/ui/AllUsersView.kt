@@ -3,7 +3,7 @@ package ru.gardetra.sbis.login.lock.screens.allusers.ui
 import com.arkivanov.mvikotlin.core.view.MviView
 import ru.gardetra.sbis.lock_screen.generated.ILockUserData
 
-interface AllUsersView : MviView<Model, Event> {
+interface AllUsersView : MviView<AllUsersView.Model, AllUsersView.Event> {
 
     data class Model(val users: List<ILockUserData>)
 

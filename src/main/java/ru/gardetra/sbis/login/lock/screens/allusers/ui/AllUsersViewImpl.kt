@@ -24,7 +24,7 @@ import ru.gardetra.sbis.login.lock.screens.allusers.ui.list.AnotherUserVm
 import ru.gardetra.sbis.login.lock.screens.main.ui.list.UserVm
 import ru.gardetra.sbis.login.lock.utils.buildFio
 
-internal class AllUsersViewImpl(
+class AllUsersViewImpl(
     private val compositeBinding: AllUsersCaseViews,
     logoConfig: SbisLogoType,
     private val case: AllUsersCase
@@ -37,7 +37,7 @@ internal class AllUsersViewImpl(
         compositeBinding.gradient.background =
             compositeBinding.context.createGradientDrawable()
         compositeBinding.logo.type = logoConfig
-        compositeBinding.list.addItemDecoration(spaceItemDecoration)
+        compositeBinding.list.recyclerView.addItemDecoration(spaceItemDecoration)
         // authByLogin may be absent from the layout, in which case this entry point simply does
         // not exist; the list item dispatches the same event.
         compositeBinding.authByLogin?.setOnClickListener {
@@ -74,11 +74,9 @@ internal class AllUsersViewImpl(
                 ),
                 R.layout.auth_lock_item_another_user,
                 options = Options(
-                    onItemClick = {
+                    onClick = {
                         dispatch(Event.OnAnotherUserClicked)
-                    },
-                    customBackground = true,
-                    customSidePadding = true
+                    }
                 )
             )
         } else {
@@ -102,11 +100,9 @@ internal class AllUsersViewImpl(
             vm,
             R.layout.auth_lock_item_user,
             options = Options(
-                onItemClick = {
+                onClick = {
                     dispatch(Event.OnUserClicked(data))
-                },
-                customBackground = true,
-                customSidePadding = true
+                }
             )
         )
     }

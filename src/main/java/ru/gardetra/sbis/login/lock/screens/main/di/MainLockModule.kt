@@ -11,7 +11,7 @@ import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
  * Модуль инжекта данных экрана блокировки приложения.
  */
 @Module
-internal class MainLockModule {
+class MainLockModule {
 
     @Provides
     @IsLimited

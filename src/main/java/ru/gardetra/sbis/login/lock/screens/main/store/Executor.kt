@@ -23,7 +23,7 @@ import ru.gardetra.sbis.login.lock.screens.main.store.data.MainLockRepository
 import ru.gardetra.sbis.verification_decl.lockscreen.data.BiometryResult
 import timber.log.Timber
 
-internal class Executor @Inject constructor(
+class Executor @Inject constructor(
     private val repository: MainLockRepository,
     @param:ExternalUuid private val externalUserUuid: UUID?,
     @param:IsSingleUserMode private val isSingleUserMode: Boolean,
@@ -172,7 +172,7 @@ internal class Executor @Inject constructor(
         
         repository.createLogoutCallbackFlow().onEach { loggedOutUserId ->
             val state = getState()
-            val all = state.users()
+            val all = state.users().toMutableList()
             // Removes every user with the logged-out id; if none remain, the login screen opens
             // without restoring the old screen.
             all.removeAll { it.id() == loggedOutUserId }

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.lock_screen.generated.ILockUserData
 /**
  * Сообщения главного экрана блокировки.
  */
-internal sealed interface Msg {
+sealed interface Msg {
     /** Заблокировать ввод пин-кода. */
     object LockInput : Msg
 

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.login.lock_common.views.keyboard.ExtraButtonMode
 /**
  * Редьюсер.
  */
-internal object ReducerImpl : Reducer<State, Msg> {
+object ReducerImpl : Reducer<State, Msg> {
     /**
      * On ReplaceSelected, the new user leaves otherUsers: only the first equal element goes, and
      * the list stays unchanged if absent. The previously selected user is not added back, so it

@@ -73,7 +73,7 @@ class MainLockViewImpl internal constructor(
             binding.authLockMainContent.run {
                 // The pin indicator shows four positions.
                 authLockPincode.setCountViews(4)
-                authLockUsersList.addItemDecoration(LinearSpaceItemDecoration(padding))
+                authLockUsersList.recyclerView.addItemDecoration(LinearSpaceItemDecoration(padding))
                 authLockKeyboard.connectKeyBoardAndPin()
                 authLockAllUsers.setOnClickListener {
                     dispatch(MainLockView.Event.OnAllUsersClicked)
@@ -100,7 +100,7 @@ class MainLockViewImpl internal constructor(
         diff(
             get = MainLockView.Model::extraButtonMode,
             set = {
-                binding.authLockMainContent.authLockKeyboard.setExtraButtonMode(it)
+                binding.authLockMainContent.authLockKeyboard.extraButtonMode = it
             }
         )
         diff(
@@ -212,7 +212,7 @@ class MainLockViewImpl internal constructor(
     private fun buildListItem(vm: UserVm, data: ILockUserData): BindingItem<UserVm> = BindingItem(
         vm,
         R.layout.auth_lock_item_user,
-        options = Options({ dispatch(MainLockView.Event.UserSelected(data)) }, null, 0, false, false, true, true)
+        options = Options(onClick = { dispatch(MainLockView.Event.UserSelected(data)) })
     )
 
     private fun processSelectedUser(data: ILockUserData?) {
@@ -240,13 +240,13 @@ class MainLockViewImpl internal constructor(
     }
 
     private fun LockKeyboard.connectKeyBoardAndPin() {
-        setOnNumberClickedAction {
+        onNumberClickedAction = {
             dispatch(MainLockView.Event.OnKeyClicked(it))
         }
-        setOnEraseClickedAction {
+        onEraseClickedAction = {
             dispatch(MainLockView.Event.RemoveOneKey)
         }
-        setOnExtraClickedAction {
+        onExtraClickedAction = {
             // The extra key clears all input in cross mode; every other mode is treated as a
             // biometric request.
             if (it == ExtraButtonMode.CROSS) {

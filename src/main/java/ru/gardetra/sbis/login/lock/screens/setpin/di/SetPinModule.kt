@@ -9,7 +9,7 @@ import ru.gardetra.sbis.login.lock.screens.setpin.store.data.SetPinCase
 import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
 
 @Module
-internal class SetPinModule {
+class SetPinModule {
 
     @Provides
     fun provideCase(fragment: SetPinFragment): SetPinCase {

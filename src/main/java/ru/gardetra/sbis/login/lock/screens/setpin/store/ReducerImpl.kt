@@ -3,7 +3,7 @@ package ru.gardetra.sbis.login.lock.screens.setpin.store
 import com.arkivanov.mvikotlin.core.store.Reducer
 import ru.gardetra.sbis.login.lock.screens.setpin.store.data.SetPinStep
 
-internal object ReducerImpl : Reducer<SetPinStore.State, Msg> {
+object ReducerImpl : Reducer<SetPinStore.State, Msg> {
 
     override fun SetPinStore.State.reduce(msg: Msg): SetPinStore.State {
         return when (msg) {
@@ -12,7 +12,7 @@ internal object ReducerImpl : Reducer<SetPinStore.State, Msg> {
                 // setPin changes the current step in place, so the copy keeps the same step
                 // instance and only the State wrapper is new.
                 val currentStep = currentStep
-                currentStep.setPin(msg.value)
+                currentStep.pin = msg.value
                 copy(currentStep = currentStep)
             }
             is Msg.GoToStep -> copy(prevStep = currentStep, currentStep = msg.step)
@@ -23,7 +23,7 @@ internal object ReducerImpl : Reducer<SetPinStore.State, Msg> {
                 // Msg.UnlockInput arrives.
                 val newAttempt = attempt + 1
                 val currentStep = currentStep
-                currentStep.setPin("")
+                currentStep.pin = ""
                 copy(attempt = newAttempt, isInputLocked = true, currentStep = currentStep)
             }
             is Msg.UnlockInput -> {

@@ -67,7 +67,7 @@ class SetPinRouter @Inject constructor() : FragmentRouter() {
         )
             .apply {
                 containerParameters =
-                    containerParameters.copy(shouldUseErrorStyleBackGround = false)
+                    containerParameters.copy()
             }
             .show(childFragmentManager)
     }

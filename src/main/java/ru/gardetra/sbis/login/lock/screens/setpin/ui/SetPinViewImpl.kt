@@ -16,7 +16,7 @@ import ru.gardetra.sbis.login.lock_common.views.keyboard.LockKeyboard
 /**
  * The view only dispatches events and renders the Model; all PIN logic sits outside this class.
  */
-internal class SetPinViewImpl(
+class SetPinViewImpl(
     private val binding: AuthLockSetPinFragmentBinding,
     logoConfig: SbisLogoType
 ) : BaseMviView<Model, Event>(), SetPinView {
@@ -74,14 +74,14 @@ internal class SetPinViewImpl(
 
     private fun connectKeyBoardAndPin(keyboard: LockKeyboard) {
         with(keyboard) {
-            setOnNumberClickedAction { key ->
+            onNumberClickedAction = { key ->
                 dispatch(Event.OnKeyClicked(key))
             }
-            setOnEraseClickedAction {
+            onEraseClickedAction = {
                 dispatch(Event.RemoveOneKey)
             }
             // The mode argument is ignored; any extra key clears the whole input.
-            setOnExtraClickedAction { mode ->
+            onExtraClickedAction = { mode ->
                 dispatch(Event.ClearAllInput)
             }
         }

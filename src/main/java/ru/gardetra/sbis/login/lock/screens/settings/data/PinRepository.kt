@@ -6,7 +6,7 @@ import ru.gardetra.sbis.login.common.utils.FragmentScope
 import ru.gardetra.sbis.pin_code.decl.PinCodeRepository
 
 @FragmentScope
-internal class PinRepository @Inject constructor() : PinCodeRepository<String> {
+class PinRepository @Inject constructor() : PinCodeRepository<String> {
 
     /**
      * The entered digits are passed on unchanged as the code.

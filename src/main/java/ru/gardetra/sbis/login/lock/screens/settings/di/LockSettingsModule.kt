@@ -14,7 +14,7 @@ import ru.gardetra.sbis.pin_code.decl.PinCodeFeatureFacade
  * DI-модуль экрана настроек.
  */
 @Module
-internal class LockSettingsModule {
+class LockSettingsModule {
 
     /**
      * Создать экземпляр фичи для работы с пин-кодом.

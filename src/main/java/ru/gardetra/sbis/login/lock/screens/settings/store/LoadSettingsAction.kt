@@ -3,4 +3,4 @@ package ru.gardetra.sbis.login.lock.screens.settings.store
 /**
  * A marker [Action] fired to load settings.
  */
-internal object LoadSettingsAction
+object LoadSettingsAction

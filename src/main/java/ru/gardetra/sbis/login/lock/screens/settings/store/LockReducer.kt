@@ -7,7 +7,7 @@ import ru.gardetra.sbis.verification_decl.lockscreen.data.BiometricType
 /**
  * Default [Reducer].
  */
-internal class LockReducer : Reducer<State, Message> {
+class LockReducer : Reducer<State, Message> {
     override fun State.reduce(msg: Message): State {
         return when (msg) {
             is Message.SettingsLoaded -> processSettings(msg.settings, msg.hideBioPermanently)

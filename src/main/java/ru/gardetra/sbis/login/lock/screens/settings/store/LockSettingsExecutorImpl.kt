@@ -10,7 +10,7 @@ import ru.gardetra.sbis.verification_decl.lockscreen.BiometryController
 /**
  * Default [Executor].
  */
-internal class LockSettingsExecutorImpl(
+class LockSettingsExecutorImpl(
         private val interactor: LockSettingsInteractor,
         private val biometryController: BiometryController,
 ) : CoroutineExecutor<Intent, LoadSettingsAction, LockSettingsStore.State, Message, LockSettingsStore.Label>() {

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * Simple store for lock settings.
  *
  */
-internal interface LockSettingsStore : Store<LockSettingsStore.Intent, LockSettingsStore.State, LockSettingsStore.Label> {
+interface LockSettingsStore : Store<LockSettingsStore.Intent, LockSettingsStore.State, LockSettingsStore.Label> {
     /** Store intents
      * */
     sealed interface Intent {

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.verification_decl.lockscreen.BiometryController
  * Builds the MVIKotlin store for the lock settings screen and ties its state to the screen's
  * StateKeeper so it survives recreation.
  */
-internal class LockSettingsStoreFactory @Inject constructor(
+class LockSettingsStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val interactor: LockSettingsInteractor,
     private val biometryController: BiometryController

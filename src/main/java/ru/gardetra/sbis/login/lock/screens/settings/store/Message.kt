@@ -5,7 +5,7 @@ import ru.gardetra.sbis.verification_decl.lockscreen.data.BiometricType
 /**
  * Internal results from the executor to the reducer, separate from public Intents and Labels.
  */
-internal sealed interface Message {
+sealed interface Message {
     /**
      * hideBioPermanently travels with the loaded settings so both reach state in a single reduce
      * step.

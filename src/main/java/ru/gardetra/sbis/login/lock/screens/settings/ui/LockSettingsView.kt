@@ -17,7 +17,7 @@ interface LockSettingsView : MviView<LockSettingsView.Model, LockSettingsView.Ev
         val isBioPermanentlyHidden: Boolean
     )
 
-    interface Event {
+    sealed interface Event {
         object ChangePin : Event
         object NavigateBack : Event
         data class PinUsageSwitched(val isActive: Boolean) : Event

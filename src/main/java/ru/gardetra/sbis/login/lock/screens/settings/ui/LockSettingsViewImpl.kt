@@ -13,7 +13,7 @@ import ru.gardetra.sbis.login.lock.databinding.AuthLockSettingsFragmentBinding
 /**
  * Реализация [LockSettingsView]
  */
-internal class LockSettingsViewImpl(
+class LockSettingsViewImpl(
     root: View
 ) : BaseMviView<LockSettingsView.Model, LockSettingsView.Event>(),
     LockSettingsView {

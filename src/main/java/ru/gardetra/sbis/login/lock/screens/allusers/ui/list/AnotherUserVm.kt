@@ -12,6 +12,6 @@ data class AnotherUserVm(
      * The stub has empty text, so only the background identified by personViewBackground is shown.
      */
     val photoData = PersonData(
-            stub = InitialsStubData(text = "", cookieBackgroundId = personViewBackground)
+            initialsStubData = InitialsStubData(initials = "", initialsBackgroundColor = personViewBackground)
     )
 }

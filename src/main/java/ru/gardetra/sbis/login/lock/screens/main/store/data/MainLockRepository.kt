@@ -38,7 +38,7 @@ import ru.gardetra.sbis.verification_decl.lockscreen.data.BiometricType
  *
  * @property isHelperAppInstalled EN: Indicates whether the helper app is installed. RU: Признак наличия приложения-помощника
  */
-internal class MainLockRepository @Inject constructor(
+class MainLockRepository @Inject constructor(
     private val lockScreenProvider: DependencyProvider<ILockScreen>,
     private val biometryController: BiometryController,
     private val settingsRepository: LockSettingsRepositoryImpl,
@@ -157,7 +157,7 @@ internal class MainLockRepository @Inject constructor(
         // The pin is cleared and the lock type set to PINCODE before exit, so these changes are
         // applied to the user before logout.
         selectedUser.clearPincode()
-        selectedUser.lockType = UnlockType.PINCODE
+        selectedUser.setLockType(UnlockType.PINCODE)
         selectedUser.exit()
     }
 

@@ -15,7 +15,7 @@ import ru.gardetra.sbis.lock_screen.generated.ILockUserData
  * @param viewModelStoreOwner хранилище вью-модели.
  * @param onUserSelected      лямбда, вызываемая при нажатии на пользователя.
  */
-internal class LockDataContract(
+class LockDataContract(
     viewLifecycleOwner: LifecycleOwner,
     viewModelStoreOwner: ViewModelStoreOwner,
     onUserSelected: (ILockUserData) -> Unit

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.lock_screen.generated.ILockUserData
 /**
  * Вью-модель, хранящая в себе sharedFlow с событиями позиций под полями ввода.
  */
-internal class OnLockDataSelectedVM : ViewModel() {
+class OnLockDataSelectedVM : ViewModel() {
 
     /**
      * No replay and no buffer: emit suspends until every current collector takes the value, and
