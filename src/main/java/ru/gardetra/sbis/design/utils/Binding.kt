@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.design.utils
 
 import android.view.View
+import android.widget.ImageView
+import androidx.annotation.DrawableRes
 import androidx.databinding.BindingAdapter
 
 /** Показать [view] при [isVisible], иначе скрыть с сохранением места (INVISIBLE). */
@@ -16,6 +18,10 @@ fun visibleOrGone(view: View, isVisible: Boolean) = view.showOr(isVisible, View.
 fun setClickActionWithDoubleClickPreventer(view: View, action: (() -> Unit)?) {
     view.setOnClickListener(action?.let { preventViewFromDoubleClickWithDelay { _ -> it() } })
 }
+
+/** Показать в [view] картинку из ресурса [drawableRes]; 0 убирает картинку. */
+@BindingAdapter("drawableRes")
+fun setDrawableRes(view: ImageView, @DrawableRes drawableRes: Int) = view.setImageResource(drawableRes)
 
 private fun View.showOr(isVisible: Boolean, hiddenVisibility: Int) {
     visibility = if (isVisible) View.VISIBLE else hiddenVisibility

@@ -220,7 +220,7 @@ public final class DaggerLockSingletonComponent {
       // LockInteractor is cached and tied to the app main scope. getLockInteractor and every
       // OnReadyLockInterceptor therefore share one interactor.
       this.lockInteractorProvider = DoubleCheck.provider(LockInteractor_Factory.create(provideAppMainScopeProvider, provideLockServiceProvider, activityCollectorImplProvider, DispatcherProvider_Factory.create()));
-      this.provideLockScreenFeatureProvider = DoubleCheck.provider(LockScreenFeatureImpl_Factory.create());
+      this.provideLockScreenFeatureProvider = DoubleCheck.provider((Provider) LockScreenFeatureImpl_Factory.create());
       this.provideLogoConfigProvider = DoubleCheck.provider(LockModule_ProvideLogoConfigFactory.create(lockModuleParam));
       // Not wrapped in DoubleCheck, so the module method runs again on every get(). Each consumer
       // sees the value current at the time it is built.

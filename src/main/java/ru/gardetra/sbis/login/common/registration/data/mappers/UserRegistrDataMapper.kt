@@ -10,7 +10,7 @@ import ru.gardetra.sbis.login.common.registration.domain.datastructures.UserRegi
 /**
  * Конвертер домена данных для регистрация пользователя.
  */
-internal class UserRegistrDataMapper @Inject constructor() {
+class UserRegistrDataMapper @Inject constructor() {
 
     fun convert(resId: String, source: UserRegistrationData) = UserInfo(
         resId,

@@ -20,6 +20,8 @@ import ru.gardetra.sbis.list.view.utils.Plain
 import ru.gardetra.sbis.lock_screen.generated.ILockUserData
 import ru.gardetra.sbis.login.lock.R
 import ru.gardetra.sbis.login.lock.screens.allusers.store.data.AllUsersCase
+import ru.gardetra.sbis.login.lock.screens.allusers.ui.AllUsersView.Event
+import ru.gardetra.sbis.login.lock.screens.allusers.ui.AllUsersView.Model
 import ru.gardetra.sbis.login.lock.screens.allusers.ui.list.AnotherUserVm
 import ru.gardetra.sbis.login.lock.screens.main.ui.list.UserVm
 import ru.gardetra.sbis.login.lock.utils.buildFio
