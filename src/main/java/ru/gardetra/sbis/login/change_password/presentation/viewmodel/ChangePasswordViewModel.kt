@@ -17,6 +17,7 @@ import ru.gardetra.sbis.login.change_password.presentation.ChangePasswordRouter
 import ru.gardetra.sbis.login.change_password.presentation.viewmodel.request.ChangePasswordDelegate
 import ru.gardetra.sbis.login.common.data.repository.validation.ValidationRepository
 import ru.gardetra.sbis.login.common.domain.datastructures.password.PasswordSecureLevel
+import ru.gardetra.sbis.login.common.utils.ObservableString
 import ru.gardetra.sbis.login.common.utils.validators.PasswordValidator
 
 /**
@@ -42,13 +43,13 @@ class ChangePasswordViewModel(
 ) : ViewModel() {
 
     /** Текущий пароль */
-    val oldPassword = ObservableField("")
+    val oldPassword = ObservableString()
 
     /** Новый пароль */
-    val newPassword = ObservableField("")
+    val newPassword = ObservableString()
 
     /** Повтор нового пароля */
-    val repeatedPass = ObservableField("")
+    val repeatedPass = ObservableString()
 
     /** Состояние поля текущего пароля */
     val oldPassStatus = ObservableField<ValidationStatus>(ValidationStatus.Default(" "))
