@@ -1,7 +1,10 @@
 package ru.gardetra.sbis.list.view.item
 
 /**
- * Параметры элемента списка; [onClick] - то же, что [clickAction].
+ * Параметры элемента списка; [onClick] и [tapAction] - то же, что [clickAction].
+ *
+ * @property customBackground элемент рисует свой фон, список не задаёт ему фон по умолчанию.
+ * @property customSidePadding элемент задаёт свои боковые отступы, список не добавляет стандартные.
  */
 class Options(
     onClick: (() -> Unit)? = null,
@@ -14,8 +17,11 @@ class Options(
     override val hasBottomDivider: Boolean = false,
     override val canItemSwipe: Boolean = false,
     override val isVisible: Boolean = true,
-    override val level: Int = 0
+    override val level: Int = 0,
+    val customBackground: Boolean = false,
+    val customSidePadding: Boolean = false,
+    tapAction: (() -> Unit)? = null
 ) : ItemOptions {
 
-    override val clickAction: (() -> Unit)? = clickAction
+    override val clickAction: (() -> Unit)? = clickAction ?: tapAction
 }

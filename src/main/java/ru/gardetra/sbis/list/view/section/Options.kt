@@ -13,6 +13,7 @@ package ru.gardetra.sbis.list.view.section
  * @property baseHeader использовать стандартный заголовок секции.
  * @property backgroundStyle оформление секции карточками.
  * @property span ширина элементов секции в многоколоночном списке.
+ * @property horizontalMarginDp боковой отступ секции в dp, null - стандартный.
  */
 class Options(
     val hasTopMargin: Boolean = true,
@@ -24,7 +25,8 @@ class Options(
     val stickyOffset: Int = 0,
     val baseHeader: Boolean = true,
     val backgroundStyle: CardOption = cardOption?.takeUnless { it is SpanOption } ?: NoCards,
-    val span: CardOption = cardOption as? SpanOption ?: SpanSmall
+    val span: CardOption = cardOption as? SpanOption ?: SpanSmall,
+    val horizontalMarginDp: Int? = null
 ) {
     companion object {
 

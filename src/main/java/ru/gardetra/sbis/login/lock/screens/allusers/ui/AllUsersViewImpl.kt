@@ -78,7 +78,9 @@ class AllUsersViewImpl(
                 options = Options(
                     onClick = {
                         dispatch(Event.OnAnotherUserClicked)
-                    }
+                    },
+                    customBackground = true,
+                    customSidePadding = true
                 )
             )
         } else {
@@ -104,7 +106,9 @@ class AllUsersViewImpl(
             options = Options(
                 onClick = {
                     dispatch(Event.OnUserClicked(data))
-                }
+                },
+                customBackground = true,
+                customSidePadding = true
             )
         )
     }

@@ -67,7 +67,7 @@ class SetPinRouter @Inject constructor() : FragmentRouter() {
         )
             .apply {
                 containerParameters =
-                    containerParameters.copy()
+                    containerParameters.copy(shouldUseErrorStyleBackGround = false)
             }
             .show(childFragmentManager)
     }

@@ -125,7 +125,11 @@ class AccountTypeController @AssistedInject constructor(
     ): BindingItem<AccountGroupTitleVm> {
         return BindingItem(
             data = AccountGroupTitleVm(title.getString(context)),
-            layoutId = R.layout.auth_reg_type_title
+            layoutId = R.layout.auth_reg_type_title,
+            options = ru.gardetra.sbis.list.view.item.Options(
+                customBackground = true,
+                customSidePadding = true
+            )
         )
     }
 
@@ -137,7 +141,9 @@ class AccountTypeController @AssistedInject constructor(
             data = viewModel,
             layoutId = R.layout.auth_reg_type_item,
             options = ru.gardetra.sbis.list.view.item.Options(
-                clickAction = {
+                customBackground = true,
+                customSidePadding = true,
+                tapAction = {
                     store.accept(AccountTypeStore.Intent.TypeSelected(type))
                 }
             )
@@ -165,7 +171,8 @@ class AccountTypeController @AssistedInject constructor(
     private val listOptions by lazy {
         Options(
             hasDividers = false,
-            hasTopMargin = false
+            hasTopMargin = false,
+            horizontalMarginDp = 0
         )
     }
 
