@@ -10,7 +10,7 @@ import ru.gardetra.sbis.appmarket_download.AppMarketDownloadPlugin
 //waits:attachments// import ru.gardetra.sbis.attachments.AttachmentsPlugin
 //waits:attachments// import ru.gardetra.sbis.attachments.encryption.AttachmentsEncryptionPlugin
 //waits:attachments// import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
-//waits:attachments// import ru.gardetra.sbis.attachments.signing.AttachmentsSigningPlugin
+import ru.gardetra.sbis.attachments.signing.AttachmentsSigningPlugin
 //waits:attachments// import ru.gardetra.sbis.attachments.ui.AttachmentsUiPlugin
 import ru.gardetra.sbis.auth_content.AuthContentPlugin
 //waits:login// import ru.gardetra.sbis.auth_settings.AuthSettingsPlugin
@@ -345,7 +345,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:attachments//             AttachmentsUiPlugin,
             DocWebViewerPlugin,
             RedButtonPlugin,
-//waits:attachments//             AttachmentsSigningPlugin,
+            AttachmentsSigningPlugin,
             MediaPlugin,
             DiskPlugin,
             // Certificate
