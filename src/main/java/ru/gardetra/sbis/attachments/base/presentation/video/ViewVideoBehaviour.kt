@@ -49,7 +49,7 @@ internal class ViewVideoBehaviour @Inject constructor(
         // The URI is null on purpose: only the MIME type matters when asking the system whether
         // any activity can handle this kind of file.
         val openIntent = Intent(Intent.ACTION_VIEW)
-            .setDataAndType(null, extension.mimeTypeFromExtension())
+            .setDataAndType(null, mimeTypeFromExtension(extension))
         return CommonUtils.hasActivitiesForProcessingIntent(appContext, openIntent)
     }
 
@@ -137,7 +137,7 @@ internal class ViewVideoBehaviour @Inject constructor(
             localUri != null -> {
                 // The non-null assertion is needed because localUri is a computed extension
                 // property, so the smart cast from the check above does not carry over.
-                appContext.openFileInAnotherApp(localUri!!, fileName ?: name)
+                openFileInAnotherApp(appContext, localUri!!, fileName ?: name)
             }
             else -> {
                 val action = localActionFactory.create(
