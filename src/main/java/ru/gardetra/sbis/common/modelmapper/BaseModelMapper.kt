@@ -4,11 +4,8 @@ import android.content.Context
 import io.reactivex.functions.Function
 
 /**
- * Преобразователь моделей [FROM] в [TO], например ответа контроллера в модели экрана; годится
- * как функция для map в цепочках Rx. [context] нужен наследникам для строк и ресурсов.
+ * Преобразователь моделей [FROM] в [TO] методом apply, например ответа контроллера в модели
+ * экрана; годится как функция для map в цепочках Rx. [context] нужен наследникам для строк и
+ * ресурсов.
  */
-abstract class BaseModelMapper<FROM, TO>(protected val context: Context) : Function<FROM, TO> {
-
-    /** Преобразовать [models]. */
-    abstract override fun apply(models: FROM): TO
-}
+abstract class BaseModelMapper<FROM : Any, TO : Any>(protected val context: Context) : Function<FROM, TO>
