@@ -19,7 +19,7 @@ fun setClickActionWithDoubleClickPreventer(view: View, action: (() -> Unit)?) {
     view.setOnClickListener(action?.let { preventViewFromDoubleClickWithDelay { _ -> it() } })
 }
 
-/** Показать в [view] картинку из ресурса [drawableRes]; 0 убирает картинку. */
+/** Показать в [view] картинку [drawableRes]; 0 убирает картинку. */
 @BindingAdapter("drawableRes")
 fun setDrawableRes(view: ImageView, @DrawableRes drawableRes: Int) = view.setImageResource(drawableRes)
 
