@@ -81,6 +81,9 @@ class SingleProfileFragment : BaseFragment(), Content {
         return binding.root
     }
 
+    /** Нажатие "назад" обрабатывается как в [BaseFragment]: его получает вложенный экран. */
+    override fun onBackPressed(): Boolean = super<BaseFragment>.onBackPressed()
+
     companion object {
 
         const val SINGLE_PROFILE_RESULT = "SINGLE_PROFILE_RESULT"
