@@ -2,6 +2,7 @@ package ru.gardetra.sbis.base_components
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import ru.gardetra.sbis.base_components.fragment.FragmentBackPress
 import ru.gardetra.sbis.design.swipeback.SwipeBackLayout
 
@@ -48,4 +49,10 @@ abstract class BaseFragment : Fragment(), FragmentBackPress {
      * Нужно ли учитывать экран фрагмента в статистике открытия экранов.
      */
     open val isNeedToBeTracked: Boolean = true
+
+    /**
+     * Фрагмент запущен: находится между onStart и onStop.
+     */
+    val isRunning: Boolean
+        get() = lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
 }
