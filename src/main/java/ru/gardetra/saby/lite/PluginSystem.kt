@@ -79,7 +79,7 @@ import ru.gardetra.sbis.edo.doc.wizard.EdoDocWizardPlugin
 //waits:documents// import ru.gardetra.sbis.edo.faces.selection.EdoFacesSelectionPlugin
 //waits:documents// import ru.gardetra.sbis.edo.passage.EdoPassagePlugin
 //waits:documents// import ru.gardetra.sbis.edo.regulations.EdoRegulationsPlugin
-//waits:people// import ru.gardetra.sbis.employee.EmployeePlugin
+import ru.gardetra.sbis.employee.EmployeePlugin
 //waits:people// import ru.gardetra.sbis.employee.employee_register.EmployeeRegisterPlugin
 //waits:people// import ru.gardetra.sbis.employee.employees_and_contacts_host.EmployeesAndContactsHostPlugin
 import ru.gardetra.sbis.employee_common.EmployeeCommonPlugin
@@ -116,7 +116,7 @@ import ru.gardetra.sbis.permission.PermissionPlugin
 //waits:people// import ru.gardetra.sbis.person_card.contract.providers.PersonCardConfigurationType
 import ru.gardetra.sbis.platform_event_manager.EventManagerPlugin
 import ru.gardetra.sbis.plugin_manager.PluginManager
-//waits:people// import ru.gardetra.sbis.profile.ProfilePlugin
+import ru.gardetra.sbis.profile.ProfilePlugin
 //waits:people// import ru.gardetra.sbis.pushnotification.PushNotificationPlugin
 import ru.gardetra.sbis.red_button.RedButtonPlugin
 import ru.gardetra.sbis.richtext.RichTextPlugin
@@ -307,13 +307,13 @@ object PluginSystem : BaseSabyApp() {
             DatePickerPlugin,
             LinkOpenerPlugin,
 //waits:design//             RecipientSelectionPlugin,
-//waits:people//             EmployeePlugin,
+            EmployeePlugin,
             EmployeeCommonPlugin,
 //waits:design//             PersonViewPlugin,
 //waits:people//             PersonCardPlugin,
 //waits:people//             MyProfilePlugin,
 //waits:people//             CitySelectorPlugin,
-//waits:people//             ProfilePlugin,
+            ProfilePlugin,
 //waits:communicator//             MessagePanelRecorderPlugin,
 //waits:attachments//             AttachmentsEncryptionPlugin,
 //waits:attachments//             AttachmentsPlugin,
