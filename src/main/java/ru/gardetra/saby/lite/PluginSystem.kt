@@ -51,7 +51,7 @@ import ru.gardetra.sbis.decorated_link.DecoratedLinkPlugin
 import ru.gardetra.sbis.design.audio_player_view.AudioPlayerViewPlugin
 import ru.gardetra.sbis.design.change_theme.ChangeThemePlugin
 //waits:design// import ru.gardetra.sbis.design.cloud_view.CloudViewPlugin
-//waits:design// import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
+import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
 //waits:design// import ru.gardetra.sbis.design.gallery.impl.GalleryPlugin
 import ru.gardetra.sbis.design.link_share.LinkSharePlugin
 import ru.gardetra.sbis.design.logo.api.SbisLogoType
@@ -89,7 +89,7 @@ import ru.gardetra.sbis.frescoutils.FrescoPlugin
 //waits:core// import ru.gardetra.sbis.language.LanguagePlugin
 import ru.gardetra.sbis.link_opener.LinkOpenerPlugin
 import ru.gardetra.sbis.link_opener.contract.LinkOpenerFeatureConfiguration
-//waits:core// import ru.gardetra.sbis.localfeaturetoggle.LocalFeaturePlugin
+import ru.gardetra.sbis.localfeaturetoggle.LocalFeaturePlugin
 //waits:core// import ru.gardetra.sbis.logging.LoggingPlugin
 //waits:login// import ru.gardetra.sbis.login.AuthMsalPlugin
 //waits:login// import ru.gardetra.sbis.login.AuthPlugin
@@ -114,7 +114,7 @@ import ru.gardetra.sbis.network_native.NetworkPlugin
 import ru.gardetra.sbis.permission.PermissionPlugin
 //waits:people// import ru.gardetra.sbis.person_card.PersonCardPlugin
 //waits:people// import ru.gardetra.sbis.person_card.contract.providers.PersonCardConfigurationType
-//waits:core// import ru.gardetra.sbis.platform_event_manager.EventManagerPlugin
+import ru.gardetra.sbis.platform_event_manager.EventManagerPlugin
 import ru.gardetra.sbis.plugin_manager.PluginManager
 //waits:people// import ru.gardetra.sbis.profile.ProfilePlugin
 //waits:people// import ru.gardetra.sbis.pushnotification.PushNotificationPlugin
@@ -371,7 +371,7 @@ object PluginSystem : BaseSabyApp() {
             ContactsMainScreenAddonPlugin,
             EmployeesMainScreenAddonPlugin,
             SettingsMainScreenAddonPlugin,
-//waits:core//             EventManagerPlugin,
+            EventManagerPlugin,
             // Sabylite expand
             SbisWhatsNewPlugin,
 //waits:people//             OnboardingTourPlugin,
@@ -404,7 +404,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:design//             UniversalSelectionPlugin,
 //waits:design//             FrescoBinContentPlugin,
 //waits:design//             GalleryPlugin,
-//waits:design//             SbisFilesPickerPlugin,
+            SbisFilesPickerPlugin,
 //waits:communicator//             SupportChannelListPlugin,
 //waits:communicator//             CRMConversationPlugin,
             SbisPeriodPickerPlugin,
@@ -414,7 +414,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:people//             BusinessCardListPlugin,
             BusinessCardHostPlugin,
             BusinessCardDomainPlugin,
-//waits:core//             LocalFeaturePlugin,
+            LocalFeaturePlugin,
             ChangeThemePlugin,
             LinkSharePlugin,
 //waits:design//             PickerFilesTabPlugin
