@@ -1,8 +1,10 @@
 package ru.gardetra.sbis.base_components
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import ru.gardetra.sbis.base_components.fragment.FragmentBackPress
+import ru.gardetra.sbis.design.swipeback.SwipeBackLayout
 
 /**
  * Базовый фрагмент модулей приложения.
@@ -29,4 +31,28 @@ abstract class BaseFragment : Fragment(), FragmentBackPress {
      */
     val isRunning: Boolean
         get() = lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+
+    /**
+     * Обернуть [view] экрана в [SwipeBackLayout], если экран закрывается свайпом
+     * ([swipeBackEnabled]): смахнутый экран закрывается как по нажатию "назад".
+     */
+    protected fun addToSwipeBackLayout(view: View): View {
+        if (!swipeBackEnabled()) return view
+        return SwipeBackLayout(view.context).apply {
+            setDragEdge(SwipeBackLayout.DragEdge.LEFT)
+            addView(view)
+            swipeBackListener = object : SwipeBackLayout.SwipeBackListener {
+                override fun onViewPositionChanged(fractionXScreenLeft: Float, fractionYScreenTop: Float) = Unit
+
+                override fun onViewGoneBySwipe() {
+                    activity?.onBackPressedDispatcher?.onBackPressed()
+                }
+            }
+        }
+    }
+
+    /**
+     * Нужно ли учитывать экран фрагмента в статистике открытия экранов.
+     */
+    open val isNeedToBeTracked: Boolean = true
 }

@@ -125,11 +125,7 @@ class AccountTypeController @AssistedInject constructor(
     ): BindingItem<AccountGroupTitleVm> {
         return BindingItem(
             data = AccountGroupTitleVm(title.getString(context)),
-            layoutId = R.layout.auth_reg_type_title,
-            options = ru.gardetra.sbis.list.view.item.Options(
-                customBackground = true,
-                customSidePadding = true
-            )
+            layoutId = R.layout.auth_reg_type_title
         )
     }
 
@@ -141,9 +137,7 @@ class AccountTypeController @AssistedInject constructor(
             data = viewModel,
             layoutId = R.layout.auth_reg_type_item,
             options = ru.gardetra.sbis.list.view.item.Options(
-                customBackground = true,
-                customSidePadding = true,
-                tapAction = {
+                clickAction = {
                     store.accept(AccountTypeStore.Intent.TypeSelected(type))
                 }
             )
@@ -171,8 +165,7 @@ class AccountTypeController @AssistedInject constructor(
     private val listOptions by lazy {
         Options(
             hasDividers = false,
-            hasTopMargin = false,
-            horizontalMarginDp = 0
+            hasTopMargin = false
         )
     }
 
