@@ -22,11 +22,11 @@ import ru.gardetra.sbis.business_card_domain.BusinessCardDomainPlugin
 import ru.gardetra.sbis.business_card_host.BusinessCardHostPlugin
 //waits:people// import ru.gardetra.sbis.business_card_list.BusinessCardListPlugin
 //waits:crypto// import ru.gardetra.sbis.certificate.request.CertificateRequestPlugin
-//waits:crypto// import ru.gardetra.sbis.certificate_activation.CertificateActivationPlugin
+import ru.gardetra.sbis.certificate_activation.CertificateActivationPlugin
 import ru.gardetra.sbis.certificate_backup.CertificateBackupPlugin
-//waits:crypto// import ru.gardetra.sbis.certificate_copying.CertificateCopyingPlugin
+import ru.gardetra.sbis.certificate_copying.CertificateCopyingPlugin
 import ru.gardetra.sbis.certificate_nfc_access.CertificateNfcAccessPlugin
-//waits:crypto// import ru.gardetra.sbis.certificate_selection.CertificateSelectionPlugin
+import ru.gardetra.sbis.certificate_selection.CertificateSelectionPlugin
 import ru.gardetra.sbis.channels_main_screen_addon.ChannelsMainScreenAddonPlugin
 //waits:people// import ru.gardetra.sbis.city_selector.CitySelectorPlugin
 import ru.gardetra.sbis.common.CommonUtilsPlugin
@@ -46,21 +46,21 @@ import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.complain_service.ComplainServicePlugin
 import ru.gardetra.sbis.contacts_main_screen_addon.ContactsMainScreenAddonPlugin
 import ru.gardetra.sbis.zaltevio_config.ZalteVioPlugin
-//waits:design// import ru.gardetra.sbis.date_picker.DatePickerPlugin
-//waits:design// import ru.gardetra.sbis.decorated_link.DecoratedLinkPlugin
+import ru.gardetra.sbis.date_picker.DatePickerPlugin
+import ru.gardetra.sbis.decorated_link.DecoratedLinkPlugin
 import ru.gardetra.sbis.design.audio_player_view.AudioPlayerViewPlugin
 import ru.gardetra.sbis.design.change_theme.ChangeThemePlugin
 //waits:design// import ru.gardetra.sbis.design.cloud_view.CloudViewPlugin
-//waits:design// import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
+import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
 //waits:design// import ru.gardetra.sbis.design.gallery.impl.GalleryPlugin
-//waits:design// import ru.gardetra.sbis.design.link_share.LinkSharePlugin
+import ru.gardetra.sbis.design.link_share.LinkSharePlugin
 import ru.gardetra.sbis.design.logo.api.SbisLogoType
 //waits:design// import ru.gardetra.sbis.design.media_player.MediaPlayerPlugin
 import ru.gardetra.sbis.design.message_panel.audio_recorder.MessagePanelAudioRecorderPlugin
 import ru.gardetra.sbis.design.message_panel.video_recorder.MessagePanelVideoRecorderPlugin
 //waits:design// import ru.gardetra.sbis.design.message_view.MessageViewPlugin
 import ru.gardetra.sbis.design.navigation.NavigationPlugin
-//waits:design// import ru.gardetra.sbis.design.period_picker.SbisPeriodPickerPlugin
+import ru.gardetra.sbis.design.period_picker.SbisPeriodPickerPlugin
 //waits:design// import ru.gardetra.sbis.design.picker_files_tab.PickerFilesTabPlugin
 //waits:design// import ru.gardetra.sbis.design.profile.person.feature.PersonViewPlugin
 //waits:design// import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
@@ -68,7 +68,7 @@ import ru.gardetra.sbis.design.tabs.TabsPlugin
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.design.toolbar.ToolbarPlugin
 //waits:design// import ru.gardetra.sbis.design.universal_selection.UniversalSelectionPlugin
-//waits:design// import ru.gardetra.sbis.design.video_message_view.VideoPlayerViewPlugin
+import ru.gardetra.sbis.design.video_message_view.VideoPlayerViewPlugin
 import ru.gardetra.sbis.design.whats_new.SbisWhatsNewPlugin
 import ru.gardetra.sbis.disk.diskmain.DiskPlugin
 import ru.gardetra.sbis.docwebviewer.DocWebViewerPlugin
@@ -79,7 +79,7 @@ import ru.gardetra.sbis.edo.doc.wizard.EdoDocWizardPlugin
 //waits:documents// import ru.gardetra.sbis.edo.faces.selection.EdoFacesSelectionPlugin
 //waits:documents// import ru.gardetra.sbis.edo.passage.EdoPassagePlugin
 //waits:documents// import ru.gardetra.sbis.edo.regulations.EdoRegulationsPlugin
-//waits:people// import ru.gardetra.sbis.employee.EmployeePlugin
+import ru.gardetra.sbis.employee.EmployeePlugin
 //waits:people// import ru.gardetra.sbis.employee.employee_register.EmployeeRegisterPlugin
 //waits:people// import ru.gardetra.sbis.employee.employees_and_contacts_host.EmployeesAndContactsHostPlugin
 import ru.gardetra.sbis.employee_common.EmployeeCommonPlugin
@@ -89,7 +89,7 @@ import ru.gardetra.sbis.frescoutils.FrescoPlugin
 //waits:core// import ru.gardetra.sbis.language.LanguagePlugin
 import ru.gardetra.sbis.link_opener.LinkOpenerPlugin
 import ru.gardetra.sbis.link_opener.contract.LinkOpenerFeatureConfiguration
-//waits:core// import ru.gardetra.sbis.localfeaturetoggle.LocalFeaturePlugin
+import ru.gardetra.sbis.localfeaturetoggle.LocalFeaturePlugin
 //waits:core// import ru.gardetra.sbis.logging.LoggingPlugin
 //waits:login// import ru.gardetra.sbis.login.AuthMsalPlugin
 //waits:login// import ru.gardetra.sbis.login.AuthPlugin
@@ -102,7 +102,7 @@ import ru.gardetra.sbis.login.common.AuthCommonPlugin
 //waits:login// import ru.gardetra.sbis.login.push.AuthPushPlugin
 import ru.gardetra.sbis.main_screen.widget.MainScreenPlugin
 //waits:crypto// import ru.gardetra.sbis.master.certificate.MasterCertificatePlugin
-//waits:attachments// import ru.gardetra.sbis.media.MediaPlugin
+import ru.gardetra.sbis.media.MediaPlugin
 //waits:communicator// import ru.gardetra.sbis.message_panel.MessagePanelPlugin
 //waits:communicator// import ru.gardetra.sbis.message_panel.recorder.MessagePanelRecorderPlugin
 //waits:people// import ru.gardetra.sbis.my_profile.MyProfilePlugin
@@ -114,18 +114,18 @@ import ru.gardetra.sbis.network_native.NetworkPlugin
 import ru.gardetra.sbis.permission.PermissionPlugin
 //waits:people// import ru.gardetra.sbis.person_card.PersonCardPlugin
 //waits:people// import ru.gardetra.sbis.person_card.contract.providers.PersonCardConfigurationType
-//waits:core// import ru.gardetra.sbis.platform_event_manager.EventManagerPlugin
+import ru.gardetra.sbis.platform_event_manager.EventManagerPlugin
 import ru.gardetra.sbis.plugin_manager.PluginManager
-//waits:people// import ru.gardetra.sbis.profile.ProfilePlugin
+import ru.gardetra.sbis.profile.ProfilePlugin
 //waits:people// import ru.gardetra.sbis.pushnotification.PushNotificationPlugin
 import ru.gardetra.sbis.red_button.RedButtonPlugin
-//waits:design// import ru.gardetra.sbis.richtext.RichTextPlugin
+import ru.gardetra.sbis.richtext.RichTextPlugin
 //waits:attachments// import ru.gardetra.sbis.sabydoc_viewer.SabyDocViewerPlugin
 import ru.gardetra.sbis.settings_main_screen_addon.SettingsMainScreenAddonPlugin
 import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
 import ru.gardetra.sbis.share_menu.ShareMenuPlugin
 //waits:documents// import ru.gardetra.sbis.signature.authority.SignatureAuthorityPlugin
-//waits:people// import ru.gardetra.sbis.status.ActivityStatusPlugin
+import ru.gardetra.sbis.status.ActivityStatusPlugin
 import ru.gardetra.sbis.storage.StoragePlugin
 //waits:core// import ru.gardetra.sbis.user_activity_track_watcher.UserActivityTrackWatcherPlugin
 //waits:people// import ru.gardetra.sbis.version_checker.VersionCheckerPlugin
@@ -304,16 +304,16 @@ object PluginSystem : BaseSabyApp() {
 //waits:people//             PushNotificationPlugin,
 //waits:core//             LanguagePlugin,
             StoragePlugin,
-//waits:design//             DatePickerPlugin,
+            DatePickerPlugin,
             LinkOpenerPlugin,
 //waits:design//             RecipientSelectionPlugin,
-//waits:people//             EmployeePlugin,
+            EmployeePlugin,
             EmployeeCommonPlugin,
 //waits:design//             PersonViewPlugin,
 //waits:people//             PersonCardPlugin,
 //waits:people//             MyProfilePlugin,
 //waits:people//             CitySelectorPlugin,
-//waits:people//             ProfilePlugin,
+            ProfilePlugin,
 //waits:communicator//             MessagePanelRecorderPlugin,
 //waits:attachments//             AttachmentsEncryptionPlugin,
 //waits:attachments//             AttachmentsPlugin,
@@ -334,7 +334,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:communicator//             CommunicatorCommonPlugin,
 //waits:communicator//             CommunicatorPushPlugin,
 //waits:communicator//             CommunicatorSbisConversationPlugin,
-//waits:people//             ActivityStatusPlugin,
+            ActivityStatusPlugin,
 //waits:communicator//             MessagePanelPlugin,
             MessagePanelAudioRecorderPlugin,
             MessagePanelVideoRecorderPlugin,
@@ -346,16 +346,16 @@ object PluginSystem : BaseSabyApp() {
             DocWebViewerPlugin,
             RedButtonPlugin,
 //waits:attachments//             AttachmentsSigningPlugin,
-//waits:attachments//             MediaPlugin,
+            MediaPlugin,
             DiskPlugin,
             // Certificate
 //waits:documents//             ESignsPlugin,
 //waits:crypto//             CertificateRequestPlugin,
 //waits:documents//             SignatureAuthorityPlugin,
             ZalteVioPlugin,
-//waits:crypto//             CertificateCopyingPlugin,
+            CertificateCopyingPlugin,
             CertificateBackupPlugin,
-//waits:crypto//             CertificateActivationPlugin,
+            CertificateActivationPlugin,
             CertificateNfcAccessPlugin,
 //waits:crypto//             MasterCertificatePlugin,
             // Barcode
@@ -371,25 +371,25 @@ object PluginSystem : BaseSabyApp() {
             ContactsMainScreenAddonPlugin,
             EmployeesMainScreenAddonPlugin,
             SettingsMainScreenAddonPlugin,
-//waits:core//             EventManagerPlugin,
+            EventManagerPlugin,
             // Sabylite expand
             SbisWhatsNewPlugin,
 //waits:people//             OnboardingTourPlugin,
-//waits:design//             DecoratedLinkPlugin,
-//waits:design//             RichTextPlugin,
+            DecoratedLinkPlugin,
+            RichTextPlugin,
 //waits:attachments//             WidgetPlayerPlugin,
             AppMarketDownloadPlugin,
 //waits:attachments//             VideoCallPlugin,
 //waits:design//             CloudViewPlugin,
             AudioPlayerViewPlugin,
-//waits:design//             VideoPlayerViewPlugin,
+            VideoPlayerViewPlugin,
 //waits:design//             MediaPlayerPlugin,
 //waits:documents//             EdoPassagePlugin,
 //waits:documents//             EdoFacesSelectionPlugin,
 //waits:documents//             EdoDocOpenerPlugin,
 //waits:documents//             EdoRegulationsPlugin,
             EdoDocWizardPlugin,
-//waits:crypto//             CertificateSelectionPlugin,
+            CertificateSelectionPlugin,
 //waits:login//             AuthSocialPlugin,
 //waits:attachments//             SabyDocViewerPlugin,
 //waits:documents//             EdoAdditionalFieldsPlugin,
@@ -404,19 +404,19 @@ object PluginSystem : BaseSabyApp() {
 //waits:design//             UniversalSelectionPlugin,
 //waits:design//             FrescoBinContentPlugin,
 //waits:design//             GalleryPlugin,
-//waits:design//             SbisFilesPickerPlugin,
+            SbisFilesPickerPlugin,
 //waits:communicator//             SupportChannelListPlugin,
 //waits:communicator//             CRMConversationPlugin,
-//waits:design//             SbisPeriodPickerPlugin,
+            SbisPeriodPickerPlugin,
             TabsPlugin,
 //waits:design//             MessageViewPlugin,
             BusinessCardPlugin,
 //waits:people//             BusinessCardListPlugin,
             BusinessCardHostPlugin,
             BusinessCardDomainPlugin,
-//waits:core//             LocalFeaturePlugin,
+            LocalFeaturePlugin,
             ChangeThemePlugin,
-//waits:design//             LinkSharePlugin,
+            LinkSharePlugin,
 //waits:design//             PickerFilesTabPlugin
         )
     }
