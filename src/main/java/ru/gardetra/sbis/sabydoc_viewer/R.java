@@ -25,13 +25,13 @@ public final class R {
   }
 
   public static final class string {
-    public static int sabydoc_viewer_network_error_desc = 0x7f130fc2;
+    public static int sabydoc_viewer_network_error_desc = 0x7f130fc7;
 
-    public static int sabydoc_viewer_network_error_title = 0x7f130fc3;
+    public static int sabydoc_viewer_network_error_title = 0x7f130fc8;
 
-    public static int sabydoc_viewer_share_target_title = 0x7f130fc4;
+    public static int sabydoc_viewer_share_target_title = 0x7f130fc9;
 
-    public static int sabydoc_viewer_unsupported_ext_error = 0x7f130fc5;
+    public static int sabydoc_viewer_unsupported_ext_error = 0x7f130fca;
 
     private string() {
     }

@@ -94,11 +94,11 @@ public final class R {
     public static int auth_common_wrong_login_or_password = 0x7f130fbf;
     public static int auth_common_web_retry = 0x7f130fc0;
     public static int auth_common_wrong_qr_link_error = 0x7f130fc1;
-    public static int auth_common_password_level_hidden = 0x7f130fc6;
-    public static int auth_common_password_level_empty = 0x7f130fc7;
-    public static int auth_common_password_level_low = 0x7f130fc8;
-    public static int auth_common_password_level_average = 0x7f130fc9;
-    public static int auth_common_password_level_high = 0x7f130fca;
+    public static int auth_common_password_level_hidden = 0x7f130fc2;
+    public static int auth_common_password_level_empty = 0x7f130fc3;
+    public static int auth_common_password_level_low = 0x7f130fc4;
+    public static int auth_common_password_level_average = 0x7f130fc5;
+    public static int auth_common_password_level_high = 0x7f130fc6;
 
     private string() {
     }
