@@ -114,7 +114,7 @@ public final class DaggerSingleSelectionComponent {
       // The implementation factory itself is unscoped; caching is applied on the ItemMetaFactory
       // binding below, so getMetaFactory and the view model factory share one instance.
       this.itemMetaFactoryImplProvider = ItemMetaFactoryImpl_Factory.create(selectorItemHandleStrategyProvider, counterFormatProvider, provideCustomisationProvider);
-      this.bindProvider = DoubleCheck.provider(itemMetaFactoryImplProvider);
+      this.bindProvider = DoubleCheck.provider((Provider) itemMetaFactoryImplProvider);
       // The view model factory is cached so repeated view model lookups use the same loader and
       // meta factory.
       this.provideViewModelFactoryProvider = DoubleCheck.provider(SingleHostViewModelModule_ProvideViewModelFactoryFactory.create(singleHostViewModelModuleParam, selectionLoaderProvider, bindProvider));
