@@ -11,6 +11,8 @@ import ru.gardetra.sbis.design.container.ContainerViewModel
 import ru.gardetra.sbis.design.container.DimType
 import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.design.container.createParcelableFragmentContainer
+import ru.gardetra.sbis.design.container.locator.ScreenVerticalLocator
+import ru.gardetra.sbis.design.container.locator.VerticalAlignment
 
 /**
  * Диалог подтверждения, отображаемый в контейнере [SbisContainerImpl]: заголовок, сообщение или
@@ -89,6 +91,7 @@ class ConfirmationDialog<BUTTON_ID>(
             ConfirmationDialogContentCreator(this, containerParameters.customWidth)
         ).apply {
             this.dimType = dimType
+            isContainerVisible = containerParameters.isVisible
             isDialogCancelable = isCancelable
             isAnimated = containerParameters.isAnimated
             isCloseOnTouchOutside = isCancelable && containerParameters.isEnabled &&
@@ -101,8 +104,12 @@ class ConfirmationDialog<BUTTON_ID>(
                     }
                 })
             }
-            show(fragmentManager, tag = tag ?: CONTAINER_DEFAULT_TAG)
+            val alignment = if (containerParameters.showBottomSheet) VerticalAlignment.BOTTOM else VerticalAlignment.CENTER
+            show(fragmentManager, verticalLocator = ScreenVerticalLocator(alignment), tag = tag ?: CONTAINER_DEFAULT_TAG)
         }
+
+    /** Закрывается ли диалог кнопкой "назад" и кнопкой закрытия в шапке. */
+    internal val cancelable: Boolean get() = isCancelable
 
     companion object {
 
@@ -124,6 +131,9 @@ class ConfirmationDialog<BUTTON_ID>(
         private val dialog = ConfirmationDialog(
             title, message, buttons, tag, style = style, callback = onButtonClick.toConfirmationButtonCallback()
         )
+
+        /** Параметры контейнера диалога. */
+        var containerParameters: ContainerParameters by dialog::containerParameters
 
         /** Показать диалог в [fragmentManager]. */
         fun show(fragmentManager: FragmentManager): SbisContainerImpl = dialog.show(fragmentManager)

@@ -1,12 +1,15 @@
 package ru.gardetra.sbis.design.confirmation_dialog
 
+import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.annotation.DimenRes
 import ru.gardetra.sbis.design.R
+import ru.gardetra.sbis.design.container.SbisContainer
 import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.design.container.ViewContent
 import ru.gardetra.sbis.design.utils.ThemeUtil
@@ -22,6 +25,21 @@ internal class ConfirmationDialogContent(
     @DimenRes private val customWidth: Int
 ) : ViewContent {
 
+    /** Шапка с кнопкой закрытия, если она задана параметрами контейнера и диалог можно закрыть. */
+    override fun getHeaderView(context: Context, container: SbisContainer): View? {
+        if (!confirmation.containerParameters.withToolbar || !confirmation.cancelable) return null
+        return LinearLayout(context).apply {
+            gravity = Gravity.END
+            addView(
+                TextView(context).apply {
+                    setText(R.string.design_mobile_icon_toolbar_close)
+                    contentDescription = context.getString(R.string.design_close)
+                    setOnClickListener { container.viewModel.closeContainer() }
+                }
+            )
+        }
+    }
+
     override fun getContentView(containerFragment: SbisContainerImpl, parent: ViewGroup): View {
         val context = parent.context
         val root = LinearLayout(context).apply {
@@ -36,7 +54,12 @@ internal class ConfirmationDialogContent(
         ) {
             root.setBackgroundColor(ThemeUtil.getThemeColorInt(context, R.attr.dangerAdaptiveBackgroundColor))
         }
-        root.addView(confirmation.content().getContent(context, containerFragment))
+        val content = confirmation.content().getContent(context, containerFragment)
+        if (confirmation.containerParameters.isContentSpaceFill) {
+            root.addView(content, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        } else {
+            root.addView(content, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        }
         val buttonsRow = LinearLayout(context).apply {
             orientation = LinearLayout.HORIZONTAL
             gravity = Gravity.END

@@ -13,6 +13,10 @@ import ru.gardetra.sbis.design.design_confirmation.R
  * @property isAnimated анимируется ли появление контейнера
  * @property isEnabled реагирует ли контейнер на тап вне его границ
  * @property shouldUseErrorStyleBackGround закрашивается ли фон диалога стиля [ConfirmationDialogStyle.ERROR] цветом ошибки
+ * @property isVisible видна ли сама плашка контейнера (фон и тень); без неё остаётся только содержимое диалога
+ * @property isContentSpaceFill растягивается ли содержимое диалога на всё место между шапкой и кнопками
+ * @property showBottomSheet показывается ли диалог шторкой у нижнего края экрана, а не по центру
+ * @property withToolbar показывается ли над диалогом шапка с кнопкой закрытия (только у закрываемого диалога)
  */
 data class ContainerParameters(
     @DimenRes
@@ -21,5 +25,9 @@ data class ContainerParameters(
     internal val shouldDismissByTapOutside: Boolean = true,
     internal val isAnimated: Boolean = true,
     internal val isEnabled: Boolean = true,
-    internal val shouldUseErrorStyleBackGround: Boolean = true
+    internal val shouldUseErrorStyleBackGround: Boolean = true,
+    internal val isVisible: Boolean = true,
+    internal val isContentSpaceFill: Boolean = true,
+    internal val showBottomSheet: Boolean = true,
+    internal val withToolbar: Boolean = true
 )

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.cardview.widget.CardView
 import androidx.core.os.BundleCompat
 import androidx.core.view.doOnLayout
 import androidx.fragment.app.DialogFragment
@@ -66,6 +67,8 @@ private const val IS_ANIMATED_ARG = "SbisContainerImpl:IS_ANIMATED_ARG"
 
 private const val DIM_TYPE_ARG = "SbisContainerImpl:DIM_TYPE_ARG"
 
+private const val IS_CONTAINER_VISIBLE_ARG = "SbisContainerImpl:IS_CONTAINER_VISIBLE_ARG"
+
 private const val IS_DIALOG_CANCELABLE_ARG = "SbisContainerImpl:IS_DIALOG_CANCELABLE_ARG"
 
 private const val CONTENT_CREATOR_ARG = "SbisContainerImpl:CONTENT_CREATOR_ARG"
@@ -107,6 +110,11 @@ open class SbisContainerImpl : DialogFragment(), SbisContainer {
     var dimType: DimType
         get() = DimType.values()[args.getInt(DIM_TYPE_ARG, DimType.SOLID.ordinal)]
         set(value) = args.putInt(DIM_TYPE_ARG, value.ordinal)
+
+    /** Видна ли плашка контейнера (фон и тень); без неё видно только содержимое. */
+    var isContainerVisible: Boolean
+        get() = args.getBoolean(IS_CONTAINER_VISIBLE_ARG, true)
+        set(value) = args.putBoolean(IS_CONTAINER_VISIBLE_ARG, value)
 
     /** Закрывается ли контейнер кнопкой «назад». */
     var isDialogCancelable: Boolean
@@ -182,6 +190,10 @@ open class SbisContainerImpl : DialogFragment(), SbisContainer {
         root.setBackgroundColor(if (dimType == DimType.SOLID) SOLID_DIM_COLOR else Color.TRANSPARENT)
         root.setOnClickListener { if (isCloseOnTouchOutside) viewModel.cancelContainer() }
         card?.isClickable = true
+        if (!isContainerVisible) (card as? CardView)?.apply {
+            setCardBackgroundColor(Color.TRANSPARENT)
+            cardElevation = 0f
+        }
         content?.let { showContent(it, savedInstanceState != null) }
         return root
     }
