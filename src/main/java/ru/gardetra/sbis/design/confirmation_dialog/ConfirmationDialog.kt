@@ -92,9 +92,9 @@ class ConfirmationDialog<BUTTON_ID>(
         ).apply {
             this.dimType = dimType
             isContainerVisible = containerParameters.isVisible
-            isDialogCancelable = isCancelable
+            isDialogCancelable = cancelable
             isAnimated = containerParameters.isAnimated
-            isCloseOnTouchOutside = isCancelable && containerParameters.isEnabled &&
+            isCloseOnTouchOutside = cancelable && containerParameters.isEnabled &&
                 containerParameters.shouldDismissByTapOutside
             onDismissListener?.let { listener ->
                 lifecycle.addObserver(object : DefaultLifecycleObserver {
@@ -109,7 +109,7 @@ class ConfirmationDialog<BUTTON_ID>(
         }
 
     /** Закрывается ли диалог кнопкой "назад" и кнопкой закрытия в шапке. */
-    internal val cancelable: Boolean get() = isCancelable
+    internal val cancelable: Boolean get() = isCancelable && containerParameters.isCancelable
 
     companion object {
 

@@ -16,6 +16,7 @@ import ru.gardetra.sbis.design.design_confirmation.R
  * @property isVisible видна ли сама плашка контейнера (фон и тень); без неё остаётся только содержимое диалога
  * @property isContentSpaceFill растягивается ли содержимое диалога на всё место между шапкой и кнопками
  * @property showBottomSheet показывается ли диалог шторкой у нижнего края экрана, а не по центру
+ * @property isCancelable закрывается ли контейнер кнопкой "назад", если это разрешает и сам диалог
  * @property withToolbar показывается ли над диалогом шапка с кнопкой закрытия (только у закрываемого диалога)
  */
 data class ContainerParameters(
@@ -29,5 +30,6 @@ data class ContainerParameters(
     internal val isVisible: Boolean = true,
     internal val isContentSpaceFill: Boolean = true,
     internal val showBottomSheet: Boolean = true,
-    internal val withToolbar: Boolean = true
+    internal val withToolbar: Boolean = true,
+    internal val isCancelable: Boolean = true
 )
