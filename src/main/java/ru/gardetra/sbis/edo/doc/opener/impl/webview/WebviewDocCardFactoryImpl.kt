@@ -19,7 +19,7 @@ class WebviewDocCardFactoryImpl @Inject constructor() : WebviewDocCardFactory, P
      * The card needs no state, so one reusable instance can serve every config.
      */
     override fun newDocCardFragment(config: DocCardConfig): Fragment {
-        val title = config.docModel.docTitle
+        val title = config.docModel.docTitle.orEmpty()
         val id = config.docModel.docUuid.toString()
         // Without a ready document URL, a link is built from the document UUID via the
         // "/opendoc.html?guid=" path, so the UUID is passed twice, as id and inside the URL.

@@ -25,7 +25,7 @@ sealed class EdoFacesSelectionEvent {
         override fun toString(): String {
             // Only full names are logged, so the string stays short while still showing which
             // faces were chosen; an empty selection prints as an empty list.
-            return "EdoFacesSelectionEvent.Success($facesSelectionType, ${faces.map(DocFace::getFullName)})"
+            return "EdoFacesSelectionEvent.Success($facesSelectionType, ${faces.map(DocFace::fullName)})"
         }
     }
 

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.stateIn
 import ru.gardetra.sbis.edo.common.mvi.MviStore
 import ru.gardetra.sbis.edo.common.mvi.StateProviderRegistry
 import ru.gardetra.sbis.edo.common.mvi.base.MviBinder
+import ru.gardetra.sbis.edo.doc.opener.impl.screen.store.DocOpenerStoreAction
 import ru.gardetra.sbis.edo.doc.opener.impl.screen.store.state.DocOpenerState
 import ru.gardetra.sbis.edo.doc.opener.impl.screen.view.DocOpenerVS
 
@@ -18,26 +19,26 @@ import ru.gardetra.sbis.edo.doc.opener.impl.screen.view.DocOpenerVS
  */
 @Reusable
 internal class DocOpenerBinder @Inject constructor(
-    stateProviderRegistry: StateProviderRegistry,
-    store: MviStore,
-) : MviBinder(stateProviderRegistry, store) {
+    stateProviderRegistry: StateProviderRegistry<DocOpenerState>,
+    store: MviStore<DocOpenerState, DocOpenerStoreAction, Unit>,
+) : MviBinder<DocOpenerState, DocOpenerStoreAction, Unit, DocOpenerVS, Unit, Unit>(stateProviderRegistry, store) {
 
     /**
      * Every store state is a DocOpenerState; the cast in map fails with ClassCastException for any
      * other type.
      */
-    override suspend fun storeStateToViewState(storeState: StateFlow<*>): StateFlow<DocOpenerVS> {
+    override suspend fun storeStateToViewState(storeState: StateFlow<DocOpenerState>): StateFlow<DocOpenerVS> {
         /** Преобразование состояния стора в состояние вью. */
         fun map(storeState: DocOpenerState): DocOpenerVS {
             // The when is exhaustive with no else, so a new DocOpenerState subtype must be mapped
             // here or this will not compile.
             return when (storeState) {
                 is DocOpenerState.DefiningDocCard,
-                is DocOpenerState.DefiningDocType -> DocOpenerVS.Loading(isPrintFormDoc = false)
+                is DocOpenerState.DefiningDocType -> DocOpenerVS.Loading(isNeedShowEmptyCard = false)
 
-                is DocOpenerState.DefiningPrintForm -> DocOpenerVS.Loading(isPrintFormDoc = true)
+                is DocOpenerState.DefiningPrintForm -> DocOpenerVS.Loading(isNeedShowEmptyCard = true)
 
-                is DocOpenerState.Card -> DocOpenerVS.Card(fragmentProvider = {
+                is DocOpenerState.Card -> DocOpenerVS.Card(fragmentFactory = {
                     storeState.factory.newDocCardFragment(storeState.config)
                 })
 
@@ -55,14 +56,14 @@ internal class DocOpenerBinder @Inject constructor(
     /**
      * This screen turns no store events into view actions.
      */
-    override suspend fun storeEventsToViewAction(storeEvents: Flow<*>): Flow<*> {
+    override suspend fun storeEventsToViewAction(storeEvents: Flow<Unit>): Flow<Unit> {
         return emptyFlow<Unit>()
     }
 
     /**
      * The view sends no events to the store.
      */
-    override suspend fun viewEventsToStoreActions(viewEvents: Flow<*>): Flow<*> {
-        return emptyFlow<Unit>()
+    override suspend fun viewEventsToStoreActions(viewEvents: Flow<Unit>): Flow<DocOpenerStoreAction> {
+        return emptyFlow()
     }
 }

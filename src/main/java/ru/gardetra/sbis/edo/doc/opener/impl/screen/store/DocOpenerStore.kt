@@ -160,7 +160,7 @@ internal class DocOpenerStore @Inject constructor(
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ form ->
-                val model = DocPrintFormId(form.getAttachId(), form.getRedactionId())
+                val model = DocPrintFormId(form.attachId, form.redactionId)
                 newAction(DocOpenerStoreAction.ReceivePrintForm(action.docModel, action.cardFactory, model))
             }, {
                 onProcessPrintFormFailed(action.docModel, "Syncing", it)
@@ -237,7 +237,7 @@ internal class DocOpenerStore @Inject constructor(
      * bound enforces at the call sites.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun <C : Parcelable?> onCardDefined(cardFactory: BaseDocCardFactory<in C>, config: C) {
+    private fun <C : Parcelable> onCardDefined(cardFactory: BaseDocCardFactory<in C>, config: C) {
         newStateChange(DocOpenerStateChange.CardDefined(cardFactory as BaseDocCardFactory<Parcelable>, config))
     }
 }

@@ -40,7 +40,7 @@ class DocOpenerActivity @JvmOverloads constructor(
     },
     DefaultSwipeBackBehaviour(),
     PendingTransitionBehaviour(
-        exitAnim = ru.gardetra.sbis.design.R.anim.nothing to ru.gardetra.sbis.design.R.anim.right_out
+        exitAnimPair = ru.gardetra.sbis.design.R.anim.nothing to ru.gardetra.sbis.design.R.anim.right_out
     ),
 ), SwipeBackAware, OverlayFragmentHolder by overlayFragmentHolder {
 

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.base_components.fragment.ActivityOverlayFragmentHolder
  * Служит для раскрытия окна с фрагментом-обёрткой над целевым,
  * а также для его закрытия.
  */
-internal class DocOpenerOverlayFragmentHolder : OverlayFragmentHolder {
+class DocOpenerOverlayFragmentHolder : OverlayFragmentHolder {
 
     private lateinit var activity: AppCompatActivity
     /**
