@@ -12,5 +12,5 @@ interface DocflowApiProviderParcelable : Parcelable {
     /**
      * Получить провайдер [DocflowApiProvider]
      */
-    fun getDocflowApiProvider(): DocflowApiProvider
+    val docflowApiProvider: DocflowApiProvider
 }

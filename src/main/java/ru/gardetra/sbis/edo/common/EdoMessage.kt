@@ -14,6 +14,7 @@ import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialogStyle
 import ru.gardetra.sbis.design.confirmation_dialog.OK
+import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonCallbackByLambda
 import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.design_notification.SbisPopupNotification
 import ru.gardetra.sbis.design_notification.popup.SbisInfoNotificationFactory
@@ -73,10 +74,10 @@ object EdoMessage {
 
             val confStyle = style.toConfirmationDialogStyle()
             ConfirmationDialog(
-                provider = contentProvider,
-                buttonsProvider = { OK },
+                contentProvider = contentProvider,
+                buttons = { OK },
                 style = confStyle,
-                onButtonClick = { container: SbisContainerImpl, _: ConfirmationButtonId ->
+                callback = ConfirmationButtonCallbackByLambda { container: SbisContainerImpl, _: ConfirmationButtonId ->
                     container.viewModel.closeContainer()
                 }
             ).show(fragmentManager)
