@@ -147,7 +147,7 @@ public final class DaggerOnboardingTourComponent {
       this.provideStoreFactoryProvider = TourModule_ProvideStoreFactoryFactory.create(tourModuleParam);
       // The interactor is unscoped, so every store factory creation gets a new interactor. Its
       // storage and events come from the parent graph.
-      this.tourInteractorProvider = TourInteractor_Factory.create(onboardingTourComponentImpl.tourStorageProvider, onboardingTourComponentImpl.devicePerformanceProviderImplProvider, onboardingTourComponentImpl.tourEventsProviderImplProvider);
+      this.tourInteractorProvider = TourInteractor_Factory.create(onboardingTourComponentImpl.tourStorageProvider, (Provider) onboardingTourComponentImpl.devicePerformanceProviderImplProvider, onboardingTourComponentImpl.tourEventsProviderImplProvider);
       this.providesIoDispatcherProvider = TourModule_ProvidesIoDispatcherFactory.create(tourModuleParam, OnboardingTourModule_Companion_ProvideDispatcherProviderFactory.create());
       // Scoped here so that every get() within this fragment component returns the same store
       // factory.
@@ -224,7 +224,7 @@ public final class DaggerOnboardingTourComponent {
       this.tourProgressDataStoreHelperProvider = DoubleCheck.provider(TourProgressDataStoreHelper_Factory.create(contextProvider));
       // TourStorage is unscoped: each get() makes a new TourStorage, but it always wraps the same
       // shared helper.
-      this.tourStorageProvider = TourStorage_Factory.create(tourProgressDataStoreHelperProvider, OnboardingTourModule_Companion_ProvideDispatcherProviderFactory.create(), dependencyProvider);
+      this.tourStorageProvider = TourStorage_Factory.create((Provider) tourProgressDataStoreHelperProvider, OnboardingTourModule_Companion_ProvideDispatcherProviderFactory.create(), dependencyProvider);
       // The fragment creator captures the storage provider once, when the scoped instance is first
       // created.
       this.tourFragmentCreatorProvider = DoubleCheck.provider(TourFragmentCreator_Factory.create(tourStorageProvider));
