@@ -28,3 +28,10 @@ internal val newStubItem: ConversationModel
             isOfflineCached = true,
             previewMessage = "Stub"
     )
+
+/**
+ * Маппер тем платформы в модели [ConversationModel] для списков диалогов и чатов.
+ *
+ * @property context контекст для строк и ресурсов модели.
+ */
+class ConversationMapper(private val context: android.content.Context)
