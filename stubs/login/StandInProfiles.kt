@@ -137,16 +137,36 @@ class StandInPersonDetailedController : PersonDetailedController() {
 }
 
 /**
- * Locale of the observed profiles: the stand-in service never changes a profile's locale, so
- * observers get no refresh.
+ * Locale of the profiles, kept in memory per user: setting a user's locale stores it, updating the
+ * current user's locale makes the stored one current and refreshes the observers of that profile.
  */
 class StandInProfileLocaleController : ProfileLocaleController() {
 
     private val observed = mutableSetOf<String>()
+    private val locales = mutableMapOf<UUID?, String>()
+
+    /** Locale applied last; the one set before sign-in until a user's locale is applied */
+    @Volatile
+    var currentLocale: String? = null
+        private set
     private val refreshed = StandInListeners<(HashMap<String, String>) -> Unit>()
 
     override fun addProfilesToObserve(profileUuid: String) {
         synchronized(observed) { observed += profileUuid }
+    }
+
+    override fun setCurrentLocale(locale: String, userUuid: UUID?) {
+        synchronized(locales) { locales[userUuid] = locale }
+        if (userUuid == null) currentLocale = locale
+    }
+
+    override fun updateCurrentUserLocale(userUuid: UUID) {
+        val locale = synchronized(locales) { locales[userUuid] } ?: return
+        currentLocale = locale
+        val profile = userUuid.toString()
+        if (synchronized(observed) { profile in observed }) {
+            refreshed.forEach { it(hashMapOf("profile_uuid" to profile)) }
+        }
     }
 
     override fun dataRefreshed(): DataRefreshedProfileLocaleControllerEvent = object : DataRefreshedProfileLocaleControllerEvent() {

@@ -86,7 +86,7 @@ import ru.gardetra.sbis.employee_common.EmployeeCommonPlugin
 import ru.gardetra.sbis.events_tracker.EventTrackerPlugin
 //waits:design// import ru.gardetra.sbis.fresco.bincontent.FrescoBinContentPlugin
 import ru.gardetra.sbis.frescoutils.FrescoPlugin
-//waits:core// import ru.gardetra.sbis.language.LanguagePlugin
+import ru.gardetra.sbis.language.LanguagePlugin
 import ru.gardetra.sbis.link_opener.LinkOpenerPlugin
 import ru.gardetra.sbis.link_opener.contract.LinkOpenerFeatureConfiguration
 import ru.gardetra.sbis.localfeaturetoggle.LocalFeaturePlugin
@@ -302,7 +302,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:login//             VerificationPlugin,
 //waits:people//             VersionCheckerPlugin,
 //waits:people//             PushNotificationPlugin,
-//waits:core//             LanguagePlugin,
+            LanguagePlugin,
             StoragePlugin,
             DatePickerPlugin,
             LinkOpenerPlugin,

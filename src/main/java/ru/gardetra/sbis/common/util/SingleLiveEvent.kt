@@ -26,4 +26,10 @@ open class SingleLiveEvent<VALUE> : MutableLiveData<VALUE>() {
         pending.set(true)
         super.setValue(value)
     }
+
+    /** Событие без значения, например для [SingleLiveEvent] с типом Unit */
+    @MainThread
+    fun call() {
+        value = null
+    }
 }

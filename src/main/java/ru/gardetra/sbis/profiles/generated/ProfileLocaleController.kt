@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.profiles.generated
 
+import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 import ru.gardetra.sbis.CXX.SbisException
 
@@ -15,6 +16,14 @@ abstract class ProfileLocaleController {
     /** Событие обновления языка профиля; ключ PROFILE_UUID указывает профиль */
     @Throws(SbisException::class)
     abstract fun dataRefreshed(): DataRefreshedProfileLocaleControllerEvent
+
+    /** Задать язык пользователю [userUuid]; null — до входа пользователя */
+    @Throws(SbisException::class)
+    abstract fun setCurrentLocale(locale: String, userUuid: UUID?)
+
+    /** Применить сохранённый язык пользователя [userUuid] как текущий */
+    @Throws(SbisException::class)
+    abstract fun updateCurrentUserLocale(userUuid: UUID)
 
     class CppProxy(private val nativeRef: Long) : ProfileLocaleController() {
         private val destroyed = AtomicBoolean(false)
@@ -46,6 +55,20 @@ abstract class ProfileLocaleController {
         }
 
         private external fun native_dataRefreshed(_nativeRef: Long): DataRefreshedProfileLocaleControllerEvent
+
+        override fun setCurrentLocale(locale: String, userUuid: UUID?) {
+            assert(!destroyed.get())
+            native_setCurrentLocale(nativeRef, locale, userUuid)
+        }
+
+        private external fun native_setCurrentLocale(_nativeRef: Long, locale: String, userUuid: UUID?)
+
+        override fun updateCurrentUserLocale(userUuid: UUID) {
+            assert(!destroyed.get())
+            native_updateCurrentUserLocale(nativeRef, userUuid)
+        }
+
+        private external fun native_updateCurrentUserLocale(_nativeRef: Long, userUuid: UUID)
     }
 
     companion object {
