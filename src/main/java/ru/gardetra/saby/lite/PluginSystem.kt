@@ -74,7 +74,7 @@ import ru.gardetra.sbis.disk.diskmain.DiskPlugin
 import ru.gardetra.sbis.docwebviewer.DocWebViewerPlugin
 //waits:documents// import ru.gardetra.sbis.e_signatures.ESignsPlugin
 //waits:documents// import ru.gardetra.sbis.edo.additional_fields.EdoAdditionalFieldsPlugin
-//waits:documents// import ru.gardetra.sbis.edo.doc.opener.impl.EdoDocOpenerPlugin
+import ru.gardetra.sbis.edo.doc.opener.impl.EdoDocOpenerPlugin
 import ru.gardetra.sbis.edo.doc.wizard.EdoDocWizardPlugin
 //waits:documents// import ru.gardetra.sbis.edo.faces.selection.EdoFacesSelectionPlugin
 //waits:documents// import ru.gardetra.sbis.edo.passage.EdoPassagePlugin
@@ -386,7 +386,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:design//             MediaPlayerPlugin,
 //waits:documents//             EdoPassagePlugin,
 //waits:documents//             EdoFacesSelectionPlugin,
-//waits:documents//             EdoDocOpenerPlugin,
+            EdoDocOpenerPlugin,
 //waits:documents//             EdoRegulationsPlugin,
             EdoDocWizardPlugin,
             CertificateSelectionPlugin,
