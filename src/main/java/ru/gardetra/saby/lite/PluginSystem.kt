@@ -110,7 +110,7 @@ import ru.gardetra.sbis.media.MediaPlugin
 //waits:core// import ru.gardetra.sbis.navigation_service.NavigationServicePlugin
 import ru.gardetra.sbis.network_native.NetworkPlugin
 //waits:people// import ru.gardetra.sbis.notification_settings.NotificationSettingsPlugin
-//waits:people// import ru.gardetra.sbis.onboarding_tour.OnboardingTourPlugin
+import ru.gardetra.sbis.onboarding_tour.OnboardingTourPlugin
 import ru.gardetra.sbis.permission.PermissionPlugin
 //waits:people// import ru.gardetra.sbis.person_card.PersonCardPlugin
 //waits:people// import ru.gardetra.sbis.person_card.contract.providers.PersonCardConfigurationType
@@ -374,7 +374,7 @@ object PluginSystem : BaseSabyApp() {
             EventManagerPlugin,
             // Sabylite expand
             SbisWhatsNewPlugin,
-//waits:people//             OnboardingTourPlugin,
+            OnboardingTourPlugin,
             DecoratedLinkPlugin,
             RichTextPlugin,
 //waits:attachments//             WidgetPlayerPlugin,
