@@ -6,4 +6,10 @@ package ru.gardetra.sbis.mvp.multiselection
  *
  * @param T тип результата выбора
  */
-interface MultiSelectionResultManager<T>
+interface MultiSelectionResultManager<T> {
+
+    /**
+     * Передать новый результат выбора (в том числе отмену выбора) подписчикам.
+     */
+    fun putNewData(data: T)
+}
