@@ -65,7 +65,7 @@ class LanguageRepositoryImpl(
         languageService.getDemoLocales(demoApp)
 
     override fun getLangNameLiveData(): LiveData<String> {
-        postLangName()
+        langName.postValue(languageService.currentLanguage().name)
         return langName
     }
 
@@ -74,7 +74,8 @@ class LanguageRepositoryImpl(
 
     override fun languageSubscription(): Flow<String> = languageService.languageSubscription()
 
+    /** The name is read only for observers; [getLangNameLiveData] reads it for a new one. */
     private fun postLangName() {
-        langName.postValue(languageService.currentLanguage().name)
+        if (langName.hasObservers()) langName.postValue(languageService.currentLanguage().name)
     }
 }
