@@ -3,9 +3,12 @@ package ru.gardetra.sbis.design.selection.bl.vm.selection.single
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ru.gardetra.sbis.design.selection.ui.contract.SingleSelectionLoader
 import ru.gardetra.sbis.design.selection.ui.factories.ItemMetaFactory
 import ru.gardetra.sbis.design.selection.ui.model.SelectorItemModel
@@ -23,13 +26,16 @@ internal class SingleSelectionViewModelImpl(
 
     override val selectedItem: LiveData<SelectorItemModel?> = selected
 
+    /** Загрузка живёт, пока жива вьюмодель. */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
     init {
-        viewModelScope.launch(Dispatchers.IO) {
-            val item = selectionLoader.loadSelectedItem() ?: return@launch
+        scope.launch {
+            val item = withContext(Dispatchers.IO) { selectionLoader.loadSelectedItem() } ?: return@launch
             // Выбор пользователя, сделанный раньше окончания загрузки, не перезаписывается
             if (selected.value == null) {
                 item.meta = metaFactory.getItemMeta(item, isSelected = true)
-                selected.postValue(item)
+                selected.value = item
             }
         }
     }
@@ -38,4 +44,6 @@ internal class SingleSelectionViewModelImpl(
         item.meta = metaFactory.getItemMeta(item, isSelected = true)
         selected.value = item
     }
+
+    override fun onCleared() = scope.cancel()
 }

@@ -1,0 +1,70 @@
+package ru.gardetra.sbis.design.selection.bl.vm.selection.multi
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ru.gardetra.sbis.design.selection.bl.vm.completion.DoneButtonViewModel
+import ru.gardetra.sbis.design.selection.ui.contract.MultiSelectionLoader
+import ru.gardetra.sbis.design.selection.ui.factories.ItemMetaFactory
+import ru.gardetra.sbis.design.selection.ui.model.SelectorItemModel
+
+/**
+ * Реализация [MultiSelectionViewModel]: элементы, выбранные до открытия, загружаются
+ * [selectionLoader] не на главном потоке; каждое изменение выбора сообщается [doneButtonViewModel].
+ */
+internal class MultiSelectionViewModelImpl(
+    private val selectionLoader: MultiSelectionLoader<out SelectorItemModel>,
+    private val metaFactory: ItemMetaFactory,
+    private val doneButtonViewModel: DoneButtonViewModel
+) : ViewModel(), MultiSelectionViewModel<SelectorItemModel> {
+
+    private val selection = MutableLiveData<List<SelectorItemModel>>(emptyList())
+
+    override val selectedItems: LiveData<List<SelectorItemModel>> = selection
+
+    /** Загрузка живёт, пока жива вьюмодель. */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    init {
+        scope.launch {
+            val loaded = withContext(Dispatchers.IO) { selectionLoader.loadSelectedItems() }
+            loaded.forEach { it.meta = metaFactory.getItemMeta(it, isSelected = true) }
+            // Выбор пользователя, сделанный раньше окончания загрузки, сохраняется
+            val current = selection.value.orEmpty()
+            publish(loaded.filter { it.meta.isSelected && current.none { c -> c.id == it.id } } + current)
+        }
+    }
+
+    override fun select(item: SelectorItemModel) {
+        val current = selection.value.orEmpty()
+        if (current.none { it.id == item.id }) {
+            item.meta = metaFactory.getItemMeta(item, isSelected = true)
+            if (item.meta.isSelected) publish(current + item)
+        }
+    }
+
+    override fun unselect(item: SelectorItemModel) {
+        item.meta = metaFactory.getItemMeta(item, isSelected = false)
+        publish(selection.value.orEmpty().filterNot { it.id == item.id })
+    }
+
+    override fun updateSelection(items: List<SelectorItemModel>) {
+        val actual = items.associateBy { it.id }
+        publish(selection.value.orEmpty().map { selected ->
+            actual[selected.id]?.also { it.meta = metaFactory.getItemMeta(it, isSelected = true) } ?: selected
+        })
+    }
+
+    private fun publish(items: List<SelectorItemModel>) {
+        selection.value = items
+        doneButtonViewModel.onSelectionChanged(items.size)
+    }
+
+    override fun onCleared() = scope.cancel()
+}
