@@ -62,8 +62,8 @@ class DiskFolderCreationViewModel(
         // thread.
         viewModelScope.launch(Dispatchers.IO) {
             val error = attachmentController.get().createFolder(
-                blObjectName = listParams.blObjectName,
-                objectId = listParams.entityId,
+                blObject = listParams.blObjectName,
+                parentId = listParams.entityId,
                 folderName = folderName
             )?.errorMsg
             // A null error message counts as success, including when the controller returns no
