@@ -97,7 +97,7 @@ import ru.gardetra.sbis.localfeaturetoggle.LocalFeaturePlugin
 //waits:login// import ru.gardetra.sbis.login.auth_devices.devices.AuthDevicePlugin
 //waits:login// import ru.gardetra.sbis.login.auth_security_list.AuthSecurityListPlugin
 import ru.gardetra.sbis.login.common.AuthCommonPlugin
-//waits:login// import ru.gardetra.sbis.login.invite.InvitePlugin
+import ru.gardetra.sbis.login.invite.InvitePlugin
 //waits:login// import ru.gardetra.sbis.login.lock.AuthLockPlugin
 //waits:login// import ru.gardetra.sbis.login.push.AuthPushPlugin
 import ru.gardetra.sbis.main_screen.widget.MainScreenPlugin
@@ -393,7 +393,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:login//             AuthSocialPlugin,
 //waits:attachments//             SabyDocViewerPlugin,
 //waits:documents//             EdoAdditionalFieldsPlugin,
-//waits:login//             InvitePlugin,
+            InvitePlugin,
             ComplainServicePlugin,
 //waits:core//             UserActivityTrackWatcherPlugin,
 //waits:communicator//             ShareMessagesPlugin,

@@ -43,7 +43,7 @@ class InviteNavigatorRepository @Inject constructor(
         // The finally block keeps beginSection and endSection paired even when the call throws.
         return try {
             val request = Request.Builder().url(href).build()
-            FirebasePerfOkHttpClient.execute(dependency.apiService().httpClient.newCall(request)).request().url()
+            FirebasePerfOkHttpClient.execute(dependency.apiService().httpClient.newCall(request)).request.url
                 .queryParameter(INVITE_ID_PARAMETER)
         } finally {
             Trace.endSection()

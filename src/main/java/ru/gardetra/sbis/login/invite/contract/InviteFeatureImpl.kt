@@ -50,7 +50,7 @@ class InviteFeatureImpl(
             link = link
         )?.apply {
             // Started from the component's application context rather than an activity.
-            component.context.startActivity(this)
+            this@InviteFeatureImpl.component.context.startActivity(this)
         }
     }
 

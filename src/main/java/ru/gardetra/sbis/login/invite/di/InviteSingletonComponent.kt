@@ -62,6 +62,6 @@ interface InviteSingletonComponent {
          */
         @JvmStatic
         fun fromContext(context: Context): InviteSingletonComponent =
-            InvitePlugin.getInviteSingletonComponent()
+            InvitePlugin.inviteSingletonComponent
     }
 }

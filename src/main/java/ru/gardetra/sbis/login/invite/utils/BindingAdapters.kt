@@ -36,7 +36,7 @@ fun TextView.setLinks(info: FewLinks?) {
         return
     }
     text = context.getString(info.text)
-    isLinksClickable = true
+    linksClickable = true
     isClickable = true
     movementMethod = LinkMovementMethod.getInstance()
     val spannable = SpannableStringBuilder(text)

@@ -13,6 +13,8 @@ import ru.gardetra.sbis.design.confirmation_dialog.ButtonModel
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialogStyle
+import ru.gardetra.sbis.design.confirmation_dialog.toConfirmationButtonCallback
+import ru.gardetra.sbis.design.container.ContainerViewModel
 import ru.gardetra.sbis.login.invite.InvitePlugin
 import ru.gardetra.sbis.login.invite.R
 import ru.gardetra.sbis.login.invite.contract.InviteFeatureImpl
@@ -43,22 +45,22 @@ class InviteExitDialogCallback(val feature: InviteFeatureImpl) : AbstractActivit
                 title = activity.getString(R.string.auth_invite_exit_dialog_title),
                 message = activity.getString(R.string.auth_invite_exit_dialog_message_v1),
                 style = ConfirmationDialogStyle.ERROR,
-                dialogTag = INVITE_EXIT_DIALOG_TAG,
-                buttonsProvider = {
+                tag = INVITE_EXIT_DIALOG_TAG,
+                buttons = {
                     listOf(
                             ButtonModel(
                                     id = ConfirmationButtonId.CANCEL,
-                                    caption = R.string.auth_invite_exit_dialog_cancel
+                                    title = R.string.auth_invite_exit_dialog_cancel
                             ),
                             ButtonModel(
                                     id = ConfirmationButtonId.OK,
-                                    caption = R.string.auth_invite_exit_dialog_accept,
+                                    title = R.string.auth_invite_exit_dialog_accept,
                                     style = getDangerButtonStyle(),
-                                    isMain = true
+                                    isPrimary = true
                             )
                     )
                 },
-                onButtonClick = { viewModel, buttonId ->
+                callback = { viewModel: ContainerViewModel, buttonId: ConfirmationButtonId ->
                     viewModel.closeContainer()
                     if (buttonId == ConfirmationButtonId.OK) {
                         val inviteDependency = InvitePlugin.inviteSingletonComponent.dependency
@@ -73,7 +75,7 @@ class InviteExitDialogCallback(val feature: InviteFeatureImpl) : AbstractActivit
                         // completes.
                         inviteDependency.loginInterface.logout()
                     }
-                }
+                }.toConfirmationButtonCallback()
         )
         dialog.show(activity.supportFragmentManager)
     }

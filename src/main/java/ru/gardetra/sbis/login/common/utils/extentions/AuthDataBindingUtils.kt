@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.login.common.utils.extentions
 
 import android.annotation.SuppressLint
+import android.view.View
 import android.webkit.WebView
 import androidx.databinding.BindingAdapter
 
@@ -19,4 +20,12 @@ fun WebView.setJavaScriptEnable(isEnabled: Boolean) {
 @BindingAdapter("loadUrl")
 fun WebView.load(url: String?) {
     if (!url.isNullOrBlank() && url != this.url) loadUrl(url)
+}
+
+/**
+ * Сделать [view] доступным или недоступным для нажатий.
+ */
+@BindingAdapter("zetEnable")
+fun zetEnable(view: View, isEnabled: Boolean) {
+    view.isEnabled = isEnabled
 }

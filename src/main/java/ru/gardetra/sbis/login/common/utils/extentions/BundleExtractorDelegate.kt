@@ -1,24 +1,6 @@
 package ru.gardetra.sbis.login.common.utils.extentions
 
-import androidx.fragment.app.Fragment
-import kotlin.properties.ReadOnlyProperty
-import kotlin.reflect.KProperty
-
 /**
- * Свойство фрагмента, значение которого извлекается из его аргументов при первом чтении и
- * затем запоминается.
- *
- * @param extractor извлекает значение из фрагмента
+ * Свойство фрагмента из его аргументов: то же, что [ru.gardetra.sbis.mvvm.BundleExtractorDelegate].
  */
-class BundleExtractorDelegate<T>(private val extractor: (Fragment) -> T) : ReadOnlyProperty<Fragment, T> {
-
-    private var value: Any? = UNSET
-
-    @Suppress("UNCHECKED_CAST")
-    override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
-        if (value === UNSET) value = extractor(thisRef)
-        return value as T
-    }
-
-    private object UNSET
-}
+typealias BundleExtractorDelegate<T> = ru.gardetra.sbis.mvvm.BundleExtractorDelegate<T>

@@ -96,7 +96,7 @@ class InviteHostFragment : BaseFragment(), HasAndroidInjector, ConfirmationButto
         if (savedInstanceState == null) {
             viewModel.navigate(mode, params)
         }
-        return inflate(inflater, R.layout.auth_invite_host_fragment, container, false)
+        return inflater.inflate(R.layout.auth_invite_host_fragment, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -14,6 +14,9 @@ import ru.gardetra.sbis.design.confirmation_dialog.ButtonModel
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialogStyle
+import ru.gardetra.sbis.design.confirmation_dialog.toConfirmationButtonCallback
+import ru.gardetra.sbis.design.container.ContainerViewModel
+import ru.gardetra.sbis.design_notification.SbisPopupNotification
 import ru.gardetra.sbis.login.common.utils.HostScope
 import ru.gardetra.sbis.login.common.utils.InviteResult
 import ru.gardetra.sbis.login.common.utils.safety.FragmentCommandRunner
@@ -162,22 +165,20 @@ class InviteHostRouter @Inject constructor(
             { listOf(
                 ButtonModel(
                     id = ConfirmationButtonId.CANCEL,
-                    text = R.string.auth_invite_accept_dialog_later,
+                    title = R.string.auth_invite_accept_dialog_later,
                     style = secondaryButtonStyle,
-                    isNeedLoading = false,
                     viewId = ru.gardetra.sbis.design.design_confirmation.R.id.confirmation_dialog_button_cancel
                 ),
                 ButtonModel(
                     id = ConfirmationButtonId.OK,
-                    text = R.string.auth_invite_accept_dialog_start,
+                    title = R.string.auth_invite_accept_dialog_start,
                     style = primaryButtonStyle,
-                    isNeedLoading = true,
                     viewId = ru.gardetra.sbis.design.design_confirmation.R.id.confirmation_dialog_button_ok
                 )
             ) },
             style = ConfirmationDialogStyle.PRIMARY,
             tag = ACCEPT_INVITE_DIALOG_TAG,
-            onButtonClick = { containerViewModel, _ -> containerViewModel.closeContainer() }
+            callback = { containerViewModel: ContainerViewModel, _: ConfirmationButtonId -> containerViewModel.closeContainer() }.toConfirmationButtonCallback()
         ).show(hostFragment.childFragmentManager)
     }
 
@@ -227,7 +228,7 @@ class InviteHostRouter @Inject constructor(
         // The lambda's hostFragment parameter shadows the field and is the fragment supplied by
         // the command runner.
         commandRunner.runCommandSticky { hostFragment, _ ->
-            hostFragment.showToast(message)
+            SbisPopupNotification.pushToast(hostFragment.requireContext(), message)
         }
     }
 

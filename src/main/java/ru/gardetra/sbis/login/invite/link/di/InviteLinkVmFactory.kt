@@ -25,7 +25,7 @@ class InviteLinkVmFactory @Inject constructor(
      * Builds only InviteLinkVM from the fragment's saved state, so the handle carries the fragment
      * arguments, including the invite params.
      */
-    override fun <T : ViewModel?> create(
+    override fun <T : ViewModel> create(
         key: String, modelClass: Class<T>, handle: SavedStateHandle
     ): T {
         // Any other ViewModel class is rejected with IllegalArgumentException rather than built.

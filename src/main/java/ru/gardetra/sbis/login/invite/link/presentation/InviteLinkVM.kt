@@ -30,7 +30,7 @@ class InviteLinkVM(
             val agreements = consentRepository.getAgreements()
             // Links stay unset until the agreements arrive, so bound views must allow an empty
             // value.
-            links.set(FewLinks.toLinks(agreements))
+            links.set(with(FewLinks) { agreements.toLinks() })
         }
     }
 

@@ -68,7 +68,7 @@ class InviteRegFragment : BaseFragment(), ConfirmationButtonHandler {
         if ("USER_ALREADY_EXIST_TAG" == tag && ConfirmationButtonId.OK.toString() == id) {
             viewModel.userAlreadyExistDialogShown()
         }
-        sbisContainer.getViewModel().closeContainer()
+        sbisContainer.viewModel.closeContainer()
     }
 
     companion object {

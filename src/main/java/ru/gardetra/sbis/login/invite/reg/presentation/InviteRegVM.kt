@@ -212,7 +212,7 @@ class InviteRegVM(
         firstPassword.observeForever { if (it.isNotEmpty()) validatePassword()() else firstPassValidationStatus.set(defaultStatus) }
         login.addOnPropertyChangedCallback(loginChangedCallback)
         viewModelScope.launch {
-            links.set(FewLinks.toLinks(consentRepository.getAgreements()))
+            links.set(with(FewLinks) { consentRepository.getAgreements().toLinks() })
         }
     }
 

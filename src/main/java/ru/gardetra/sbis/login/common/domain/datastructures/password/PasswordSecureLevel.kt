@@ -23,5 +23,9 @@ enum class PasswordSecureLevel(@StringRes val securityTextResId: Int) {
     AVERAGE(R.string.auth_common_password_level_average),
 
     /** высокий */
-    HIGH(R.string.auth_common_password_level_high)
+    HIGH(R.string.auth_common_password_level_high);
+
+    /** Пароль достаточно надёжен, чтобы его принять: средний уровень или выше. */
+    val isValidStatus: Boolean
+        get() = this >= AVERAGE
 }
