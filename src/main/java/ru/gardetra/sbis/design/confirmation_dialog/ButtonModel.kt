@@ -15,6 +15,7 @@ import ru.gardetra.sbis.design.buttons.base.models.style.secondaryButtonStyle
  * @property isPrimary является ли кнопка основной (она ставится последней в ряду)
  * @property viewId идентификатор view кнопки, по которому её находят тесты
  * @property contentDescription описание кнопки для специальных возможностей
+ * @property isNeedLoading после нажатия кнопка ждёт завершения действия и больше не нажимается
  */
 class ButtonModel<BUTTON_ID>(
     val id: BUTTON_ID,
@@ -22,5 +23,6 @@ class ButtonModel<BUTTON_ID>(
     val style: SbisButtonStyle = secondaryButtonStyle,
     val isPrimary: Boolean = false,
     @IdRes val viewId: Int = View.NO_ID,
-    @StringRes val contentDescription: Int? = null
+    @StringRes val contentDescription: Int? = null,
+    val isNeedLoading: Boolean = false
 )

@@ -71,7 +71,10 @@ internal class ConfirmationDialogContent(
                     id = model.viewId
                     setText(model.title)
                     model.contentDescription?.let { contentDescription = context.getString(it) }
-                    setOnClickListener { confirmation.onButtonClick(containerFragment, model.id as Any) }
+                    setOnClickListener {
+                        if (model.isNeedLoading) isEnabled = false
+                        confirmation.onButtonClick(containerFragment, model.id as Any)
+                    }
                 }
             )
         }

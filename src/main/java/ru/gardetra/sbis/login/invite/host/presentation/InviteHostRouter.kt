@@ -167,12 +167,14 @@ class InviteHostRouter @Inject constructor(
                     id = ConfirmationButtonId.CANCEL,
                     title = R.string.auth_invite_accept_dialog_later,
                     style = secondaryButtonStyle,
+                    isNeedLoading = false,
                     viewId = ru.gardetra.sbis.design.design_confirmation.R.id.confirmation_dialog_button_cancel
                 ),
                 ButtonModel(
                     id = ConfirmationButtonId.OK,
                     title = R.string.auth_invite_accept_dialog_start,
                     style = primaryButtonStyle,
+                    isNeedLoading = true,
                     viewId = ru.gardetra.sbis.design.design_confirmation.R.id.confirmation_dialog_button_ok
                 )
             ) },
