@@ -3,10 +3,8 @@ package ru.gardetra.sbis.design.selection.bl.vm.selection.multi
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.gardetra.sbis.design.selection.bl.vm.completion.DoneButtonViewModel
@@ -28,11 +26,8 @@ internal class MultiSelectionViewModelImpl(
 
     override val selectedItems: LiveData<List<SelectorItemModel>> = selection
 
-    /** Загрузка живёт, пока жива вьюмодель. */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-
     init {
-        scope.launch {
+        viewModelScope.launch {
             val loaded = withContext(Dispatchers.IO) { selectionLoader.loadSelectedItems() }
             loaded.forEach { it.meta = metaFactory.getItemMeta(it, isSelected = true) }
             // Выбор пользователя, сделанный раньше окончания загрузки, сохраняется
@@ -65,6 +60,4 @@ internal class MultiSelectionViewModelImpl(
         selection.value = items
         doneButtonViewModel.onSelectionChanged(items.size)
     }
-
-    override fun onCleared() = scope.cancel()
 }

@@ -3,10 +3,8 @@ package ru.gardetra.sbis.design.selection.bl.vm.selection.single
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.gardetra.sbis.design.selection.ui.contract.SingleSelectionLoader
@@ -26,11 +24,8 @@ internal class SingleSelectionViewModelImpl(
 
     override val selectedItem: LiveData<SelectorItemModel?> = selected
 
-    /** Загрузка живёт, пока жива вьюмодель. */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-
     init {
-        scope.launch {
+        viewModelScope.launch {
             val item = withContext(Dispatchers.IO) { selectionLoader.loadSelectedItem() } ?: return@launch
             // Выбор пользователя, сделанный раньше окончания загрузки, не перезаписывается
             if (selected.value == null) {
@@ -44,6 +39,4 @@ internal class SingleSelectionViewModelImpl(
         item.meta = metaFactory.getItemMeta(item, isSelected = true)
         selected.value = item
     }
-
-    override fun onCleared() = scope.cancel()
 }
