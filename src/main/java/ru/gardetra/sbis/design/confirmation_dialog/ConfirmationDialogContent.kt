@@ -54,6 +54,16 @@ internal class ConfirmationDialogContent(
         ) {
             root.setBackgroundColor(ThemeUtil.getThemeColorInt(context, R.attr.dangerAdaptiveBackgroundColor))
         }
+        if (confirmation.containerParameters.showBottomSheet && confirmation.containerParameters.showIndicator) {
+            val density = context.resources.displayMetrics.density
+            root.addView(
+                View(context).apply { setBackgroundColor(ThemeUtil.getThemeColorInt(context, R.attr.unaccentedColor)) },
+                LinearLayout.LayoutParams((32 * density).toInt(), (4 * density).toInt()).apply {
+                    gravity = Gravity.CENTER_HORIZONTAL
+                    topMargin = (8 * density).toInt()
+                }
+            )
+        }
         val content = confirmation.content().getContent(context, containerFragment)
         if (confirmation.containerParameters.isContentSpaceFill) {
             root.addView(content, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))

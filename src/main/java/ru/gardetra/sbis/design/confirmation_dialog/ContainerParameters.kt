@@ -18,6 +18,7 @@ import ru.gardetra.sbis.design.design_confirmation.R
  * @property showBottomSheet показывается ли диалог шторкой у нижнего края экрана, а не по центру
  * @property isCancelable закрывается ли контейнер кнопкой "назад", если это разрешает и сам диалог
  * @property withToolbar показывается ли над диалогом шапка с кнопкой закрытия (только у закрываемого диалога)
+ * @property showIndicator показывается ли над содержимым шторки полоска-индикатор (только при [showBottomSheet])
  */
 data class ContainerParameters(
     @DimenRes
@@ -31,5 +32,6 @@ data class ContainerParameters(
     internal val isContentSpaceFill: Boolean = true,
     internal val showBottomSheet: Boolean = true,
     internal val withToolbar: Boolean = true,
-    internal val isCancelable: Boolean = true
+    internal val isCancelable: Boolean = true,
+    internal val showIndicator: Boolean = true
 )

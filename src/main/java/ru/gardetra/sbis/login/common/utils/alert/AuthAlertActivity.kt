@@ -168,7 +168,10 @@ class AuthAlertActivity : FlexibleEntryPointActivity<AuthAlertActivity>(
                 isCancelable = false
             )
 
-            dialog.show(activity.supportFragmentManager)
+            dialog.apply {
+                // Only showIndicator changes; the other container parameters keep their defaults.
+                containerParameters = containerParameters.copy(showIndicator = false)
+            }.show(activity.supportFragmentManager)
         }
     }
 
