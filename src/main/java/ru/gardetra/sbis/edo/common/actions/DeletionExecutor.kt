@@ -122,7 +122,7 @@ internal class DeletionExecutor(
                     ShowPopupNotificationEvent(
                         message = if (e is DocflowException) PlatformSbisString.Value(e.errorUserMessage)
                         else PlatformSbisString.Res(ru.gardetra.sbis.common.R.string.common_unknown_error),
-                        hint = if (e is DocflowException) PlatformSbisString.Value(e.userHint) else null,
+                        comment = if (e is DocflowException) PlatformSbisString.Value(e.userHint) else null,
                         style = SbisPopupNotificationStyle.ERROR,
                     )
                 )
@@ -161,11 +161,11 @@ internal class DeletionExecutor(
             sendErrorResult(document, "UIHost is not defined")
             return
         }
-        val confirmationDialog = ConfirmationDialog.YesNoDialogCustom(
+        val confirmationDialog = ConfirmationDialog(
             message = uiHost.screenContext.resources.getString(
                 ru.gardetra.sbis.edo.common.R.string.edocommon_deletion_dialog_title
             ),
-            buttons = YES_NO,
+            buttons = { YES_NO },
             tag = CONFIRMATION_DIALOG_TAG,
             callback = ConfirmationButtonCallbackImpl(document)
         )

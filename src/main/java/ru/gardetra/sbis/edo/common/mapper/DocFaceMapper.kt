@@ -28,7 +28,7 @@ fun DocFace.avatarData(
         FaceType.PRIVATE_FACE,
         FaceType.DEAL_FACE -> this.preparePersonData(avatarSize)
         // Only the face uuid is passed, as the contractor uuid; the avatar size is not used here.
-        FaceType.CONTRACTOR -> CompanyData(contractorUuid = this.uuid)
+        FaceType.CONTRACTOR -> CompanyData(uuid = this.uuid)
     }
 
 /**
@@ -50,8 +50,8 @@ fun DocFace.preparePersonData(
     @Px avatarSize: Int
 ) = PersonData(
     uuid = uuid,
-    avatar = prepareAvatarUrl(avatarSize),
-    stub = personDecoration?.let {
+    photoUrl = prepareAvatarUrl(avatarSize),
+    initialsStubData = personDecoration?.let {
         // The stub is built only when personDecoration is present; otherwise it stays null.
         InitialsStubData(it.initials, it.backgroundColorHex)
     }

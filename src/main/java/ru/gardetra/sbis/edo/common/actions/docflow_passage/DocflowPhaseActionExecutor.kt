@@ -7,7 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
@@ -18,6 +18,7 @@ import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.design.theme.res.SbisString
 import ru.gardetra.sbis.design_notification.popup.SbisPopupNotificationStyle
 import ru.gardetra.sbis.docflow.generated.DocState
+import ru.gardetra.sbis.docflow.generated.Document
 import ru.gardetra.sbis.docflow.generated.RpDocument
 import ru.gardetra.sbis.edo.common.ShowPopupNotificationEvent
 import ru.gardetra.sbis.edo.common.destroyedBy
@@ -175,19 +176,29 @@ internal class DocflowPhaseActionExecutor(
         rpDoc: RpDocument,
         rpDocumentId: UUID,
         passageAttachmentAllowedActions: EnumSet<AttachmentActionType>
+    ) = startExecution(
+        rpDoc.doc,
+        rpDoc.doc.activeEvent ?: rpDoc.activeEvents.firstOrNull()?.event?.uuid,
+        passageAttachmentAllowedActions
+    )
+
+    private fun startExecution(
+        document: Document,
+        activeEvent: UUID?,
+        passageAttachmentAllowedActions: EnumSet<AttachmentActionType>
     ) {
         // Sending into the buffered channel lets a request made before any UI host is bound wait
         // until subscribeToExecutePassageEvent starts collecting.
         viewModelScope.launch {
             startExecutePassageEvent.send(
                 StartExecutePassageEvent(
-                    rpDoc.doc,
+                    document,
                     PassageConfig(
                         iPassageFactory,
                         PassageDocumentIds(
-                            rpDocumentId,
-                            rpDoc.doc.type,
-                            rpDoc.doc.activeEvent ?: rpDoc.activeEvents.firstOrNull()?.event?.uuid
+                            document.uuid,
+                            document.type,
+                            activeEvent
                         ),
                         PassageDataProvider.Default,
                         null,
@@ -298,16 +309,34 @@ internal class DocflowPhaseActionExecutor(
      * Метод для выполнения операции синхронизации документа [rpDoc].
      * worker поток - в нем происходит обращение к базе и вызов метода [MobileDocflow.restoreDocument]
      */
-    fun restoreDocument(rpDoc: RpDocument) {
+    fun restoreDocument(rpDoc: RpDocument) = repair(rpDoc.doc)
+
+    /**
+     * Запуск прохождения [document] по его активному событию; [onComplete] вызывается, когда
+     * переход по документу завершён (успешно, с ошибкой или отменён).
+     */
+    fun startPassage(document: Document, onComplete: () -> Unit) {
         viewModelScope.launch {
-            _onStartRestoreEvent.emit(OnStartRestoreEvent(rpDoc.doc))
+            passageEvents.onStart { startExecution(document, document.activeEvent, defaultPassageAttachmentAllowedActions) }
+                .first { it.documentIds.id == document.uuid }
+            onComplete()
+        }
+    }
+
+    /**
+     * Восстановление после ошибки (ошибка отправки или ошибка в подписании прохождения):
+     * синхронизация документа [document].
+     */
+    fun repair(document: Document) {
+        viewModelScope.launch {
+            _onStartRestoreEvent.emit(OnStartRestoreEvent(document))
         }
 
         // The controller is created lazily on first access here. That keeps its creation and the
         // restoreDocument call off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                mobileDocflow.restoreDocument(rpDoc.doc.uuid, rpDoc.doc.extId)
+                mobileDocflow.restoreDocument(document.uuid, document.extId)
             } catch (e: Exception) {
                 // Only DocflowException has a user-facing message. Any other exception falls back
                 // to the generic unknown-error text.
@@ -319,7 +348,7 @@ internal class DocflowPhaseActionExecutor(
                 viewModelScope.launch {
                     showNotificationEventChannel.send(
                         ShowPopupNotificationEvent(
-                            title = errorTitle,
+                            message = errorTitle,
                             style = SbisPopupNotificationStyle.ERROR
                         )
                     )
@@ -328,7 +357,7 @@ internal class DocflowPhaseActionExecutor(
             // The completion event is emitted after both success and failure, so listeners of
             // onStartRestoreEvent always receive a matching end.
             viewModelScope.launch {
-                _restoreCompleteEvent.emit(RestoreCompleteEvent(rpDoc.doc))
+                _restoreCompleteEvent.emit(RestoreCompleteEvent(document))
             }
         }
     }
