@@ -91,15 +91,15 @@ import ru.gardetra.sbis.link_opener.LinkOpenerPlugin
 import ru.gardetra.sbis.link_opener.contract.LinkOpenerFeatureConfiguration
 import ru.gardetra.sbis.localfeaturetoggle.LocalFeaturePlugin
 //waits:core// import ru.gardetra.sbis.logging.LoggingPlugin
-//waits:login// import ru.gardetra.sbis.login.AuthMsalPlugin
-//waits:login// import ru.gardetra.sbis.login.AuthPlugin
+import ru.gardetra.sbis.login.AuthMsalPlugin
+import ru.gardetra.sbis.login.AuthPlugin
 //waits:login// import ru.gardetra.sbis.login.VerificationPlugin
 //waits:login// import ru.gardetra.sbis.login.auth_devices.devices.AuthDevicePlugin
 //waits:login// import ru.gardetra.sbis.login.auth_security_list.AuthSecurityListPlugin
 import ru.gardetra.sbis.login.common.AuthCommonPlugin
 import ru.gardetra.sbis.login.invite.InvitePlugin
-//waits:login// import ru.gardetra.sbis.login.lock.AuthLockPlugin
-//waits:login// import ru.gardetra.sbis.login.push.AuthPushPlugin
+import ru.gardetra.sbis.login.lock.AuthLockPlugin
+import ru.gardetra.sbis.login.push.AuthPushPlugin
 import ru.gardetra.sbis.main_screen.widget.MainScreenPlugin
 //waits:crypto// import ru.gardetra.sbis.master.certificate.MasterCertificatePlugin
 import ru.gardetra.sbis.media.MediaPlugin
@@ -153,28 +153,28 @@ object PluginSystem : BaseSabyApp() {
         // All customizationOptions blocks run before pluginManager.registerPlugins at the end of
         // this method. The options are therefore already in place when the plugins are handed to
         // the manager. A new block for a plugin should go above that call, not after it.
-//waits:login//         AuthPlugin.customizationOptions {
-//waits:login//             // The login screen is set up for this app with these fixed flags. Auto discovery is
-//waits:login//             // off, the prod host is used for auth in release mode, and registration is shown.
-//waits:login//             autoDiscoveryVisible = false
-//waits:login//             // In release mode, auth starts on the prod host.
-//waits:login//             initialProdHostForAuthInReleaseMode = true
-//waits:login//             // Registration stays visible together with password recovery below. Both are enabled
-//waits:login//             // for this app.
-//waits:login//             registrationButtonVisible = true
-//waits:login//             // восстановление пароля доступно в Saby-lite
-//waits:login//             recoveryAllowed = true
-//waits:login//             // This flag only adjusts AuthPlugin. AuthPlugin itself is still registered in the base
-//waits:login//             // plugins group below.
-//waits:login//             crashlyticsEnabled = true
-//waits:login//         }
+        AuthPlugin.customizationOptions {
+            // The login screen is set up for this app with these fixed flags. Auto discovery is
+            // off, the prod host is used for auth in release mode, and registration is shown.
+            autoDiscoveryVisible = false
+            // In release mode, auth starts on the prod host.
+            initialProdHostForAuthInReleaseMode = true
+            // Registration stays visible together with password recovery below. Both are enabled
+            // for this app.
+            registrationButtonVisible = true
+            // восстановление пароля доступно в Saby-lite
+            recoveryAllowed = true
+            // This flag only adjusts AuthPlugin. AuthPlugin itself is still registered in the base
+            // plugins group below.
+            crashlyticsEnabled = true
+        }
 
-//waits:login//         // Single-user mode applies to the lock screen plugin. AuthLockPlugin is registered in the
-//waits:login//         // authorization group.
-//waits:login//         AuthLockPlugin.customizationOptions {
-//waits:login//             //для Saby-lite используется однопользовательский режим
-//waits:login//             singleUserMode = true
-//waits:login//         }
+        // Single-user mode applies to the lock screen plugin. AuthLockPlugin is registered in the
+        // authorization group.
+        AuthLockPlugin.customizationOptions {
+            //для Saby-lite используется однопользовательский режим
+            singleUserMode = true
+        }
 
         // The link opener uses the SABYLITE configuration. AttachmentsPlugin below enables its
         // linkOpenerHandlerEnabled flag as well.
@@ -284,8 +284,8 @@ object PluginSystem : BaseSabyApp() {
         // here as a vararg entry. Plugins configured above must also appear in this list.
         pluginManager.registerPlugins(
             //Базовые плагины
-//waits:login//             AuthPlugin,
-//waits:login//             AuthMsalPlugin,
+            AuthPlugin,
+            AuthMsalPlugin,
             AppToolsPlugin,
             CommonUtilsPlugin,
             EventTrackerPlugin,
@@ -296,9 +296,9 @@ object PluginSystem : BaseSabyApp() {
             NetworkPlugin,
             AuthContentPlugin,
 //waits:login//             AuthDevicePlugin,
-//waits:login//             AuthPushPlugin,
+            AuthPushPlugin,
 //waits:login//             AuthSecurityListPlugin,
-//waits:login//             AuthLockPlugin,
+            AuthLockPlugin,
 //waits:login//             VerificationPlugin,
 //waits:people//             VersionCheckerPlugin,
 //waits:people//             PushNotificationPlugin,

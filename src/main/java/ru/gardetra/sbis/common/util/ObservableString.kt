@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
  *
  * @param value начальное значение
  */
-class ObservableString(value: String = "") : ObservableField<String>(value) {
+open class ObservableString(value: String = "") : ObservableField<String>(value) {
 
     override fun get(): String = super.get() ?: ""
 }
