@@ -90,7 +90,7 @@ import ru.gardetra.sbis.language.LanguagePlugin
 import ru.gardetra.sbis.link_opener.LinkOpenerPlugin
 import ru.gardetra.sbis.link_opener.contract.LinkOpenerFeatureConfiguration
 import ru.gardetra.sbis.localfeaturetoggle.LocalFeaturePlugin
-//waits:core// import ru.gardetra.sbis.logging.LoggingPlugin
+import ru.gardetra.sbis.logging.LoggingPlugin
 //waits:login// import ru.gardetra.sbis.login.AuthMsalPlugin
 //waits:login// import ru.gardetra.sbis.login.AuthPlugin
 //waits:login// import ru.gardetra.sbis.login.VerificationPlugin
@@ -289,7 +289,7 @@ object PluginSystem : BaseSabyApp() {
             AppToolsPlugin,
             CommonUtilsPlugin,
             EventTrackerPlugin,
-//waits:core//             LoggingPlugin,
+            LoggingPlugin,
             PermissionPlugin,
             //Авторизация
             AuthCommonPlugin,

@@ -27,4 +27,16 @@ object BindingAdapters {
     fun setMobileIcon(view: TextView, icon: SbisMobileIcon.Icon?) {
         view.text = icon?.character?.toString()
     }
+
+    /**
+     * Выполнить [action] по долгому нажатию на [view].
+     */
+    @JvmStatic
+    @BindingAdapter("onLongClick")
+    fun onLongClick(view: View, action: Runnable) {
+        view.setOnLongClickListener {
+            action.run()
+            true
+        }
+    }
 }

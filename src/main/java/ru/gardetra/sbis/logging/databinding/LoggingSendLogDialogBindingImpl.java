@@ -78,6 +78,11 @@ public class LoggingSendLogDialogBindingImpl extends LoggingSendLogDialogBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Nothing depends on the flags, so clearing them is the whole binding pass.

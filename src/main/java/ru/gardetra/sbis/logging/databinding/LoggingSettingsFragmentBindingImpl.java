@@ -56,6 +56,11 @@ public class LoggingSettingsFragmentBindingImpl extends LoggingSettingsFragmentB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -12,6 +12,8 @@ interface LogSettingsContract {
      * base contract and are marked deprecated for the bottom sheet.
      */
     interface Presenter : SelectionWindowContract.Presenter<View> {
+        fun onCloseClick()
+
         @Deprecated("Unused for new bottom sheet impl")
         override fun onAppearAnimationStarted() {
             super.onAppearAnimationStarted()
