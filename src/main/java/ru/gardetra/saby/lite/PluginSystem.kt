@@ -31,7 +31,7 @@ import ru.gardetra.sbis.channels_main_screen_addon.ChannelsMainScreenAddonPlugin
 //waits:people// import ru.gardetra.sbis.city_selector.CitySelectorPlugin
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.CommunicatorPushPlugin
-//waits:communicator// import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
+import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.communicator_files.ConversationFilesPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.communicator_host.CommunicatorHostPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.communicator_navigation.CommunicatorNavigationPlugin
@@ -331,7 +331,7 @@ object PluginSystem : BaseSabyApp() {
             WebViewerPlugin,
             RedButtonPlugin,
 //waits:communicator//             ConversationFilesPlugin,
-//waits:communicator//             CommunicatorCommonPlugin,
+            CommunicatorCommonPlugin,
 //waits:communicator//             CommunicatorPushPlugin,
 //waits:communicator//             CommunicatorSbisConversationPlugin,
             ActivityStatusPlugin,

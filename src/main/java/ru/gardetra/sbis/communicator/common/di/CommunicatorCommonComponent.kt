@@ -13,6 +13,7 @@ import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.common.util.scroll.ScrollHelper
 import ru.gardetra.sbis.common.util.uri.UriWrapper
 import ru.gardetra.sbis.common_views.DetailAttachmentResourcesHolder
+import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
 import ru.gardetra.sbis.communicator.common.contract.CommunicatorCommonDependency
 import ru.gardetra.sbis.communicator.common.conversation.ConversationEventsPublisher
 import ru.gardetra.sbis.communicator.common.crud.ThemeRepository
@@ -87,10 +88,13 @@ interface CommunicatorCommonComponent : Feature {
     /** Получение общего компонента по контексту. */
     companion object {
 
-        /** Компонент хранит приложение, реализующее [Holder]. */
+        /**
+         * Компонент хранит приложение, реализующее [Holder], иначе [CommunicatorCommonPlugin].
+         */
         @JvmStatic
         fun getInstance(context: Context): CommunicatorCommonComponent =
-            (context.applicationContext as Holder).communicatorCommonComponent
+            (context.applicationContext as? Holder)?.communicatorCommonComponent
+                ?: CommunicatorCommonPlugin.getCommunicatorCommonComponent()
     }
 
     /** Владелец общего компонента коммуникатора. */

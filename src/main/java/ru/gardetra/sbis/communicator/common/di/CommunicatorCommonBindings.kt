@@ -1,0 +1,47 @@
+package ru.gardetra.sbis.communicator.common.di
+
+import io.reactivex.subjects.PublishSubject
+import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.communicator.common.conversation.ConversationEventsPublisher
+import ru.gardetra.sbis.communicator.common.crud.ThemeRepository
+import ru.gardetra.sbis.communicator.common.dialog_selection.DialogSelectionResult
+import ru.gardetra.sbis.communicator.common.push.MessagesPushManager
+import ru.gardetra.sbis.communicator.contacts_declaration.controller.ContactsControllerWrapper
+import ru.gardetra.sbis.communicator.contacts_declaration.model.ContactsDataRefreshCallback
+import ru.gardetra.sbis.communicator.generated.ContactsController
+import ru.gardetra.sbis.communicator.generated.DataRefreshedContactsControllerCallback
+import ru.gardetra.sbis.mvp.multiselection.MultiSelectionResultManager
+import ru.gardetra.sbis.platform.generated.Subscription
+
+/**
+ * Обёртка над контроллером контактов платформы: передаёт события обновления контактов
+ * обработчику реестра.
+ */
+internal class ContactsControllerWrapperImpl(
+    private val controller: DependencyProvider<ContactsController>
+) : ContactsControllerWrapper {
+
+    override fun setDataRefreshCallback(callback: ContactsDataRefreshCallback): Subscription =
+        controller.get().dataRefreshed().subscribe(object : DataRefreshedContactsControllerCallback() {
+            override fun onEvent(param: HashMap<String, String>) = callback.execute(param)
+        })
+}
+
+/** Репозиторий тем коммуникатора, общий для всех экранов компонента. */
+internal class ThemeRepositoryImpl : ThemeRepository
+
+/** Публикатор событий переписки, общий для всех экранов компонента. */
+internal class ConversationEventsPublisherImpl : ConversationEventsPublisher
+
+/** Менеджер пуш-уведомлений о сообщениях, общий для всех экранов компонента. */
+internal class MessagesPushManagerImpl : MessagesPushManager
+
+/**
+ * Менеджер результата выбора диалога: передаёт выбранное (или отмену) экрану, открывшему выбор.
+ */
+internal class DialogSelectionResultManager : MultiSelectionResultManager<DialogSelectionResult> {
+
+    private val results = PublishSubject.create<DialogSelectionResult>()
+
+    override fun putNewData(data: DialogSelectionResult) = results.onNext(data)
+}

@@ -1,0 +1,52 @@
+package ru.gardetra.sbis.communicator.generated
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Контроллер контактов платформы; реализацию даёт instance().
+ */
+abstract class ContactsController {
+
+    /**
+     * Событие обновления данных контактов.
+     */
+    abstract fun dataRefreshed(): DataRefreshedContactsControllerEvent
+
+    companion object {
+        /**
+         * Возвращает инстанс контроллера.
+         */
+        @JvmStatic
+        external fun instance(): ContactsController
+    }
+
+    /**
+     * Java-side handle over a native object identified by nativeRef; every call forwards that
+     * pointer to its native counterpart.
+     */
+    class CppProxy(private val nativeRef: Long) : ContactsController() {
+        private val destroyed = AtomicBoolean(false)
+
+        init {
+            if (nativeRef == 0L) throw RuntimeException("nativeRef is zero")
+        }
+
+        fun destroy() {
+            val destroyed = this.destroyed.getAndSet(true)
+            if (!destroyed) nativeDestroy(this.nativeRef)
+        }
+
+        fun finalize() {
+            destroy()
+        }
+
+        override fun dataRefreshed(): DataRefreshedContactsControllerEvent {
+            assert(!destroyed.get())
+            return native_dataRefreshed(this.nativeRef)
+        }
+
+        private external fun nativeDestroy(nativeRef: Long)
+
+        private external fun native_dataRefreshed(_nativeRef: Long): DataRefreshedContactsControllerEvent
+    }
+}
