@@ -26,7 +26,7 @@ internal class ReadStatusViewHolderHelper : DataBindingViewHolderHelper<ReadStat
                 // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the value is applied as raw pixels.
                 // getDimenPx already returns pixels, so any other unit would scale it a second
                 // time.
-                setTextSize(0, context.getDimenPx(RDesign.attr.fontSize_3xs_scaleOff))
+                setTextSize(0, context.getDimenPx(RDesign.attr.fontSize_3xs_scaleOff).toFloat())
             }
         }
     }

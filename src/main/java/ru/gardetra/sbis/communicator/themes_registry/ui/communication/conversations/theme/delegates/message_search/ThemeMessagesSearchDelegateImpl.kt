@@ -124,12 +124,12 @@ class ThemeMessagesSearchDelegateImpl constructor(
         persons.mapNotNull { participant ->
             participant.themeParticipant?.let { themeParticipant ->
                 val person = themeParticipant.employee.person
-                val stubDrawable = mapPersonDecorationToInitialsStubData(person.photoDecoration)
+                val stubDrawable = person.photoDecoration.mapPersonDecorationToInitialsStubData()
                 PersonSuggestData(
                     PersonData(
-                        personId = person.uuid,
+                        uuid = person.uuid,
                         photoUrl = person.photoUrl,
-                        stubDrawable = stubDrawable
+                        initialsStubData = stubDrawable
                     ),
                     PersonName(
                         firstName = person.name.first,
@@ -147,7 +147,7 @@ class ThemeMessagesSearchDelegateImpl constructor(
         // created here and referenced nowhere else.
         return themeParticipantsController.get().dataRefreshed().subscribe(
             object : DataRefreshedThemeParticipantsControllerCallback() {
-                override fun onEvent(data: HashMap<String, String>?) {
+                override fun onEvent(data: HashMap<String, String>) {
                     onEvent()
                 }
             }

@@ -16,6 +16,12 @@ import ru.gardetra.sbis.design_notification.popup.SbisPopupNotificationStyle
 import timber.log.Timber
 
 /**
+ * Name under which the store is registered; each factory instance creates stores under this one
+ * key.
+ */
+private const val STORE_NAME = "STORE_NAME"
+
+/**
  * Фабрика по созданию [LinkAdditionStore].
  */
 internal class LinkAdditionStoreFactory @Inject constructor(
@@ -30,7 +36,7 @@ internal class LinkAdditionStoreFactory @Inject constructor(
         object : LinkAdditionStore,
             Store<LinkAdditionStore.Intent, LinkAdditionStore.State, LinkAdditionStore.Label>
             by storeFactory.create(
-                name = "STORE_NAME",
+                name = STORE_NAME,
                 autoInit = true,
                 initialState = stateKeeper.consume(
                     LinkAdditionStore.State::class.toString(),

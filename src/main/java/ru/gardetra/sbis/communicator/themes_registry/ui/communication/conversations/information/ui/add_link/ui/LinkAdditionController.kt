@@ -25,7 +25,7 @@ import ru.gardetra.sbis.mvi_extension.provideStore
  * @property linkAdditionStoreFactory фабрика стора
  * @param viewFactory фабрика view
  */
-class LinkAdditionController @AssistedInject constructor(
+internal class LinkAdditionController @AssistedInject constructor(
     @Assisted private val fragment: Fragment,
     viewFactory: LinkAdditionView.Factory,
     private val linkAdditionStoreFactory: LinkAdditionStoreFactory,

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.design.R as RDesign
 /**
  * Вью для отображения ссылки в списке ключевых ссылок в информации о диалоге.
  */
-internal class LinkItemView @JvmOverloads constructor(
+class LinkItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -16,7 +16,7 @@ class ConversationLinkHolder(val view: LinkItemView) : RecyclerView.ViewHolder(v
      * Биндим текст ссылки на вью.
      */
     fun bind(text: Spannable) {
-        view.setText(text)
+        view.text = text
     }
 
     /**

@@ -35,7 +35,7 @@ class ConversationLinksListMapper(
         return Item(
             ConversationLinkData(item.id, text, item.messageId, item.isPinned),
             holderHelper,
-            options = Options(null, null, 0, false, false, true, true, false, false, true)
+            options = Options(level = 0, isSticky = true, isFullSpan = true, isVisible = true)
         )
     }
 
