@@ -22,7 +22,7 @@ internal class OnboardingTourProviderImpl : OnboardingTourProvider {
     /**
      * Each call builds a new tour, and the pages appear in the order they are declared.
      */
-    override fun getTour(): OnboardingTour {
+    override val tour: OnboardingTour get() {
         return TourContent.create {
             defaultBanner {
                 logoType = SbisLogoType.TextIconAppName(

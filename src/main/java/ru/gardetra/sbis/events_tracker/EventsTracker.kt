@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.events_tracker
 
+import ru.gardetra.sbis.common.util.DiskSpaceUsage
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 
 /**
@@ -15,4 +16,7 @@ interface EventsTracker : Feature {
 
     /** Пользователь вышел. */
     fun onLogout()
+
+    /** Отметить место [usage], занятое приложением на устройстве. */
+    fun reportDiskSpaceUsage(usage: DiskSpaceUsage)
 }

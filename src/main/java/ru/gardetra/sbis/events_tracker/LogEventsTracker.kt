@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.events_tracker
 
+import ru.gardetra.sbis.common.util.DiskSpaceUsage
 import timber.log.Timber
 
 /**
@@ -23,6 +24,10 @@ internal class LogEventsTracker : EventsTracker {
     override fun onLogout() {
         loggedIn = false
         Timber.tag(TAG).i("logout")
+    }
+
+    override fun reportDiskSpaceUsage(usage: DiskSpaceUsage) {
+        dispatch(TAG, "disk space usage: files ${usage.filesSize} B, cache ${usage.cacheSize} B")
     }
 
     private companion object {

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.verification_decl.permission.PermissionFeature
  */
 object PermissionPlugin : BasePlugin<Unit>() {
 
-    private val singletonComponent: PermissionSingletonComponent by lazy {
+    internal val singletonComponent: PermissionSingletonComponent by lazy {
         DaggerPermissionSingletonComponent.builder()
             .permissionBusinessComponent(DaggerPermissionBusinessComponent.create())
             .build()

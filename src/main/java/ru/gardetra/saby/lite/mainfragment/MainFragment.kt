@@ -72,7 +72,7 @@ class MainFragment : Fragment(), KeyboardAware, NewIntentReceiver, MainHost {
             lockScreenFeature = AppPlugin.lockFeatureProvider?.get()!!,
             redButtonFeature = RedButtonComponent.get(requireContext()).redButtonFeature,
             permissionChecker = AppPlugin.permissionsFeatureProvider.get().permissionChecker,
-            openLinkController = AppPlugin.openLinkControllerFeatureProvider.get().openLinkController,
+            openLinkController = AppPlugin.openLinkControllerFeatureProvider.get().getOpenLinkController()!!,
             linkOpenerPendingLinkFeature = AppPlugin.pendingLinkFeatureProvider.get().linkOpenerPendingLinkFeature,
             viewFactory = {
                 val viewBinding = FragmentMainBinding.bind(requireView())

@@ -27,8 +27,9 @@ internal class SbisWhatsNewFeatureImpl(
     override fun isNeedShow(): Boolean =
         options.whatsNewRes != 0 && preferences.getString(SHOWN_VERSION_KEY, null) != appVersion
 
-    override fun openIfNeeded(fragmentManager: FragmentManager, containerId: Int, addToBackStack: Boolean) {
-        if (!isNeedShow() || fragmentManager.findFragmentByTag(WHATS_NEW_TAG) != null) return
+    override fun openIfNeeded(fragmentManager: FragmentManager, containerId: Int, addToBackStack: Boolean): Boolean {
+        if (fragmentManager.findFragmentByTag(WHATS_NEW_TAG) != null) return true
+        if (!isNeedShow()) return false
         val fragment = SbisWhatsNewFragment.newInstance(options.whatsNewRes)
         if (containerId == 0) {
             fragment.show(fragmentManager, WHATS_NEW_TAG)
@@ -39,5 +40,6 @@ internal class SbisWhatsNewFeatureImpl(
                 .commit()
         }
         preferences.edit().putString(SHOWN_VERSION_KEY, appVersion).apply()
+        return true
     }
 }

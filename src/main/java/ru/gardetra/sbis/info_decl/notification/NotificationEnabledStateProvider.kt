@@ -5,4 +5,8 @@ import ru.gardetra.sbis.plugin_struct.feature.Feature
 /**
  * Поставщик признаков включённости уведомлений.
  */
-interface NotificationEnabledStateProvider : Feature
+interface NotificationEnabledStateProvider : Feature {
+
+    /** Источник признаков включённости уведомлений. */
+    fun getNotificationEnabledStateDataSource(): NotificationEnabledStateDataSource
+}

@@ -3,6 +3,7 @@ package ru.gardetra.sbis.login.contract
 import android.app.Activity
 import android.app.Application
 import androidx.fragment.app.Fragment
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.subjects.Subject
 import java.util.UUID
@@ -74,6 +75,8 @@ class LoginInterfaceImpl(
     override fun logout() {
         interactor.logout()
     }
+
+    override fun linkExternalTokenWithUser(token: String): Completable = interactor.linkExternalTokenWithUser(token)
 
     override fun getHostFragment(afterUnlocking: Boolean, hasBackButton: Boolean): Fragment =
         HostFragment.create(isFromLockScreen = afterUnlocking)

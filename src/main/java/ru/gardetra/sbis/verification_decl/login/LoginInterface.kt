@@ -3,6 +3,7 @@ package ru.gardetra.sbis.verification_decl.login
 import android.app.Activity
 import android.app.Application
 import androidx.fragment.app.Fragment
+import io.reactivex.Completable
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import java.util.UUID
 
@@ -35,6 +36,9 @@ interface LoginInterface : AuthEventsObservableProvider, CurrentAccount, Current
 
     /** Выйти из учётной записи. */
     fun logout()
+
+    /** Привязать внешний токен [token] (например, из QR-кода) к сессии текущего пользователя. */
+    fun linkExternalTokenWithUser(token: String): Completable
 
     /**
      * Фрагмент авторизации для встраивания в другой экран.

@@ -14,7 +14,7 @@ import ru.gardetra.saby.lite.mainfragment.ui.MainFragmentView.Model
 import ru.gardetra.saby.lite.mainfragment.util.createKeyboardDetector
 import ru.gardetra.saby.lite.mainfragment.util.expandView
 import ru.gardetra.sbis.base_components.keyboard.KeyboardDetector
-import ru.gardetra.sbis.base_components.keyboard.KeyboardDetectorExtension
+import ru.gardetra.sbis.base_components.keyboard.manageBy
 import ru.gardetra.sbis.design.toolbar.util.StatusBarHelper
 import ru.gardetra.sbis.design.utils.KeyboardUtils
 import ru.gardetra.sbis.mvi_extension.subscribe
@@ -53,12 +53,12 @@ class MainFragmentViewImpl(
             }
         }.apply {
             // Установить слушатель для управления состоянием детектора клавиатуры
-            KeyboardDetectorExtension.manageBy(this, fragment.viewLifecycleOwner.lifecycle)
+            manageBy(fragment.viewLifecycleOwner.lifecycle)
         }
 
         configureBackPress()
         setActionBarVisibility()
-        StatusBarHelper.setDarkMode(activity)
+        activity?.let { StatusBarHelper.setDarkMode(it) }
 
         // The initial intent is read from the activity at onCreate; if the fragment is detached,
         // the event carries null.
@@ -127,7 +127,7 @@ class MainFragmentViewImpl(
     }
 
     override fun applyNewIntent(intent: Intent) {
-        fragment.intent = intent
+        fragment.setIntent(intent)
     }
 
     override fun expandView(): Unit = binding.run {

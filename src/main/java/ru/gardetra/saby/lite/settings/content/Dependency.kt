@@ -24,20 +24,20 @@ import ru.gardetra.sbis.verification_decl.login.SwitchAccountItemCreator
  * applicationDependency once, when this object is constructed; later changes to those providers
  * are not seen.
  */
-internal class Dependency(private val applicationDependency: ApplicationDependency) : SettingsScreenDependency, LoginInterface by applicationDependency.getLoginInterfaceProvider().loginInterface,
-        BarcodeReaderFeature by applicationDependency.getBarcodeReaderFeatureProvider(), MyProfileIntentFactory by applicationDependency.getMyProfileProvider(),
+internal class Dependency(private val applicationDependency: ApplicationDependency) : SettingsScreenDependency, LoginInterface by applicationDependency.loginInterfaceProvider.loginInterface,
+        BarcodeReaderFeature by applicationDependency.barcodeReaderFeatureProvider, MyProfileIntentFactory by applicationDependency.myProfileProvider,
         SwitchAccountItemCreator {
     override fun getNotificationEnabledStateDataSource(): NotificationEnabledStateDataSource {
-        return applicationDependency.getNotificationEnabledStateProvider().getNotificationEnabledStateDataSource()
+        return applicationDependency.notificationEnabledStateProvider.getNotificationEnabledStateDataSource()
     }
 
     override fun getNotificationSettingsActivityIntent(context: Context): Intent {
-        return applicationDependency.getNotificationSettingsActivityProvider().getNotificationSettingsActivityIntent(context)
+        return applicationDependency.notificationSettingsActivityProvider.getNotificationSettingsActivityIntent(context)
     }
 
     override fun getNotificationSettingsFragment(withNavigation: Boolean): Fragment {
         // withNavigation is not passed on; the provider always builds the same fragment.
-        return applicationDependency.getNotificationSettingsFragmentProvider().getNotificationSettingsFragment()
+        return applicationDependency.notificationSettingsFragmentProvider.getNotificationSettingsFragment()
     }
 
     // The actual logout runs on the io scheduler; local preferences are cleared right away
@@ -64,7 +64,7 @@ internal class Dependency(private val applicationDependency: ApplicationDependen
                                          nameFormattingType: NameFormattingType): Item {
         // canSwitchAccount, subtitleType and nameFormattingType are ignored; only context reaches
         // the creator.
-        return SwitchAccountItemCreatorImpl(applicationDependency.getLoginInterfaceProvider().loginInterface)
+        return SwitchAccountItemCreatorImpl(applicationDependency.loginInterfaceProvider.loginInterface)
                 .createSwitchAccountItem(context)
     }
 

@@ -15,6 +15,8 @@ interface SbisWhatsNewFeature : Feature {
     /**
      * Показать экран "Что нового", если нужно: в контейнере [containerId] менеджера [fragmentManager],
      * а при [containerId] = 0 — диалогом. [addToBackStack] — добавить показ в стек возврата.
+     *
+     * @return показан ли экран сейчас или уже открыт
      */
-    fun openIfNeeded(fragmentManager: FragmentManager, @IdRes containerId: Int, addToBackStack: Boolean)
+    fun openIfNeeded(fragmentManager: FragmentManager, @IdRes containerId: Int, addToBackStack: Boolean): Boolean
 }

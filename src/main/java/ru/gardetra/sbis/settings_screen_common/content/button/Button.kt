@@ -43,7 +43,7 @@ class Button(
      * Создать вью кнопки в [parent]: заголовок и иконка ставятся сразу, затем вызывается [initializer],
      * нажатие выполняет [clickAction] через [delegate].
      */
-    fun createView(parent: ViewGroup, owner: LifecycleOwner, delegate: Delegate): View {
+    override fun createView(parent: ViewGroup, owner: LifecycleOwner, delegate: Delegate): View {
         val resources = parent.resources
         val binding = SettingsScreenButtonBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         binding.lifecycleOwner = owner
@@ -59,7 +59,7 @@ class Button(
     }
 
     /** Освободить ресурсы инициализатора. */
-    fun dispose() {
+    override fun dispose() {
         initializer?.dispose()
     }
 }

@@ -3,8 +3,11 @@ package ru.gardetra.sbis.design.navigation.view.view.tabmenu
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.doOnLayout
+import androidx.core.view.updateLayoutParams
 import ru.gardetra.sbis.design.navigation.view.adapter.NavAdapter
 import ru.gardetra.sbis.design.navigation.view.model.NavigationItem
 import ru.gardetra.sbis.design.navigation.view.view.HideableNavigationView
@@ -43,6 +46,14 @@ class TabNavView @JvmOverloads constructor(
     /** Задать видимость кнопки меню. */
     fun setMenuVisibility(visibility: MenuButtonVisibility) {
         menuVisibility = visibility
+    }
+
+    /**
+     * Подогнать высоту [placeholder] под высоту панели с кнопкой меню, когда панель будет размечена:
+     * заглушка занимает место панели, и контент не уходит под неё.
+     */
+    fun adjustMenuBtnHeight(placeholder: View) {
+        doOnLayout { menu -> placeholder.updateLayoutParams { height = menu.height } }
     }
 
     override fun hide(animated: Boolean) {

@@ -126,6 +126,9 @@ class SessionInteractor @Inject constructor(
     /** Выйти из аккаунта [userId]; null — последний вошедший */
     fun logout(userId: UUID? = null) = repository.logout(userId)
 
+    /** Привязать внешний токен [token] к сессии вошедшего пользователя */
+    fun linkExternalTokenWithUser(token: String) = repository.linkExternalTokenWithUser(token)
+
     /** Подтвердить вход с другого устройства, событие входа [resourceId] */
     fun confirmLogin(resourceId: String) = repository.confirmLogin(resourceId)
 
