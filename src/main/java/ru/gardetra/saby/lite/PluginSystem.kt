@@ -8,8 +8,8 @@ import ru.gardetra.sabylite.messages_main_screen_addon.MessagesMainScreenAddonPl
 import ru.gardetra.sbis.application_tools.AppToolsPlugin
 import ru.gardetra.sbis.appmarket_download.AppMarketDownloadPlugin
 //waits:attachments// import ru.gardetra.sbis.attachments.AttachmentsPlugin
-//waits:attachments// import ru.gardetra.sbis.attachments.encryption.AttachmentsEncryptionPlugin
-//waits:attachments// import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
+import ru.gardetra.sbis.attachments.encryption.AttachmentsEncryptionPlugin
+import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
 import ru.gardetra.sbis.attachments.signing.AttachmentsSigningPlugin
 //waits:attachments// import ru.gardetra.sbis.attachments.ui.AttachmentsUiPlugin
 import ru.gardetra.sbis.auth_content.AuthContentPlugin
@@ -315,7 +315,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:people//             CitySelectorPlugin,
             ProfilePlugin,
 //waits:communicator//             MessagePanelRecorderPlugin,
-//waits:attachments//             AttachmentsEncryptionPlugin,
+            AttachmentsEncryptionPlugin,
 //waits:attachments//             AttachmentsPlugin,
             // Communicator
 //waits:communicator//             CommunicatorCrudPlugin,
@@ -361,7 +361,7 @@ object PluginSystem : BaseSabyApp() {
             // Barcode
             BarcodeReaderPlugin,
             ShareMenuPlugin,
-//waits:attachments//             AttachmentsLoadingPlugin,
+            AttachmentsLoadingPlugin,
             // App
             AppPlugin,
             // Navigation
