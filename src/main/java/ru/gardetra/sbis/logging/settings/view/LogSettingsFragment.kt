@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.commit
+import androidx.recyclerview.widget.LinearLayoutManager
 import ru.gardetra.sbis.base_components.BaseFragment
 import ru.gardetra.sbis.logging.LoggingComponentProvider
 import ru.gardetra.sbis.logging.databinding.LoggingSettingsFragmentBinding
@@ -48,6 +49,7 @@ class LogSettingsFragment : BaseFragment() {
                 parentFragmentManager.popBackStack()
             }
         )
+        binding.loggingRecyclerView.layoutManager = LinearLayoutManager(inflater.context)
         binding.loggingRecyclerView.adapter = adapter
         viewModel.items.observe(viewLifecycleOwner, adapter::reload)
         return binding.root
