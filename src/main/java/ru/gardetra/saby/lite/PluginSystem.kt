@@ -117,7 +117,7 @@ import ru.gardetra.sbis.permission.PermissionPlugin
 import ru.gardetra.sbis.platform_event_manager.EventManagerPlugin
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.profile.ProfilePlugin
-//waits:people// import ru.gardetra.sbis.pushnotification.PushNotificationPlugin
+import ru.gardetra.sbis.pushnotification.PushNotificationPlugin
 import ru.gardetra.sbis.red_button.RedButtonPlugin
 import ru.gardetra.sbis.richtext.RichTextPlugin
 //waits:attachments// import ru.gardetra.sbis.sabydoc_viewer.SabyDocViewerPlugin
@@ -301,7 +301,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:login//             AuthLockPlugin,
 //waits:login//             VerificationPlugin,
 //waits:people//             VersionCheckerPlugin,
-//waits:people//             PushNotificationPlugin,
+            PushNotificationPlugin,
             LanguagePlugin,
             StoragePlugin,
             DatePickerPlugin,

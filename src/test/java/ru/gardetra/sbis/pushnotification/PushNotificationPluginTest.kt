@@ -1,0 +1,81 @@
+package ru.gardetra.sbis.pushnotification
+
+import android.app.NotificationManager
+import android.content.Intent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.gardetra.sbis.android_ext_decl.MainActivityProvider
+import ru.gardetra.sbis.common.CommonUtilsPlugin
+import ru.gardetra.sbis.plugin_manager.PluginManager
+import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
+import ru.gardetra.sbis.plugin_struct.BasePlugin
+import ru.gardetra.sbis.plugin_struct.Dependency
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.push_cloud_messaging.PushCloudMessaging
+import ru.gardetra.sbis.pushnotification.center.PushCenter
+import ru.gardetra.sbis.pushnotification.controller.base.SinglePushNotificationController
+import ru.gardetra.sbis.pushnotification.repository.model.PushNotificationMessage
+import stubs.people.ShadowPushService
+import stubs.people.StandInPushService
+
+/**
+ * Сообщение облака показывается уведомлением контроллера своего типа и убирается по просьбе облака;
+ * новый токен подписывает устройство.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowPushService::class], instrumentedPackages = ["ru.gardetra.sbis.push.generated."])
+class PushNotificationPluginTest {
+
+    private val appPlugin = object : BasePlugin<Unit>() {
+        override val api: Set<FeatureWrapper<out Feature>> = setOf(
+            FeatureWrapper(MainActivityProvider::class.java) {
+                object : MainActivityProvider {
+                    override val mainActivityIntent = Intent()
+                }
+            }
+        )
+        override val dependency = Dependency.Builder().build()
+        override val customizationOptions = Unit
+    }
+
+    private fun receive(vararg data: Pair<String, String>) {
+        val worker = Thread { PushCloudMessaging.messagingProxy.onMessageReceived(mapOf(*data)) }
+        worker.start()
+        worker.join()
+    }
+
+    @Test
+    fun `message is shown by its type's controller, cancelled on request, token subscribes the device`() {
+        val application = RuntimeEnvironment.getApplication()
+        PluginManager(FlexibleFeatureResolver()).apply {
+            registerPlugins(appPlugin, CommonUtilsPlugin, PushNotificationPlugin)
+            configure(application)
+        }
+        val pushCenter = PushNotificationPlugin.api.first { it.type == PushCenter::class.java }.provider.get() as PushCenter
+        pushCenter.registerNotificationController(PushType.NEW_CHAT_MESSAGE, object : SinglePushNotificationController(application) {
+            override fun createNotification(message: PushNotificationMessage) = pushBuildingHelper.createSbisNotification(message)
+        })
+        PushNotificationPlugin.component.getPushServiceSubscriptionManager().subscribe()
+        val uuid = "6f1c7a52-3b7e-4d0c-9a55-1a2b3c4d5e6f"
+
+        receive("type" to "NEW_CHAT_MESSAGE", "uuid" to uuid, "data" to """{"title":"Анна","message":"Привет"}""")
+        val manager = shadowOf(application.getSystemService(NotificationManager::class.java))
+        assertEquals(1, manager.allNotifications.size)
+        assertEquals("Привет", shadowOf(manager.allNotifications.single()).contentText.toString())
+
+        receive("type" to "NEW_CHAT_MESSAGE", "uuid" to uuid, "action" to "cancel")
+        assertEquals(0, manager.allNotifications.size)
+
+        PushCloudMessaging.messagingProxy.onNewToken("device-token")
+        assertEquals("device-token", StandInPushService.token)
+        PushNotificationPlugin.component.getPushServiceSubscriptionManager().unsubscribe()
+        assertNull(StandInPushService.token)
+    }
+}
