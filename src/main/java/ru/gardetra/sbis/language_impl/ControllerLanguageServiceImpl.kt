@@ -46,7 +46,7 @@ class ControllerLanguageServiceImpl : LanguageService {
         LanguageMessage(
             title = title,
             message = message,
-            retryOnButton = okText,
+            okText = okText,
         )
 
     override fun currentCountryIso(): String {

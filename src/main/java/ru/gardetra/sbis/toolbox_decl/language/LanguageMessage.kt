@@ -5,10 +5,10 @@ package ru.gardetra.sbis.toolbox_decl.language
  *
  * @property title заголовок.
  * @property message текст.
- * @property retryOnButton текст кнопки.
+ * @property okText текст кнопки.
  */
 data class LanguageMessage(
     val title: String,
     val message: String,
-    val retryOnButton: String
+    val okText: String
 )
