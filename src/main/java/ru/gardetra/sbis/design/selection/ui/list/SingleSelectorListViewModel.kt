@@ -102,8 +102,8 @@ internal class SingleSelectorListViewModel<SERVICE_RESULT, FILTER, ANCHOR>(
                 pageIndex = page
                 nextAnchor = result.anchor
                 _error.value = null
-                _items.value = if (append) _items.value.orEmpty() + result.items else result.items
                 _hasNext.value = result.hasNext && result.anchor != null
+                _items.value = if (append) _items.value.orEmpty() + result.items else result.items
             }.onFailure { error ->
                 _error.value = error
                 _hasNext.value = false
