@@ -78,7 +78,7 @@ import ru.gardetra.sbis.edo.doc.opener.impl.EdoDocOpenerPlugin
 import ru.gardetra.sbis.edo.doc.wizard.EdoDocWizardPlugin
 //waits:documents// import ru.gardetra.sbis.edo.faces.selection.EdoFacesSelectionPlugin
 //waits:documents// import ru.gardetra.sbis.edo.passage.EdoPassagePlugin
-//waits:documents// import ru.gardetra.sbis.edo.regulations.EdoRegulationsPlugin
+import ru.gardetra.sbis.edo.regulations.EdoRegulationsPlugin
 import ru.gardetra.sbis.employee.EmployeePlugin
 //waits:people// import ru.gardetra.sbis.employee.employee_register.EmployeeRegisterPlugin
 //waits:people// import ru.gardetra.sbis.employee.employees_and_contacts_host.EmployeesAndContactsHostPlugin
@@ -387,7 +387,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:documents//             EdoPassagePlugin,
 //waits:documents//             EdoFacesSelectionPlugin,
             EdoDocOpenerPlugin,
-//waits:documents//             EdoRegulationsPlugin,
+            EdoRegulationsPlugin,
             EdoDocWizardPlugin,
             CertificateSelectionPlugin,
 //waits:login//             AuthSocialPlugin,

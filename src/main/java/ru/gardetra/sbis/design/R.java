@@ -221,6 +221,14 @@ public final class R {
     }
   }
 
+  public static final class font {
+    public static int roboto_medium = 0x7f090000;
+    public static int roboto_regular = 0x7f090001;
+
+    private font() {
+    }
+  }
+
   public static final class string {
     public static int design_close = 0x7f130f82;
     public static int design_icon_actualize = 0x7f130f83;

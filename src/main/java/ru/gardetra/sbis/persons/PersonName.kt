@@ -16,4 +16,9 @@ data class PersonName @JvmOverloads constructor(
     val firstName: String = "",
     val lastName: String = "",
     val patronymicName: String = ""
-) : Parcelable, Serializable
+) : Parcelable, Serializable {
+
+    /** ФИО полностью: фамилия, имя и отчество через пробел, без пустых частей. */
+    val fullName: String
+        get() = listOf(lastName, firstName, patronymicName).filter { it.isNotEmpty() }.joinToString(" ")
+}

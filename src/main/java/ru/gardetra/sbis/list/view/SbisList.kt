@@ -35,7 +35,7 @@ class SbisList @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val adapter = ListAdapter()
+    private val listAdapter = ListAdapter()
 
     /** Лента элементов списка. */
     val recyclerView: RecyclerView = RecyclerView(context).apply {
@@ -47,7 +47,7 @@ class SbisList @JvmOverloads constructor(
             if (horizontal) RecyclerView.HORIZONTAL else RecyclerView.VERTICAL,
             false
         )
-        adapter = this@SbisList.adapter
+        adapter = this@SbisList.listAdapter
     }
 
     private var data: ListData? = null
@@ -69,6 +69,34 @@ class SbisList @JvmOverloads constructor(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) = scheduleLoadMoreCheck()
         })
     }
+
+    /** Адаптер ленты. */
+    val adapter: RecyclerView.Adapter<*>? get() = recyclerView.adapter
+
+    /** Аниматор изменений ленты. */
+    val itemAnimator: RecyclerView.ItemAnimator? get() = recyclerView.itemAnimator
+
+    /** Добавить ленте украшение [decoration] (например, разделители). */
+    fun addItemDecoration(decoration: RecyclerView.ItemDecoration) = recyclerView.addItemDecoration(decoration)
+
+    /** Плавно прокрутить ленту к позиции [position]. */
+    fun smoothScrollToPosition(position: Int) = recyclerView.smoothScrollToPosition(position)
+
+    /** Игнорировать повторные нажатия на элементы в течение [interval] мс. */
+    fun setItemClicksThrottleInterval(interval: Long) {
+        listAdapter.clickThrottleInterval = interval
+    }
+
+    /** Отсчитывать интервал повторных нажатий для каждого элемента отдельно. */
+    fun setShouldThrottleItemClicksSeparately(separately: Boolean) {
+        listAdapter.throttleClicksSeparately = separately
+    }
+
+    /**
+     * Показать данные [listData], в которых добавлены [itemCount] элементов с позиции
+     * [positionStart]: лента анимирует их вставку.
+     */
+    fun notifyItemRangeInserted(positionStart: Int, itemCount: Int, listData: ListData) = setListData(listData)
 
     /** Показать данные [listData]; null - пустой список. */
     fun setListData(listData: ListData?) {
@@ -168,7 +196,7 @@ class SbisList @JvmOverloads constructor(
                 .forEach { items.add(it as Item<out Any, out RecyclerView.ViewHolder>) }
         }
         if (nextProgress) items.add(ProgressItem(ProgressItemPlace.BOTTOM))
-        adapter.setItems(items)
+        listAdapter.setItems(items)
         scheduleLoadMoreCheck()
     }
 
@@ -181,7 +209,7 @@ class SbisList @JvmOverloads constructor(
     private fun requestPagesIfNeeded() {
         val callback = loadMoreCallback ?: return
         val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-        val count = adapter.itemCount
+        val count = listAdapter.itemCount
         if (count == 0) return
         if (nextAvailable && !nextProgress && manager.findLastVisibleItemPosition() >= count - 1) callback.loadNext()
         if (previousAvailable && !previousProgress && manager.findFirstVisibleItemPosition() == 0) callback.loadPrevious()

@@ -8,7 +8,11 @@ import java.util.UUID
 /**
  * Данные для отображения фото: персоны, компании, подразделения или произвольной картинки.
  */
-sealed interface PhotoData : Parcelable
+sealed interface PhotoData : Parcelable {
+
+    /** Идентификатор того, чьё это фото; у произвольной картинки его нет. */
+    val uuid: UUID? get() = null
+}
 
 /**
  * Фото персоны.
@@ -18,7 +22,7 @@ sealed interface PhotoData : Parcelable
  */
 @Parcelize
 data class PersonData(
-    val uuid: UUID? = null,
+    override val uuid: UUID? = null,
     val photoUrl: String? = null,
     val initialsStubData: InitialsStubData? = null
 ) : PhotoData
@@ -31,7 +35,7 @@ data class PersonData(
  */
 @Parcelize
 data class CompanyData(
-    val uuid: UUID? = null,
+    override val uuid: UUID? = null,
     val photoUrl: String? = null
 ) : PhotoData
 
@@ -43,7 +47,7 @@ data class CompanyData(
  */
 @Parcelize
 data class DepartmentData(
-    val uuid: UUID? = null,
+    override val uuid: UUID? = null,
     val personDataSet: List<PersonData> = emptyList()
 ) : PhotoData
 

@@ -24,5 +24,5 @@ internal interface RegulationSelectionDIComponent {
         ): RegulationSelectionDIComponent
     }
 
-    fun getViewModel(): RegulationSelectionViewModel
+    val viewModel: RegulationSelectionViewModel
 }

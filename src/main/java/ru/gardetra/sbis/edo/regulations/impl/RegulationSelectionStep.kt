@@ -50,7 +50,7 @@ internal class RegulationSelectionStep(
         RegulationSelectionFragment.newInstance(
             RegulationSelectionConfig(
                 filterConfig = filterConfig,
-                mode = RegulationSelectionMode.Single(),
+                selectionMode = RegulationSelectionMode.Single(),
                 iconProvider = iconProvider
             )
         )
@@ -80,7 +80,7 @@ internal class RegulationSelectionStep(
                     subject.onSuccess(
                         StepResult.Success(
                             RegulationSelectionStepResult(
-                                regulation = selected
+                                selectedRegulation = selected
                             )
                         )
                     )

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.list.view.adapter
 
+import android.os.SystemClock
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,14 @@ internal class ListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var items: List<ItemAndTypeIndex> = emptyList()
     private val types = mutableListOf<Any>()
+
+    /** Интервал, мс, в течение которого повторное нажатие игнорируется; 0 — нажатия не ограничены. */
+    var clickThrottleInterval = 0L
+
+    /** Отсчитывать интервал нажатий для каждого элемента отдельно, а не для всего списка. */
+    var throttleClicksSeparately = false
+
+    private val lastClickTimes = HashMap<Any?, Long>()
 
     /** Показанные элементы. */
     val currentItems: List<Item<out Any, out RecyclerView.ViewHolder>>
@@ -41,10 +50,21 @@ internal class ListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val item = items[position].item
         item.bind(holder)
         val click = item.options.clickAction
-        holder.itemView.setOnClickListener(click?.let { action -> { _ -> action() } })
+        holder.itemView.setOnClickListener(click?.let { action -> { _ -> if (acceptClick(item)) action() } })
         val longClick = item.options.longClickAction
         holder.itemView.setOnLongClickListener(
             longClick?.takeIf { item.options.isLongClickable }?.let { action -> { _ -> action(); true } }
         )
+    }
+
+    /** Пропускает нажатие на [item], если с прошлого принятого нажатия прошёл интервал. */
+    private fun acceptClick(item: Any): Boolean {
+        if (clickThrottleInterval <= 0) return true
+        val key = if (throttleClicksSeparately) item else null
+        val now = SystemClock.elapsedRealtime()
+        val last = lastClickTimes[key]
+        if (last != null && now - last < clickThrottleInterval) return false
+        lastClickTimes[key] = now
+        return true
     }
 }

@@ -358,7 +358,7 @@ class RegulationSelectionFragment : BaseFragment() {
                                         edoreglsList.isVisible = false
                                         edoreglsRefreshLayout.isRefreshing = screenState.isLoading
                                         edoreglsStub.isVisible = true
-                                        edoreglsStub.content = screenState.content
+                                        edoreglsStub.setContent(screenState.content)
                                     }
                                     is ScreenState.Alive.Loading -> {
                                         if (!screenState.isSynced) {
@@ -467,10 +467,8 @@ class RegulationSelectionFragment : BaseFragment() {
             setSize(SbisButtonSize.XS)
             setStyle(paleButtonStyle)
             setBackgroundType(SbisButtonBackground.Contrast)
-            setModel(
-                SbisButtonModel(
-                    title = SbisButtonTitle(getString(ru.gardetra.sbis.common.R.string.common_reset_button_label))
-                )
+            model = SbisButtonModel(
+                title = SbisButtonTitle(getString(ru.gardetra.sbis.common.R.string.common_reset_button_label))
             )
         }
     }
@@ -483,7 +481,7 @@ class RegulationSelectionFragment : BaseFragment() {
             id = R.id.edoregls_toolbar_done_btn
             setIcon(
                 SbisButtonTextIcon(
-                    iconSymbol = SbisMobileIcon.Icon.smi_checked
+                    icon = SbisMobileIcon.Icon.smi_checked
                 )
             )
             setSize(SbisRoundButtonSize.S)
@@ -506,8 +504,8 @@ class RegulationSelectionFragment : BaseFragment() {
                 resources.getString(R.string.edoregls_sync_dialog_message)
             ),
             tag = LOADING_DIALOG_TAG,
-            isCancellable = false,
-            buildButton = { emptyList() }
+            isCancelable = false,
+            buttons = { emptyList() }
         )
     }
 

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.list.view.binding.BindingItem
 /**
  * Alive states carry the folder and search they were built for, while Cancelled carries neither.
  */
-sealed interface ScreenState {
+internal sealed interface ScreenState {
 
     /**
      * Жив ли контроллер и доступен ли в интерфейсе

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.edo.regulations.impl.viewmodel.item.RegulationItemVM
 /**
  * Разные варианты взаимодействия с выбором.
  */
-sealed interface SelectionState {
+internal sealed interface SelectionState {
     /**
      * Отсутствие выбора.
      */
@@ -17,7 +17,7 @@ sealed interface SelectionState {
      * Выбран единственный регламент для просмотра.
      * @param selection выбранный регламент и последняя его просмотренная фаза.
      */
-    class Single(val selection: Pair<RegulationItemVM, PhaseItemVM>) : SelectionState
+    class Single(val selection: Pair<RegulationItemVM, PhaseItemVM?>) : SelectionState
 
     /**
      * Выбрано несколько элементов для скачивания.

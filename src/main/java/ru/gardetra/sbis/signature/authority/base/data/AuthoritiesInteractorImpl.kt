@@ -43,7 +43,7 @@ internal class AuthoritiesInteractorImpl constructor(
             requireNotNull(api.read(id))
         } else {
             api.create().apply {
-                actual = true
+                isActual = true
             }
         }
     }
@@ -58,7 +58,7 @@ internal class AuthoritiesInteractorImpl constructor(
                 requireNotNull(api.read(id))
             } else {
                 api.create().apply {
-                    actual = true
+                    isActual = true
                 }
             }
         }.subscribeOn(Schedulers.io())

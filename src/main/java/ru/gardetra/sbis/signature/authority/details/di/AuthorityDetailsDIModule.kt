@@ -40,7 +40,7 @@ class AuthorityDetailsDIModule {
     }
 
     @Module
-    interface BindsDIModule {
+    internal interface BindsDIModule {
 
         /**
          * The implementation must have an injectable constructor, since no provider for it is

@@ -34,7 +34,7 @@ internal class AuthorityListRouterImpl @Inject constructor(private val appContex
         this.fragment = fragment
         // Queued routes run in the order they were saved, then the queue is emptied so none runs
         // twice on a later attach.
-        pendingRoutes.forEach { executeRoute(fragment, it) }
+        pendingRoutes.forEach { fragment.executeRoute(it) }
         pendingRoutes.clear()
     }
 

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.cryptography.generated.SignatureAuthorityModel
 /**
  * Бизнес-логика отзыва полномочий.
  */
-internal interface RevocationAuthoritiesInteractor {
+interface RevocationAuthoritiesInteractor {
 
     /** Ограничить срок действия использованного полномочия сегодняшним днём. */
     suspend fun limitValidityToToday(model: SignatureAuthorityModel)
