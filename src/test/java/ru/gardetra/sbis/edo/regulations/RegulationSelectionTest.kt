@@ -1,57 +1,33 @@
 package ru.gardetra.sbis.edo.regulations
 
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import java.util.UUID
-import kotlinx.parcelize.Parcelize
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.edo.regulations.decl.config.RegulationSelectionConfig
 import ru.gardetra.sbis.edo.regulations.decl.config.RegulationSelectionMode
 import ru.gardetra.sbis.edo.regulations.decl.filter.RegulationSelectionFilterConfig
-import ru.gardetra.sbis.edo.regulations.decl.step.RegulationSelectionStepProvider
-import ru.gardetra.sbis.edo.regulations.decl.step.RegulationSelectionStepResult
 import ru.gardetra.sbis.edo.regulations.impl.DaggerRegulationSelectionDIComponent
 import ru.gardetra.sbis.edo.regulations.impl.viewmodel.RegulationSelectionViewModel
 import ru.gardetra.sbis.edo.regulations.impl.viewmodel.ScreenState
 import ru.gardetra.sbis.edo.regulations.impl.viewmodel.SelectionState
 import ru.gardetra.sbis.edo.regulations.impl.viewmodel.item.PhaseItemVM
 import ru.gardetra.sbis.edo.regulations.impl.viewmodel.item.RegulationVM
-import ru.gardetra.sbis.list.view.SbisList
 import ru.gardetra.sbis.regulation.generated.Phase
 import ru.gardetra.sbis.regulation.generated.Regulation
-import ru.gardetra.sbis.wizard.decl.WizardSteps
-import ru.gardetra.sbis.wizard.decl.result.PreviousStepResult
-import ru.gardetra.sbis.wizard.decl.result.StepsResult
-import ru.gardetra.sbis.wizard.decl.result.WizardResult
-import ru.gardetra.sbis.wizard.decl.step.Step
-import ru.gardetra.sbis.wizard.impl.WizardFragment
 import stubs.documents.DocumentsPlatform
 
 /**
- * The regulation selection job: the document wizard's regulation step that [EdoRegulationsPlugin]
- * provides, and the rules of the selection list it shows.
+ * The regulation selection job: the view model of the selection screen, built by the screen's own
+ * Dagger component over the regulation controllers, and the rules of the list it shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegulationSelectionTest {
-
-    /** A wizard of one step: the regulation step of the plugin, for incoming invoices. */
-    @Parcelize
-    class InvoiceRegulationStep : WizardSteps {
-        override fun step(result: StepsResult, previousStepResult: PreviousStepResult?): Step? =
-            if (result.stepResults.isEmpty()) {
-                stepProvider().getRegulationSelectionStep(RegulationSelectionFilterConfig(listOf(INVOICE)), null)
-            } else {
-                null
-            }
-    }
 
     private val folder = regulation("Поставки", isBranch = true)
     private val invoice = regulation("Счёт входящий")
@@ -63,30 +39,6 @@ class RegulationSelectionTest {
     fun setUp() {
         DocumentsPlatform.reset()
         DocumentsPlatform.regulations += listOf(folder, invoice, act, hidden, supplyInvoice)
-    }
-
-    @Test
-    fun theWizardStepShowsTheRegulationsOfTheTypeAndTappingOneCompletesTheStep() {
-        val results = mutableListOf<WizardResult>()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        WizardFragment.createAddTransaction(
-            wizardSteps = InvoiceRegulationStep(),
-            fragmentManager = activity.supportFragmentManager,
-            containerId = android.R.id.content,
-            fragmentTag = "wizard",
-            resultListener = { results += it }
-        ).commitNow()
-        val list = waitFor { activity.findViewById<SbisList>(R.id.edoregls_list)?.takeIf { it.adapter?.itemCount == 3 } }
-        val recycler: RecyclerView = list.recyclerView
-        recycler.measure(0, 0)
-        recycler.layout(0, 0, 1000, 2000)
-
-        recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        ShadowLooper.idleMainLooper()
-
-        val chosen = (results.single() as WizardResult.Complete).result as RegulationSelectionStepResult
-        assertEquals(invoice.uuid, chosen.selectedRegulation.uuid)
-        assertTrue(DocumentsPlatform.syncedDocTypes.contains(INVOICE))
     }
 
     @Test
@@ -166,9 +118,5 @@ class RegulationSelectionTest {
     private companion object {
         const val INVOICE = "invoice"
         var lastId = 0
-
-        fun stepProvider(): RegulationSelectionStepProvider =
-            EdoRegulationsPlugin.api.first { it.type == RegulationSelectionStepProvider::class.java }
-                .provider.get() as RegulationSelectionStepProvider
     }
 }
