@@ -4,7 +4,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.ReplaySubject
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
@@ -42,7 +42,8 @@ class AttachmentsLoadingManagerImpl @Inject constructor(
         override val request: DownloadRequest,
         val id: UUID
     ) : AttachmentsLoadingManager.Download {
-        val states: BehaviorSubject<DownloadState> = BehaviorSubject.createDefault(DownloadInProcessing(0))
+        // Все состояния повторяются и для того, кто подписался после конца скачивания.
+        val states: ReplaySubject<DownloadState> = ReplaySubject.create<DownloadState>().apply { onNext(DownloadInProcessing(0)) }
 
         @Volatile
         var stopped = false
