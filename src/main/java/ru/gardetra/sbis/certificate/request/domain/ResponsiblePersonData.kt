@@ -13,5 +13,5 @@ internal data class ResponsiblePersonData(
      * Built once at construction, so it always matches avatarUrl; it lies outside the constructor
      * and so plays no part in equals or copy.
      */
-    val responsiblePhotoData = PersonData(avatarUrl = avatarUrl)
+    val responsiblePhotoData = PersonData(photoUrl = avatarUrl)
 }

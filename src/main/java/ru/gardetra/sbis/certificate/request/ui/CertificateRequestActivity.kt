@@ -133,7 +133,7 @@ class CertificateRequestActivity : TrackingEntryPointActivity<CertificateRequest
                                 title = action.title ?: activity.getString(R.string.common_unknown_error),
                                 message = action.message,
                                 style = ConfirmationDialogStyle.ERROR,
-                                dialogTag = ERROR_DIALOG_TAG
+                                tag = ERROR_DIALOG_TAG
                             ) { containerViewModel, _ ->
                                 containerViewModel.closeContainer()
                             }

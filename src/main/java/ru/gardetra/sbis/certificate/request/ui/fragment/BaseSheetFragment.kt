@@ -17,7 +17,7 @@ internal abstract class BaseSheetFragment : BottomSheetDialogFragment() {
     /**
      * Доступ вне класса к значению требуемого закрытия в [onPause]
      */
-    var isCloseOnPause = true
+    var closeOnPause = true
 
     /**
      * Если все таки требуется отслеживать изменения состояния [BottomSheetBehavior] переопределите это свойство
@@ -73,8 +73,8 @@ internal abstract class BaseSheetFragment : BottomSheetDialogFragment() {
     override fun onPause() {
         super.onPause()
         // This closes the whole activity on any pause, including a switch to another app, unless a
-        // caller sets isCloseOnPause to false first.
-        if (isCloseOnPause) {
+        // caller sets closeOnPause to false first.
+        if (closeOnPause) {
             // закрывать активити после выхода на другую функцию
             requireActivity().finish()
         }

@@ -13,6 +13,7 @@ import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonHandler
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialogStyle
+import ru.gardetra.sbis.design.confirmation_dialog.OK
 import ru.gardetra.sbis.design.container.DimType
 import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.design.R as RDesign
@@ -76,7 +77,7 @@ interface EditRequestDialogItemClickListener : ConfirmationButtonHandler {
                                 false
                             )
                         )
-                    }, tag = EDIT_DIALOG_TAG, showCloseButton = true
+                    }, tag = EDIT_DIALOG_TAG
                 ).show(fragmentManager, DimType.SHADOW)
             }
         }
@@ -85,12 +86,12 @@ interface EditRequestDialogItemClickListener : ConfirmationButtonHandler {
         fun showSuccessDialog(fragmentManager: FragmentManager, message: String) {
             // The same tag check prevents a duplicate success dialog.
             if (fragmentManager.findFragmentByTag(SUCCESS_DIALOG_TAG) == null) {
-                ConfirmationDialog.UseCase.OkDialog(
+                ConfirmationDialog(
                     message,
                     null,
-                    ConfirmationDialogStyle.SUCCESS,
+                    buttons = { OK },
                     tag = SUCCESS_DIALOG_TAG,
-                    decisionHandler = { model, _ -> model.closeContainer() }
+                    style = ConfirmationDialogStyle.SUCCESS
                 ).apply {
                     // The container parameters are copied with the toolbar turned off, and all
                     // other fields are kept.

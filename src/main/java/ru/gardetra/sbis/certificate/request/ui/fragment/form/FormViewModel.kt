@@ -90,7 +90,7 @@ internal abstract class FormViewModel(
     val actionShare: () -> Unit = {
         addDisposable(createHtmlShareSingle()
             .subscribe { url, _ ->
-                action.postValue(CommonActions.SharePage(Server.getInstance().serverURI + url))
+                action.postValue(CommonActions.SharePage(Server.getInstance().serverURI.toString() + url))
             }
         )
     }

@@ -17,6 +17,8 @@ import ru.gardetra.sbis.design.confirmation_dialog.ButtonModel
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonHandler
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
+import ru.gardetra.sbis.design.confirmation_dialog.OK
+import ru.gardetra.sbis.design.confirmation_dialog.YES_NO
 import ru.gardetra.sbis.design.container.DimType
 import ru.gardetra.sbis.design.container.SbisContainerImpl
 
@@ -96,20 +98,24 @@ internal class DescriptionGenerateFragment : Fragment(), ConfirmationButtonHandl
                     // an empty description.
                     val description = it.message
                         ?: resources.getString(R.string.certreq_something_went_wrong)
+                    // Both variants report their buttons to onButtonClick by ERROR_DIALOG_TAG.
                     val dialog = if (it.isRepeatAvailable) {
-                        ConfirmationDialog.YesNoDialog(
+                        ConfirmationDialog(
                             title = it.title,
-                            description = StringBuilder(description)
+                            message = StringBuilder(description)
                                 .append('\n')
-                                .append(resources.getString(R.string.certreq_close_due_to_error_warning)),
+                                .append(resources.getString(R.string.certreq_close_due_to_error_warning))
+                                .toString(),
+                            buttons = { YES_NO },
                             tag = ERROR_DIALOG_TAG)
                     }
                     else {
-                        ConfirmationDialog.OkDialog(
+                        ConfirmationDialog(
                             title = it.title,
-                            description = description,
+                            message = description,
+                            buttons = { OK },
                             tag = ERROR_DIALOG_TAG,
-                        ) { model, _ -> model.closeContainer() }
+                        )
                     }
                     // Content is not stretched to fill the container, so the dialog keeps its
                     // natural height.
@@ -130,22 +136,22 @@ internal class DescriptionGenerateFragment : Fragment(), ConfirmationButtonHandl
         // only be left through CANCEL or OK.
         val confirmationDialogManager = ConfirmationDialog(
             title = title,
-            description = description,
-            buttonsParams = {
+            message = description,
+            buttons = {
                 listOf(
                     ButtonModel(
                         id = ConfirmationButtonId.CANCEL,
-                        captionResId = ru.gardetra.sbis.design.R.string.design_undo,
-                        buttonStyle = getUnaccentedButtonStyle(),
-                        isExitButton = false,
-                        testingTag = ru.gardetra.sbis.design.design_confirmation.R.id.confirmation_dialog_button_cancel
+                        title = ru.gardetra.sbis.design.R.string.design_undo,
+                        style = getUnaccentedButtonStyle(),
+                        isPrimary = false,
+                        viewId = ru.gardetra.sbis.design.design_confirmation.R.id.confirmation_dialog_button_cancel
                     ),
                     ButtonModel(
                         id = ConfirmationButtonId.OK,
-                        captionResId = R.string.certreq_start,
-                        buttonStyle = getPrimaryButtonStyle(),
-                        isExitButton = true,
-                        testingTag = ru.gardetra.sbis.design.design_confirmation.R.id.confirmation_dialog_button_ok
+                        title = R.string.certreq_start,
+                        style = getPrimaryButtonStyle(),
+                        isPrimary = true,
+                        viewId = ru.gardetra.sbis.design.design_confirmation.R.id.confirmation_dialog_button_ok
                     )
                 )
             },

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.certificate.request.ui.fragment.poa
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -80,13 +81,13 @@ internal class PoaFragment : BaseSheetFragment(), AndroidComponent, EditRequestD
                 is ShowMenu -> {
                     val shareItem = SbisMenuItem(
                         title = resources.getString(R.string.certreq_poa_action_share_empty_doc),
-                        image = SbisMobileIcon.Icon.smi_share,
-                        handler = viewModel.onPrintClick
+                        icon = SbisMobileIcon.Icon.smi_share,
+                        onClickListener = viewModel.onPrintClick
                     )
                     val fixItem = SbisMenuItem(
                         title = resources.getString(R.string.certreq_poa_action_error),
-                        image = SbisMobileIcon.Icon.smi_edit,
-                        handler = viewModel.onFixInBrowserClick
+                        icon = SbisMobileIcon.Icon.smi_edit,
+                        onClickListener = viewModel.onFixInBrowserClick
                     )
                     val menu: SbisMenu
                     val anchor: View
@@ -96,26 +97,26 @@ internal class PoaFragment : BaseSheetFragment(), AndroidComponent, EditRequestD
                     if (marker.isForUpload) {
                         val galleryItem = SbisMenuItem(
                             title = resources.getString(R.string.certreq_poa_action_from_gallery),
-                            image = SbisMobileIcon.Icon.smi_gallery,
-                            handler = viewModel.onTakFromGalleryClick
+                            icon = SbisMobileIcon.Icon.smi_gallery,
+                            onClickListener = viewModel.onTakFromGalleryClick
                         )
                         val cameraItem = SbisMenuItem(
                             title = resources.getString(R.string.certreq_poa_action_take_photo),
-                            image = SbisMobileIcon.Icon.smi_camera,
-                            handler = viewModel.onTakePictureClick
+                            icon = SbisMobileIcon.Icon.smi_camera,
+                            onClickListener = viewModel.onTakePictureClick
                         )
                         menu = SbisMenu(listOf(shareItem, galleryItem, cameraItem, fixItem))
                         // requireView is used because the handler runs while the view exists. The
                         // ids must be in the poa layout, or the anchor is null.
-                        anchor = requireView().findViewById(R.id.certificate_request_button_panel_start)
+                        anchor = requireView().findViewById<View>(R.id.certificate_request_button_panel_start)
                     } else {
                         val removeItem = SbisMenuItem(
                             title = resources.getString(R.string.certreq_poa_action_remove),
-                            image = SbisMobileIcon.Icon.smi_delete,
-                            handler = viewModel.onDeleteClick
+                            icon = SbisMobileIcon.Icon.smi_delete,
+                            onClickListener = viewModel.onDeleteClick
                         )
                         menu = SbisMenu(listOf(shareItem, fixItem, removeItem))
-                        anchor = requireView().findViewById(R.id.certificate_request_button_done)
+                        anchor = requireView().findViewById<View>(R.id.certificate_request_button_done)
                     }
                     // The menu is hosted by childFragmentManager, opens right-aligned to the
                     // anchor, and does not dim the screen.
@@ -132,7 +133,7 @@ internal class PoaFragment : BaseSheetFragment(), AndroidComponent, EditRequestD
                             DownloadByUrlRequest(
                                 marker.url,
                                 "poa.pdf",
-                                localAction = AttachmentLocalActionType.SHARE
+                                actionType = AttachmentLocalActionType.SHARE
                             )
                         ), "SHARE"
                     ).commitAllowingStateLoss()
@@ -155,7 +156,7 @@ internal class PoaFragment : BaseSheetFragment(), AndroidComponent, EditRequestD
                         title = marker.title,
                         message = marker.message ?: resources.getString(R.string.certreq_something_went_wrong),
                         style = ConfirmationDialogStyle.ERROR,
-                        logTag = ERROR_DIALOG_TAG,
+                        tag = ERROR_DIALOG_TAG,
                         onButtonClick = { model, _ ->
                             model.closeContainer()
                         }
@@ -185,7 +186,9 @@ internal class PoaFragment : BaseSheetFragment(), AndroidComponent, EditRequestD
         closeOnPause = true
     }
 
-    override fun getFragment(): Fragment = this
+    override val fragment: Fragment get() = this
+
+    override val activity: Activity? get() = getActivity()
 
     override fun goToWeb() = viewModel.goToWeb()
 
@@ -193,7 +196,7 @@ internal class PoaFragment : BaseSheetFragment(), AndroidComponent, EditRequestD
      * Dialogs opened through this listener are hosted by this fragment's child manager. They are
      * dismissed together with the sheet.
      */
-    override fun getSupportFragmentManager(): FragmentManager = childFragmentManager
+    override val supportFragmentManager: FragmentManager get() = childFragmentManager
 
     override fun getByEmail() = viewModel.getByEmail()
 

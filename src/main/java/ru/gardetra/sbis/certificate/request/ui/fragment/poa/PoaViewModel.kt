@@ -108,9 +108,9 @@ internal class PoaViewModel(private val repository: CertificateRequestRepository
      */
     fun start() {
         // Получаем идентификатор папки, куда будет загружена доверенность для мобильного приложения
-        val powerOfAttorneyCloudIdSingle = repository.powerOfAttorneyCloudId
+        val powerOfAttorneyCloudIdSingle = repository.getPowerOfAttorneyCloudId()
         // Получаем идентификатор заявки, чтобы подставить в сохраняемые вложения
-        val petitionUuidSingle = repository.petitionUuid
+        val petitionUuidSingle = repository.getPetitionUuid()
 
         // Both ids are needed before the viewer can be configured. zip emits once, only after both
         // Singles succeed. If either one fails, the error goes to handleError and catalogParams
@@ -201,7 +201,7 @@ internal class PoaViewModel(private val repository: CertificateRequestRepository
     val onPrintClick: () -> Unit = {
         repository.getPowerOfAttorneyCompleteFileUrl()
             .subscribe { url, error ->
-                if (url != null) action.postValue(CommonActions.SharePage(Server.getInstance().serverURI + url))
+                if (url != null) action.postValue(CommonActions.SharePage(Server.getInstance().serverURI.toString() + url))
                 // Called for every result, including success with a null error. The server URI
                 // plus the relative url forms the shared link.
                 repository.handleError(error)

@@ -21,7 +21,7 @@ internal class InProgressViewModel(private val repository: CertificateRequestRep
 
     fun start() {
         // Only one of result and error is acted on; when both are null the callback does nothing.
-        repository.responsiblePerson.subscribe { result, error ->
+        repository.getResponsiblePerson().subscribe { result, error ->
             if (result != null) {
                 // postValue is used because the callback may arrive off the main thread.
                 responsibilityFace.postValue(result)

@@ -86,12 +86,12 @@ internal class DeclarationFragment : BaseSheetFragment(), EditRequestDialogItemC
                     ConfirmationDialog
                         .UseCase
                         .OkDialog(
-                            headerText = event.title,
-                            explanatoryText = event.message
+                            title = event.title,
+                            message = event.message
                                 ?: resources.getString(R.string.certreq_something_went_wrong),
                             style = ConfirmationDialogStyle.ERROR,
                             tag = ERROR_DIALOG_TAG,
-                            buttonClickHandler = { container, _ ->
+                            onButtonClick = { container, _ ->
                                 container.closeContainer()
                             }
                         )
@@ -134,10 +134,10 @@ internal class DeclarationFragment : BaseSheetFragment(), EditRequestDialogItemC
                     requireActivity().finish()
                 }
                 is CommonActions.ShowSuccessMessage -> {
-                    showSuccessDialog(childFragmentManager, event.message)
+                    EditRequestDialogItemClickListener.showSuccessDialog(childFragmentManager, event.message)
                 }
                 is CommonActions.PrepareToGoWeb -> {
-                    showEditRequestDialog(childFragmentManager, requireContext())
+                    EditRequestDialogItemClickListener.showEditRequestDialog(childFragmentManager, requireContext())
                 }
                 is OpenRulesFragment -> {
                     RulesContainerFragment.show(childFragmentManager, event.url)

@@ -54,11 +54,11 @@ internal class ReferenceListFragment : BaseSheetFragment(),
     private val viewModel by lazy {
         ViewModelProvider(
             this,
-            CertificateRequestViewModelFactory(CertificateRequestPlugin.getDiComponent().repository)
+            CertificateRequestViewModelFactory(CertificateRequestPlugin.diComponent.repository)
         )[ReferenceListViewModel::class.java]
     }
 
-    private val bottomSheetCallback = BottomSheetCallback()
+    override val bottomSheetCallback = BottomSheetCallback()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -100,7 +100,7 @@ internal class ReferenceListFragment : BaseSheetFragment(),
                 is CommonActions.DeclarationActionError -> {
                    // A missing message falls back to a generic text; the tag routes the OK press
                    // to onButtonClick, which closes the activity.
-                   ConfirmationDialog.OkDialog(
+                   ConfirmationDialog.UseCase.OkDialog(
                             title = it.title,
                             message = it.message
                                 ?: resources.getString(R.string.certreq_something_went_wrong),
@@ -113,15 +113,15 @@ internal class ReferenceListFragment : BaseSheetFragment(),
                 is CommonActions.OpenWebPage -> {
                     // Keeps the sheet from closing while the external app is in front; onResume
                     // turns closing on pause back on.
-                    setCloseOnPause(false)
+                    closeOnPause = false
                     CommonUtils.openLinkInExternalApp(requireContext(), it.url)
                 }
                 is CommonActions.SharePage -> {
                     // The download dialog is added with state loss allowed, so it does not throw
                     // if the action arrives after state is saved.
-                    setCloseOnPause(false)
+                    closeOnPause = false
                     childFragmentManager.beginTransaction().add(
-                        CertificateRequestPlugin.getDiComponent().downloadFragmentFactory.createDownloadDialogFragment(
+                        CertificateRequestPlugin.diComponent.downloadFragmentFactory.createDownloadDialogFragment(
                             DownloadByUrlRequest(
                                 it.url,
                                 "Certificate.pdf",
@@ -182,10 +182,9 @@ internal class ReferenceListFragment : BaseSheetFragment(),
         super.onResume()
         // Closing on pause is turned back on on every resume, undoing the one-off switch made
         // before opening a link or sharing.
-        setCloseOnPause(true)
+        closeOnPause = true
     }
 
-    override fun getBottomSheetCallback(): BottomSheetCallback = bottomSheetCallback
 
     companion object {
 

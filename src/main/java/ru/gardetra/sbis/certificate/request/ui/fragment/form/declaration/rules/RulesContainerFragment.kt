@@ -32,9 +32,9 @@ internal class RulesContainerFragment : BaseSheetFragment() {
 
     /**
      * Shared with the child content fragment, which feeds it the web view's vertical scroll offset
-     * through getBottomSheetCallback.
+     * through bottomSheetCallback.
      */
-    private val bottomSheetCallback = BottomSheetCallback()
+    override val bottomSheetCallback = BottomSheetCallback()
 
     private var binding: CertreqRulesContainerBinding? = null
 
@@ -57,7 +57,7 @@ internal class RulesContainerFragment : BaseSheetFragment() {
 
         // The sheet is kept open when the fragment pauses, so it survives while the page is being
         // shown.
-        setCloseOnPause(false)
+        closeOnPause = false
         this.binding = binding
 
         return binding.root
@@ -99,7 +99,6 @@ internal class RulesContainerFragment : BaseSheetFragment() {
     private fun getWebViewFragment(): RulesContentFragment? =
         childFragmentManager.findFragmentById(R.id.certreq_rules_fragment_container) as? RulesContentFragment
 
-    override fun getBottomSheetCallback(): BottomSheetCallback = bottomSheetCallback
 
     companion object {
 

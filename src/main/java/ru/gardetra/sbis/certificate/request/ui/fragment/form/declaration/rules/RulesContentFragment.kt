@@ -31,7 +31,7 @@ internal class RulesContentFragment : DocumentViewerFragment<DocumentWebView>() 
              val parent = parentFragment
              // Only a RulesContainerFragment parent gets the offset; under any other parent the
              // value is dropped.
-             val callback = (parent as? RulesContainerFragment)?.getBottomSheetCallback()
+             val callback = (parent as? RulesContainerFragment)?.bottomSheetCallback
 
              callback?.setCurrentWebContentScrollY(y)
          }
