@@ -28,7 +28,7 @@ import ru.gardetra.sbis.certificate_copying.CertificateCopyingPlugin
 import ru.gardetra.sbis.certificate_nfc_access.CertificateNfcAccessPlugin
 import ru.gardetra.sbis.certificate_selection.CertificateSelectionPlugin
 import ru.gardetra.sbis.channels_main_screen_addon.ChannelsMainScreenAddonPlugin
-//waits:people// import ru.gardetra.sbis.city_selector.CitySelectorPlugin
+import ru.gardetra.sbis.city_selector.CitySelectorPlugin
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.CommunicatorPushPlugin
 import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
@@ -312,7 +312,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:design//             PersonViewPlugin,
 //waits:people//             PersonCardPlugin,
 //waits:people//             MyProfilePlugin,
-//waits:people//             CitySelectorPlugin,
+            CitySelectorPlugin,
             ProfilePlugin,
 //waits:communicator//             MessagePanelRecorderPlugin,
             AttachmentsEncryptionPlugin,
