@@ -1,5 +1,6 @@
 package ru.gardetra.saby.lite
 
+import android.app.Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,24 +11,56 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.login.LoginActivity
+import stubs.login.AuthCore
 
 /**
  * The app starts: the manifest's application (this package's robolectric.properties) initialises
- * its plugins through PluginManager, and LaunchActivity leads a new user to the login screen.
+ * its plugins through PluginManager, and LaunchActivity leads a new user to the login screen and a
+ * signed-in user to the main screen with its bottom navigation.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
+    private val app = RuntimeEnvironment.getApplication() as SabyLiteApplication
+
+    init {
+        // The device sets the native library directory at install; Robolectric leaves it empty.
+        app.applicationInfo.nativeLibraryDir = app.applicationInfo.dataDir + "/lib"
+    }
+
     @Test
     fun newUserIsLedFromLaunchActivityToLogin() {
-        val app = RuntimeEnvironment.getApplication() as SabyLiteApplication
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        waitForNextActivity(launch)
+        assertTrue(AppPlugin in app.pluginManager.initializationOrder)
+        assertEquals(LoginActivity::class.java.name, shadowOf(launch).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun signedInUserIsLedToMainActivityWithBottomNavigation() {
+        AuthCore.addAccount("start.user", "Start-pass1")
+        AuthCore.signIn("start.user", "Start-pass1")
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        waitForNextActivity(launch)
+        val intent = shadowOf(launch).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val start = System.currentTimeMillis()
-        while (shadowOf(launch).peekNextStartedActivity() == null && System.currentTimeMillis() - start < 20_000) {
+        while (main.findViewById<android.view.View>(R.id.bottom_navigation)?.isShown != true &&
+            System.currentTimeMillis() - start < 20_000
+        ) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
         }
-        assertTrue(AppPlugin in app.pluginManager.initializationOrder)
-        assertEquals(LoginActivity::class.java.name, shadowOf(launch).nextStartedActivity.component!!.className)
+        assertTrue(main.findViewById<android.view.View>(R.id.bottom_navigation).isShown)
+    }
+
+    private fun waitForNextActivity(activity: Activity) {
+        val start = System.currentTimeMillis()
+        while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() - start < 20_000) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
     }
 }

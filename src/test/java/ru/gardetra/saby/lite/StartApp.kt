@@ -31,6 +31,8 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        // The device sets the native library directory at install; Robolectric leaves it empty.
+        app.applicationInfo.nativeLibraryDir = app.applicationInfo.dataDir + "/lib"
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var activity: Activity? = null
         // Each screen may open the next one (LaunchActivity opens login or the main screen).

@@ -1,7 +1,10 @@
+@file:JvmName("KeyboardAwareExtension")
+
 package ru.gardetra.sbis.base_components.keyboard
 
 import android.content.Context
 import android.view.View
+import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -73,6 +76,43 @@ fun Fragment.createViewHeightResizer(
 
     override fun onKeyboardCloseMeasure(keyboardHeight: Int): Boolean {
         onExpandHeight(keyboardAwareView, keyboardHeight)
+        return true
+    }
+}
+
+/**
+ * Детектор клавиатуры активити у View, которое вернёт [viewProvider] при начале слежения (контент
+ * активити может появиться после её создания), передающий события [delegate].
+ */
+fun ComponentActivity.keyboardDetectorFromViewProvider(
+    viewProvider: () -> View,
+    delegate: KeyboardEventListener
+): KeyboardDetector = KeyboardDetector(viewProvider, delegate)
+
+/**
+ * Получатель событий клавиатуры, уменьшающий высоту View, которое вернёт [viewProvider], на
+ * высоту клавиатуры и возвращающий прежнюю высоту при её скрытии.
+ */
+fun ComponentActivity.createViewHeightResizerFromViewProvider(
+    viewProvider: () -> View
+): KeyboardEventListener = object : KeyboardEventListener {
+    private var heightBeforeKeyboard: Int? = null
+
+    override fun onKeyboardOpenMeasure(keyboardHeight: Int): Boolean {
+        val view = viewProvider()
+        val params = view.layoutParams ?: return false
+        if (heightBeforeKeyboard == null) heightBeforeKeyboard = params.height
+        params.height = view.height - keyboardHeight
+        view.layoutParams = params
+        return true
+    }
+
+    override fun onKeyboardCloseMeasure(keyboardHeight: Int): Boolean {
+        val view = viewProvider()
+        val params = view.layoutParams ?: return false
+        params.height = heightBeforeKeyboard ?: return false
+        heightBeforeKeyboard = null
+        view.layoutParams = params
         return true
     }
 }

@@ -10,10 +10,18 @@ import ru.gardetra.sbis.common.util.AdjustResizeHelper
  * высотой, пересчитанной [heightTransform].
  */
 class KeyboardDetector(
-    private val view: View,
+    private val viewProvider: () -> View,
     private val delegate: AdjustResizeHelper.KeyboardEventListener,
     private val heightTransform: (Int) -> Int = { it }
 ) {
+
+    constructor(
+        view: View,
+        delegate: AdjustResizeHelper.KeyboardEventListener,
+        heightTransform: (Int) -> Int = { it }
+    ) : this({ view }, delegate, heightTransform)
+
+    private var view: View? = null
 
     /** Показана ли клавиатура. */
     var isKeyboardOpen: Boolean = false
@@ -23,6 +31,7 @@ class KeyboardDetector(
 
     /** Начать следить за клавиатурой. */
     fun start() {
+        val view = viewProvider().also { this.view = it }
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
             val imeBottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
             val navigationBottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
@@ -34,7 +43,7 @@ class KeyboardDetector(
 
     /** Перестать следить за клавиатурой. */
     fun stop() {
-        ViewCompat.setOnApplyWindowInsetsListener(view, null)
+        view?.let { ViewCompat.setOnApplyWindowInsetsListener(it, null) }
     }
 
     private fun onKeyboardHeight(height: Int) {
