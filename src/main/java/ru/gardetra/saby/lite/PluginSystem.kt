@@ -33,7 +33,7 @@ import ru.gardetra.sbis.common.CommonUtilsPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.CommunicatorPushPlugin
 import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.communicator_files.ConversationFilesPlugin
-//waits:communicator// import ru.gardetra.sbis.communicator.communicator_host.CommunicatorHostPlugin
+import ru.gardetra.sbis.communicator.communicator_host.CommunicatorHostPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.communicator_navigation.CommunicatorNavigationPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.communicator_share_messages.ShareMessagesPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.contacts_registry.ContactsRegistryPlugin
@@ -202,12 +202,12 @@ object PluginSystem : BaseSabyApp() {
 //waits:attachments//             linkOpenerHandlerEnabled = true
 //waits:attachments//         }
 
-//waits:communicator//         // CommunicatorHostPlugin and CommunicatorNavigationPlugin both set
-//waits:communicator//         // navigationWithCachedFragment to true. Keep the two in step when changing one of them.
-//waits:communicator//         CommunicatorHostPlugin.customizationOptions {
-//waits:communicator//             // Cached fragment navigation for the communicator host.
-//waits:communicator//             navigationWithCachedFragment = true
-//waits:communicator//         }
+        // CommunicatorHostPlugin and CommunicatorNavigationPlugin both set
+        // navigationWithCachedFragment to true. Keep the two in step when changing one of them.
+        CommunicatorHostPlugin.customizationOptions {
+            // Cached fragment navigation for the communicator host.
+            navigationWithCachedFragment = true
+        }
 
 //waits:communicator//         // This is the navigation-side counterpart of the host flag above.
 //waits:communicator//         CommunicatorNavigationPlugin.customizationOptions {
@@ -319,7 +319,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:attachments//             AttachmentsPlugin,
             // Communicator
 //waits:communicator//             CommunicatorCrudPlugin,
-//waits:communicator//             CommunicatorHostPlugin,
+            CommunicatorHostPlugin,
 //waits:communicator//             CommunicatorNavigationPlugin,
 //waits:communicator//             ContactsRegistryPlugin,
 //waits:people//             EmployeeRegisterPlugin,

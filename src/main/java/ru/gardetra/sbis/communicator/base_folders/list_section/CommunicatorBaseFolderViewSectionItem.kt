@@ -17,8 +17,8 @@ class CommunicatorBaseFolderViewSectionItem(
     listViewFoldersHolderHelper: CommunicatorBaseListViewFoldersHolderHelper,
     options: ItemOptions = Options()
 ) : Item<Unit, RecyclerView.ViewHolder>(
-        item = Unit,
-        binder = listViewFoldersHolderHelper,
+        data = Unit,
+        viewHolderHelper = listViewFoldersHolderHelper,
         options = options
     ),
     Refreshable
