@@ -101,7 +101,7 @@ import ru.gardetra.sbis.login.invite.InvitePlugin
 import ru.gardetra.sbis.login.lock.AuthLockPlugin
 import ru.gardetra.sbis.login.push.AuthPushPlugin
 import ru.gardetra.sbis.main_screen.widget.MainScreenPlugin
-//waits:crypto// import ru.gardetra.sbis.master.certificate.MasterCertificatePlugin
+import ru.gardetra.sbis.master.certificate.MasterCertificatePlugin
 import ru.gardetra.sbis.media.MediaPlugin
 //waits:communicator// import ru.gardetra.sbis.message_panel.MessagePanelPlugin
 //waits:communicator// import ru.gardetra.sbis.message_panel.recorder.MessagePanelRecorderPlugin
@@ -357,7 +357,7 @@ object PluginSystem : BaseSabyApp() {
             CertificateBackupPlugin,
             CertificateActivationPlugin,
             CertificateNfcAccessPlugin,
-//waits:crypto//             MasterCertificatePlugin,
+            MasterCertificatePlugin,
             // Barcode
             BarcodeReaderPlugin,
             ShareMenuPlugin,

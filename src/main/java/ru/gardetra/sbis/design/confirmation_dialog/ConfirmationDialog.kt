@@ -105,7 +105,7 @@ class ConfirmationDialog<BUTTON_ID>(
                 })
             }
             val alignment = if (containerParameters.showBottomSheet) VerticalAlignment.BOTTOM else VerticalAlignment.CENTER
-            show(fragmentManager, verticalLocator = ScreenVerticalLocator(alignment), tag = tag ?: CONTAINER_DEFAULT_TAG)
+            show(fragmentManager, verticalLocator = ScreenVerticalLocator(alignment), tag = this@ConfirmationDialog.tag ?: CONTAINER_DEFAULT_TAG)
         }
 
     /** Закрывается ли диалог кнопкой "назад" и кнопкой закрытия в шапке. */
