@@ -55,14 +55,14 @@ import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
 //waits:design// import ru.gardetra.sbis.design.gallery.impl.GalleryPlugin
 import ru.gardetra.sbis.design.link_share.LinkSharePlugin
 import ru.gardetra.sbis.design.logo.api.SbisLogoType
-//waits:design// import ru.gardetra.sbis.design.media_player.MediaPlayerPlugin
+import ru.gardetra.sbis.design.media_player.MediaPlayerPlugin
 import ru.gardetra.sbis.design.message_panel.audio_recorder.MessagePanelAudioRecorderPlugin
 import ru.gardetra.sbis.design.message_panel.video_recorder.MessagePanelVideoRecorderPlugin
 //waits:design// import ru.gardetra.sbis.design.message_view.MessageViewPlugin
 import ru.gardetra.sbis.design.navigation.NavigationPlugin
 import ru.gardetra.sbis.design.period_picker.SbisPeriodPickerPlugin
 //waits:design// import ru.gardetra.sbis.design.picker_files_tab.PickerFilesTabPlugin
-//waits:design// import ru.gardetra.sbis.design.profile.person.feature.PersonViewPlugin
+import ru.gardetra.sbis.design.profile.person.feature.PersonViewPlugin
 //waits:design// import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
 import ru.gardetra.sbis.design.tabs.TabsPlugin
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
@@ -309,7 +309,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:design//             RecipientSelectionPlugin,
             EmployeePlugin,
             EmployeeCommonPlugin,
-//waits:design//             PersonViewPlugin,
+            PersonViewPlugin,
 //waits:people//             PersonCardPlugin,
 //waits:people//             MyProfilePlugin,
 //waits:people//             CitySelectorPlugin,
@@ -383,7 +383,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:design//             CloudViewPlugin,
             AudioPlayerViewPlugin,
             VideoPlayerViewPlugin,
-//waits:design//             MediaPlayerPlugin,
+            MediaPlayerPlugin,
 //waits:documents//             EdoPassagePlugin,
 //waits:documents//             EdoFacesSelectionPlugin,
             EdoDocOpenerPlugin,
