@@ -17,6 +17,10 @@ object CalendarUtils {
         set(Calendar.MILLISECOND, 0)
     }
 
+    /** Начало дня даты [date] (00:00:00.000). */
+    @JvmStatic
+    fun getDateStart(date: Date): Date = getDateStart(Calendar.getInstance().apply { time = date }).time
+
     /** Конец дня даты [date] (23:59:59.999). */
     @JvmStatic
     fun getDateEnd(date: Date): Date = Calendar.getInstance().apply {

@@ -12,4 +12,8 @@ interface ListData : DataInfo {
 
     /** Прокрутить к [positionToInitialScroll], даже если список уже прокручен пользователем. */
     val forceScrollToInitialPosition: Boolean
+
+    /** Число элементов во всех секциях. */
+    val itemsTotal: Int
+        get() = sections.sumOf { it.items.size }
 }

@@ -27,12 +27,12 @@ internal fun createHeaderItem(
  */
 internal fun <T : ComparableItem<T>> createItem(
     data: T,
-    @LayoutRes layoutId: Int,
-    clickHandler: ((T) -> Unit)?,
+    @LayoutRes viewType: Int,
+    clickListener: ((T) -> Unit)?,
 ): BindingItem<T> = createItem(
     data,
-    layoutId,
-    clickHandler?.let { handler ->
+    viewType,
+    clickListener?.let { handler ->
         Options({ handler(data) })
     } ?: Options(),
 )
@@ -53,11 +53,11 @@ internal fun headerItem(
  */
 internal fun <T : ComparableItem<T>> createItem(
     data: T,
-    @LayoutRes layoutId: Int,
+    @LayoutRes viewType: Int,
     options: Options = Options(),
 ): BindingItem<T> = BindingItem(
     data = data,
-    layoutId = layoutId,
+    layoutId = viewType,
     comparable = data,
     options = options,
 )

@@ -27,7 +27,7 @@ class AuthorityDetailsActivity :
         }),
         DefaultSwipeBackBehaviour(),
         // Первый параметр остаётся по умолчанию, задаётся только анимация закрытия
-        PendingTransitionBehaviour(exitAnimations = RDesign.anim.nothing to RDesign.anim.right_out),
+        PendingTransitionBehaviour(exitAnimPair = RDesign.anim.nothing to RDesign.anim.right_out),
         object : ActivityBehaviour<AuthorityDetailsActivity> {
             // Runs before creation so the screen's theme attributes are merged before any view is
             // inflated.

@@ -71,11 +71,12 @@ internal class AuthorityDetailsVMMapper @Inject constructor(
                 listOf(
                     Section(
                         listOf(
-                            subjectData(model)!!.createItem(
+                            createItem(
+                                subjectData(model)!!,
                                 R.layout.signauth_authority_subject_item,
                                 if (canChange(model, true)) clickHandler else null
                             ),
-                            periodData(model).createItem(R.layout.signauth_authority_period_item, clickHandler),
+                            createItem(periodData(model), R.layout.signauth_authority_period_item, clickHandler),
                             switcherItem(confirmSigningSwitcherData(model), clickHandler)
                         ),
                         SectionOptions(hasTopMargin = false, cardOption = SingleCard(), hasDividers = false)
@@ -140,9 +141,9 @@ internal class AuthorityDetailsVMMapper @Inject constructor(
             // A missing whomTrust gives null, which map force-unwraps, so a model without a
             // subject fails there.
             AuthoritySubjectData(
-                photo = createPhotoData(it, personPhotoSizePx),
+                photoData = it.createPhotoData(personPhotoSizePx),
                 name = it.fullName,
-                post = it.position.orEmpty()
+                desc = it.position.orEmpty()
             )
         }
 
@@ -183,13 +184,15 @@ internal class AuthorityDetailsVMMapper @Inject constructor(
             data.isCheckedLD.observeForever { clickHandler(data) }
             // Only enabled switchers toggle on click; the observer registered above is never
             // removed, so each call adds one more.
-            data.createItem(
+            createItem(
+                data,
                 R.layout.signauth_authority_switcher_item,
                 Options(clickAction = data::invert, level = data.level)
             )
         } else {
             // Disabled switchers keep their level for indentation but get no click action.
-            data.createItem(
+            createItem(
+                data,
                 R.layout.signauth_authority_switcher_item,
                 Options(level = data.level)
             )
@@ -219,7 +222,7 @@ internal class AuthorityDetailsVMMapper @Inject constructor(
             title = type.title,
             isEnabled = isEnabled,
             level = level,
-            children = depended,
+            dependent = depended,
             resourceProvider = resourceProvider
         )
 

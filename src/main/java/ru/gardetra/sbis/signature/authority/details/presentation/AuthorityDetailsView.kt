@@ -28,7 +28,7 @@ interface AuthorityDetailsView : BaseCardView<ListData, StubViewContent> {
     /**
      * Messages default to the error style.
      */
-    fun showMessage(message: CharSequence, type: SbisPopupNotificationStyle = SbisPopupNotificationStyle.ERROR)
+    fun showMessage(text: CharSequence, style: SbisPopupNotificationStyle = SbisPopupNotificationStyle.ERROR)
 
     fun applyProgressDialogVisibility(isVisible: Boolean)
 
@@ -43,13 +43,13 @@ interface AuthorityDetailsView : BaseCardView<ListData, StubViewContent> {
     fun applyEntrustBtnVisibility(isVisible: Boolean)
 
     /**
-     * The result comes back under requestKey; null dates leave the range open.
+     * The result comes back under receiverKey; null dates leave the range open.
      */
     fun showPeriodPicker(
-        requestKey: String,
-        startDate: Calendar?,
-        endDate: Calendar?,
-        type: SbisPeriodPickerSelectionType
+        receiverKey: String,
+        dateFrom: Calendar?,
+        dateTo: Calendar?,
+        selectionType: SbisPeriodPickerSelectionType
     )
 
     /**

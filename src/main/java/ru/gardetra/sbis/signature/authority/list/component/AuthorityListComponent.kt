@@ -105,7 +105,7 @@ internal open class AuthorityListComponent(
         .factory()
         .create(
             appContext = appContext,
-            listComponent = this,
+            listStateEmitter = this,
             listType = listType
         )
 
@@ -149,7 +149,7 @@ internal open class AuthorityListComponent(
                 .showAuthorityScreen(
                     NewAuthorityParams(
                         contractorFaceId = contractorFaceId,
-                        actorFaceId = face
+                        subjectFace = face
                     )
                 )
         }
@@ -254,13 +254,13 @@ internal open class AuthorityListComponent(
                         .mapper
                         .toItems(
                             listType = SignatureAuthorityListType.Profile,
-                            data = this.profileAuthorities,
-                            onClick = ::onItemClick
+                            list = this.profileAuthorities,
+                            clickHandler = ::onItemClick
                         )
 
                     val model = AuthorityListModel(
-                        activeItems = items,
-                        expandState = AuthorityListExpandedState(areAuthoritiesExpanded)
+                        actual = items,
+                        expandedState = AuthorityListExpandedState(areAuthoritiesExpanded)
                     )
 
                     diComponent
@@ -284,29 +284,29 @@ internal open class AuthorityListComponent(
                     val actualAuthoritiesItems = diComponent.mapper
                         .toItems(
                             listType = listType,
-                            data = actualAuthorities,
-                            onClick = ::onItemClick
+                            list = actualAuthorities,
+                            clickHandler = ::onItemClick
                         )
 
                     val outdatedAuthoritiesItems = diComponent.mapper
                         .toItems(
                             listType = listType,
-                            data = outdatedAuthorities,
-                            onClick = ::onItemClick
+                            list = outdatedAuthorities,
+                            clickHandler = ::onItemClick
                         )
 
                     val model = AuthorityListModel(
-                        activeItems = actualAuthoritiesItems,
-                        outdatedItems = outdatedAuthoritiesItems,
-                        expandState = AuthorityListExpandedState(isExpanded = areAuthoritiesExpanded)
+                        actual = actualAuthoritiesItems,
+                        outdated = outdatedAuthoritiesItems,
+                        expandedState = AuthorityListExpandedState(isOutdatedExpanded = areAuthoritiesExpanded)
                     )
 
                     diComponent
                         .mapper
                         .toContractorSection(
                             model = model,
-                            onAddClick = { },
-                            onShowAllClick = { onOutdatedHeaderClicked() },
+                            onRevokeAllClicked = { },
+                            onOutdatedHeaderClicked = { onOutdatedHeaderClicked() },
                             cardOption = cardOption
                         )
                 }

@@ -13,9 +13,9 @@ internal interface AuthorityListInteractor {
     /**
      * A null result has to be handled by callers as a missing list.
      */
-    suspend fun list(filter: SignatureAuthorityFilter): ListResultOfSignatureAuthorityModelMapOfStringString?
+    suspend fun list(filter: SignatureAuthorityFilter): ListResultOfSignatureAuthorityModelMapOfStringString
 
-    suspend fun refresh(filter: SignatureAuthorityFilter): ListResultOfSignatureAuthorityModelMapOfStringString?
+    suspend fun refresh(filter: SignatureAuthorityFilter): ListResultOfSignatureAuthorityModelMapOfStringString
 
     suspend fun onDataRefreshSignatureAuthorityEvent(): DataRefreshedSignatureAuthorityApiEvent
 }

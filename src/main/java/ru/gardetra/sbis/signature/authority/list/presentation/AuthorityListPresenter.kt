@@ -160,10 +160,10 @@ internal class AuthorityListPresenter @Inject constructor(
 
         val controlSection = when (listType) {
             is SignatureAuthorityListType.Contractor -> mapper.toContractorSectionLegacy(
-                listModel = newListModel,
+                model = newListModel,
                 isSingleCertificateView = listType.isSingleCertificateView,
-                onRevokeAllClickListener = { onRevokeAllClick() },
-                onOutdatedAuthoritiesHeaderClickListener = { onOutdatedAuthoritiesHeaderClick() }
+                onRevokeAllClicked = { onRevokeAllClick() },
+                onOutdatedHeaderClicked = { onOutdatedAuthoritiesHeaderClick() }
             )
             is SignatureAuthorityListType.Profile -> mapper.toToMeSection(newListModel)
         }
@@ -198,7 +198,7 @@ internal class AuthorityListPresenter @Inject constructor(
     private fun onRevokeAllClick() {
         listModel?.let {
             // Only the actual list is checked for unused ids to revoke.
-            val ids = mapper.unusedIds(it.actual)
+            val ids = with(mapper) { it.actual.unusedIds() }
             router.showRevocationDialog(RevocationAuthoritiesRequest.AllUnused(ids))
         }
     }
@@ -243,7 +243,7 @@ internal class AuthorityListPresenter @Inject constructor(
     @MainThread
     private fun updateProfileList(isSynced: Boolean) {
         val filter = SignatureAuthorityFilter().apply {
-            trustedToMe = true
+            isTrustedToMe = true
         }
         scope.launch {
             // The profile list has no error handling here. Everything it loads goes into the
@@ -275,7 +275,7 @@ internal class AuthorityListPresenter @Inject constructor(
                 // The raw results of both requests are joined for the state, actual ones first.
                 val data = listOf(actual, outdated).flatMap { it.result }
                 onNewListModel(createListModel(actualList, outdatedList))
-                listStateEmitter.emitState(AuthorityListState.Result(isSynced, null, data))
+                listStateEmitter.emitState(AuthorityListState.Result(isSynced, contractorAuthorities = data))
             } catch (ce: CancellationException) {
                 throw ce
             } catch (e: Throwable) {
@@ -313,7 +313,7 @@ internal class AuthorityListPresenter @Inject constructor(
             // Each contractor filter targets exactly one contractor and one validity, so the
             // contractor list needs two requests.
             contractorIds = arrayListOf(contractorId)
-            actual = isActual
+            this.isActual = isActual
         }
 
     internal fun refresh() {

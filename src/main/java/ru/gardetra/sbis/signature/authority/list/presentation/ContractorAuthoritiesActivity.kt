@@ -24,12 +24,12 @@ import ru.gardetra.sbis.signature.authority.decl.contractor.ContractorAuthoritie
  */
 internal class
 ContractorAuthoritiesActivity : TrackingEntryPointActivity<ContractorAuthoritiesActivity>(
-    contentFactory = ContentFactory(),
-    swipeBackBehaviour = DefaultSwipeBackBehaviour(),
+    ContentFactory(),
+    DefaultSwipeBackBehaviour(),
     PendingTransitionBehaviour(
-        exitAnimation = ru.gardetra.sbis.design.R.anim.nothing to ru.gardetra.sbis.design.R.anim.right_out
+        exitAnimPair = ru.gardetra.sbis.design.R.anim.nothing to ru.gardetra.sbis.design.R.anim.right_out
     ),
-    activityBehaviour = object : ActivityBehaviour<ContractorAuthoritiesActivity> {
+    object : ActivityBehaviour<ContractorAuthoritiesActivity> {
         override fun onPreCreate(activity: ContractorAuthoritiesActivity) {
             ThemeUtil.obtainThemeAttrsAndMerge(activity, R.attr.signAuthTheme)
         }

@@ -65,7 +65,7 @@ class ContractorAuthoritiesFragment : BaseFragment() {
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.signauthList.floatingPanelPadding(true)
+        binding.signauthList.fabPadding(true)
         binding.signauthList.loadNextProgressIsVisible(false)
         // A pull-to-refresh only asks the component to reload; the indicator is cleared when a
         // Completed state arrives.

@@ -461,7 +461,7 @@ internal class CertificateDetailsFragment : BasePresenterFragment<CertificateDet
         )
 
         authoritiesComponent?.let { component ->
-            binding.esignsDetailsList.floatingPanelPadding(true)
+            binding.esignsDetailsList.fabPadding(true)
             binding.esignsDetailsList.loadNextProgressIsVisible(false)
             binding.esignsDetailsCreateNewAuthorityButton.preventDoubleClickListener {
                 component.createNewSignatureAuthority()

@@ -130,9 +130,9 @@ internal class AuthorityListVMMapper @Inject constructor(
         onRevokeAll: () -> Unit
     ): Item<*, *> = createItem(
         data = ru.gardetra.sbis.signature.authority.list.presentation.data.ActiveAuthoritiesHeaderData(
-            counter = list.size.toString(),
-            isEnabled = false,
-            onRevokeAllClicked = onRevokeAll
+            countField = list.size.toString(),
+            isRevokeAllAvailable = false,
+            onRevokeAll = onRevokeAll
         ),
         viewType = R.layout.signauth_active_authorities_header_item,
         options = Options(isFullSpan = true)
@@ -197,10 +197,10 @@ internal class AuthorityListVMMapper @Inject constructor(
             createItem(
                 data = AuthorityListItemData(
                     id = authority.uuid!!,
-                    photo = authority.whomTrust!!.createPhotoData(personPhotoSizePx),
-                    title = coloredFaceProperty(authority.whomTrust!!.fullName, authority.isActual) ?: "",
-                    description = coloredFaceProperty(authority.whomTrust!!.position, authority.isActual),
-                    authorityTypes = authority.authorityTypesStr,
+                    facePhotoData = authority.whomTrust!!.createPhotoData(personPhotoSizePx),
+                    faceName = coloredFaceProperty(authority.whomTrust!!.fullName, authority.isActual) ?: "",
+                    faceDesc = coloredFaceProperty(authority.whomTrust!!.position, authority.isActual),
+                    desc = authority.authorityTypesStr,
                     expirationDate = authority.formattedExpirationDate(),
                     isUsed = authority.isUsed
                 ),
@@ -211,10 +211,10 @@ internal class AuthorityListVMMapper @Inject constructor(
         is SignatureAuthorityListType.Profile -> createItem(
             data = AuthorityListItemData(
                 id = authority.uuid!!,
-                photo = authority.whoTrusted!!.createPhotoData(personPhotoSizePx),
-                title = coloredFaceProperty(authority.whoTrusted!!.fullName, true) ?: "",
-                description = coloredFaceProperty(authority.contractor!!.shortName, true),
-                authorityTypes = authority.authorityTypesStr,
+                facePhotoData = authority.whoTrusted!!.createPhotoData(personPhotoSizePx),
+                faceName = coloredFaceProperty(authority.whoTrusted!!.fullName, true) ?: "",
+                faceDesc = coloredFaceProperty(authority.contractor!!.shortName, true),
+                desc = authority.authorityTypesStr,
                 expirationDate = authority.formattedExpirationDate(),
                 isUsed = authority.isUsed
             ),
