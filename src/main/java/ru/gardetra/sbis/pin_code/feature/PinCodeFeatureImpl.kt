@@ -81,8 +81,9 @@ class PinCodeFeatureImpl<T>(
             if (!manager.isStateSaved && manager.findFragmentByTag(HOST_TAG) == null) {
                 val host = PinCodeHostFragment<T>()
                 val transaction = manager.beginTransaction().add(host, HOST_TAG)
-                // The host reads its parameters in onCreate, so they are stored before the commit.
-                ViewModelProvider(host)[PinCodeHostViewModel::class.java].also {
+                // The host reads its parameters in onCreate, so they are stored before the commit;
+                // the host has no context yet, so its store is reached without the default factory.
+                ViewModelProvider(host.viewModelStore, ViewModelProvider.NewInstanceFactory())[PinCodeHostViewModel::class.java].also {
                     @Suppress("UNCHECKED_CAST")
                     (it as PinCodeHostViewModel<T>).apply {
                         this.useCase = useCase

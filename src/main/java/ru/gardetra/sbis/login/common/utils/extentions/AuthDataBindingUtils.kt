@@ -29,3 +29,11 @@ fun WebView.load(url: String?) {
 fun zetEnable(view: View, isEnabled: Boolean) {
     view.isEnabled = isEnabled
 }
+
+/**
+ * Вызывать [action] при получении и потере фокуса [view] (например, чтобы скрыть клавиатуру).
+ */
+@BindingAdapter("focusChangeAction")
+fun setFocusChangeAction(view: View, action: ((View, Boolean) -> Unit)?) {
+    view.onFocusChangeListener = action?.let { View.OnFocusChangeListener { v, hasFocus -> it(v, hasFocus) } }
+}
