@@ -34,7 +34,7 @@ import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.communicator_files.ConversationFilesPlugin
 import ru.gardetra.sbis.communicator.communicator_host.CommunicatorHostPlugin
-//waits:communicator// import ru.gardetra.sbis.communicator.communicator_navigation.CommunicatorNavigationPlugin
+import ru.gardetra.sbis.communicator.communicator_navigation.CommunicatorNavigationPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.communicator_share_messages.ShareMessagesPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.contacts_registry.ContactsRegistryPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.crm.conversation.CRMConversationPlugin
@@ -104,7 +104,7 @@ import ru.gardetra.sbis.main_screen.widget.MainScreenPlugin
 //waits:crypto// import ru.gardetra.sbis.master.certificate.MasterCertificatePlugin
 import ru.gardetra.sbis.media.MediaPlugin
 //waits:communicator// import ru.gardetra.sbis.message_panel.MessagePanelPlugin
-//waits:communicator// import ru.gardetra.sbis.message_panel.recorder.MessagePanelRecorderPlugin
+import ru.gardetra.sbis.message_panel.recorder.MessagePanelRecorderPlugin
 //waits:people// import ru.gardetra.sbis.my_profile.MyProfilePlugin
 //waits:people// import ru.gardetra.sbis.my_profile.contract.providers.ProfileConfigurationType
 //waits:core// import ru.gardetra.sbis.navigation_service.NavigationServicePlugin
@@ -209,10 +209,10 @@ object PluginSystem : BaseSabyApp() {
             navigationWithCachedFragment = true
         }
 
-//waits:communicator//         // This is the navigation-side counterpart of the host flag above.
-//waits:communicator//         CommunicatorNavigationPlugin.customizationOptions {
-//waits:communicator//             navigationWithCachedFragment = true
-//waits:communicator//         }
+        // This is the navigation-side counterpart of the host flag above.
+        CommunicatorNavigationPlugin.customizationOptions {
+            navigationWithCachedFragment = true
+        }
 
 //waits:communicator//         // The app has a contacts item in its navigation menu. ContactsMainScreenAddonPlugin is
 //waits:communicator//         // registered in the navigation group.
@@ -314,13 +314,13 @@ object PluginSystem : BaseSabyApp() {
 //waits:people//             MyProfilePlugin,
             CitySelectorPlugin,
             ProfilePlugin,
-//waits:communicator//             MessagePanelRecorderPlugin,
+            MessagePanelRecorderPlugin,
             AttachmentsEncryptionPlugin,
 //waits:attachments//             AttachmentsPlugin,
             // Communicator
 //waits:communicator//             CommunicatorCrudPlugin,
             CommunicatorHostPlugin,
-//waits:communicator//             CommunicatorNavigationPlugin,
+            CommunicatorNavigationPlugin,
 //waits:communicator//             ContactsRegistryPlugin,
 //waits:people//             EmployeeRegisterPlugin,
 //waits:communicator//             ThemesRegistryPlugin,
