@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.common.generated.ErrorCode
 import ru.gardetra.sbis.common.util.ResourceProvider
-import ru.gardetra.sbis.communicator.base_folders.list_section.BaseListFoldersViewModelFactory
+import ru.gardetra.sbis.communicator.sbis_conversation.folder.ConversationFoldersViewModelFactory
 import ru.gardetra.sbis.communicator.generated.DialogController
 import ru.gardetra.sbis.communicator.generated.DialogFolderController
 import ru.gardetra.sbis.communicator.sbis_conversation.folder.ConversationFoldersInteractorImpl
@@ -41,7 +41,7 @@ class ConversationFoldersTest {
         )
         val created = folders.createFolder(null, "Работа")
         assertEquals(ErrorCode.SUCCESS, created.status.errorCode)
-        val panel = BaseListFoldersViewModelFactory(folders).create(FoldersViewModel::class.java)
+        val panel = ConversationFoldersViewModelFactory(folders).create(FoldersViewModel::class.java)
         fun shown() = panel.folders.value.map { it.name to it.type }
 
         assertEquals(listOf("Все диалоги" to FolderType.DELETABLE, "Работа" to FolderType.EDITABLE), shown())
