@@ -1,0 +1,172 @@
+package ru.ZalteVio.JCSP.MSCAPI;
+
+import java.security.InvalidKeyException;
+import ru.ZalteVio.JCP.params.OID;
+import ru.ZalteVio.JCP.tools.Array;
+
+/**
+ * Контекст криптопровайдера (дескриптор HCRYPTPROV): создаёт в нём ключи и хеши и импортирует
+ * ключевые блобы. Каждый ключ и хеш контекста держит на нём ссылку; когда последний из них
+ * уничтожен, контекст освобождается.
+ */
+public class CryptContext {
+
+    /** Алгоритм HMAC (CALG_HMAC). */
+    private static final int CALG_HMAC = 0x8009;
+
+    /** Параметр хеша: OID набора параметров (строка с завершающим нулём). */
+    private static final int HASH_OID_PARAM = 10;
+
+    private final long handle;
+    private int references;
+
+    protected CryptContext(long handle) {
+        this.handle = handle;
+    }
+
+    public long getHandle() {
+        return handle;
+    }
+
+    public synchronized void contextAddRef() {
+        references++;
+    }
+
+    public void releaseContextFromHash() {
+        release();
+    }
+
+    public void releaseContextFromKey() {
+        release();
+    }
+
+    private synchronized void release() {
+        if (references > 0 && --references == 0) {
+            CAPI.cryptReleaseContext(handle, 0);
+        }
+    }
+
+    /** Заполняет {@code buffer} {@code length} случайными байтами датчика провайдера. */
+    public void genRandom(int length, byte[] buffer) throws MSException {
+        int result = CAPI.cryptGenRandom(handle, length, buffer);
+        if (result != 0) {
+            MSException.procCode(result);
+        }
+    }
+
+    /** Новый ключ алгоритма {@code algId}. */
+    public CapiKey newKey(int algId, int flags) throws MSException {
+        long[] key = new long[1];
+        int result = CAPI.cryptGenKey(handle, algId, flags, key);
+        if (result != 0) {
+            MSKeyException.procCode(result);
+        }
+        return new CapiKey(this, key[0]);
+    }
+
+    /** Новый хеш алгоритма {@code algId}, для ключевого хеша - на ключе {@code key}. */
+    public CryptHash createHash(int algId, CapiKey key, int flags) throws MSException {
+        long[] hash = new long[1];
+        int result = CAPI.cryptCreateHash(handle, algId, key == null ? 0L : key.getHandle(), flags, hash);
+        if (result != 0) {
+            MSHashNSignException.procCode(result);
+        }
+        return new CryptHash(this, hash[0]);
+    }
+
+    /** Ключ алгоритма {@code algId}, выработанный из значения хеша {@code hashHandle}. */
+    public CapiKey cryptDeriveKey(int algId, long hashHandle, int flags) throws MSException {
+        long[] key = new long[1];
+        int result = CAPI.cryptDeriveKey(handle, algId, hashHandle, flags, key);
+        if (result != 0) {
+            MSKeyException.procCode(result);
+        }
+        return new CapiKey(this, key[0]);
+    }
+
+    /** Импортирует ключевой блоб {@code blob}, зашифрованный на ключе {@code importKey}. */
+    public CapiKey importKey(byte[] blob, CapiKey importKey, int flags, boolean flag) throws MSException {
+        long[] key = new long[1];
+        int result = CAPI.cryptImportKey(handle, blob, blob.length,
+            importKey == null ? 0L : importKey.getHandle(), flags, flag, key);
+        if (result != 0) {
+            MSKeyException.procCode(result);
+        }
+        return new CapiKey(this, key[0]);
+    }
+
+    /** Импортирует блоб сессионного или открытого ключа; ошибка провайдера - непроверяемая. */
+    public CapiKey importSessionSecretKey(byte[] blob, CapiKey importKey, int flags, boolean flag) {
+        try {
+            return importKey(blob, importKey, flags, flag);
+        } catch (MSException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** Переносит параметр провайдера {@code param} из контекста {@code source} в этот. */
+    public void importParam(int param, CryptContext source) throws MSException {
+        int[] length = new int[1];
+        int result = CAPI.cryptGetProvParam(source.getHandle(), param, null, length, 0);
+        if (result != 0) {
+            MSKeyParamException.procCode(result);
+        }
+        byte[] data = new byte[length[0]];
+        result = CAPI.cryptGetProvParam(source.getHandle(), param, data, length, 0);
+        if (result != 0) {
+            MSKeyParamException.procCode(result);
+        }
+        result = CAPI.cryptSetProvParam(handle, param, data, 0);
+        if (result != 0) {
+            MSKeyParamException.procCode(result);
+        }
+    }
+
+    /** Хеш на ключе {@code key} с параметрами {@code hashParam} (OID-строка), если они заданы. */
+    public CryptHash initHash(CapiKey key, int algId, byte[] hashParam) throws InvalidKeyException {
+        CryptHash hash = keyedHash(key, algId);
+        if (hashParam != null) {
+            try {
+                hash.setHashParam(HASH_OID_PARAM, hashParam);
+            } catch (MSException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+        return hash;
+    }
+
+    /** HMAC на ключе {@code key} с хеш-функцией {@code algId} (и набором параметров {@code oid}). */
+    public CryptHash initHMAC(CapiKey key, int algId, OID oid) throws InvalidKeyException {
+        CryptHash hash = keyedHash(key, CALG_HMAC);
+        try {
+            hash.setHashParam(CryptHash.HMAC_INFO_PARAM, Array.toByteArray(algId));
+        } catch (MSException e) {
+            throw new IllegalArgumentException(e);
+        }
+        if (oid != null) {
+            hash.setHashOid(oid);
+        }
+        return hash;
+    }
+
+    /** Хеш мастер-ключа TLS на ключе {@code key}. */
+    public CryptHash initMasterHash(CapiKey key, int algId) throws InvalidKeyException {
+        return keyedHash(key, algId);
+    }
+
+    /** Хеш PRF TLS на ключе {@code key}. */
+    public CryptHash initPRFHash(CapiKey key, int algId) throws InvalidKeyException {
+        return keyedHash(key, algId);
+    }
+
+    private CryptHash keyedHash(CapiKey key, int algId) throws InvalidKeyException {
+        try {
+            return createHash(algId, key, 0);
+        } catch (MSException e) {
+            if (e.getCode() == MSException.NTE_BAD_TYPE) {
+                throw new InvalidKeyException(e);
+            }
+            throw new IllegalArgumentException(e);
+        }
+    }
+}
