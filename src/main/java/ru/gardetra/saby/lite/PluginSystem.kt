@@ -50,7 +50,7 @@ import ru.gardetra.sbis.date_picker.DatePickerPlugin
 import ru.gardetra.sbis.decorated_link.DecoratedLinkPlugin
 import ru.gardetra.sbis.design.audio_player_view.AudioPlayerViewPlugin
 import ru.gardetra.sbis.design.change_theme.ChangeThemePlugin
-//waits:design// import ru.gardetra.sbis.design.cloud_view.CloudViewPlugin
+import ru.gardetra.sbis.design.cloud_view.CloudViewPlugin
 import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
 //waits:design// import ru.gardetra.sbis.design.gallery.impl.GalleryPlugin
 import ru.gardetra.sbis.design.link_share.LinkSharePlugin
@@ -58,7 +58,7 @@ import ru.gardetra.sbis.design.logo.api.SbisLogoType
 import ru.gardetra.sbis.design.media_player.MediaPlayerPlugin
 import ru.gardetra.sbis.design.message_panel.audio_recorder.MessagePanelAudioRecorderPlugin
 import ru.gardetra.sbis.design.message_panel.video_recorder.MessagePanelVideoRecorderPlugin
-//waits:design// import ru.gardetra.sbis.design.message_view.MessageViewPlugin
+import ru.gardetra.sbis.design.message_view.MessageViewPlugin
 import ru.gardetra.sbis.design.navigation.NavigationPlugin
 import ru.gardetra.sbis.design.period_picker.SbisPeriodPickerPlugin
 //waits:design// import ru.gardetra.sbis.design.picker_files_tab.PickerFilesTabPlugin
@@ -380,7 +380,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:attachments//             WidgetPlayerPlugin,
             AppMarketDownloadPlugin,
 //waits:attachments//             VideoCallPlugin,
-//waits:design//             CloudViewPlugin,
+            CloudViewPlugin,
             AudioPlayerViewPlugin,
             VideoPlayerViewPlugin,
             MediaPlayerPlugin,
@@ -409,7 +409,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:communicator//             CRMConversationPlugin,
             SbisPeriodPickerPlugin,
             TabsPlugin,
-//waits:design//             MessageViewPlugin,
+            MessageViewPlugin,
             BusinessCardPlugin,
 //waits:people//             BusinessCardListPlugin,
             BusinessCardHostPlugin,
