@@ -28,12 +28,12 @@ import ru.gardetra.sbis.certificate_copying.CertificateCopyingPlugin
 import ru.gardetra.sbis.certificate_nfc_access.CertificateNfcAccessPlugin
 import ru.gardetra.sbis.certificate_selection.CertificateSelectionPlugin
 import ru.gardetra.sbis.channels_main_screen_addon.ChannelsMainScreenAddonPlugin
-//waits:people// import ru.gardetra.sbis.city_selector.CitySelectorPlugin
+import ru.gardetra.sbis.city_selector.CitySelectorPlugin
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.CommunicatorPushPlugin
 import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.communicator_files.ConversationFilesPlugin
-//waits:communicator// import ru.gardetra.sbis.communicator.communicator_host.CommunicatorHostPlugin
+import ru.gardetra.sbis.communicator.communicator_host.CommunicatorHostPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.communicator_navigation.CommunicatorNavigationPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.communicator_share_messages.ShareMessagesPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.contacts_registry.ContactsRegistryPlugin
@@ -101,7 +101,7 @@ import ru.gardetra.sbis.login.invite.InvitePlugin
 import ru.gardetra.sbis.login.lock.AuthLockPlugin
 import ru.gardetra.sbis.login.push.AuthPushPlugin
 import ru.gardetra.sbis.main_screen.widget.MainScreenPlugin
-//waits:crypto// import ru.gardetra.sbis.master.certificate.MasterCertificatePlugin
+import ru.gardetra.sbis.master.certificate.MasterCertificatePlugin
 import ru.gardetra.sbis.media.MediaPlugin
 //waits:communicator// import ru.gardetra.sbis.message_panel.MessagePanelPlugin
 //waits:communicator// import ru.gardetra.sbis.message_panel.recorder.MessagePanelRecorderPlugin
@@ -202,12 +202,12 @@ object PluginSystem : BaseSabyApp() {
 //waits:attachments//             linkOpenerHandlerEnabled = true
 //waits:attachments//         }
 
-//waits:communicator//         // CommunicatorHostPlugin and CommunicatorNavigationPlugin both set
-//waits:communicator//         // navigationWithCachedFragment to true. Keep the two in step when changing one of them.
-//waits:communicator//         CommunicatorHostPlugin.customizationOptions {
-//waits:communicator//             // Cached fragment navigation for the communicator host.
-//waits:communicator//             navigationWithCachedFragment = true
-//waits:communicator//         }
+        // CommunicatorHostPlugin and CommunicatorNavigationPlugin both set
+        // navigationWithCachedFragment to true. Keep the two in step when changing one of them.
+        CommunicatorHostPlugin.customizationOptions {
+            // Cached fragment navigation for the communicator host.
+            navigationWithCachedFragment = true
+        }
 
 //waits:communicator//         // This is the navigation-side counterpart of the host flag above.
 //waits:communicator//         CommunicatorNavigationPlugin.customizationOptions {
@@ -312,14 +312,14 @@ object PluginSystem : BaseSabyApp() {
             PersonViewPlugin,
 //waits:people//             PersonCardPlugin,
 //waits:people//             MyProfilePlugin,
-//waits:people//             CitySelectorPlugin,
+            CitySelectorPlugin,
             ProfilePlugin,
 //waits:communicator//             MessagePanelRecorderPlugin,
             AttachmentsEncryptionPlugin,
 //waits:attachments//             AttachmentsPlugin,
             // Communicator
 //waits:communicator//             CommunicatorCrudPlugin,
-//waits:communicator//             CommunicatorHostPlugin,
+            CommunicatorHostPlugin,
 //waits:communicator//             CommunicatorNavigationPlugin,
 //waits:communicator//             ContactsRegistryPlugin,
 //waits:people//             EmployeeRegisterPlugin,
@@ -357,7 +357,7 @@ object PluginSystem : BaseSabyApp() {
             CertificateBackupPlugin,
             CertificateActivationPlugin,
             CertificateNfcAccessPlugin,
-//waits:crypto//             MasterCertificatePlugin,
+            MasterCertificatePlugin,
             // Barcode
             BarcodeReaderPlugin,
             ShareMenuPlugin,
