@@ -63,7 +63,7 @@ import ru.gardetra.sbis.design.navigation.NavigationPlugin
 import ru.gardetra.sbis.design.period_picker.SbisPeriodPickerPlugin
 //waits:design// import ru.gardetra.sbis.design.picker_files_tab.PickerFilesTabPlugin
 import ru.gardetra.sbis.design.profile.person.feature.PersonViewPlugin
-//waits:design// import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
+import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
 import ru.gardetra.sbis.design.tabs.TabsPlugin
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.design.toolbar.ToolbarPlugin
@@ -306,7 +306,7 @@ object PluginSystem : BaseSabyApp() {
             StoragePlugin,
             DatePickerPlugin,
             LinkOpenerPlugin,
-//waits:design//             RecipientSelectionPlugin,
+            RecipientSelectionPlugin,
             EmployeePlugin,
             EmployeeCommonPlugin,
             PersonViewPlugin,
