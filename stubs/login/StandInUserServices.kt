@@ -1,7 +1,8 @@
 /*
  * Stand-in for the native user, profile and client services of the platform library: answers the
  * generated IUserService, UserExtController and IClientService from the accounts of AuthCore.
- * Contact approval by code is not served and is refused.
+ * A contact of the user's profile is approved with a code that the stand-in keeps for the user to
+ * read (ContactApprovalCore.sentCode), as no message is sent.
  */
 package stubs.login
 
@@ -23,6 +24,7 @@ import ru.gardetra.sbis.user_service.generated.UserExtController
 import ru.gardetra.sbis.user_service.generated.UserExtFilter
 import ru.gardetra.sbis.user_service.generated.UserPersonName
 import ru.gardetra.sbis.user_service.generated.UserSocnet
+import ru.gardetra.sbis.user_service.generated.WrongApproveCodeException
 
 /** User of the user service made from a stand-in account */
 internal fun StandInAccount.toUser() = User(
@@ -46,23 +48,18 @@ class StandInUserService : IUserService() {
 
     override fun read(id: UUID): User? = AuthCore.account(id)?.toUser()
 
-    override fun approveEmail(userId: UUID, contactId: UUID): String = refuse()
+    override fun approveEmail(userId: UUID, contactId: UUID): String = ContactApprovalCore.request(userId, contactId)
 
-    override fun completeApproveEmail(userId: UUID, requestCodeId: String, code: String) {
-        refuse()
-    }
+    override fun completeApproveEmail(userId: UUID, requestCodeId: String, code: String) =
+        ContactApprovalCore.complete(userId, requestCodeId, code)
 
-    override fun approvePhone(userId: UUID, contactId: UUID): String = refuse()
+    override fun approvePhone(userId: UUID, contactId: UUID): String = ContactApprovalCore.request(userId, contactId)
 
-    override fun completeApprovePhone(userId: UUID, requestCodeId: String, code: String) {
-        refuse()
-    }
-
-    private fun refuse(): Nothing = throw SbisException(NOT_SERVED, "Contact approval is not served", "Подтверждение контакта недоступно")
+    override fun completeApprovePhone(userId: UUID, requestCodeId: String, code: String) =
+        ContactApprovalCore.complete(userId, requestCodeId, code)
 
     private companion object {
         const val NOT_FOUND = 404
-        const val NOT_SERVED = 501
     }
 }
 
@@ -117,4 +114,50 @@ class StandInClientService : IClientService() {
     override fun read(clientId: Int): Client? =
         AuthCore.signedInUsers().mapNotNull(AuthCore::account).firstOrNull { it.clientId == clientId }
             ?.let { Client(id = it.clientId, name = it.lastName.ifEmpty { it.login }) }
+}
+
+/**
+ * Approval of the contacts of the users' profiles: a request keeps a code for one contact of the
+ * user; the same user completes it with that code, which marks the contact verified.
+ */
+object ContactApprovalCore {
+
+    private class Request(val userId: UUID, val contactId: UUID, val code: String)
+
+    private val requests = mutableMapOf<String, Request>()
+
+    /** Identifier of the latest request */
+    var lastRequest: String? = null
+        private set
+
+    /** Code kept for the request [requestId], null if there is no such request */
+    fun sentCode(requestId: String): String? = requests[requestId]?.code
+
+    /** Start approving the contact [contactId] of the user [userId]; returns the request's identifier */
+    @Synchronized
+    fun request(userId: UUID, contactId: UUID): String {
+        val person = AuthCore.account(userId)?.personId ?: throw SbisException(NOT_FOUND, "No user $userId", "Пользователь не найден")
+        if (ProfilesCore.contacts(person).none { it.uuid == contactId }) {
+            throw SbisException(NOT_FOUND, "No contact $contactId", "Контакт не найден")
+        }
+        val id = UUID.randomUUID().toString()
+        requests[id] = Request(userId, contactId, (1..CODE_LENGTH).map { (0..9).random() }.joinToString(""))
+        lastRequest = id
+        return id
+    }
+
+    /** Complete the request [requestId] of the user [userId] with [code]; a wrong code is refused */
+    @Synchronized
+    fun complete(userId: UUID, requestId: String, code: String) {
+        val request = requests[requestId]?.takeIf { it.userId == userId }
+            ?: throw SbisException(NOT_FOUND, "No request $requestId", "Запрос кода не найден")
+        if (request.code != code) throw WrongApproveCodeException(WRONG_CODE, "Wrong code", "Неверный код")
+        requests.remove(requestId)
+        val person = AuthCore.account(userId)!!.personId
+        ProfilesCore.contacts(person).first { it.uuid == request.contactId }.verified = true
+    }
+
+    private const val CODE_LENGTH = 6
+    private const val NOT_FOUND = 404
+    private const val WRONG_CODE = 400
 }

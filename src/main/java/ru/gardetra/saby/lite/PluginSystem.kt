@@ -93,7 +93,7 @@ import ru.gardetra.sbis.localfeaturetoggle.LocalFeaturePlugin
 import ru.gardetra.sbis.logging.LoggingPlugin
 import ru.gardetra.sbis.login.AuthMsalPlugin
 import ru.gardetra.sbis.login.AuthPlugin
-//waits:login// import ru.gardetra.sbis.login.VerificationPlugin
+import ru.gardetra.sbis.login.VerificationPlugin
 //waits:login// import ru.gardetra.sbis.login.auth_devices.devices.AuthDevicePlugin
 //waits:login// import ru.gardetra.sbis.login.auth_security_list.AuthSecurityListPlugin
 import ru.gardetra.sbis.login.common.AuthCommonPlugin
@@ -299,7 +299,7 @@ object PluginSystem : BaseSabyApp() {
             AuthPushPlugin,
 //waits:login//             AuthSecurityListPlugin,
             AuthLockPlugin,
-//waits:login//             VerificationPlugin,
+            VerificationPlugin,
 //waits:people//             VersionCheckerPlugin,
             PushNotificationPlugin,
             LanguagePlugin,

@@ -47,7 +47,7 @@ class ContactConfirmationProcedure(
             if (newContactUuid == null) {
                 // Reuse an existing contact of the user if it matches the entered one
                 val contact: PersonContactModel? = repository
-                    .contactsList
+                    .getContactsList()
                     .firstOrNull { it.info == recipient || it.info == recipient.toAlternativePhone() }
 
                 newContactUuid = contact?.uuid ?: repository.addContact(personContactType, recipient)
