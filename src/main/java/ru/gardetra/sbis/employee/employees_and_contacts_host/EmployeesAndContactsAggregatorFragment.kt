@@ -93,7 +93,7 @@ class EmployeesAndContactsAggregatorFragment : Fragment(), FragmentBackPress,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         topNavigationView = view.findViewById<SbisTopNavigationView>(R.id.employees_and_contacts_top_navigation_view)
-            .apply {
+            ?.apply {
                 // Tabs are rebuilt each time the view is created, because the navigation view
                 // lives only as long as the fragment view.
                 setContent(SbisTopNavigationContent.Tabs(createAllTabs()))

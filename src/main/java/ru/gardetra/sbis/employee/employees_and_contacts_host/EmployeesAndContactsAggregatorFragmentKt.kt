@@ -11,7 +11,7 @@ internal const val NAVX_ID = "NAVX_ID"
 internal const val REGISTRY_TYPE_ARG = "registry_type"
 
 // region Delegates
-fun <T> lazyVar(initializer: () -> T): LazyVar<T> {
+internal fun <T> lazyVar(initializer: () -> T): LazyVar<T> {
     return LazyVar(initializer)
 }
 // endregion

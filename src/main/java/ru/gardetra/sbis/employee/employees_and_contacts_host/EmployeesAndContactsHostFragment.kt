@@ -45,7 +45,7 @@ class EmployeesAndContactsHostFragment :
         EmployeesAndContactsContentType.CONTACTS ->
             (EmployeesAndContactsHostPlugin.contactsRegistryFragmentFactoryProvider.get() as ContactsRegistryFragmentFactory)
                 .createContactsRegistryFragment(ContactsRegistryMode.REGISTRY)
-        else -> EmployeesAndContactsAggregatorFragment.newInstance(startWithContacts = true, navxId = navxId)
+        else -> EmployeesAndContactsAggregatorFragment.newInstance(isOpenEmployees = false, navxId = navxId)
     }
 
     /**
