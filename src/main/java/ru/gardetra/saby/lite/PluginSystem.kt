@@ -107,7 +107,7 @@ import ru.gardetra.sbis.media.MediaPlugin
 //waits:communicator// import ru.gardetra.sbis.message_panel.recorder.MessagePanelRecorderPlugin
 //waits:people// import ru.gardetra.sbis.my_profile.MyProfilePlugin
 //waits:people// import ru.gardetra.sbis.my_profile.contract.providers.ProfileConfigurationType
-//waits:core// import ru.gardetra.sbis.navigation_service.NavigationServicePlugin
+import ru.gardetra.sbis.navigation_service.NavigationServicePlugin
 import ru.gardetra.sbis.network_native.NetworkPlugin
 //waits:people// import ru.gardetra.sbis.notification_settings.NotificationSettingsPlugin
 import ru.gardetra.sbis.onboarding_tour.OnboardingTourPlugin
@@ -399,7 +399,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:communicator//             ShareMessagesPlugin,
 //waits:communicator//             SendMessagePlugin,
             FrescoPlugin,
-//waits:core//             NavigationServicePlugin,
+            NavigationServicePlugin,
             ToolbarPlugin,
 //waits:design//             UniversalSelectionPlugin,
 //waits:design//             FrescoBinContentPlugin,

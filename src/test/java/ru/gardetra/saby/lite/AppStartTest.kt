@@ -10,6 +10,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.sbis.entrypoint_guard.EntryPointGuard
+import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
 import ru.gardetra.sbis.login.LoginActivity
 import stubs.login.AuthCore
 
@@ -62,5 +64,6 @@ class AppStartTest {
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
         }
+        assertEquals(InitStatus.InitCompleted, EntryPointGuard.stateHolder.initStatus.value)
     }
 }
