@@ -15,6 +15,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.sbis.entrypoint_guard.EntryPointGuard
+import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
 
 /**
  * Запуск приложения под Robolectric (команда запуска из README):
@@ -42,6 +44,8 @@ class StartApp {
             settle(activity)
             intent = shadowOf(activity).nextStartedActivity
         }
+        val status = EntryPointGuard.stateHolder.initStatus.value
+        if (status != InitStatus.InitCompleted) println("Application initialisation: $status")
         val screen = activity!!.window.decorView
         println("Screen: ${activity.javaClass.name}")
         visibleTexts(screen).forEach { println("  $it") }
