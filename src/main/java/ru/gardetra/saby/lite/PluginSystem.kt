@@ -7,7 +7,7 @@ import quarinix.EmployeesMainScreenAddonPlugin
 import ru.gardetra.sabylite.messages_main_screen_addon.MessagesMainScreenAddonPlugin
 import ru.gardetra.sbis.application_tools.AppToolsPlugin
 import ru.gardetra.sbis.appmarket_download.AppMarketDownloadPlugin
-//waits:attachments// import ru.gardetra.sbis.attachments.AttachmentsPlugin
+import ru.gardetra.sbis.attachments.AttachmentsPlugin
 import ru.gardetra.sbis.attachments.encryption.AttachmentsEncryptionPlugin
 import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
 import ru.gardetra.sbis.attachments.signing.AttachmentsSigningPlugin
@@ -195,12 +195,12 @@ object PluginSystem : BaseSabyApp() {
 //waits:people//             configurationType = ProfileConfigurationType.SabyLite
 //waits:people//         }
 
-//waits:attachments//         // Lets attachments take part in link opening together with LinkOpenerPlugin, which is
-//waits:attachments//         // configured above.
-//waits:attachments//         AttachmentsPlugin.customizationOptions {
-//waits:attachments//             // Turns on the attachments handler for links.
-//waits:attachments//             linkOpenerHandlerEnabled = true
-//waits:attachments//         }
+        // Lets attachments take part in link opening together with LinkOpenerPlugin, which is
+        // configured above.
+        AttachmentsPlugin.customizationOptions {
+            // Turns on the attachments handler for links.
+            linkOpenerHandlerEnabled = true
+        }
 
 //waits:communicator//         // CommunicatorHostPlugin and CommunicatorNavigationPlugin both set
 //waits:communicator//         // navigationWithCachedFragment to true. Keep the two in step when changing one of them.
@@ -316,7 +316,7 @@ object PluginSystem : BaseSabyApp() {
             ProfilePlugin,
 //waits:communicator//             MessagePanelRecorderPlugin,
             AttachmentsEncryptionPlugin,
-//waits:attachments//             AttachmentsPlugin,
+            AttachmentsPlugin,
             // Communicator
 //waits:communicator//             CommunicatorCrudPlugin,
 //waits:communicator//             CommunicatorHostPlugin,

@@ -6,23 +6,23 @@ import android.os.Parcelable
 /**
  * Ошибка операции над содержимым вложения.
  *
- * @property message текст ошибки
+ * @property errorMessage текст ошибки
  */
-class OperationError(var message: String = "") : Parcelable {
+class OperationError(var errorMessage: String = "") : Parcelable {
 
     constructor(parcel: Parcel) : this(parcel.readString().orEmpty())
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(message)
+        parcel.writeString(errorMessage)
     }
 
     override fun describeContents() = 0
 
-    override fun equals(other: Any?): Boolean = other is OperationError && message == other.message
+    override fun equals(other: Any?): Boolean = other is OperationError && errorMessage == other.errorMessage
 
-    override fun hashCode(): Int = message.hashCode()
+    override fun hashCode(): Int = errorMessage.hashCode()
 
-    override fun toString(): String = "OperationError{message=$message}"
+    override fun toString(): String = "OperationError{errorMessage=$errorMessage}"
 
     companion object CREATOR : Parcelable.Creator<OperationError> {
         override fun createFromParcel(parcel: Parcel) = OperationError(parcel)

@@ -3,6 +3,7 @@ package ru.gardetra.sbis.common.util
 import android.annotation.SuppressLint
 import android.content.Context
 import android.provider.Settings
+import android.util.DisplayMetrics
 
 /**
  * Сведения об устройстве: размеры экрана и идентификатор устройства.
@@ -16,6 +17,10 @@ class DeviceUtils(private val context: Context) {
     /** Высота экрана в пикселях в текущей ориентации. */
     val screenHeightInPx: Int
         get() = context.resources.displayMetrics.heightPixels
+
+    /** Метрики экрана: размеры и плотность. */
+    val displayMetrics: DisplayMetrics
+        get() = context.resources.displayMetrics
 
     companion object {
 

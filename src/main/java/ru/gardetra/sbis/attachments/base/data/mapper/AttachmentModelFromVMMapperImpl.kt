@@ -270,66 +270,66 @@ internal class AttachmentModelFromVMMapperImpl @Inject constructor(
             }
             else -> null
         }
-        // A missing size becomes -1 and a missing signature count becomes 0.
+        // A missing size becomes -1.
         return AttachmentEdoFile(
             id = viewModel.oldAttachmentId,
-            fileType = fileType,
-            title = viewModel.title,
-            ext = viewModel.fullName,
-            date = viewModel.modifyDate,
-            allowedActions = allowedFileActions(viewModel),
-            fileFlags = 0,
+            type = fileType,
+            name = viewModel.title,
+            fileName = viewModel.fullName,
+            modifyDate = viewModel.modifyDate,
+            allowedActionsTypes = allowedFileActions(viewModel),
+            redactionsCount = 0,
             flags = flags(viewModel),
             size = viewModel.size ?: -1L,
-            viewerUrls = null,
+            encryptionType = null,
             localUri = viewModel.canonicalLocalUri,
-            signsListInfoModel = null,
-            preview = previewMap,
-            previewParams = null,
-            previewParamsMinimized = null,
-            signs = viewModel.signsCount ?: 0,
-            isADPRINTForm = isAdaptivePrintForm,
+            viewUri = null,
+            previewUris = previewMap,
+            originalUrl = null,
+            relativeOriginalUrl = null,
+            foreignSignsCount = 0,
+            isAdaptivePrintForm = isAdaptivePrintForm,
             isFormalized = viewModel.isFormalized,
-            redactionNumber = null,
-            color = null,
-            listName = null,
-            categoryId = null,
-            isFED = viewModel.isFed,
-            isORDDocument = isORD,
+            docType = null,
+            docSubType = null,
+            formatVersion = null,
+            formatSubVersion = null,
+            isFed = viewModel.isFed,
+            isORD = isORD,
         )
     }
 
     private fun mapFolder(viewModel: FileInfoViewModel): AttachmentEdoFolder {
         return AttachmentEdoFolder(
             id = viewModel.oldAttachmentId,
-            title = viewModel.title,
-            date = viewModel.modifyDate,
-            allowedActions = allowedFolderActions(viewModel),
-            fileFlags = 0,
+            name = viewModel.title,
+            modifyDate = viewModel.modifyDate,
+            allowedActionsTypes = allowedFolderActions(viewModel),
+            redactionsCount = 0,
             flags = flags(viewModel),
             size = viewModel.size ?: -1L,
         )
     }
 
     /**
-     * canSetRequired depends only on the SET_REQUIRED action flag.
+     * canAdd depends only on the SET_REQUIRED action flag.
      */
     private fun mapStubRequired(viewModel: FileInfoViewModel): AttachmentStubRequired {
         return AttachmentStubRequired(
             id = viewModel.oldAttachmentId,
-            fileType = fileType(viewModel),
-            title = viewModel.title,
-            previewUrl = viewModel.previewUrl,
-            canSetRequired = isAllowedAction(viewModel, AttachmentActionsFlags.SET_REQUIRED)
+            type = fileType(viewModel),
+            name = viewModel.title,
+            previewUri = viewModel.previewUrl,
+            canAdd = isAllowedAction(viewModel, AttachmentActionsFlags.SET_REQUIRED)
         )
     }
 
     private fun mapUploadFile(viewModel: FileInfoViewModel): AttachmentUploadFile {
         return AttachmentUploadFile(
             id = viewModel.oldAttachmentId,
-            fileType = fileType(viewModel),
-            title = viewModel.title,
-            ext = viewModel.fullName,
+            type = fileType(viewModel),
+            name = viewModel.title,
+            fileName = viewModel.fullName,
             localUri = viewModel.canonicalLocalUri,
             size = viewModel.size ?: -1L,
             state = uploadState(viewModel),

@@ -6,19 +6,19 @@ import javax.inject.Inject
 
 import ru.gardetra.sbis.attachments.decl.AllowedActionResolver
 import ru.gardetra.sbis.attachments.decl.mapper.AttachmentModelMapper
-import ru.gardetra.sbis.attachments.decl.getAttachmentId
-import ru.gardetra.sbis.attachments.decl.getCanDecryptCanonical
-import ru.gardetra.sbis.attachments.decl.getCanEdit
-import ru.gardetra.sbis.attachments.decl.getCanViewWithDecrypt
-import ru.gardetra.sbis.attachments.decl.getCanViewWithWaterSign
-import ru.gardetra.sbis.attachments.decl.getCanonicalLocalUri
-import ru.gardetra.sbis.attachments.decl.getCanonicalViewUri
+import ru.gardetra.sbis.attachments.decl.attachmentId
+import ru.gardetra.sbis.attachments.decl.canDecryptCanonical
+import ru.gardetra.sbis.attachments.decl.canEdit
+import ru.gardetra.sbis.attachments.decl.canViewWithDecrypt
+import ru.gardetra.sbis.attachments.decl.canViewWithWaterSign
+import ru.gardetra.sbis.attachments.decl.canonicalLocalUri
+import ru.gardetra.sbis.attachments.decl.canonicalViewUri
 import ru.gardetra.sbis.attachments.decl.isAccessDenied
 import ru.gardetra.sbis.attachments.decl.createWaterSignPreviewMap
 import ru.gardetra.sbis.attachments.decl.flags
-import ru.gardetra.sbis.attachments.base.data.getConvertedVideoUrl
-import ru.gardetra.sbis.attachments.base.data.getFileType
-import ru.gardetra.sbis.attachments.base.data.getOriginalUrl
+import ru.gardetra.sbis.attachments.base.data.convertedVideoUrl
+import ru.gardetra.sbis.attachments.base.data.fileType
+import ru.gardetra.sbis.attachments.base.data.originalUrl
 import ru.gardetra.sbis.attachments.generated.AttachmentActionsFlags
 import ru.gardetra.sbis.attachments.generated.DecryptType
 import ru.gardetra.sbis.attachments.generated.FileInfo
@@ -63,7 +63,7 @@ class AttachmentModelMapperImpl @Inject constructor(
                 // outside AttachmentEdoModel keep no action set and are skipped.
                 if (this is AttachmentEdoModel) {
                     // Drop the actions that the resolver does not allow for this model
-                    allowedActionsTypes?.let {
+                    (allowedActionsTypes as? MutableSet<AttachmentActionType>)?.let {
                         it.removeAll {type ->
                             !allowedActionResolver.isActionAllowed(this, type)
                         }
@@ -102,7 +102,7 @@ class AttachmentModelMapperImpl @Inject constructor(
     }
 
     private fun FileInfo.mapFile(forList : Boolean): AttachmentEdoFileModel {
-        val fileType = getFileType()
+        val fileType = this.fileType
 
         // Video goes to its own model so that it carries the converted video URL; every other
         // type, including UNKNOWN, becomes a plain file.
@@ -114,14 +114,14 @@ class AttachmentModelMapperImpl @Inject constructor(
 
     @Suppress("LongMethod", "CyclomaticComplexMethod")
     private fun FileInfo.attachmentEdoFile(fileType: FileUtil.FileType, forList: Boolean): AttachmentEdoFileModel {
-        val canViewWithWaterSignLines = getCanViewWithWaterSign()
+        val canViewWithWaterSignLines = this.canViewWithWaterSign
 
         // With watermark viewing allowed but access denied, previews are rebuilt from the single
         // previewUrl at the watermark width, and are null when previewUrl is null. An UNKNOWN type
         // gets no previews, so no thumbnail is tried for a format that cannot render.
         val previewUrls = when {
             canViewWithWaterSignLines && isAccessDenied ->
-                previewUrl?.createWaterSignPreviewMap(waterSignPreviewWidth)
+                previewUrl?.let { createWaterSignPreviewMap(it, waterSignPreviewWidth) }
             fileType != FileUtil.FileType.UNKNOWN ->
                 previewUrls
             else -> null
@@ -130,51 +130,51 @@ class AttachmentModelMapperImpl @Inject constructor(
         // A missing size becomes -1 and missing sign counts become 0, so consumers should treat -1
         // as unknown rather than empty.
         return AttachmentEdoFile(
-            id = getAttachmentId(),
-            fileType = fileType,
-            title = this.title,
-            name = this.fileName,
-            dateModified = this.modifyDate,
+            id = this.attachmentId,
+            type = fileType,
+            name = this.title,
+            fileName = this.fileName,
+            modifyDate = this.modifyDate,
             allowedActionsTypes = allowedActions(),
             redactionsCount = redactionsCount,
             flags = flags(),
             size = size ?: -1L,
-            files = encryptionType(),
-            localUri = this.getCanonicalLocalUri(),
-            viewUrl = getCanonicalViewUri(),
-            previewUrls = previewUrls,
-            originalUrl = this.getOriginalUrl(),
-            relativeUrl = this.relativeUrl,
+            encryptionType = encryptionType(),
+            localUri = this.canonicalLocalUri,
+            viewUri = this.canonicalViewUri,
+            previewUris = previewUrls,
+            originalUrl = this.originalUrl,
+            relativeOriginalUrl = this.relativeUrl,
             foreignSignsCount = foreignSignsCount ?: 0,
-            hasAdaptiveForm = hasAdaptiveForm == true,
+            isAdaptivePrintForm = hasAdaptiveForm == true,
             isFormalized = isFormalized,
             docType = docType,
             docSubType = docSubType,
             formatVersion = formatVersion,
             formatSubVersion = formatSubVersion,
             isFed = isFed == true,
-            isOrd = isOrd == true
+            isORD = isOrd == true
         )
     }
 
     private fun FileInfo.attachmentEdoVideo(): AttachmentEdoVideoModel =
             AttachmentEdoVideo(
-                    id = getAttachmentId(),
-                    title = this.title,
-                    name = this.fileName,
-                    dateModified = this.modifyDate,
+                    id = this.attachmentId,
+                    name = this.title,
+                    fileName = this.fileName,
+                    modifyDate = this.modifyDate,
                     allowedActionsTypes = allowedActions(),
                     redactionsCount = redactionsCount,
                     flags = flags(),
                     size = size ?: -1L,
-                    files = encryptionType(),
-                    localUri = this.getCanonicalLocalUri(),
-                    viewUrl = getCanonicalViewUri(),
-                    previewUrls = previewUrls,
-                    originalUrl = this.getOriginalUrl(),
-                    relativeUrl = this.relativeUrl,
+                    encryptionType = encryptionType(),
+                    localUri = this.canonicalLocalUri,
+                    viewUri = this.canonicalViewUri,
+                    previewUris = previewUrls,
+                    originalUrl = this.originalUrl,
+                    relativeOriginalUrl = this.relativeUrl,
                     foreignSignsCount = foreignSignsCount ?: 0,
-                    videoUrl = getConvertedVideoUrl()
+                    convertedVideoUrl = this.convertedVideoUrl
             )
 
     /**
@@ -187,21 +187,21 @@ class AttachmentModelMapperImpl @Inject constructor(
         return when (recipientsInfo.decryptType) {
             // The recipient count comes from the list size, so an empty list gives 0.
             DecryptType.BY_CERTIFICATE -> EncryptedByCertificate(
-                    getCanViewWithDecrypt(),
-                    getCanDecryptCanonical(),
+                    this.canViewWithDecrypt,
+                    this.canDecryptCanonical,
                     recipientsInfo.thumbprintOfCurrent,
                     recipientsInfo.recipients.size
             )
             DecryptType.BY_PASSWORD -> EncryptedByPassword(
-                    getCanViewWithDecrypt(),
-                    getCanDecryptCanonical()
+                    this.canViewWithDecrypt,
+                    this.canDecryptCanonical
             )
         }
     }
 
     private fun FileInfo.mapFolder(): AttachmentEdoFolder =
             AttachmentEdoFolder(
-                    getAttachmentId(),
+                    this.attachmentId,
                     title,
                     modifyDate,
                     allowedActions(),
@@ -215,22 +215,22 @@ class AttachmentModelMapperImpl @Inject constructor(
      */
     private fun FileInfo.mapStubRequired(): AttachmentStubRequired =
             AttachmentStubRequired(
-                    getAttachmentId(),
-                    getFileType(),
+                    this.attachmentId,
+                    this.fileType,
                     title,
                     previewUrl,
-                    getCanEdit()
+                    this.canEdit
             )
 
     private fun FileInfo.mapUploadFile(
         lazyLoadingState: ((FileInfo) -> FileLoadingOperation?)?
     ): AttachmentUploadFile =
             AttachmentUploadFile(
-                    getAttachmentId(),
-                    getFileType(),
+                    this.attachmentId,
+                    this.fileType,
                     title,
                     fileName,
-                    getCanonicalLocalUri(),
+                    this.canonicalLocalUri,
                     size ?: -1,
                     uploadState(lazyLoadingState)
             )

@@ -8,7 +8,7 @@ import java.util.LinkedHashSet
 
 import ru.gardetra.sbis.attachments.base.data.FileInfoMapperModel
 import ru.gardetra.sbis.attachments.decl.canonicalLocalUri
-import ru.gardetra.sbis.attachments.decl.getFullName
+import ru.gardetra.sbis.attachments.decl.fullName
 import ru.gardetra.sbis.attachments.decl.oldAttachmentId
 import ru.gardetra.sbis.attachments.decl.isAccessDenied
 import ru.gardetra.sbis.attachments.decl.isDeleted
@@ -28,7 +28,7 @@ import ru.gardetra.sbis.attachments.models.AttachmentRegisterModel
 import ru.gardetra.sbis.attachments.models.impl.AttachmentPreview
 import ru.gardetra.sbis.attachments.models.property.AttachmentFlag
 import ru.gardetra.sbis.attachments.models.property.UploadState
-import ru.gardetra.sbis.attachments.ui.mapper.register.AttachmentsMapper
+import ru.gardetra.sbis.attachments.ui.mapper.register.toViewModel
 import ru.gardetra.sbis.common.util.FileUtil
 import ru.gardetra.sbis.common_attachments.R
 
@@ -41,12 +41,12 @@ internal class AttachmentRegisterModelMapperImpl(private val appContext: Context
         // A LinkedHashSet keeps flags in insertion order, so the signed, encrypted, access,
         // malware and deleted checks below fix the order in which flags are listed.
         val result = LinkedHashSet<AttachmentFlag>()
-        if (isSignedByOthers()) result.add(AttachmentFlag.SIGNED_BY_OTHERS)
-        if (isSignedByMe()) result.add(AttachmentFlag.SIGNED_BY_ME)
-        if (isEncrypted()) result.add(AttachmentFlag.ENCRYPTED)
-        if (isAccessDenied()) result.add(AttachmentFlag.ACCESS_DENIED)
-        if (isMalware()) result.add(AttachmentFlag.MALWARE)
-        if (isDeleted()) result.add(AttachmentFlag.DELETED)
+        if (isSignedByOthers) result.add(AttachmentFlag.SIGNED_BY_OTHERS)
+        if (isSignedByMe) result.add(AttachmentFlag.SIGNED_BY_ME)
+        if (isEncrypted) result.add(AttachmentFlag.ENCRYPTED)
+        if (isAccessDenied) result.add(AttachmentFlag.ACCESS_DENIED)
+        if (isMalware) result.add(AttachmentFlag.MALWARE)
+        if (isDeleted) result.add(AttachmentFlag.DELETED)
         return result
     }
 
@@ -90,8 +90,7 @@ internal class AttachmentRegisterModelMapperImpl(private val appContext: Context
      * overload never produces UploadState.Error.
      */
     override fun map(attachmentInfo: FileInfo, loadingProgress: Int): AttachmentRegisterModel {
-        return AttachmentsMapper.toViewModel(
-            FileInfoMapperModel(attachmentInfo),
+        return FileInfoMapperModel(attachmentInfo).toViewModel(
             appContext.resources.getDimensionPixelSize(R.dimen.attachments_item_size_default),
             loadingProgress,
             attachmentInfo.getUploadState(loadingProgress)
@@ -101,7 +100,7 @@ internal class AttachmentRegisterModelMapperImpl(private val appContext: Context
     override fun map(attachmentInfo: FileInfoViewModel, loadingProgress: Int): AttachmentRegisterModel {
         val attachmentId = attachmentInfo.oldAttachmentId
         // Folders skip extension detection so they are never typed by a name suffix.
-        val fileType = if (attachmentInfo.isFolder())
+        val fileType = if (attachmentInfo.isFolder)
             FileUtil.FileType.FOLDER
         else
             FileUtil.detectFileTypeByExtension(attachmentInfo.fileExtension.orEmpty())
@@ -109,10 +108,9 @@ internal class AttachmentRegisterModelMapperImpl(private val appContext: Context
             id = attachmentId,
             type = fileType,
             flags = attachmentInfo.attachmentFlags(),
-            previewUri = attachmentInfo.getPreviewUri(appContext.resources.getDimensionPixelSize(R.dimen.attachments_item_size_default)),
-            uploadState = UploadState.InProcessing(if (attachmentInfo.isUploading()) loadingProgress else 100),
-            name = attachmentInfo.getFullName(),
-            signsCount = attachmentInfo.signsCount?.toInt() ?: 0
+            localUri = attachmentInfo.getPreviewUri(appContext.resources.getDimensionPixelSize(R.dimen.attachments_item_size_default)),
+            state = UploadState.InProcessing(if (attachmentInfo.isUploading) loadingProgress else 100),
+            fileName = attachmentInfo.fullName
         )
     }
 }

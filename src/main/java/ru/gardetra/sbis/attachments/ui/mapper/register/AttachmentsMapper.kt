@@ -93,9 +93,9 @@ fun AttachmentMapperModel.toViewModel(@Px previewSize: Int, progress: Int = 0, u
             id = AttachmentId(localId = localId, localRedactionId = localRedactionId, localUuid = uuid),
             type = getFileType(this),
             flags = getFlags(this),
-            previewUrl = getPreviewUri(this, previewSize),
-            uploadState = uploadState ?: UploadState.InProcessing(progress = if (isUploading) progress else 100),
-            title = fileName,
+            localUri = getPreviewUri(this, previewSize),
+            state = uploadState ?: UploadState.InProcessing(progress = if (isUploading) progress else 100),
+            fileName = fileName,
             foreignSignsCount = foreignSignsCount
     )
 }

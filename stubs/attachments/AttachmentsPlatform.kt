@@ -1,0 +1,112 @@
+/*
+ * Stand-in for the app's native platform library (the attachments service of its cloud client and
+ * local store): an in-memory store of the attachments bound to document catalogs. It binds the
+ * files it is given to their catalog, reads them back by local id and deletes them; the other
+ * members of the service are not in the stand-in and fail when called. ShadowAttachment routes
+ * Attachment.instance() here when the app runs under Robolectric.
+ */
+package stubs.attachments
+
+import java.util.UUID
+import ru.gardetra.sbis.attachments.generated.*
+
+/**
+ * In-memory attachments service: attachments bound to catalogs, by local id.
+ */
+object AttachmentsPlatform {
+
+    /**
+     * An attachment bound to the catalog [catalogId] of the business object [blObject].
+     */
+    data class Bound(val blObject: String, val catalogId: UUID?, val info: FileInfo)
+
+    /** Bound attachments by local id, in binding order. */
+    val bound = LinkedHashMap<Long, Bound>()
+
+    private var nextLocalId = 1L
+
+    /** Forgets every attachment, as a fresh install would. */
+    fun reset() {
+        bound.clear()
+        nextLocalId = 1L
+    }
+
+    /**
+     * Binds each file that has content (a device file, a disk document or a link) to the catalog of
+     * [params]; it starts uploading under a new local id. A file without content is refused.
+     */
+    private fun bind(files: ArrayList<FileInfo>, params: BindParams): BindResult {
+        val result = BindResult()
+        files.forEach { file ->
+            if (file.localUrl.isNullOrEmpty() && file.diskUUID.isNullOrEmpty() && file.viewUrl.isNullOrEmpty()) {
+                result.errors += CommandErrorDetails(null, file.fileName, AttachmentExceptionStatus.NOT_FOUND, "Нет содержимого файла")
+            } else {
+                val info = file.copy(
+                    id = nextLocalId++,
+                    attachId = UUID.randomUUID(),
+                    catalogId = params.catalogId,
+                    cloudObjectId = params.cloudObjectId,
+                    isUploading = true,
+                    isAttached = true
+                )
+                bound[info.id] = Bound(params.blObject, params.catalogId, info)
+                result.attaches += info.copy()
+            }
+        }
+        return result
+    }
+
+    /** Deletes the attachments of [blObject] with local ids [ids]; an unknown one is reported. */
+    private fun deleteBound(blObject: String, ids: ArrayList<Long>): ArrayList<CommandErrorDetails> {
+        val errors = ArrayList<CommandErrorDetails>()
+        ids.forEach { id ->
+            val attachment = bound[id]
+            if (attachment != null && attachment.blObject == blObject) {
+                bound.remove(id)
+            } else {
+                errors += CommandErrorDetails(null, attachment?.info?.fileName.orEmpty(), AttachmentExceptionStatus.NOT_FOUND, "Вложение $id не найдено")
+            }
+        }
+        return errors
+    }
+
+    private fun unsupported(member: String): Nothing =
+        throw UnsupportedOperationException("Attachment.$member is not in the platform stand-in")
+
+    /** The attachments service that Attachment.instance() gives. */
+    val attachment: Attachment = object : Attachment() {
+        override fun delete(id: UUID): Boolean = unsupported("delete")
+        override fun deleteByIds(attachIds: ArrayList<Long>): Boolean = unsupported("deleteByIds")
+        override fun clearCatalogs(catIds: ArrayList<UUID>) = unsupported("clearCatalogs")
+        override fun bindAttachments(attachments: ArrayList<FileInfo>, params: BindParams): BindResult = bind(attachments, params)
+        override fun lastRedaction(id: UUID): UUID? = unsupported("lastRedaction")
+        override fun downloadOriginal(attachId: Long, redactionId: Long?, path: String): String = unsupported("downloadOriginal")
+        override fun readAttachment(blObject: String, fileInfo: FileInfo): FileData = unsupported("readAttachment")
+        override fun readAttachment(blObject: String, attachId: Long, redactionId: Long?): FileData = unsupported("readAttachment")
+        override fun readById(attachId: Long, redactionId: Long?): FileInfo? = bound[attachId]?.info?.copy()
+        override fun readByIdAsync(attachId: Long, redactionId: Long?): FileInfo? = bound[attachId]?.info?.copy()
+        override fun readByIdFromCache(attachId: Long, redactionId: Long?): FileInfo? = bound[attachId]?.info?.copy()
+        override fun readByDiskUuidAsync(id: UUID, redactionId: String?): FileInfo? = unsupported("readByDiskUuidAsync")
+        override fun readByUuid(id: UUID, redactionId: UUID?): FileInfo? = unsupported("readByUuid")
+        override fun read(id: UUID): FileInfo? = unsupported("read")
+        override fun readByUrlAsync(url: String): FileInfo? = unsupported("readByUrlAsync")
+        override fun create(file: FileInfo): FileInfo = unsupported("create")
+        override fun create(files: ArrayList<FileInfo>): Boolean = unsupported("create")
+        override fun create(): FileInfo = unsupported("create")
+        override fun update(m: FileInfo): FileInfo = unsupported("update")
+        override fun listMap(filter: AttachmentFilter): HashMap<UUID, ArrayList<FileInfo>> = unsupported("listMap")
+        override fun listMapById(filter: AttachmentFilter): HashMap<Long, FileInfo> = unsupported("listMapById")
+        override fun getRecipientFaces(id: String): ArrayList<RecipientFace> = unsupported("getRecipientFaces")
+        override fun getDownloadStrategy(attachId: Long): DownloadStrategy = unsupported("getDownloadStrategy")
+        override fun downloadAsPdf(blObject: String, attachId: Long, redactionId: Long?): String = unsupported("downloadAsPdf")
+        override fun downloadWithDecryption(blObject: String, attachId: Long, path: String, pass: String?, stamp: String?): String = unsupported("downloadWithDecryption")
+        override fun dataRefreshed(): DataRefreshedAttachmentEvent = unsupported("dataRefreshed")
+        override fun attachmentEvent(): AttachmentEventEvent = unsupported("attachmentEvent")
+        override fun refresh(f: AttachmentFilter): ListResultOfFileInfoMapOfStringString = unsupported("refresh")
+        override fun list(f: AttachmentFilter): ListResultOfFileInfoMapOfStringString = unsupported("list")
+        override fun delete(blObject: String, attachIds: ArrayList<Long>): ArrayList<CommandErrorDetails> = deleteBound(blObject, attachIds)
+        override fun rename(blObject: String, attachId: Long, newName: String): CommandErrorDetails? = unsupported("rename")
+        override fun move(blObject: String, attachIds: ArrayList<Long>, to: Long): ArrayList<CommandErrorDetails> = unsupported("move")
+        override fun delete(ids: ArrayList<UUID>): Boolean = unsupported("delete")
+    }
+}
