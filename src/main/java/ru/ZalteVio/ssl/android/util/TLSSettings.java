@@ -1,0 +1,36 @@
+package ru.ZalteVio.ssl.android.util;
+
+import ru.ZalteVio.JCP.Util.GetProperty;
+
+/**
+ * Настройки проверки сертификатов TLS-провайдера: проверка отзыва по спискам отзыва (CRL) через
+ * сеть и из локального каталога. Значение задаётся системным свойством, без него действует
+ * значение по умолчанию.
+ */
+public final class TLSSettings {
+
+    private static final String PREFIX = "ru.ZalteVio.ssl.";
+
+    private TLSSettings() {
+    }
+
+    /** Проверять ли отзыв сертификатов цепочки. */
+    public static boolean getDefaultEnableRevocation() {
+        return GetProperty.getBooleanProperty(PREFIX + "enableRevocation", false);
+    }
+
+    /** Загружать ли списки отзыва по точкам распространения из сертификатов. */
+    public static boolean getDefaultCRLRevocationOnline() {
+        return GetProperty.getBooleanProperty(PREFIX + "crlRevocationOnline", false);
+    }
+
+    /** Брать ли списки отзыва из локального каталога {@link #getDefaultCRLLocation()}. */
+    public static boolean getDefaultCRLRevocationOffline() {
+        return GetProperty.getBooleanProperty(PREFIX + "crlRevocationOffline", false);
+    }
+
+    /** Каталог с файлами списков отзыва (*.crl). */
+    public static String getDefaultCRLLocation() {
+        return GetProperty.getStringProperty(PREFIX + "crlLocation", "crl");
+    }
+}
