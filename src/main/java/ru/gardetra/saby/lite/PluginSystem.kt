@@ -33,8 +33,8 @@ import ru.gardetra.sbis.common.CommonUtilsPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.CommunicatorPushPlugin
 import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.communicator_files.ConversationFilesPlugin
-//waits:communicator// import ru.gardetra.sbis.communicator.communicator_host.CommunicatorHostPlugin
-//waits:communicator// import ru.gardetra.sbis.communicator.communicator_navigation.CommunicatorNavigationPlugin
+import ru.gardetra.sbis.communicator.communicator_host.CommunicatorHostPlugin
+import ru.gardetra.sbis.communicator.communicator_navigation.CommunicatorNavigationPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.communicator_share_messages.ShareMessagesPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.contacts_registry.ContactsRegistryPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.crm.conversation.CRMConversationPlugin
@@ -50,20 +50,20 @@ import ru.gardetra.sbis.date_picker.DatePickerPlugin
 import ru.gardetra.sbis.decorated_link.DecoratedLinkPlugin
 import ru.gardetra.sbis.design.audio_player_view.AudioPlayerViewPlugin
 import ru.gardetra.sbis.design.change_theme.ChangeThemePlugin
-//waits:design// import ru.gardetra.sbis.design.cloud_view.CloudViewPlugin
+import ru.gardetra.sbis.design.cloud_view.CloudViewPlugin
 import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
 //waits:design// import ru.gardetra.sbis.design.gallery.impl.GalleryPlugin
 import ru.gardetra.sbis.design.link_share.LinkSharePlugin
 import ru.gardetra.sbis.design.logo.api.SbisLogoType
-//waits:design// import ru.gardetra.sbis.design.media_player.MediaPlayerPlugin
+import ru.gardetra.sbis.design.media_player.MediaPlayerPlugin
 import ru.gardetra.sbis.design.message_panel.audio_recorder.MessagePanelAudioRecorderPlugin
 import ru.gardetra.sbis.design.message_panel.video_recorder.MessagePanelVideoRecorderPlugin
-//waits:design// import ru.gardetra.sbis.design.message_view.MessageViewPlugin
+import ru.gardetra.sbis.design.message_view.MessageViewPlugin
 import ru.gardetra.sbis.design.navigation.NavigationPlugin
 import ru.gardetra.sbis.design.period_picker.SbisPeriodPickerPlugin
 //waits:design// import ru.gardetra.sbis.design.picker_files_tab.PickerFilesTabPlugin
-//waits:design// import ru.gardetra.sbis.design.profile.person.feature.PersonViewPlugin
-//waits:design// import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
+import ru.gardetra.sbis.design.profile.person.feature.PersonViewPlugin
+import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
 import ru.gardetra.sbis.design.tabs.TabsPlugin
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.design.toolbar.ToolbarPlugin
@@ -93,7 +93,7 @@ import ru.gardetra.sbis.localfeaturetoggle.LocalFeaturePlugin
 import ru.gardetra.sbis.logging.LoggingPlugin
 import ru.gardetra.sbis.login.AuthMsalPlugin
 import ru.gardetra.sbis.login.AuthPlugin
-//waits:login// import ru.gardetra.sbis.login.VerificationPlugin
+import ru.gardetra.sbis.login.VerificationPlugin
 //waits:login// import ru.gardetra.sbis.login.auth_devices.devices.AuthDevicePlugin
 //waits:login// import ru.gardetra.sbis.login.auth_security_list.AuthSecurityListPlugin
 import ru.gardetra.sbis.login.common.AuthCommonPlugin
@@ -104,7 +104,7 @@ import ru.gardetra.sbis.main_screen.widget.MainScreenPlugin
 import ru.gardetra.sbis.master.certificate.MasterCertificatePlugin
 import ru.gardetra.sbis.media.MediaPlugin
 //waits:communicator// import ru.gardetra.sbis.message_panel.MessagePanelPlugin
-//waits:communicator// import ru.gardetra.sbis.message_panel.recorder.MessagePanelRecorderPlugin
+import ru.gardetra.sbis.message_panel.recorder.MessagePanelRecorderPlugin
 //waits:people// import ru.gardetra.sbis.my_profile.MyProfilePlugin
 //waits:people// import ru.gardetra.sbis.my_profile.contract.providers.ProfileConfigurationType
 //waits:core// import ru.gardetra.sbis.navigation_service.NavigationServicePlugin
@@ -202,17 +202,17 @@ object PluginSystem : BaseSabyApp() {
 //waits:attachments//             linkOpenerHandlerEnabled = true
 //waits:attachments//         }
 
-//waits:communicator//         // CommunicatorHostPlugin and CommunicatorNavigationPlugin both set
-//waits:communicator//         // navigationWithCachedFragment to true. Keep the two in step when changing one of them.
-//waits:communicator//         CommunicatorHostPlugin.customizationOptions {
-//waits:communicator//             // Cached fragment navigation for the communicator host.
-//waits:communicator//             navigationWithCachedFragment = true
-//waits:communicator//         }
+        // CommunicatorHostPlugin and CommunicatorNavigationPlugin both set
+        // navigationWithCachedFragment to true. Keep the two in step when changing one of them.
+        CommunicatorHostPlugin.customizationOptions {
+            // Cached fragment navigation for the communicator host.
+            navigationWithCachedFragment = true
+        }
 
-//waits:communicator//         // This is the navigation-side counterpart of the host flag above.
-//waits:communicator//         CommunicatorNavigationPlugin.customizationOptions {
-//waits:communicator//             navigationWithCachedFragment = true
-//waits:communicator//         }
+        // This is the navigation-side counterpart of the host flag above.
+        CommunicatorNavigationPlugin.customizationOptions {
+            navigationWithCachedFragment = true
+        }
 
 //waits:communicator//         // The app has a contacts item in its navigation menu. ContactsMainScreenAddonPlugin is
 //waits:communicator//         // registered in the navigation group.
@@ -299,28 +299,28 @@ object PluginSystem : BaseSabyApp() {
             AuthPushPlugin,
 //waits:login//             AuthSecurityListPlugin,
             AuthLockPlugin,
-//waits:login//             VerificationPlugin,
+            VerificationPlugin,
 //waits:people//             VersionCheckerPlugin,
             PushNotificationPlugin,
             LanguagePlugin,
             StoragePlugin,
             DatePickerPlugin,
             LinkOpenerPlugin,
-//waits:design//             RecipientSelectionPlugin,
+            RecipientSelectionPlugin,
             EmployeePlugin,
             EmployeeCommonPlugin,
-//waits:design//             PersonViewPlugin,
+            PersonViewPlugin,
 //waits:people//             PersonCardPlugin,
 //waits:people//             MyProfilePlugin,
             CitySelectorPlugin,
             ProfilePlugin,
-//waits:communicator//             MessagePanelRecorderPlugin,
+            MessagePanelRecorderPlugin,
             AttachmentsEncryptionPlugin,
 //waits:attachments//             AttachmentsPlugin,
             // Communicator
 //waits:communicator//             CommunicatorCrudPlugin,
-//waits:communicator//             CommunicatorHostPlugin,
-//waits:communicator//             CommunicatorNavigationPlugin,
+            CommunicatorHostPlugin,
+            CommunicatorNavigationPlugin,
 //waits:communicator//             ContactsRegistryPlugin,
 //waits:people//             EmployeeRegisterPlugin,
 //waits:communicator//             ThemesRegistryPlugin,
@@ -380,10 +380,10 @@ object PluginSystem : BaseSabyApp() {
 //waits:attachments//             WidgetPlayerPlugin,
             AppMarketDownloadPlugin,
 //waits:attachments//             VideoCallPlugin,
-//waits:design//             CloudViewPlugin,
+            CloudViewPlugin,
             AudioPlayerViewPlugin,
             VideoPlayerViewPlugin,
-//waits:design//             MediaPlayerPlugin,
+            MediaPlayerPlugin,
 //waits:documents//             EdoPassagePlugin,
 //waits:documents//             EdoFacesSelectionPlugin,
             EdoDocOpenerPlugin,
@@ -409,7 +409,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:communicator//             CRMConversationPlugin,
             SbisPeriodPickerPlugin,
             TabsPlugin,
-//waits:design//             MessageViewPlugin,
+            MessageViewPlugin,
             BusinessCardPlugin,
 //waits:people//             BusinessCardListPlugin,
             BusinessCardHostPlugin,
