@@ -84,7 +84,7 @@ import ru.gardetra.sbis.employee.EmployeePlugin
 //waits:people// import ru.gardetra.sbis.employee.employees_and_contacts_host.EmployeesAndContactsHostPlugin
 import ru.gardetra.sbis.employee_common.EmployeeCommonPlugin
 import ru.gardetra.sbis.events_tracker.EventTrackerPlugin
-//waits:design// import ru.gardetra.sbis.fresco.bincontent.FrescoBinContentPlugin
+import ru.gardetra.sbis.fresco.bincontent.FrescoBinContentPlugin
 import ru.gardetra.sbis.frescoutils.FrescoPlugin
 import ru.gardetra.sbis.language.LanguagePlugin
 import ru.gardetra.sbis.link_opener.LinkOpenerPlugin
@@ -402,7 +402,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:core//             NavigationServicePlugin,
             ToolbarPlugin,
 //waits:design//             UniversalSelectionPlugin,
-//waits:design//             FrescoBinContentPlugin,
+            FrescoBinContentPlugin,
 //waits:design//             GalleryPlugin,
             SbisFilesPickerPlugin,
 //waits:communicator//             SupportChannelListPlugin,
