@@ -28,12 +28,12 @@ import ru.gardetra.sbis.certificate_copying.CertificateCopyingPlugin
 import ru.gardetra.sbis.certificate_nfc_access.CertificateNfcAccessPlugin
 import ru.gardetra.sbis.certificate_selection.CertificateSelectionPlugin
 import ru.gardetra.sbis.channels_main_screen_addon.ChannelsMainScreenAddonPlugin
-//waits:people// import ru.gardetra.sbis.city_selector.CitySelectorPlugin
+import ru.gardetra.sbis.city_selector.CitySelectorPlugin
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.CommunicatorPushPlugin
 import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.communicator_files.ConversationFilesPlugin
-//waits:communicator// import ru.gardetra.sbis.communicator.communicator_host.CommunicatorHostPlugin
+import ru.gardetra.sbis.communicator.communicator_host.CommunicatorHostPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.communicator_navigation.CommunicatorNavigationPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.communicator_share_messages.ShareMessagesPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.contacts_registry.ContactsRegistryPlugin
@@ -55,14 +55,14 @@ import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
 //waits:design// import ru.gardetra.sbis.design.gallery.impl.GalleryPlugin
 import ru.gardetra.sbis.design.link_share.LinkSharePlugin
 import ru.gardetra.sbis.design.logo.api.SbisLogoType
-//waits:design// import ru.gardetra.sbis.design.media_player.MediaPlayerPlugin
+import ru.gardetra.sbis.design.media_player.MediaPlayerPlugin
 import ru.gardetra.sbis.design.message_panel.audio_recorder.MessagePanelAudioRecorderPlugin
 import ru.gardetra.sbis.design.message_panel.video_recorder.MessagePanelVideoRecorderPlugin
 //waits:design// import ru.gardetra.sbis.design.message_view.MessageViewPlugin
 import ru.gardetra.sbis.design.navigation.NavigationPlugin
 import ru.gardetra.sbis.design.period_picker.SbisPeriodPickerPlugin
 //waits:design// import ru.gardetra.sbis.design.picker_files_tab.PickerFilesTabPlugin
-//waits:design// import ru.gardetra.sbis.design.profile.person.feature.PersonViewPlugin
+import ru.gardetra.sbis.design.profile.person.feature.PersonViewPlugin
 //waits:design// import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
 import ru.gardetra.sbis.design.tabs.TabsPlugin
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
@@ -101,7 +101,7 @@ import ru.gardetra.sbis.login.invite.InvitePlugin
 import ru.gardetra.sbis.login.lock.AuthLockPlugin
 import ru.gardetra.sbis.login.push.AuthPushPlugin
 import ru.gardetra.sbis.main_screen.widget.MainScreenPlugin
-//waits:crypto// import ru.gardetra.sbis.master.certificate.MasterCertificatePlugin
+import ru.gardetra.sbis.master.certificate.MasterCertificatePlugin
 import ru.gardetra.sbis.media.MediaPlugin
 //waits:communicator// import ru.gardetra.sbis.message_panel.MessagePanelPlugin
 //waits:communicator// import ru.gardetra.sbis.message_panel.recorder.MessagePanelRecorderPlugin
@@ -202,12 +202,12 @@ object PluginSystem : BaseSabyApp() {
 //waits:attachments//             linkOpenerHandlerEnabled = true
 //waits:attachments//         }
 
-//waits:communicator//         // CommunicatorHostPlugin and CommunicatorNavigationPlugin both set
-//waits:communicator//         // navigationWithCachedFragment to true. Keep the two in step when changing one of them.
-//waits:communicator//         CommunicatorHostPlugin.customizationOptions {
-//waits:communicator//             // Cached fragment navigation for the communicator host.
-//waits:communicator//             navigationWithCachedFragment = true
-//waits:communicator//         }
+        // CommunicatorHostPlugin and CommunicatorNavigationPlugin both set
+        // navigationWithCachedFragment to true. Keep the two in step when changing one of them.
+        CommunicatorHostPlugin.customizationOptions {
+            // Cached fragment navigation for the communicator host.
+            navigationWithCachedFragment = true
+        }
 
 //waits:communicator//         // This is the navigation-side counterpart of the host flag above.
 //waits:communicator//         CommunicatorNavigationPlugin.customizationOptions {
@@ -309,17 +309,17 @@ object PluginSystem : BaseSabyApp() {
 //waits:design//             RecipientSelectionPlugin,
             EmployeePlugin,
             EmployeeCommonPlugin,
-//waits:design//             PersonViewPlugin,
+            PersonViewPlugin,
 //waits:people//             PersonCardPlugin,
 //waits:people//             MyProfilePlugin,
-//waits:people//             CitySelectorPlugin,
+            CitySelectorPlugin,
             ProfilePlugin,
 //waits:communicator//             MessagePanelRecorderPlugin,
             AttachmentsEncryptionPlugin,
 //waits:attachments//             AttachmentsPlugin,
             // Communicator
 //waits:communicator//             CommunicatorCrudPlugin,
-//waits:communicator//             CommunicatorHostPlugin,
+            CommunicatorHostPlugin,
 //waits:communicator//             CommunicatorNavigationPlugin,
 //waits:communicator//             ContactsRegistryPlugin,
 //waits:people//             EmployeeRegisterPlugin,
@@ -357,7 +357,7 @@ object PluginSystem : BaseSabyApp() {
             CertificateBackupPlugin,
             CertificateActivationPlugin,
             CertificateNfcAccessPlugin,
-//waits:crypto//             MasterCertificatePlugin,
+            MasterCertificatePlugin,
             // Barcode
             BarcodeReaderPlugin,
             ShareMenuPlugin,
@@ -383,7 +383,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:design//             CloudViewPlugin,
             AudioPlayerViewPlugin,
             VideoPlayerViewPlugin,
-//waits:design//             MediaPlayerPlugin,
+            MediaPlayerPlugin,
 //waits:documents//             EdoPassagePlugin,
 //waits:documents//             EdoFacesSelectionPlugin,
             EdoDocOpenerPlugin,
