@@ -57,7 +57,11 @@ class ContactVerificationTest {
     }
 
     @After
-    fun reset() = RxJavaPlugins.reset()
+    fun reset() {
+        RxJavaPlugins.reset()
+        AuthCore.reset()
+        ProfilesCore.reset()
+    }
 
     @Test
     fun `a new e-mail of the profile is confirmed only with the code sent to it`() {

@@ -37,6 +37,7 @@ internal class VerificationListFragment : Fragment() {
         val binding = AuthVerificationListFragmentBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
+        binding.authVerificationListToolbar.leftText.text = getString(viewModel.title)
         val adapter = ContactsAdapter(viewModel::onContactClick)
         binding.authVerificationList.layoutManager = LinearLayoutManager(requireContext())
         binding.authVerificationList.adapter = adapter

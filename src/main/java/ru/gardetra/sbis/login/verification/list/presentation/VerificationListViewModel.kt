@@ -7,7 +7,9 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import ru.gardetra.sbis.auth_settings.loginsettings.feature.domain.datastructures.LoginContactType
 import ru.gardetra.sbis.auth_settings.loginsettings.feature.domain.datastructures.LoginSettingsContact
+import ru.gardetra.sbis.login.verification.R
 import ru.gardetra.sbis.login.verification.host.data.VerificationRepository
 import ru.gardetra.sbis.login.verification.host.presentation.VerificationHostRouter
 import ru.gardetra.sbis.login.verification.host.presentation.mapToLoginContactType
@@ -31,6 +33,10 @@ internal class VerificationListViewModel(
     private val type = confirmationType.mapToLoginContactType()
     private val progress = MutableLiveData(false)
     private val items = MutableLiveData<List<LoginSettingsContact>>(emptyList())
+
+    /** Заголовок списка. */
+    val title: Int =
+        if (type == LoginContactType.EMAIL) R.string.auth_verification_list_title_email else R.string.auth_verification_list_title_phone
 
     /** Идёт загрузка. */
     val progressVisible: LiveData<Boolean> = progress
