@@ -50,7 +50,7 @@ import ru.gardetra.sbis.date_picker.DatePickerPlugin
 import ru.gardetra.sbis.decorated_link.DecoratedLinkPlugin
 import ru.gardetra.sbis.design.audio_player_view.AudioPlayerViewPlugin
 import ru.gardetra.sbis.design.change_theme.ChangeThemePlugin
-//waits:design// import ru.gardetra.sbis.design.cloud_view.CloudViewPlugin
+import ru.gardetra.sbis.design.cloud_view.CloudViewPlugin
 import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
 //waits:design// import ru.gardetra.sbis.design.gallery.impl.GalleryPlugin
 import ru.gardetra.sbis.design.link_share.LinkSharePlugin
@@ -58,12 +58,12 @@ import ru.gardetra.sbis.design.logo.api.SbisLogoType
 import ru.gardetra.sbis.design.media_player.MediaPlayerPlugin
 import ru.gardetra.sbis.design.message_panel.audio_recorder.MessagePanelAudioRecorderPlugin
 import ru.gardetra.sbis.design.message_panel.video_recorder.MessagePanelVideoRecorderPlugin
-//waits:design// import ru.gardetra.sbis.design.message_view.MessageViewPlugin
+import ru.gardetra.sbis.design.message_view.MessageViewPlugin
 import ru.gardetra.sbis.design.navigation.NavigationPlugin
 import ru.gardetra.sbis.design.period_picker.SbisPeriodPickerPlugin
 //waits:design// import ru.gardetra.sbis.design.picker_files_tab.PickerFilesTabPlugin
 import ru.gardetra.sbis.design.profile.person.feature.PersonViewPlugin
-//waits:design// import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
+import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
 import ru.gardetra.sbis.design.tabs.TabsPlugin
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.design.toolbar.ToolbarPlugin
@@ -93,7 +93,7 @@ import ru.gardetra.sbis.localfeaturetoggle.LocalFeaturePlugin
 import ru.gardetra.sbis.logging.LoggingPlugin
 import ru.gardetra.sbis.login.AuthMsalPlugin
 import ru.gardetra.sbis.login.AuthPlugin
-//waits:login// import ru.gardetra.sbis.login.VerificationPlugin
+import ru.gardetra.sbis.login.VerificationPlugin
 //waits:login// import ru.gardetra.sbis.login.auth_devices.devices.AuthDevicePlugin
 //waits:login// import ru.gardetra.sbis.login.auth_security_list.AuthSecurityListPlugin
 import ru.gardetra.sbis.login.common.AuthCommonPlugin
@@ -299,14 +299,14 @@ object PluginSystem : BaseSabyApp() {
             AuthPushPlugin,
 //waits:login//             AuthSecurityListPlugin,
             AuthLockPlugin,
-//waits:login//             VerificationPlugin,
+            VerificationPlugin,
 //waits:people//             VersionCheckerPlugin,
             PushNotificationPlugin,
             LanguagePlugin,
             StoragePlugin,
             DatePickerPlugin,
             LinkOpenerPlugin,
-//waits:design//             RecipientSelectionPlugin,
+            RecipientSelectionPlugin,
             EmployeePlugin,
             EmployeeCommonPlugin,
             PersonViewPlugin,
@@ -380,7 +380,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:attachments//             WidgetPlayerPlugin,
             AppMarketDownloadPlugin,
 //waits:attachments//             VideoCallPlugin,
-//waits:design//             CloudViewPlugin,
+            CloudViewPlugin,
             AudioPlayerViewPlugin,
             VideoPlayerViewPlugin,
             MediaPlayerPlugin,
@@ -409,7 +409,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:communicator//             CRMConversationPlugin,
             SbisPeriodPickerPlugin,
             TabsPlugin,
-//waits:design//             MessageViewPlugin,
+            MessageViewPlugin,
             BusinessCardPlugin,
 //waits:people//             BusinessCardListPlugin,
             BusinessCardHostPlugin,
