@@ -13,7 +13,7 @@ import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
 import ru.gardetra.sbis.attachments.signing.AttachmentsSigningPlugin
 //waits:attachments// import ru.gardetra.sbis.attachments.ui.AttachmentsUiPlugin
 import ru.gardetra.sbis.auth_content.AuthContentPlugin
-//waits:login// import ru.gardetra.sbis.auth_settings.AuthSettingsPlugin
+import ru.gardetra.sbis.auth_settings.AuthSettingsPlugin
 //waits:login// import ru.gardetra.sbis.auth_social.AuthSocialPlugin
 import ru.gardetra.sbis.barcodereader.BarcodeReaderPlugin
 import ru.gardetra.sbis.base_saby_app.BaseSabyApp
@@ -327,7 +327,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:people//             EmployeesAndContactsHostPlugin,
             NavigationPlugin,
             SettingsScreenPlugin,
-//waits:login//             AuthSettingsPlugin,
+            AuthSettingsPlugin,
             WebViewerPlugin,
             RedButtonPlugin,
 //waits:communicator//             ConversationFilesPlugin,

@@ -1,0 +1,41 @@
+package ru.gardetra.sbis.auth_settings.loginsettings.feature.presentatioin
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+import ru.gardetra.sbis.auth_settings.databinding.AuthSettingsFragmentBinding
+import ru.gardetra.sbis.auth_settings.loginsettings.feature.presentatioin.viewmodel.LoginSettingsViewModel
+
+/**
+ * Экран настроек входа: способ входа и контакты, через которые вход подтверждается.
+ */
+internal class LoginSettingsFragment : Fragment() {
+
+    @Inject
+    lateinit var viewModel: LoginSettingsViewModel
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = AuthSettingsFragmentBinding.inflate(inflater, container, false)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.authContactList.layoutManager = LinearLayoutManager(requireContext())
+        return binding.root
+    }
+
+    /** Контакты обновляются при каждом возврате на экран, например после подтверждения контакта. */
+    override fun onResume() {
+        super.onResume()
+        viewModel.load()
+    }
+}
