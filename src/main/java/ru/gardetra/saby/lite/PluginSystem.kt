@@ -7,7 +7,7 @@ import quarinix.EmployeesMainScreenAddonPlugin
 import ru.gardetra.sabylite.messages_main_screen_addon.MessagesMainScreenAddonPlugin
 import ru.gardetra.sbis.application_tools.AppToolsPlugin
 import ru.gardetra.sbis.appmarket_download.AppMarketDownloadPlugin
-//waits:attachments// import ru.gardetra.sbis.attachments.AttachmentsPlugin
+import ru.gardetra.sbis.attachments.AttachmentsPlugin
 import ru.gardetra.sbis.attachments.encryption.AttachmentsEncryptionPlugin
 import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
 import ru.gardetra.sbis.attachments.signing.AttachmentsSigningPlugin
@@ -84,7 +84,7 @@ import ru.gardetra.sbis.employee.EmployeePlugin
 //waits:people// import ru.gardetra.sbis.employee.employees_and_contacts_host.EmployeesAndContactsHostPlugin
 import ru.gardetra.sbis.employee_common.EmployeeCommonPlugin
 import ru.gardetra.sbis.events_tracker.EventTrackerPlugin
-//waits:design// import ru.gardetra.sbis.fresco.bincontent.FrescoBinContentPlugin
+import ru.gardetra.sbis.fresco.bincontent.FrescoBinContentPlugin
 import ru.gardetra.sbis.frescoutils.FrescoPlugin
 import ru.gardetra.sbis.language.LanguagePlugin
 import ru.gardetra.sbis.link_opener.LinkOpenerPlugin
@@ -195,12 +195,12 @@ object PluginSystem : BaseSabyApp() {
 //waits:people//             configurationType = ProfileConfigurationType.SabyLite
 //waits:people//         }
 
-//waits:attachments//         // Lets attachments take part in link opening together with LinkOpenerPlugin, which is
-//waits:attachments//         // configured above.
-//waits:attachments//         AttachmentsPlugin.customizationOptions {
-//waits:attachments//             // Turns on the attachments handler for links.
-//waits:attachments//             linkOpenerHandlerEnabled = true
-//waits:attachments//         }
+        // Lets attachments take part in link opening together with LinkOpenerPlugin, which is
+        // configured above.
+        AttachmentsPlugin.customizationOptions {
+            // Turns on the attachments handler for links.
+            linkOpenerHandlerEnabled = true
+        }
 
         // CommunicatorHostPlugin and CommunicatorNavigationPlugin both set
         // navigationWithCachedFragment to true. Keep the two in step when changing one of them.
@@ -316,7 +316,7 @@ object PluginSystem : BaseSabyApp() {
             ProfilePlugin,
             MessagePanelRecorderPlugin,
             AttachmentsEncryptionPlugin,
-//waits:attachments//             AttachmentsPlugin,
+            AttachmentsPlugin,
             // Communicator
 //waits:communicator//             CommunicatorCrudPlugin,
             CommunicatorHostPlugin,
@@ -402,7 +402,7 @@ object PluginSystem : BaseSabyApp() {
             NavigationServicePlugin,
             ToolbarPlugin,
 //waits:design//             UniversalSelectionPlugin,
-//waits:design//             FrescoBinContentPlugin,
+            FrescoBinContentPlugin,
 //waits:design//             GalleryPlugin,
             SbisFilesPickerPlugin,
 //waits:communicator//             SupportChannelListPlugin,
