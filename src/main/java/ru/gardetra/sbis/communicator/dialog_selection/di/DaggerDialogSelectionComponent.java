@@ -1,0 +1,62 @@
+package ru.gardetra.sbis.communicator.dialog_selection.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+
+import ru.gardetra.sbis.communicator.common.di.CommunicatorCommonComponent;
+import ru.gardetra.sbis.communicator.common.dialog_selection.DialogSelectionResult;
+import ru.gardetra.sbis.communicator.dialog_selection.data.factory.DialogSelectionLoader;
+import ru.gardetra.sbis.design.selection.ui.contract.MultiSelectionLoader;
+import ru.gardetra.sbis.design.selection.ui.model.SelectorItemModel;
+import ru.gardetra.sbis.mvp.multiselection.MultiSelectionResultManager;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class DaggerDialogSelectionComponent {
+  private DaggerDialogSelectionComponent() {
+  }
+
+  public static DialogSelectionComponent.Builder builder() {
+    return new Builder();
+  }
+
+  private static final class Builder implements DialogSelectionComponent.Builder {
+    private CommunicatorCommonComponent communicatorCommonComponent;
+
+    @Override
+    public Builder communicatorCommonComponent(
+        CommunicatorCommonComponent communicatorCommonComponent) {
+      this.communicatorCommonComponent = Preconditions.checkNotNull(communicatorCommonComponent);
+      return this;
+    }
+
+    @Override
+    public DialogSelectionComponent build() {
+      Preconditions.checkBuilderRequirement(communicatorCommonComponent, CommunicatorCommonComponent.class);
+      return new DialogSelectionComponentImpl(communicatorCommonComponent);
+    }
+  }
+
+  private static final class DialogSelectionComponentImpl implements DialogSelectionComponent {
+    private final CommunicatorCommonComponent communicatorCommonComponent;
+
+    private DialogSelectionComponentImpl(CommunicatorCommonComponent communicatorCommonComponentParam) {
+      this.communicatorCommonComponent = communicatorCommonComponentParam;
+    }
+
+    @Override
+    public MultiSelectionResultManager<DialogSelectionResult> getResultManager() {
+      return Preconditions.checkNotNullFromComponent(communicatorCommonComponent.getDialogSelectionResultManager());
+    }
+
+    @Override
+    public MultiSelectionLoader<SelectorItemModel> getMultiSelectionLoader() {
+      return new DialogSelectionLoader();
+    }
+  }
+}

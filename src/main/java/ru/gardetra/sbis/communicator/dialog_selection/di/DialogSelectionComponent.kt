@@ -1,0 +1,33 @@
+package ru.gardetra.sbis.communicator.dialog_selection.di
+
+import dagger.Component
+
+import ru.gardetra.sbis.communicator.common.di.CommunicatorCommonComponent
+import ru.gardetra.sbis.communicator.common.dialog_selection.DialogSelectionResult
+import ru.gardetra.sbis.design.selection.ui.contract.MultiSelectionLoader
+import ru.gardetra.sbis.design.selection.ui.model.SelectorItemModel
+import ru.gardetra.sbis.mvp.multiselection.MultiSelectionResultManager
+
+/**
+ * DI компонент экрана выбора диалога.
+ */
+@DialogSelectionDIScope
+@Component(dependencies = [CommunicatorCommonComponent::class])
+internal interface DialogSelectionComponent {
+
+    /** Менеджер результата выбора диалога, общий для коммуникатора. */
+    val resultManager: MultiSelectionResultManager<DialogSelectionResult>
+
+    /** Загрузчик диалогов, выбранных до открытия экрана. */
+    val multiSelectionLoader: MultiSelectionLoader<SelectorItemModel>
+
+    /** Построитель компонента. */
+    @Component.Builder
+    interface Builder {
+
+        /** Общий компонент коммуникатора. */
+        fun communicatorCommonComponent(communicatorCommonComponent: CommunicatorCommonComponent): Builder
+
+        fun build(): DialogSelectionComponent
+    }
+}
