@@ -8,4 +8,4 @@ import java.io.Serializable
  * @property minValue минимально допустимая дата (мс)
  * @property maxValue максимально допустимая дата (мс)
  */
-internal data class NotificationReminderData(val minValue: Long, val maxValue: Long) : Serializable
+data class NotificationReminderData(val minValue: Long, val maxValue: Long) : Serializable

@@ -13,7 +13,11 @@ import ru.gardetra.sbis.notification_settings.ui.main_screen.ui.NotificationType
  * MVIKotlin store for the notification type section: intents come from the UI, labels are one-off
  * events such as navigation, dialogs and loading errors.
  */
-internal interface NotificationSettingsTypeSectionStore : Store<Intent, State, Label> {
+internal interface NotificationSettingsTypeSectionStore : Store<
+        NotificationSettingsTypeSectionStore.Intent,
+        NotificationSettingsTypeSectionStore.State,
+        NotificationSettingsTypeSectionStore.Label,
+        > {
     sealed interface Label {
         data class OpenTypeScreen(val typeData: NotificationTypeData) : Label
         /**
