@@ -9,8 +9,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import ru.gardetra.sbis.auth_settings.R
 import ru.gardetra.sbis.auth_settings.databinding.AuthSettingsFragmentBinding
+import ru.gardetra.sbis.auth_settings.loginsettings.feature.presentatioin.viewmodel.LoginSettingsContactItem
 import ru.gardetra.sbis.auth_settings.loginsettings.feature.presentatioin.viewmodel.LoginSettingsViewModel
+import ru.gardetra.sbis.base_components.adapter.vmadapter.ViewModelAdapter
 
 /**
  * Экран настроек входа: способ входа и контакты, через которые вход подтверждается.
@@ -30,6 +33,9 @@ internal class LoginSettingsFragment : Fragment() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.authContactList.layoutManager = LinearLayoutManager(requireContext())
+        binding.authContactList.adapter = ViewModelAdapter().apply {
+            cell<LoginSettingsContactItem>(R.layout.auth_settings_contact_item)
+        }
         return binding.root
     }
 
