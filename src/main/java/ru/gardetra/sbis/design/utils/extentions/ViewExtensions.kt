@@ -22,7 +22,7 @@ import ru.gardetra.sbis.design.utils.DebounceActionHandler
 import ru.gardetra.sbis.design.utils.ThemeUtil
 
 /** Отступы view по краям. */
-data class ViewPaddings(val start: Int, val top: Int, val end: Int, val bottom: Int)
+data class ViewPaddings(val left: Int, val top: Int, val right: Int, val bottom: Int)
 
 /** Внешние отступы view по краям. */
 data class ViewMargins(val start: Int, val top: Int, val end: Int, val bottom: Int)
@@ -68,7 +68,7 @@ fun View.setBottomPadding(bottom: Int) = updatePadding(bottom = bottom)
 fun View.setHorizontalPadding(padding: Int) = setPaddingRelative(padding, paddingTop, padding, paddingBottom)
 
 /** Внутренние отступы view. */
-fun View.getPaddings(): ViewPaddings = ViewPaddings(paddingStart, paddingTop, paddingEnd, paddingBottom)
+fun View.getPaddings(): ViewPaddings = ViewPaddings(paddingLeft, paddingTop, paddingRight, paddingBottom)
 
 /** Внешние отступы view. */
 fun View.getMargins(): ViewMargins = ViewMargins(marginStart, marginTop, marginEnd, marginBottom)
@@ -97,10 +97,10 @@ fun View.applyWidth(width: Int) = updateLayoutParams<ViewGroup.LayoutParams> { t
 
 /** Добавить к исходным отступам [paddings] системные отступы окна [insets]. */
 @Suppress("DEPRECATION")
-fun View.applyWindowInsets(insets: WindowInsets, paddings: ViewPaddings) = setPaddingRelative(
-    paddings.start + insets.systemWindowInsetLeft,
+fun View.applyWindowInsets(insets: WindowInsets, paddings: ViewPaddings) = setPadding(
+    paddings.left + insets.systemWindowInsetLeft,
     paddings.top + insets.systemWindowInsetTop,
-    paddings.end + insets.systemWindowInsetRight,
+    paddings.right + insets.systemWindowInsetRight,
     paddings.bottom + insets.systemWindowInsetBottom
 )
 

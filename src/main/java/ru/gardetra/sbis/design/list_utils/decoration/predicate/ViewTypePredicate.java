@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Условие декорирования элемента списка по типу view: своему ({@link Target#CURRENT}),
  * предыдущего или следующего элемента.
  */
-public abstract class ViewTypePredicate {
+public abstract class ViewTypePredicate implements DecorationPredicate {
 
     /**
      * Элемент, чей тип view проверяется.

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.design.stubview.support.StubSupportListView
 /**
  * Универсальная часть списка в котором отображаются компоненты SbisAttachments.
  */
-internal abstract class AttachmentListView<ADAPTER : AbstractListAdapter<UniversalBindingItem, *>> : StubSupportListView {
+abstract class AttachmentListView<ADAPTER : AbstractListAdapter<UniversalBindingItem, *>> : StubSupportListView {
     /**
      * This is the last adapter item count seen by updateViewState. It starts at 0, so with
      * autoChangeVisibility on, the view is hidden until data arrives.
@@ -58,7 +58,7 @@ internal abstract class AttachmentListView<ADAPTER : AbstractListAdapter<Univers
         }
     }
 
-    fun getAdapter(): ADAPTER? = recyclerView.adapter as? ADAPTER
+    override fun getAdapter(): ADAPTER? = recyclerView.adapter as? ADAPTER
 
     fun setAdapter(value: ADAPTER?) {
         super.setAdapter(value)
