@@ -13,3 +13,8 @@ internal fun Context.getDialogSelectionComponent(): DialogSelectionComponent {
         .communicatorCommonComponent(commonComponent)
         .build()
 }
+
+/** Предоставить экземпляр [DialogSelectionComponent] по контексту [context]. */
+@JvmName("getDialogSelectionComponentOf")
+internal fun getDialogSelectionComponent(context: Context): DialogSelectionComponent =
+    context.getDialogSelectionComponent()
