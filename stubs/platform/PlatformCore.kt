@@ -8,6 +8,7 @@ package stubs.platform
 import ru.gardetra.sbis.crashlytics.generated.Logger
 import ru.gardetra.sbis.db_deployment.generated.DbRestorer
 import ru.gardetra.sbis.platform.generated.AppTypeEnum
+import ru.gardetra.sbis.platform.generated.RestartCallback
 import ru.gardetra.sbis.platform.generated.StartupObserver
 import ru.gardetra.sbis.platform.generated.Subscription
 import ru.gardetra.sbis.platform.generated.UiConfigProvider
@@ -27,6 +28,8 @@ object PlatformCore {
     val librarySearchPaths = mutableListOf<String>()
     var uiConfigProvider: UiConfigProvider? = null
     var startupObserver: StartupObserver? = null
+    /** Callback through which the core asks the app to restart its UI. */
+    var restartCallback: RestartCallback? = null
     var dbRestorer: DbRestorer? = null
     var logger: Logger? = null
     var sessionId: UUID? = null
