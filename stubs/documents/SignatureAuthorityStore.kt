@@ -16,6 +16,7 @@ import ru.gardetra.sbis.cryptography.generated.SignatureAuthorityApi
 import ru.gardetra.sbis.cryptography.generated.SignatureAuthorityFilter
 import ru.gardetra.sbis.cryptography.generated.SignatureAuthorityModel
 import ru.gardetra.sbis.platform.generated.Subscription
+import stubs.login.StandInListeners
 import stubs.platform.StandInSubscription
 
 /**
@@ -31,14 +32,14 @@ object SignatureAuthorityStore : SignatureAuthorityApi() {
     /** Authority types offered to a new authority, all off. */
     val authorityTypes = mutableListOf<AuthorityType>()
 
-    private val refreshed = RefreshedEvent()
+    private val refreshed = StandInListeners<(HashMap<String, String>) -> Unit>()
     private var nextId = 1
 
     /** Forgets everything, as a fresh install would. */
     fun reset() {
         authorities.clear()
         authorityTypes.clear()
-        refreshed.subscribers.clear()
+        refreshed.clear()
         nextId = 1
     }
 
@@ -93,7 +94,17 @@ object SignatureAuthorityStore : SignatureAuthorityApi() {
 
     override fun refresh(f: SignatureAuthorityFilter) = list(f)
 
-    override fun dataRefreshed(): DataRefreshedSignatureAuthorityApiEvent = refreshed
+    /** Data-refreshed event: managed subscribers get events while their subscription is enabled. */
+    override fun dataRefreshed(): DataRefreshedSignatureAuthorityApiEvent = object : DataRefreshedSignatureAuthorityApiEvent() {
+        override fun subscribe(cb: DataRefreshedSignatureAuthorityApiCallback?): Subscription =
+            cb?.let { callback -> refreshed.subscribe { callback.onEvent(it) } } ?: StandInSubscription()
+
+        override fun subscribeUnmanaged(cb: DataRefreshedSignatureAuthorityApiCallback?) {
+            cb?.let { callback -> refreshed.add { callback.onEvent(it) } }
+        }
+
+        override fun hasSubscriptions(): Boolean = refreshed.isNotEmpty()
+    }
 
     override fun onSignatureAuthorityApiEvent(): OnSignatureAuthorityApiEventEvent =
         throw UnsupportedOperationException("No authority events besides data refresh")
@@ -125,22 +136,6 @@ object SignatureAuthorityStore : SignatureAuthorityApi() {
 
     private fun announce(model: SignatureAuthorityModel) {
         val data = hashMapOf("IsTrustedToMe" to model.isTrustedToMe.toString(), "IsActual" to model.isActual.toString())
-        refreshed.subscribers.toList()
-            .filter { (subscription, _) -> subscription?.enabled != false }
-            .forEach { (_, callback) -> callback.onEvent(data) }
-    }
-
-    /** Data-refreshed event: managed subscribers get events while their subscription is enabled. */
-    private class RefreshedEvent : DataRefreshedSignatureAuthorityApiEvent() {
-        val subscribers = mutableListOf<Pair<StandInSubscription?, DataRefreshedSignatureAuthorityApiCallback>>()
-
-        override fun subscribe(cb: DataRefreshedSignatureAuthorityApiCallback?): Subscription =
-            StandInSubscription().also { subscription -> cb?.let { subscribers.add(subscription to it) } }
-
-        override fun subscribeUnmanaged(cb: DataRefreshedSignatureAuthorityApiCallback?) {
-            cb?.let { subscribers.add(null to it) }
-        }
-
-        override fun hasSubscriptions(): Boolean = subscribers.isNotEmpty()
+        refreshed.forEach { it(data) }
     }
 }
