@@ -12,6 +12,8 @@ import ru.gardetra.sbis.dictionaries.generated.DataRefreshedCityControllerCallba
 import ru.gardetra.sbis.dictionaries.generated.DataRefreshedCityControllerEvent
 import ru.gardetra.sbis.dictionaries.generated.ListResultOfCityMapOfStringString
 import ru.gardetra.sbis.platform.generated.Subscription
+import stubs.login.StandInListeners
+import stubs.platform.StandInSubscription
 
 /**
  * The city dictionary; [cities] stands for what the cloud sends, in the dictionary's order.
@@ -21,13 +23,13 @@ object StandInCityController : CityController() {
     /** Cities of the dictionary. */
     val cities = CopyOnWriteArrayList<City>()
 
-    private val listeners = CopyOnWriteArrayList<Pair<DataRefreshedCityControllerCallback, BooleanArray>>()
+    private val listeners = StandInListeners<DataRefreshedCityControllerCallback>()
 
     /** Replace the dictionary with [newCities] and tell the subscribers. */
     fun refreshWith(newCities: List<City>) {
         cities.clear()
         cities.addAll(newCities)
-        listeners.filter { it.second[0] }.forEach { it.first.onEvent() }
+        listeners.forEach { it.onEvent() }
     }
 
     override fun getCityByName(cityName: String): City? =
@@ -56,17 +58,11 @@ object StandInCityController : CityController() {
     override fun dataRefreshed(): DataRefreshedCityControllerEvent = object : DataRefreshedCityControllerEvent() {
         override fun hasSubscriptions(): Boolean = listeners.isNotEmpty()
 
-        override fun subscribe(cb: DataRefreshedCityControllerCallback?): Subscription {
-            val enabled = booleanArrayOf(true)
-            cb?.let { listeners += it to enabled }
-            return object : Subscription() {
-                override fun enable() { enabled[0] = true }
-                override fun disable() { enabled[0] = false }
-            }
-        }
+        override fun subscribe(cb: DataRefreshedCityControllerCallback?): Subscription =
+            cb?.let(listeners::subscribe) ?: StandInSubscription()
 
         override fun subscribeUnmanaged(cb: DataRefreshedCityControllerCallback?) {
-            cb?.let { listeners += it to booleanArrayOf(true) }
+            cb?.let(listeners::add)
         }
     }
 
