@@ -1,20 +1,18 @@
 package ru.gardetra.sbis.employees.generated
 
 /**
- * One entry of the organization filter: the organization and whether the partners of all our
- * organizations are shown with it.
+ * Organisation entry of the staff filter: its name and the partner id the filter passes on as
+ * the side of the employees.
  */
 class EmployeeOrganizationItem(
-  var organization: EmployeeOrganization,
-  var showAllPartners: Boolean
+  var name: String,
+  var partnerId: Long
 ) {
-
-  constructor(organization: EmployeeOrganization) : this(organization, false)
 
   override fun toString() : String {
     var result = "EmployeeOrganizationItem{"
-    result += "organization=$organization"
-    result += ",showAllPartners=$showAllPartners"
+    result += "name=$name"
+    result += ",partnerId=$partnerId"
     result += "}"
     return result
   }

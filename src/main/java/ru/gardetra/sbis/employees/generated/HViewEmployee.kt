@@ -1,24 +1,30 @@
 package ru.gardetra.sbis.employees.generated
 
+import java.util.ArrayList
 import java.util.UUID
 
 /**
- * Presentation node of the staff tree: the cell id, the node's key and the key of its parent
- * (null at the root).
+ * Presentation node of the staff tree: the cell id, the node's key, the key of its parent
+ * (null at the root), the cell's value (an employee or a department) and, for a breadcrumb cell
+ * of a search, the path it shows (null or empty otherwise).
  */
 class HViewEmployee(
   var id: UUID,
   var identifier: TupleOfUuid,
-  var parent: TupleOfUuid?
+  var parent: TupleOfUuid?,
+  var item: VariantOfHEmployeeViewItemHFolderViewItem,
+  var path: ArrayList<PathModelOfTupleOfUuidMapOfStringString>?
 ) {
 
-  constructor(id: UUID, identifier: TupleOfUuid) : this(id, identifier, null)
+  constructor(id: UUID, identifier: TupleOfUuid, parent: TupleOfUuid?, item: VariantOfHEmployeeViewItemHFolderViewItem) :
+    this(id, identifier, parent, item, null)
 
   override fun equals(other: Any?): Boolean {
     if (other !is HViewEmployee) {
       return false
     }
-    return id == other.id && identifier == other.identifier && parent == other.parent
+    return id == other.id && identifier == other.identifier && parent == other.parent &&
+      item == other.item && path == other.path
   }
 
   override fun hashCode(): Int {
@@ -26,6 +32,8 @@ class HViewEmployee(
     result = 31 * result + id.hashCode()
     result = 31 * result + identifier.hashCode()
     result = 31 * result + parent.hashCode()
+    result = 31 * result + item.hashCode()
+    result = 31 * result + path.hashCode()
     return result
   }
 
@@ -34,6 +42,8 @@ class HViewEmployee(
     result += "id=$id"
     result += ",identifier=$identifier"
     result += ",parent=$parent"
+    result += ",item=$item"
+    result += ",path=$path"
     result += "}"
     return result
   }
