@@ -1,10 +1,13 @@
 /*
  * Stand-in for the native push service of the platform library (PushService): keeps the device's
- * push token in memory as the cloud subscription would.
+ * push token in memory as the cloud subscription would, and the device's push settings by type: the
+ * types the cloud hands over ([putTypes]), each turned on or off here.
  */
 package stubs.people
 
+import java.util.UUID
 import ru.gardetra.sbis.push.generated.PushService
+import ru.gardetra.sbis.push.generated.TypeSettingRow
 
 /**
  * The device's subscription; [token] is the token the device is subscribed with, null when it is not.
@@ -21,5 +24,23 @@ object StandInPushService : PushService() {
 
     override fun unsubscribe() {
         token = null
+    }
+
+    private val types = LinkedHashMap<UUID, TypeSettingRow>()
+
+    /** The notification types the cloud knows for this device, in its order. */
+    @Synchronized
+    fun putTypes(rows: List<TypeSettingRow>) {
+        rows.forEach { types[it.type] = TypeSettingRow(it.type, it.name, it.enabled) }
+    }
+
+    @Synchronized
+    override fun getTypeSettings(): ArrayList<TypeSettingRow> =
+        types.values.mapTo(ArrayList()) { TypeSettingRow(it.type, it.name, it.enabled) }
+
+    @Synchronized
+    override fun setTypeEnabled(type: UUID, enabled: Boolean) {
+        val row = types[type] ?: throw IllegalArgumentException("Unknown notification type $type")
+        row.enabled = enabled
     }
 }

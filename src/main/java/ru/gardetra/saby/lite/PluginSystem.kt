@@ -109,7 +109,7 @@ import ru.gardetra.sbis.message_panel.recorder.MessagePanelRecorderPlugin
 //waits:people// import ru.gardetra.sbis.my_profile.contract.providers.ProfileConfigurationType
 import ru.gardetra.sbis.navigation_service.NavigationServicePlugin
 import ru.gardetra.sbis.network_native.NetworkPlugin
-//waits:people// import ru.gardetra.sbis.notification_settings.NotificationSettingsPlugin
+import ru.gardetra.sbis.notification_settings.NotificationSettingsPlugin
 import ru.gardetra.sbis.onboarding_tour.OnboardingTourPlugin
 import ru.gardetra.sbis.permission.PermissionPlugin
 //waits:people// import ru.gardetra.sbis.person_card.PersonCardPlugin
@@ -338,7 +338,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:communicator//             MessagePanelPlugin,
             MessagePanelAudioRecorderPlugin,
             MessagePanelVideoRecorderPlugin,
-//waits:people//             NotificationSettingsPlugin,
+            NotificationSettingsPlugin,
             // Attachments
             ViewerPlugin,
 //waits:attachments//             ViewerFactoryPlugin,

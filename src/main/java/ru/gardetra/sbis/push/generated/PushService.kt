@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.push.generated
 
+import java.util.UUID
+
 /**
  * Push service of the native platform library: subscribes this device to the cloud's push
  * notifications; the app reaches the single instance through [instance].
@@ -11,6 +13,12 @@ abstract class PushService {
 
     /** Unsubscribe the device from push notifications. */
     abstract fun unsubscribe()
+
+    /** Push settings of this device, one row per notification type. */
+    abstract fun getTypeSettings(): ArrayList<TypeSettingRow>
+
+    /** Turn push notifications of [type] on or off for this device. */
+    abstract fun setTypeEnabled(type: UUID, enabled: Boolean)
 
     companion object {
         @JvmStatic

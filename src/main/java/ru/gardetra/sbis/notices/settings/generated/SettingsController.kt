@@ -1,0 +1,23 @@
+package ru.gardetra.sbis.notices.settings.generated
+
+import java.util.UUID
+import ru.gardetra.sbis.CXX.SbisException
+
+/**
+ * Настройки уведомлений пользователя в облаке: разделы и типы уведомлений, включённые и выключенные.
+ */
+abstract class SettingsController {
+
+    /** Настройки, отобранные фильтром [filter]: вложенные в раздел типы или разделы верхнего уровня. */
+    @Throws(SbisException::class)
+    abstract fun list(filter: Filter): ArrayList<ViewModel>
+
+    /** Включить или выключить уведомления типа [type] (и всех вложенных в него). */
+    @Throws(SbisException::class)
+    abstract fun setEnabled(type: UUID, enabled: Boolean)
+
+    companion object {
+        @JvmStatic
+        external fun instance(): SettingsController
+    }
+}

@@ -1,0 +1,106 @@
+package ru.gardetra.sbis.notification_settings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsFragmentBindingImpl;
+import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemHeaderBindingImpl;
+import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemSimpleToggleBindingImpl;
+
+/**
+ * Maps the layouts of the notification settings screen to their binding classes; other layouts
+ * fall through to the mappers of collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_NOTIFICATIONSETTINGSFRAGMENT = 1;
+
+  private static final int LAYOUT_NOTIFICATIONSETTINGSITEMHEADER = 2;
+
+  private static final int LAYOUT_NOTIFICATIONSETTINGSITEMSIMPLETOGGLE = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_fragment, LAYOUT_NOTIFICATIONSETTINGSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_item_header, LAYOUT_NOTIFICATIONSETTINGSITEMHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_item_simple_toggle, LAYOUT_NOTIFICATIONSETTINGSITEMSIMPLETOGGLE);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_NOTIFICATIONSETTINGSFRAGMENT: {
+          if ("layout/notification_settings_fragment_0".equals(tag)) {
+            return new NotificationSettingsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for notification_settings_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NOTIFICATIONSETTINGSITEMHEADER: {
+          if ("layout/notification_settings_item_header_0".equals(tag)) {
+            return new NotificationSettingsItemHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for notification_settings_item_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NOTIFICATIONSETTINGSITEMSIMPLETOGGLE: {
+          if ("layout/notification_settings_item_simple_toggle_0".equals(tag)) {
+            return new NotificationSettingsItemSimpleToggleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for notification_settings_item_simple_toggle is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.design.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.settings_screen_common.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/notification_settings_fragment_0", R.layout.notification_settings_fragment);
+      sKeys.put("layout/notification_settings_item_header_0", R.layout.notification_settings_item_header);
+      sKeys.put("layout/notification_settings_item_simple_toggle_0", R.layout.notification_settings_item_simple_toggle);
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package ru.gardetra.sbis.notification_settings.data
+
+import android.content.Context
+import androidx.core.app.NotificationManagerCompat
+import java.util.UUID
+import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.info_decl.notification.NotificationEnabledStateDataSource
+import ru.gardetra.sbis.push.generated.PushService
+
+/**
+ * Настройки push-уведомлений этого устройства: какие типы уведомлений приходят и показывает ли
+ * их система.
+ *
+ * @property showSubtypesAsFlatList показывать подтипы уведомлений плоским списком, без вложенности
+ */
+class NotificationSettingsManager(
+    private val pushService: DependencyProvider<PushService>,
+    private val mapper: NotificationSettingsMapper,
+    private val enabledStateMapper: NotificationEnabledStateMapper,
+    private val context: Context,
+    val showSubtypesAsFlatList: Boolean,
+) : NotificationEnabledStateDataSource {
+
+    /** Показывает ли система уведомления приложения. */
+    fun isNotificationsEnabled(): Boolean = NotificationManagerCompat.from(context).areNotificationsEnabled()
+
+    /** Текст состояния уведомлений: "Вкл" или "Выкл". */
+    fun getEnabledStateText(): String = enabledStateMapper.map(isNotificationsEnabled())
+
+    /** Пункты экрана настроек: переключатели типов уведомлений устройства. */
+    fun loadSettings(): List<Any> = mapper.map(pushService.get().getTypeSettings())
+
+    /** Включить или выключить на устройстве уведомления типа [type]. */
+    fun setTypeEnabled(type: UUID, isEnabled: Boolean) = pushService.get().setTypeEnabled(type, isEnabled)
+}

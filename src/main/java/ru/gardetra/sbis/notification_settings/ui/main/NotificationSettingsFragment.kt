@@ -1,0 +1,77 @@
+package ru.gardetra.sbis.notification_settings.ui.main
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.recyclerview.widget.LinearLayoutManager
+import ru.gardetra.sbis.design.stubview.ResourceImageStubContent
+import ru.gardetra.sbis.design.text_span.SimpleInformationView
+import ru.gardetra.sbis.design.theme.res.PlatformSbisString
+import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
+import ru.gardetra.sbis.mvp.presenter.BasePresenterFragment
+import ru.gardetra.sbis.notification_settings.NotificationSettingsPlugin
+import ru.gardetra.sbis.notification_settings.R
+import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsFragmentBinding
+import ru.gardetra.sbis.notification_settings.di.main.DaggerNotificationSettingsComponent
+import ru.gardetra.sbis.notification_settings.ui.main.adapter.NotificationSettingsAdapter
+
+/**
+ * Экран "Уведомления": переключатели типов уведомлений, которые приходят на устройство; без
+ * типов - заглушка. Кнопка "назад" в тулбаре закрывает экран.
+ */
+@Suppress("DEPRECATION")
+class NotificationSettingsFragment :
+    BasePresenterFragment<NotificationSettingsContract.View, NotificationSettingsContract.Presenter>(),
+    NotificationSettingsContract.View {
+
+    private var binding: NotificationSettingsFragmentBinding? = null
+    private val adapter = NotificationSettingsAdapter { presenter.onToggleClick(it) }
+
+    override fun inject() = Unit
+
+    override fun createPresenter(): NotificationSettingsContract.Presenter =
+        DaggerNotificationSettingsComponent.builder()
+            .notificationSettingsSingletonComponent(NotificationSettingsPlugin.singletonComponent)
+            .build()
+            .getPresenter()
+
+    override fun getPresenterView(): NotificationSettingsContract.View = this
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = NotificationSettingsFragmentBinding.inflate(inflater, container, false)
+        this.binding = binding
+        binding.notificationSettingsTopNavigationView.setContent(
+            SbisTopNavigationContent.SmallTitle(PlatformSbisString.Res(R.string.notification_settings_title))
+        )
+        binding.notificationSettingsTopNavigationView.setShowBackButton(true)
+        binding.notificationSettingsTopNavigationView.backBtn?.setOnClickListener {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+        binding.listView.layoutManager = LinearLayoutManager(requireContext())
+        binding.listView.adapter = adapter
+        binding.stubView.setContent(
+            ResourceImageStubContent(
+                titleTextId = R.string.notification_settings_empty_title,
+                subtitleTextId = R.string.notification_settings_empty_details
+            )
+        )
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun showItems(items: List<Any>) {
+        adapter.setItems(items)
+        binding?.stubView?.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+        binding?.listView?.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    override fun showError(message: String, content: SimpleInformationView.Content) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+    }
+}

@@ -1,0 +1,60 @@
+package ru.gardetra.sbis.notification_settings.ui.main.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import ru.gardetra.sbis.base_components.adapter.universal.ItemClickHandler
+import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemHeaderBinding
+import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemSimpleToggleBinding
+import ru.gardetra.sbis.notification_settings.ui.main.adapter.vm.NotificationSettingsHeaderVM
+import ru.gardetra.sbis.notification_settings.ui.main_screen.adapter.viewmodel.NotificationSettingsToggleVM
+
+/**
+ * Список пунктов настроек уведомлений: заголовки групп и переключатели типов; нажатие на
+ * переключатель передаётся в [onToggleClick].
+ */
+internal class NotificationSettingsAdapter(
+    private val onToggleClick: (NotificationSettingsToggleVM) -> Unit
+) : RecyclerView.Adapter<NotificationSettingsAdapter.Holder>() {
+
+    private var items: List<Any> = emptyList()
+
+    /** Показать пункты [items] вместо прежних. */
+    fun setItems(items: List<Any>) {
+        this.items = items
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount() = items.size
+
+    override fun getItemViewType(position: Int) = if (items[position] is NotificationSettingsHeaderVM) HEADER else TOGGLE
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
+        val inflater = LayoutInflater.from(parent.context)
+        return Holder(
+            if (viewType == HEADER) NotificationSettingsItemHeaderBinding.inflate(inflater, parent, false)
+            else NotificationSettingsItemSimpleToggleBinding.inflate(inflater, parent, false)
+        )
+    }
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        when (val binding = holder.binding) {
+            is NotificationSettingsItemHeaderBinding ->
+                binding.setNotificationSettingsHeaderVM(items[position] as NotificationSettingsHeaderVM)
+            is NotificationSettingsItemSimpleToggleBinding -> {
+                binding.setNotificationSettingsSimpleToggleVM(items[position] as NotificationSettingsToggleVM)
+                binding.setItemClickHandler(ItemClickHandler<NotificationSettingsToggleVM> { onToggleClick(it) })
+            }
+        }
+        holder.binding.executePendingBindings()
+    }
+
+    /** Строка списка с разметкой [binding]. */
+    class Holder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+
+    private companion object {
+        const val HEADER = 0
+        const val TOGGLE = 1
+    }
+}

@@ -1,0 +1,23 @@
+package ru.gardetra.sbis.notification_settings.ui.main_screen.data.mapper
+
+import ru.gardetra.sbis.notices.settings.generated.ViewModel
+import ru.gardetra.sbis.notification_settings.R
+import ru.gardetra.sbis.notification_settings.ui.main_screen.data.NotificationSettingsScreenVM
+import ru.gardetra.sbis.notification_settings.ui.main_screen.ui.NotificationTypeData
+import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
+
+/**
+ * Данные экрана "Уведомления" из настроек облака: разделы экрана и заголовок.
+ */
+class NotificationMainSettingsMapper(private val context: SbisThemedContext) {
+
+    /**
+     * Экран раздела [typeData] (null - главный экран) с вложенными в него настройками [settings];
+     * переключатель в тулбаре есть только у раздела и включён, если включён хотя бы один его тип.
+     */
+    fun map(typeData: NotificationTypeData?, settings: List<ViewModel>) = NotificationSettingsScreenVM(
+        title = typeData?.name ?: context.getString(R.string.notification_settings_title),
+        sections = settings.map { NotificationTypeData(it.name, it.uuid) },
+        isEnabled = typeData?.let { settings.any(ViewModel::enabled) }
+    )
+}
