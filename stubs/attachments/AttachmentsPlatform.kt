@@ -3,12 +3,17 @@
  * local store): an in-memory store of the attachments bound to document catalogs. It binds the
  * files it is given to their catalog, reads them back by local id and deletes them; the other
  * members of the service are not in the stand-in and fail when called. ShadowAttachment routes
- * Attachment.instance() here when the app runs under Robolectric.
+ * Attachment.instance() here when the app runs under Robolectric. The attachments controller
+ * (ShadowAttachmentController) lists the attachments of a catalog from the same store and tells
+ * its subscribers when a bind or a deletion changed it.
  */
 package stubs.attachments
 
 import java.util.UUID
+import ru.gardetra.sbis.CXX.EnumFlags
 import ru.gardetra.sbis.attachments.generated.*
+import ru.gardetra.sbis.platform.generated.Subscription
+import stubs.login.StandInListeners
 
 /**
  * In-memory attachments service: attachments bound to catalogs, by local id.
@@ -25,11 +30,17 @@ object AttachmentsPlatform {
 
     private var nextLocalId = 1L
 
-    /** Forgets every attachment, as a fresh install would. */
+    /** Subscribers of the controller's data-refreshed event. */
+    private val refreshed = StandInListeners<DataRefreshedAttachmentControllerCallback>()
+
+    /** Forgets every attachment and subscriber, as a fresh install would. */
     fun reset() {
         bound.clear()
+        refreshed.clear()
         nextLocalId = 1L
     }
+
+    private fun notifyRefreshed() = refreshed.forEach { it.onEvent(HashMap()) }
 
     /**
      * Binds each file that has content (a device file, a disk document or a link) to the catalog of
@@ -53,6 +64,7 @@ object AttachmentsPlatform {
                 result.attaches += info.copy()
             }
         }
+        if (result.attaches.isNotEmpty()) notifyRefreshed()
         return result
     }
 
@@ -67,6 +79,7 @@ object AttachmentsPlatform {
                 errors += CommandErrorDetails(null, attachment?.info?.fileName.orEmpty(), AttachmentExceptionStatus.NOT_FOUND, "Вложение $id не найдено")
             }
         }
+        if (errors.size < ids.size) notifyRefreshed()
         return errors
     }
 
@@ -108,5 +121,63 @@ object AttachmentsPlatform {
         override fun rename(blObject: String, attachId: Long, newName: String): CommandErrorDetails? = unsupported("rename")
         override fun move(blObject: String, attachIds: ArrayList<Long>, to: Long): ArrayList<CommandErrorDetails> = unsupported("move")
         override fun delete(ids: ArrayList<UUID>): Boolean = unsupported("delete")
+    }
+
+    /**
+     * The attachments of the catalogs that [filter] names, in binding order: those of its business
+     * object, of one of its catalogs when it names any, and of its cloud object when it names one.
+     */
+    private fun listBound(filter: AttachmentFilter): ListResultOfFileInfoViewModelMapOfStringString {
+        val infos = bound.values.filter { attachment ->
+            (filter.objectName == null || attachment.blObject == filter.objectName) &&
+                (filter.catalogIds.isEmpty() || attachment.catalogId in filter.catalogIds) &&
+                (filter.cloudObjectId == null || attachment.info.cloudObjectId == filter.cloudObjectId)
+        }.map { it.info.toViewModel() }
+        return ListResultOfFileInfoViewModelMapOfStringString(ArrayList(infos), false, hashMapOf())
+    }
+
+    private fun FileInfo.toViewModel(): FileInfoViewModel {
+        val flags = EnumFlags<AttachmentPropertiesFlags>()
+        if (isFolder) flags.append(AttachmentPropertiesFlags.FOLDER)
+        if (isUploading) flags.append(AttachmentPropertiesFlags.UPLOADING)
+        if (isAttached) flags.append(AttachmentPropertiesFlags.ATTACHED)
+        return FileInfoViewModel().also { vm ->
+            vm.id = attachId ?: guid
+            vm.attachId = id
+            vm.redId = redId
+            vm.title = fileName.ifEmpty { title }
+            vm.fileExtension = fileName.substringAfterLast('.', "").ifEmpty { null }
+            vm.flags = flags
+            vm.localPath = localUrl
+            vm.size = size
+            vm.sbisDiskId = diskUUID
+            vm.catalogId = catalogId
+            vm.creationDate = creationDate
+            vm.modifyDate = modifyDate
+            if (isUploading) vm.contentOperation = ContentOperationInfo(OperationType.UPLOAD, OperationState.IN_QUEUE, 0, null)
+        }
+    }
+
+    /** The attachments controller that AttachmentController.instance() gives. */
+    val controller: AttachmentController = object : AttachmentController() {
+        override fun list(f: AttachmentFilter) = listBound(f)
+        override fun refresh(f: AttachmentFilter) = listBound(f)
+        override fun dataRefreshed(): DataRefreshedAttachmentControllerEvent = object : DataRefreshedAttachmentControllerEvent() {
+            override fun subscribe(cb: DataRefreshedAttachmentControllerCallback?): Subscription = refreshed.subscribe(requireNotNull(cb))
+            override fun subscribeUnmanaged(cb: DataRefreshedAttachmentControllerCallback?) = refreshed.add(requireNotNull(cb))
+            override fun hasSubscriptions(): Boolean = refreshed.isNotEmpty()
+        }
+        override fun read(attachId: UUID): FileInfoExt? = unsupported("read")
+        override fun readAsync(attachId: UUID): FileInfoExt? = unsupported("readAsync")
+        override fun readByUrlAsync(url: String): FileInfoExt = unsupported("readByUrlAsync")
+        override fun bind(attachments: ArrayList<FileInfoExt>, params: BindParams): BindResult = unsupported("bind")
+        override fun restartBind(attachId: Long): CommandErrorDetails? = unsupported("restartBind")
+        override fun delete(blObject: String, attachIds: ArrayList<UUID>): ArrayList<CommandErrorDetails> = unsupported("delete")
+        override fun move(blObject: String, attachIds: ArrayList<UUID>, to: UUID): ArrayList<CommandErrorDetails> = unsupported("move")
+        override fun download(params: DownloadParams) = unsupported("download")
+        override fun rename(blObject: String, attachId: UUID, newName: String): CommandErrorDetails? = unsupported("rename")
+        override fun createFolder(blObject: String, parentId: UUID, folderName: String): CommandErrorDetails? = unsupported("createFolder")
+        override fun createFolderAsync(folder: FileInfo): CommandResult = unsupported("createFolderAsync")
+        override fun setOption(name: String, `value`: String) = unsupported("setOption")
     }
 }

@@ -1,8 +1,10 @@
 package ru.gardetra.sbis.attachments
 
 import ru.gardetra.sbis.attachment.signing.decl.AttachmentsSigningProvider
+import ru.gardetra.sbis.attachments.attachment_list.card.AttachmentListViewerFactoryImpl
 import ru.gardetra.sbis.attachments.decl.action.AddAttachmentsUseCase
 import ru.gardetra.sbis.attachments.decl.action.DeleteAttachmentsUseCase
+import ru.gardetra.sbis.attachments.decl.attachment_list.viewer.AttachmentListViewerFactory
 import ru.gardetra.sbis.attachments.di.AttachmentsDIComponent
 import ru.gardetra.sbis.attachments.di.DaggerAttachmentsDIComponent
 import ru.gardetra.sbis.attachments.loading.decl.AttachmentsLoadingManager
@@ -17,11 +19,12 @@ import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.verification_decl.login.LoginInterface
 import ru.gardetra.sbis.verification_decl.red_button.RedButtonActivatedProvider
 
 /**
- * Плагин вложений: отдаёт добавление и удаление вложений документов; экраны вложений берут из
- * него общий компонент модуля.
+ * Плагин вложений: отдаёт добавление и удаление вложений документов и списки вложений в виде
+ * карточек; экраны вложений берут из него общий компонент модуля.
  */
 object AttachmentsPlugin : BasePlugin<AttachmentsPlugin.CustomizationOptions>() {
 
@@ -30,6 +33,14 @@ object AttachmentsPlugin : BasePlugin<AttachmentsPlugin.CustomizationOptions>() 
         private set
 
     private lateinit var attachmentsLoadingManagerProvider: FeatureProvider<AttachmentsLoadingManager>
+
+    /** Менеджер загрузок вложений приложения. */
+    internal val attachmentsLoadingManager: AttachmentsLoadingManager
+        get() = attachmentsLoadingManagerProvider.get()
+
+    /** Вход в приложение, если он в приложении есть. */
+    internal var loginInterfaceProvider: FeatureProvider<LoginInterface>? = null
+        private set
     private var scannerIntentProvider: FeatureProvider<ScannerIntentProvider>? = null
     private var conversationProvider: FeatureProvider<ConversationProvider>? = null
     private var attachmentsSigningProvider: FeatureProvider<AttachmentsSigningProvider>? = null
@@ -60,6 +71,7 @@ object AttachmentsPlugin : BasePlugin<AttachmentsPlugin.CustomizationOptions>() 
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
         FeatureWrapper(AddAttachmentsUseCase::class.java) { component.addAttachmentsUseCase() },
         FeatureWrapper(DeleteAttachmentsUseCase::class.java) { component.deleteAttachmentsUseCase() },
+        FeatureWrapper(AttachmentListViewerFactory::class.java) { AttachmentListViewerFactoryImpl { component } },
     )
 
     override val dependency: Dependency = Dependency.Builder()
@@ -72,6 +84,7 @@ object AttachmentsPlugin : BasePlugin<AttachmentsPlugin.CustomizationOptions>() 
         .optional(DiskActivityIntentFactory::class.java) { diskActivityIntentFactory = it }
         .optional(RecipientSelectionProvider::class.java) { recipientSelectionProvider = it }
         .optional(BufferActivityIntentFactory::class.java) { bufferActivityIntentFactory = it }
+        .optional(LoginInterface::class.java) { loginInterfaceProvider = it }
         .build()
 
     override val customizationOptions = CustomizationOptions()
