@@ -30,15 +30,13 @@ internal class EmployeesFilterModule {
     @Provides
     @EmployeesFilterScope
     fun provideRepository(controller: Lazy<CrudEmployeesController>): EmployeesRepository =
-        EmployeesRepository(controller = controller)
+        EmployeesRepository(employeesControllerProvider = controller)
 
     /**
      * One store factory per filter component, so stores created in this scope share it.
      */
     @Provides
     @EmployeesFilterScope
-    fun provideStoreFactory(): StoreFactory = AndroidStoreFactory(
-        factory = DefaultStoreFactory()
-    )
+    fun provideStoreFactory(): StoreFactory = AndroidStoreFactory(DefaultStoreFactory())
 
 }

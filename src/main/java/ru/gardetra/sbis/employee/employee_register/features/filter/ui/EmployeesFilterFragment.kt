@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 
 import kotlinx.parcelize.Parcelize
 
@@ -83,7 +84,7 @@ internal class EmployeesFilterFragment : SelectionWindowContent() {
         val filterComponent = DaggerEmployeesFilterComponent.factory().create(
             this,
             filterSettings,
-            { EmployeesFilterView(this, it.findViewById(contentViewId)) }
+            { EmployeesFilterView(this, it.findViewById<RecyclerView>(contentViewId)) }
         )
         viewController = filterComponent.viewController
     }

@@ -24,12 +24,12 @@ internal data class FilterSettingsModel(
     /**
      * Получить список отфильтрованных свойст
      */
-    fun getFiltersList(context: Context): List<String> = if (settings.isDefaultEmployeeTypeSelected && settings.isDefaultPartnerSelected) {
+    fun getFiltersList(context: Context): List<String> = if (settings.isDefaultEmployeeTypeSelected() && settings.isDefaultPartnerSelected()) {
         emptyList()
     } else {
         mutableListOf<String>().apply {
-            if (!settings.isDefaultEmployeeTypeSelected) add(settings.selectedEmployeeType.getTypeName(context))
-            if (!settings.isDefaultPartnerSelected) add(settings.selectedPartner.getPartnerName(context))
+            if (!settings.isDefaultEmployeeTypeSelected()) add(settings.selectedEmployeeType.getTypeName(context))
+            if (!settings.isDefaultPartnerSelected()) add(settings.selectedPartner.getPartnerName(context))
         }
     }
 

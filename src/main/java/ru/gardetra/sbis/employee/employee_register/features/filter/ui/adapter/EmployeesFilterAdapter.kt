@@ -24,7 +24,7 @@ internal class EmployeesFilterAdapter(
     private val listener: FilterClickListener
 ) : ListAdapter<EmployeesFilterModel, EmployeesFilterAdapter.FilterVH>(DiffCallback()) {
 
-    internal interface FilterClickListener {
+    internal fun interface FilterClickListener {
         fun onClick(model: EmployeesFilterModel)
     }
 

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.employee.employee_register.features.filter.domain.Employ
  *
  * @property isChecked заполнение фильтра
  */
-interface EmployeesFilterModel {
+internal sealed interface EmployeesFilterModel {
 
     /**
      * Controls whether the check mark is visible.

@@ -39,17 +39,17 @@ internal sealed interface Action {
                 // The partner id is narrowed with toInt(), so a value outside the Int range wraps
                 // instead of failing.
                 val employeePartners = organizationsFilters.items.map {
-                    EmployeePartner(name = it.name, partnerId = it.partnerId.toInt())
+                    EmployeePartner(customName = it.name, partnerId = it.partnerId.toInt())
                 }
                 // The default index must be within the loaded items, otherwise the indexing throws
                 // and no message is dispatched; an empty list always throws here.
                 executor.dispatchMessage(
                     Message.UpdateFilters(
-                        selectedFilters = filterSettings.copy(
+                        filterSettings = filterSettings.copy(
                             selectedPartner = employeePartners[organizationsFilters.defaultItemIdx.toInt()]
                         ),
-                        types = EmployeeType.values().toList(),
-                        partners = employeePartners
+                        filtersType = EmployeeType.values().toList(),
+                        filtersPartner = employeePartners
                     )
                 )
             }

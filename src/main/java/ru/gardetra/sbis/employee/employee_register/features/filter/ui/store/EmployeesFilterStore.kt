@@ -12,14 +12,14 @@ import ru.gardetra.sbis.employee.employee_register.features.filter.ui.view.Emplo
 /**
  * Контракт презентера экрана фильтров сотрудников.
  */
-internal interface EmployeesFilterStore : Store<Intent, State, Label> {
+internal interface EmployeesFilterStore : Store<Intent, EmployeesFilterStore.State, Label> {
 
     /**
      * Parcelable lets the state survive through the StateKeeper under the same key it is consumed
      * with.
      */
     @Parcelize
-    internal data class State(
+    data class State(
         val filterSettings: FilterSettings,
         val filtersType: List<EmployeeType>,
         val filtersPartner: List<EmployeePartner>,
@@ -31,7 +31,7 @@ internal interface EmployeesFilterStore : Store<Intent, State, Label> {
         fun toModel(): EmployeesFilterView.Model {
             // Reset is shown as soon as either the type or the partner differs from its default.
             val isResetVisible =
-                filterSettings.isDefaultEmployeeTypeSelected.not() || filterSettings.isDefaultPartnerSelected.not()
+                filterSettings.isDefaultEmployeeTypeSelected().not() || filterSettings.isDefaultPartnerSelected().not()
 
             val typeAndPartnerItems = mutableListOf<EmployeesFilterModel>()
             // Types come first and partners follow in one flat list, so the adapter gets both

@@ -14,14 +14,14 @@ internal class Executor(
     /**
      * The state is read once here, so an intent sees a snapshot taken at dispatch time.
      */
-    override fun executeIntent(intent: Intent, getState: () -> State) {
-        intent.handle(this, getState())
+    override fun executeIntent(intent: Intent) {
+        intent.handle(this, state())
     }
 
     /**
      * Actions get the executor scope, so their coroutines are cancelled together with the store.
      */
-    override fun executeAction(action: Action, getState: () -> State) {
+    override fun executeAction(action: Action) {
         action.handle(scope, this, repository)
     }
 
