@@ -36,7 +36,7 @@ import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
 import ru.gardetra.sbis.communicator.communicator_host.CommunicatorHostPlugin
 import ru.gardetra.sbis.communicator.communicator_navigation.CommunicatorNavigationPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.communicator_share_messages.ShareMessagesPlugin
-//waits:communicator// import ru.gardetra.sbis.communicator.contacts_registry.ContactsRegistryPlugin
+import ru.gardetra.sbis.communicator.contacts_registry.ContactsRegistryPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.crm.conversation.CRMConversationPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.crud.CommunicatorCrudPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversationPlugin
@@ -214,12 +214,12 @@ object PluginSystem : BaseSabyApp() {
             navigationWithCachedFragment = true
         }
 
-//waits:communicator//         // The app has a contacts item in its navigation menu. ContactsMainScreenAddonPlugin is
-//waits:communicator//         // registered in the navigation group.
-//waits:communicator//         ContactsRegistryPlugin.customizationOptions {
-//waits:communicator//             // Tells the contacts registry that the menu item exists.
-//waits:communicator//             appHasContactsNavigationMenuItem = true
-//waits:communicator//         }
+        // The app has a contacts item in its navigation menu. ContactsMainScreenAddonPlugin is
+        // registered in the navigation group.
+        ContactsRegistryPlugin.customizationOptions {
+            // Tells the contacts registry that the menu item exists.
+            appHasContactsNavigationMenuItem = true
+        }
 
 //waits:communicator//         // appHasChatNavigationMenuItem is also set on CommunicatorPushPlugin below. Both are true
 //waits:communicator//         // here, matching the messages addon registered in the navigation group.
@@ -321,7 +321,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:communicator//             CommunicatorCrudPlugin,
             CommunicatorHostPlugin,
             CommunicatorNavigationPlugin,
-//waits:communicator//             ContactsRegistryPlugin,
+            ContactsRegistryPlugin,
 //waits:people//             EmployeeRegisterPlugin,
 //waits:communicator//             ThemesRegistryPlugin,
 //waits:people//             EmployeesAndContactsHostPlugin,

@@ -12,6 +12,11 @@ abstract class ContactsController {
      */
     abstract fun dataRefreshed(): DataRefreshedContactsControllerEvent
 
+    /**
+     * Контакты по фильтру [filter] из кэша.
+     */
+    abstract fun list(filter: ContactFilter): ArrayList<Contact>
+
     companion object {
         /**
          * Возвращает инстанс контроллера.
@@ -48,5 +53,12 @@ abstract class ContactsController {
         private external fun nativeDestroy(nativeRef: Long)
 
         private external fun native_dataRefreshed(_nativeRef: Long): DataRefreshedContactsControllerEvent
+
+        override fun list(filter: ContactFilter): ArrayList<Contact> {
+            assert(!destroyed.get())
+            return native_list(this.nativeRef, filter)
+        }
+
+        private external fun native_list(_nativeRef: Long, filter: ContactFilter): ArrayList<Contact>
     }
 }

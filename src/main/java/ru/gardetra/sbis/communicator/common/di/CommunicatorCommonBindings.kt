@@ -8,6 +8,8 @@ import ru.gardetra.sbis.communicator.common.dialog_selection.DialogSelectionResu
 import ru.gardetra.sbis.communicator.common.push.MessagesPushManager
 import ru.gardetra.sbis.communicator.contacts_declaration.controller.ContactsControllerWrapper
 import ru.gardetra.sbis.communicator.contacts_declaration.model.ContactsDataRefreshCallback
+import ru.gardetra.sbis.communicator.generated.Contact
+import ru.gardetra.sbis.communicator.generated.ContactFilter
 import ru.gardetra.sbis.communicator.generated.ContactsController
 import ru.gardetra.sbis.communicator.generated.DataRefreshedContactsControllerCallback
 import ru.gardetra.sbis.mvp.multiselection.MultiSelectionResultManager
@@ -25,6 +27,8 @@ internal class ContactsControllerWrapperImpl(
         controller.get().dataRefreshed().subscribe(object : DataRefreshedContactsControllerCallback() {
             override fun onEvent(param: HashMap<String, String>) = callback.execute(param)
         })
+
+    override fun list(filter: ContactFilter): List<Contact> = controller.get().list(filter)
 }
 
 /** Репозиторий тем коммуникатора, общий для всех экранов компонента. */

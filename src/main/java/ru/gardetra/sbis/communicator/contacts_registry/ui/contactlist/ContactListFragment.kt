@@ -1,5 +1,33 @@
 package ru.gardetra.sbis.communicator.contacts_registry.ui.contactlist
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.disposables.CompositeDisposable
+import java.util.UUID
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import ru.gardetra.sbis.common.util.NetworkUtils
+import ru.gardetra.sbis.communicator.common.util.SwipeMenuViewPoolLifecycleManager
+import ru.gardetra.sbis.communicator.contacts_registry.ContactsRegistryPlugin
+import ru.gardetra.sbis.communicator.contacts_registry.databinding.CommunicatorFragmentContactListBinding
+import ru.gardetra.sbis.communicator.contacts_registry.di.factories.ContactFoldersViewModelFactory
+import ru.gardetra.sbis.communicator.contacts_registry.di.list.DaggerContactListComponent
+import ru.gardetra.sbis.communicator.contacts_registry.ui.contactlist.model.ContactRegistryModel
+import ru.gardetra.sbis.design.folders.support.FoldersViewModel
+import ru.gardetra.sbis.design.stubview.StubViewContent
+import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
+import ru.gardetra.sbis.mvp.presenter.BasePresenterFragment
+import ru.gardetra.sbis.common.R as CommonR
+import ru.gardetra.sbis.design.theme.res.PlatformSbisString
+
 /**
  * Порог автоскролла списка.
  */
@@ -29,3 +57,115 @@ const val EXPECTED_VISIBLE_SWIPE_MENU_ITEM_COUNT = 60
  * Default number of contact items taken to fit on one screen.
  */
 const val DEFAULT_MAX_CONTACT_ITEMS_ON_SCREEN: Int = 15
+
+/**
+ * Реестр контактов: контакты открытой папки с поиском по имени; нажатие на контакт открывает его
+ * профиль.
+ */
+@Suppress("DEPRECATION")
+class ContactListFragment :
+    BasePresenterFragment<ContactListContract.View, ContactListContract.Presenter>(),
+    ContactListContract.View {
+
+    /** Фабрика вьюмодели папок реестра. */
+    @Inject
+    lateinit var viewModelFactory: ContactFoldersViewModelFactory
+
+    /** Хранитель пула view меню свайпа элементов. */
+    @Inject
+    lateinit var swipeMenuViewPoolLifecycleManager: SwipeMenuViewPoolLifecycleManager
+
+    @set:Inject
+    @set:JvmName("setNetworkUtils\$contacts_registry_release")
+    internal lateinit var networkUtils: NetworkUtils
+
+    @set:Inject
+    @set:JvmName("setAdapter\$contacts_registry_release")
+    internal lateinit var adapter: ContactListAdapter
+
+    private val component by lazy {
+        DaggerContactListComponent.builder()
+            .contactsDependency(ContactsRegistryPlugin.contactsDependency)
+            .communicatorCommonComponent(ContactsRegistryPlugin.communicatorCommonComponent)
+            .isViewHidden(isHidden)
+            .build()
+    }
+
+    private var binding: CommunicatorFragmentContactListBinding? = null
+    private val viewSubscriptions = CompositeDisposable()
+
+    override fun inject() = component.inject(this)
+
+    override fun createPresenter() = component.presenter
+
+    override fun getPresenterView() = this
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = CommunicatorFragmentContactListBinding.inflate(inflater, container, false)
+        this.binding = binding
+        binding.communicatorSbisToolbar.content = SbisTopNavigationContent.LargeTitle(
+            PlatformSbisString.Res(CommonR.string.common_navigation_menu_item_contacts)
+        )
+        binding.communicatorContactsList.recyclerView.adapter = adapter
+        adapter.onContactClick = presenter::onContactClick
+        binding.communicatorContactsList.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+                if (layoutManager.findLastVisibleItemPosition() >= adapter.itemCount - AUTO_SCROLL_THRESHOLD) {
+                    presenter.onScrolledToEnd()
+                }
+            }
+        })
+        viewSubscriptions.add(
+            binding.searchFilterPanel.searchQueryChangedObservable().subscribe(presenter::onSearchQueryChanged)
+        )
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ContactsRegistryPlugin.contactsDependency.contactsRouter?.initRouter(this)
+        val folders = ViewModelProvider(this, viewModelFactory)[FoldersViewModel::class.java]
+        val folderTitle = binding!!.communicatorContactListFolderTitleLayout
+        folderTitle.setOnBackClickListener(folders::onCurrentFolderClosed)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                folders.currentFolder.collect { folder ->
+                    folderTitle.visibility = if (folder == null) View.GONE else View.VISIBLE
+                    folderTitle.title = folder?.name.orEmpty()
+                    presenter.onFolderChanged(folder?.id?.let(UUID::fromString))
+                }
+            }
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        presenter.onViewVisibilityChanged(hidden)
+    }
+
+    override fun onDestroyView() {
+        ContactsRegistryPlugin.contactsDependency.contactsRouter?.detachRouter()
+        viewSubscriptions.clear()
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun showContacts(contacts: List<ContactRegistryModel>) = adapter.setContacts(contacts)
+
+    override fun showStub(stub: StubViewContent?) {
+        val list = binding?.communicatorContactsList ?: return
+        if (stub == null) list.hideInformationView() else list.showInformationViewData(stub)
+    }
+
+    override fun openContact(contact: ContactRegistryModel) {
+        ContactsRegistryPlugin.contactsDependency.contactsRouter?.showProfile(contact.uuid)
+    }
+
+    companion object {
+
+        /** Создать фрагмент реестра контактов. */
+        @JvmStatic
+        fun newInstance() = ContactListFragment()
+    }
+}

@@ -1,0 +1,25 @@
+package ru.gardetra.sbis.communicator.contacts_registry.ui.contactlist
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+import ru.gardetra.sbis.design.list_utils.AbstractListView
+import ru.gardetra.sbis.design.stubview.StubView
+import ru.gardetra.sbis.design.stubview.StubViewContent
+
+/**
+ * Список реестра контактов с заглушкой пустого списка поверх него.
+ */
+class ContactsListView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : AbstractListView<StubView, StubViewContent>(context, attrs, defStyleAttr) {
+
+    override fun createInformationView(container: ViewGroup) = StubView(container.context)
+
+    /** Без содержимого заглушка остаётся прежней. */
+    override fun applyInformationViewData(informationView: StubView, content: StubViewContent?) {
+        content?.let(informationView::setContent)
+    }
+}

@@ -1,0 +1,150 @@
+/*
+ * Stand-in for the app's native platform library: the user's contacts and contact folders, kept
+ * in memory as the cloud hands them over. ShadowContactsController and
+ * ShadowContactFoldersController route the controllers' instance() here under Robolectric.
+ */
+package stubs.communicator
+
+import java.util.UUID
+import ru.gardetra.sbis.common.generated.CommandStatus
+import ru.gardetra.sbis.common.generated.ErrorCode
+import ru.gardetra.sbis.communicator.generated.Contact
+import ru.gardetra.sbis.communicator.generated.ContactFilter
+import ru.gardetra.sbis.communicator.generated.ContactFolder
+import ru.gardetra.sbis.communicator.generated.ContactFolderResult
+import ru.gardetra.sbis.communicator.generated.ContactFoldersController
+import ru.gardetra.sbis.communicator.generated.ContactsController
+import ru.gardetra.sbis.communicator.generated.DataRefreshedContactFoldersControllerCallback
+import ru.gardetra.sbis.communicator.generated.DataRefreshedContactFoldersControllerEvent
+import ru.gardetra.sbis.communicator.generated.DataRefreshedContactsControllerCallback
+import ru.gardetra.sbis.communicator.generated.DataRefreshedContactsControllerEvent
+import ru.gardetra.sbis.platform.generated.Subscription
+import stubs.login.StandInListeners
+
+/**
+ * Contacts and their folders. Every change is reported to the subscribers of the controllers'
+ * data-refreshed events.
+ */
+class StandInContacts {
+
+    private val stored = ArrayList<Contact>()
+    private val folderMap = LinkedHashMap<UUID, ContactFolder>()
+    private val contactsRefreshed = StandInListeners<() -> Unit>()
+    private val foldersRefreshed = StandInListeners<() -> Unit>()
+
+    /** The cloud hands over [contact]: it replaces the contact of the same person. */
+    fun put(contact: Contact) {
+        stored.removeAll { it.profile.person.uuid == contact.profile.person.uuid }
+        stored += contact
+        contactsRefreshed.forEach { it() }
+    }
+
+    /** Forget every contact, folder and subscriber. */
+    fun reset() {
+        stored.clear()
+        folderMap.clear()
+        contactsRefreshed.clear()
+        foldersRefreshed.clear()
+    }
+
+    private fun Contact.name() = profile.person.name.let { "${it.last} ${it.first}" }
+
+    /**
+     * The contacts of the filter's folder (all of them without a folder) whose name holds the
+     * search text, newest message first, paged by the filter; found text is marked in
+     * [Contact.nameHighlight] as start and end pairs.
+     */
+    private fun list(filter: ContactFilter): ArrayList<Contact> {
+        val query = filter.searchString?.trim().orEmpty()
+        return stored
+            .filter { filter.folderUuid == null || it.folder == filter.folderUuid }
+            .filter { query.isEmpty() || it.name().contains(query, ignoreCase = true) }
+            .sortedByDescending { it.lastMessageDate?.time ?: Long.MIN_VALUE }
+            .drop(filter.from)
+            .let { if (filter.count > 0) it.take(filter.count) else it }
+            .map { contact ->
+                val start = if (query.isEmpty()) -1 else contact.name().indexOf(query, ignoreCase = true)
+                Contact(
+                    contact.profile, contact.isContact, contact.lastMessageDate, contact.isAccountManager,
+                    if (start < 0) ArrayList() else arrayListOf(start, start + query.length),
+                    contact.folder, contact.comment, contact.changesIsForbidden
+                )
+            }
+            .let(::ArrayList)
+    }
+
+    private fun ok() = CommandStatus(ErrorCode.SUCCESS, "")
+    private fun notFound() = CommandStatus(ErrorCode.FOLDER_ID_NOT_FOUND, "")
+
+    private fun foldersChanged() = foldersRefreshed.forEach { it() }
+
+    /** The contacts controller over these contacts. */
+    val contacts: ContactsController = object : ContactsController() {
+        override fun list(filter: ContactFilter) = this@StandInContacts.list(filter)
+
+        override fun dataRefreshed() = object : DataRefreshedContactsControllerEvent() {
+            override fun hasSubscriptions() = contactsRefreshed.isNotEmpty()
+
+            override fun subscribe(cb: DataRefreshedContactsControllerCallback?): Subscription =
+                contactsRefreshed.subscribe { cb?.onEvent(HashMap()) }
+
+            override fun subscribeUnmanaged(cb: DataRefreshedContactsControllerCallback?) =
+                contactsRefreshed.add { cb?.onEvent(HashMap()) }
+        }
+    }
+
+    /** The contact folders controller: a tree under the root, children in their order. */
+    val folders: ContactFoldersController = object : ContactFoldersController() {
+
+        private fun tree(parent: UUID?): List<ContactFolder> = folderMap.values
+            .filter { it.parent == parent }
+            .sortedBy { it.orderInParent }
+            .flatMap { listOf(it) + tree(it.uuid) }
+
+        override fun list() = ArrayList(tree(null).map { folder ->
+            folder.contactsCount = stored.count { it.folder == folder.uuid }
+            folder
+        })
+
+        /** A folder needs a name and an existing parent; it goes last among the parent's folders. */
+        override fun create(parent: UUID?, name: String): ContactFolderResult {
+            if (name.isBlank()) return ContactFolderResult(CommandStatus(ErrorCode.INPUT_VALIDATION_ERROR, ""), null)
+            val level = if (parent == null) 0 else (folderMap[parent] ?: return ContactFolderResult(notFound(), null)).folderLevel + 1
+            val folder = ContactFolder(
+                UUID.randomUUID(), System.currentTimeMillis(), name, parent,
+                folderMap.values.count { it.parent == parent }, level, 0, false
+            )
+            folderMap[folder.uuid] = folder
+            foldersChanged()
+            return ContactFolderResult(ok(), folder)
+        }
+
+        /** The folder goes with its subfolders; their contacts move to the root. */
+        override fun delete(uuid: UUID): CommandStatus {
+            if (uuid !in folderMap) return notFound()
+            val gone = listOf(folderMap.getValue(uuid)) + tree(uuid)
+            gone.forEach { folder -> folderMap.remove(folder.uuid) }
+            stored.filter { contact -> gone.any { it.uuid == contact.folder } }.forEach { it.folder = null }
+            foldersChanged()
+            return ok()
+        }
+
+        override fun rename(uuid: UUID, name: String): ContactFolderResult {
+            val folder = folderMap[uuid] ?: return ContactFolderResult(notFound(), null)
+            if (name.isBlank()) return ContactFolderResult(CommandStatus(ErrorCode.INPUT_VALIDATION_ERROR, ""), null)
+            folder.name = name
+            foldersChanged()
+            return ContactFolderResult(ok(), folder)
+        }
+
+        override fun dataRefreshed() = object : DataRefreshedContactFoldersControllerEvent() {
+            override fun hasSubscriptions() = foldersRefreshed.isNotEmpty()
+
+            override fun subscribe(cb: DataRefreshedContactFoldersControllerCallback?): Subscription =
+                foldersRefreshed.subscribe { cb?.onEvent(HashMap()) }
+
+            override fun subscribeUnmanaged(cb: DataRefreshedContactFoldersControllerCallback?) =
+                foldersRefreshed.add { cb?.onEvent(HashMap()) }
+        }
+    }
+}
