@@ -1,0 +1,173 @@
+package ru.gardetra.sbis.communicator.contacts_registry
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.lang.reflect.Proxy
+import java.util.Date
+import java.util.UUID
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.gardetra.sbis.common.CommonUtilsPlugin
+import ru.gardetra.sbis.common_views.HighlightedTextView
+import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
+import ru.gardetra.sbis.communicator.contacts_declaration.registry.ContactsRegistryFragmentFactory
+import ru.gardetra.sbis.communicator.contacts_declaration.registry.ContactsRegistryMode
+import ru.gardetra.sbis.communicator.contacts_declaration.registry.ContactsRouter
+import ru.gardetra.sbis.communicator.contacts_registry.ui.contactlist.ContactsListView
+import ru.gardetra.sbis.communicator.generated.Contact
+import ru.gardetra.sbis.communicator.generated.ContactFoldersController
+import ru.gardetra.sbis.design.folders.support.FoldersViewModel
+import ru.gardetra.sbis.design.view.input.searchinput.SearchInput
+import ru.gardetra.sbis.plugin_manager.PluginManager
+import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
+import ru.gardetra.sbis.plugin_struct.BasePlugin
+import ru.gardetra.sbis.plugin_struct.Dependency
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
+import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.profiles.generated.EmployeeProfile
+import ru.gardetra.sbis.profiles.generated.Person
+import ru.gardetra.sbis.profiles.generated.PersonName
+import ru.gardetra.sbis.verification_decl.login.LoginInterface
+import stubs.communicator.ShadowContactsController
+
+@RunWith(RobolectricTestRunner::class)
+class ContactsRegistryTest {
+
+    /** Where the registry sends the user: the profiles it opened. */
+    private object Router : ContactsRouter, ContactsRouter.Provider {
+        val profiles = mutableListOf<UUID>()
+        override val contactsRouter: ContactsRouter get() = this
+        override fun showProfile(uuid: UUID) { profiles += uuid }
+        override fun removeSubContent() = Unit
+        override fun initRouter(fragment: Fragment) = Unit
+        override fun detachRouter() = Unit
+        override fun showVerificationFragment(registryContainerId: Int) = Unit
+        override fun startNewConversation(personUuid: UUID) = Unit
+    }
+
+    /** The sign-in and the contacts tab's host: the registry needs the one and serves the other. */
+    private object HostPlugin : BasePlugin<Unit>() {
+        lateinit var registry: FeatureProvider<ContactsRegistryFragmentFactory>
+        private val signIn = object : LoginInterface.Provider {
+            override val loginInterface = Proxy.newProxyInstance(
+                LoginInterface::class.java.classLoader, arrayOf(LoginInterface::class.java)
+            ) { _, method, _ -> error("the contacts list does not sign in: ${method.name}") } as LoginInterface
+        }
+        override val api: Set<FeatureWrapper<out Feature>> = setOf(
+            FeatureWrapper(LoginInterface.Provider::class.java) { signIn },
+            FeatureWrapper(ContactsRouter.Provider::class.java) { Router }
+        )
+        override val dependency: Dependency = Dependency.Builder()
+            .require(ContactsRegistryFragmentFactory::class.java) { registry = it }
+            .build()
+        override val customizationOptions = Unit
+    }
+
+    private val contacts = ShadowContactsController.CONTACTS
+
+    private fun contact(last: String, first: String, daysAgo: Int, folder: UUID? = null) = Contact().apply {
+        profile = EmployeeProfile(
+            Person(UUID.randomUUID(), null, PersonName(first, last, "", null), null, null, ru.gardetra.sbis.profiles.generated.Gender.UNKNOWN, true),
+            false, "Отдел продаж", true, "Менеджер"
+        )
+        isContact = true
+        lastMessageDate = Date(System.currentTimeMillis() - daysAgo * 86_400_000L)
+        this.folder = folder
+    }
+
+    private lateinit var registry: Fragment
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        contacts.reset()
+        Router.profiles.clear()
+    }
+
+    @After
+    fun tearDown() = RxJavaPlugins.reset()
+
+    private fun openRegistry() {
+        PluginManager(FlexibleFeatureResolver()).apply {
+            registerPlugins(CommonUtilsPlugin, CommunicatorCommonPlugin, ContactsRegistryPlugin, HostPlugin)
+            configure(RuntimeEnvironment.getApplication())
+        }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        registry = HostPlugin.registry.get().createContactsRegistryFragment(ContactsRegistryMode.REGISTRY)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, registry).commitNow()
+        idle()
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        list().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list().layout(0, 0, 1080, 2000)
+    }
+
+    private fun listView() = registry.requireView().findViewById<ContactsListView>(R.id.communicator_contacts_list)
+    private fun list(): RecyclerView = listView().recyclerView
+
+    private fun shownNames() = (0 until list().childCount).map {
+        list().getChildAt(it).findViewById<HighlightedTextView>(R.id.communicator_person_name).text.toString()
+    }
+
+    private fun stubShown() = (0 until listView().childCount).any {
+        listView().getChildAt(it) !== list() && listView().getChildAt(it).visibility == View.VISIBLE
+    }
+
+    @Test
+    fun `the contacts tab lists the contacts newest message first, finds them by name and opens the tapped one`() {
+        contacts.put(contact("Сидорова", "Анна", daysAgo = 5))
+        val petrov = contact("Петров", "Пётр", daysAgo = 1)
+        contacts.put(petrov)
+        contacts.put(contact("Иванов", "Иван", daysAgo = 3))
+
+        openRegistry()
+        assertEquals(listOf("Петров Пётр", "Иванов Иван", "Сидорова Анна"), shownNames())
+
+        registry.requireView().findViewById<SearchInput>(R.id.search_filter_panel).setSearchText("пет")
+        idle()
+        assertEquals(listOf("Петров Пётр"), shownNames())
+
+        list().getChildAt(0).findViewById<View>(R.id.communicator_contact_item_container).performClick()
+        assertEquals(listOf(petrov.profile.person.uuid), Router.profiles)
+    }
+
+    @Test
+    fun `an empty registry shows its stub until a contact arrives, and an opened folder lists only its contacts`() {
+        openRegistry()
+        assertEquals(emptyList<String>(), shownNames())
+        assert(stubShown())
+
+        contacts.put(contact("Иванов", "Иван", daysAgo = 1))
+        idle()
+        assertEquals(listOf("Иванов Иван"), shownNames())
+        assert(!stubShown())
+
+        val work = ContactFoldersController.instance().create(null, "Работа").folder!!
+        contacts.put(contact("Кузнецова", "Мария", daysAgo = 2, folder = work.uuid))
+        val folders = ViewModelProvider(registry)[FoldersViewModel::class.java]
+        idle()
+        folders.onFolderClicked(folders.folders.value.single { it.name == "Работа" })
+        idle()
+        assertEquals(listOf("Кузнецова Мария"), shownNames())
+
+        folders.onCurrentFolderClosed()
+        idle()
+        assertEquals(listOf("Иванов Иван", "Кузнецова Мария"), shownNames())
+    }
+}
