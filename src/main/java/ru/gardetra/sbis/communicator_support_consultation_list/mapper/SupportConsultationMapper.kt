@@ -123,7 +123,7 @@ internal class SupportConsultationMapper @AssistedInject constructor(
         // assertion below relies on the model keeping that pairing; a separator without it throws.
         return if (item.value.isConsultationListSeparator) {
             // для разделителей используем отдельную разметку
-            val binder = DataBindingViewHolderHelper(
+            val binder = DataBindingViewHolderHelper<ConsultationListSeparatorModel>(
                 viewFactory = LayoutIdViewFactory(R.layout.communicator_support_consultation_separator)
             )
             // Separators disable move blur in addition to enabling blur, unlike consultation
@@ -142,7 +142,7 @@ internal class SupportConsultationMapper @AssistedInject constructor(
             )
         } else {
             // для консультаций используем обычную разметку
-            val binder = DataBindingViewHolderHelper(
+            val binder = DataBindingViewHolderHelper<ConsultationViewModelBindingModel>(
                 viewFactory = LayoutIdViewFactory(R.layout.communicator_support_consultation_item)
             )
             // A null consultation model still produces an item, bound to empty() with a random id,

@@ -25,7 +25,15 @@ data class PersonData(
     override val uuid: UUID? = null,
     val photoUrl: String? = null,
     val initialsStubData: InitialsStubData? = null
-) : PhotoData
+) : PhotoData {
+
+    /**
+     * Фото персоны по адресу [photoUrl], а без него - по сырому адресу [photo]; без обоих -
+     * заглушка [initialsStub].
+     */
+    constructor(uuid: UUID? = null, photo: String?, photoUrl: String? = null, initialsStub: InitialsStubData?) :
+        this(uuid, photoUrl ?: photo, initialsStub)
+}
 
 /**
  * Фото (логотип) компании.

@@ -5,6 +5,8 @@ package ru.gardetra.sbis.list.view.item
  *
  * @property customBackground элемент рисует свой фон, список не задаёт ему фон по умолчанию.
  * @property customSidePadding элемент задаёт свои боковые отступы, список не добавляет стандартные.
+ * @property isBlurringEnabled элемент размывается вместе со списком, когда поверх списка что-то показано.
+ * @property isMoveBlurDisabled элемент не размывается, пока список прокручивается.
  */
 class Options(
     onClick: (() -> Unit)? = null,
@@ -20,7 +22,9 @@ class Options(
     override val level: Int = 0,
     val customBackground: Boolean = false,
     val customSidePadding: Boolean = false,
-    tapAction: (() -> Unit)? = null
+    tapAction: (() -> Unit)? = null,
+    val isBlurringEnabled: Boolean = false,
+    val isMoveBlurDisabled: Boolean = false
 ) : ItemOptions {
 
     override val clickAction: (() -> Unit)? = clickAction ?: tapAction

@@ -1,0 +1,16 @@
+package ru.gardetra.sbis.communicator_support_consultation_list.feature
+
+import androidx.fragment.app.Fragment
+import java.util.UUID
+import ru.gardetra.sbis.communicator_support_consultation_list.presentation.SupportConsultationListFragment
+
+/**
+ * Реализация [SupportConsultationListFragmentFactory]: каждая фича - новый фрагмент списка.
+ */
+internal class SupportConsultationListFragmentFactoryImpl : SupportConsultationListFragmentFactory {
+
+    override fun createSupportConsultationListFeature(channelId: UUID?): SupportConsultationListFeatureContract =
+        object : SupportConsultationListFeatureContract {
+            override val fragment: Fragment = SupportConsultationListFragment.newInstance(channelId)
+        }
+}
