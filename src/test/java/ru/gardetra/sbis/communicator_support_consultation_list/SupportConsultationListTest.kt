@@ -17,11 +17,18 @@ import org.robolectric.Shadows.shadowOf
 import ru.gardetra.sbis.communicator_support_consultation_list.di.DaggerSupportRequestsListComponent
 import ru.gardetra.sbis.communicator_support_consultation_list.feature.SupportConsultationListFragmentFactory.Companion.CONSULTATION_ID
 import ru.gardetra.sbis.communicator_support_consultation_list.feature.SupportConsultationListFragmentFactory.Companion.CONSULTATION_SELECTED_RESULT
+import ru.gardetra.sbis.communicator_support_consultation_list.mapper.ConsultationViewModelBindingModel
+import ru.gardetra.sbis.consultations.generated.ConsultationListElement
+import ru.gardetra.sbis.consultations.generated.ConsultationListElementModel
 import ru.gardetra.sbis.consultations.generated.ConsultationRate
 import ru.gardetra.sbis.consultations.generated.ConsultationRateType
 import ru.gardetra.sbis.consultations.generated.ConsultationRelevantMessage
 import ru.gardetra.sbis.consultations.generated.ConsultationViewModel
 import ru.gardetra.sbis.crud3.ListComponentView
+import ru.gardetra.sbis.design.SbisMobileIcon
+import ru.gardetra.sbis.design.list_header.format.ListDateFormatter
+import ru.gardetra.sbis.design.utils.ThemeUtil
+import ru.gardetra.sbis.design.R as DesignR
 import stubs.communicator.ShadowConsultationCollectionProvider.CONSULTATIONS
 
 @RunWith(RobolectricTestRunner::class)
@@ -74,4 +81,29 @@ class SupportConsultationListTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(printing.id, selected)
     }
+
+    @Test
+    fun `a closed consultation's icon tells its rate, an unrated one shows it is closed, an open one has none`() {
+        val context = Robolectric.buildActivity(FragmentActivity::class.java).also {
+            it.get().setTheme(ru.gardetra.sbis.design.R.style.DesignGlobalVariablesTheme)
+        }.setup().get()
+        val mapper = DaggerSupportRequestsListComponent.create().getSupportCConsultationMapperFactory()
+            .create(context, ListDateFormatter.TimeForTodayAndShortDateElse(context)) {}
+        fun shown(consultation: ConsultationViewModel) = mapper.map(
+            ConsultationListElementModel(consultation.id, Date(), ConsultationListElement(false, consultation, null))
+        ) {}.data as ConsultationViewModelBindingModel
+        fun color(attr: Int) = ThemeUtil.getThemeColorInt(context, attr)
+
+        val good = shown(consultation("Касса", closed = true, rate = ConsultationRate(ConsultationRateType.STARS, 5)))
+        val bad = shown(consultation("Отчёт", closed = true, rate = ConsultationRate(ConsultationRateType.LIKE, 0)))
+        val unrated = shown(consultation("Доступ", closed = true))
+        val open = shown(consultation("Печать", closed = false))
+
+        assertEquals(color(DesignR.attr.successIconColor), good.statusIconColor)
+        assertEquals(color(DesignR.attr.dangerIconColor), bad.statusIconColor)
+        assertEquals(color(DesignR.attr.unaccentedIconColor), unrated.statusIconColor)
+        assertEquals(SbisMobileIcon.Icon.smi_Successful.character.toString(), unrated.statusIcon)
+        assertEquals(listOf(true, true, true, false), listOf(good, bad, unrated, open).map { it.isEnded })
+    }
 }
+
