@@ -76,7 +76,7 @@ import ru.gardetra.sbis.docwebviewer.DocWebViewerPlugin
 //waits:documents// import ru.gardetra.sbis.edo.additional_fields.EdoAdditionalFieldsPlugin
 import ru.gardetra.sbis.edo.doc.opener.impl.EdoDocOpenerPlugin
 import ru.gardetra.sbis.edo.doc.wizard.EdoDocWizardPlugin
-//waits:documents// import ru.gardetra.sbis.edo.faces.selection.EdoFacesSelectionPlugin
+import ru.gardetra.sbis.edo.faces.selection.EdoFacesSelectionPlugin
 //waits:documents// import ru.gardetra.sbis.edo.passage.EdoPassagePlugin
 import ru.gardetra.sbis.edo.regulations.EdoRegulationsPlugin
 import ru.gardetra.sbis.employee.EmployeePlugin
@@ -385,7 +385,7 @@ object PluginSystem : BaseSabyApp() {
             VideoPlayerViewPlugin,
             MediaPlayerPlugin,
 //waits:documents//             EdoPassagePlugin,
-//waits:documents//             EdoFacesSelectionPlugin,
+            EdoFacesSelectionPlugin,
             EdoDocOpenerPlugin,
             EdoRegulationsPlugin,
             EdoDocWizardPlugin,

@@ -58,4 +58,10 @@ sealed class RecipientSelectionUseCase(
     data class ChatParticipants(val conversationUuid: UUID) : RecipientSelectionUseCase(
         doneButtonMode = SelectionDoneButtonMode.HIDDEN
     )
+
+    /** Выбор исполнителей документа или этапа его прохождения: сотрудников и подразделений. */
+    object DocumentExecutors : RecipientSelectionUseCase(
+        unfoldDepartments = false,
+        isDepartmentsSelectable = true
+    )
 }

@@ -7,7 +7,9 @@ import ru.gardetra.sbis.design.selection.ui.contract.SelectorStrings
 import ru.gardetra.sbis.design.selection.ui.contract.listeners.SelectionCancelListener
 import ru.gardetra.sbis.design.selection.ui.contract.listeners.SelectionListener
 import ru.gardetra.sbis.design.selection.ui.list.SingleSelectorFragment
+import ru.gardetra.sbis.design.selection.ui.list.items.single.contractor.ContractorSingleSelectorCustomisation
 import ru.gardetra.sbis.design.selection.ui.list.items.single.region.RegionSingleSelectorCustomisation
+import ru.gardetra.sbis.design.selection.ui.model.recipient.RecipientSelectorItemModel
 import ru.gardetra.sbis.design.selection.ui.model.region.RegionSelectorItemModel
 
 /**
@@ -38,5 +40,27 @@ object SelectorFragmentFactory {
         cancelListener,
         selectorStrings,
         theme
+    )
+
+    /**
+     * Экран одиночного выбора контрагента.
+     *
+     * @param dependencyFactory зависимости списка: сервис, фильтр, преобразование ответа и загрузчик выбранного
+     * @param completeListener получатель выбранного элемента
+     * @param cancelListener получатель отмены выбора, `null` — возврат назад не перехватывается
+     */
+    @JvmStatic
+    fun <DATA : RecipientSelectorItemModel> createSingleContractorSelector(
+        dependencyFactory: SingleSelectionListDependenciesFactory<*, DATA, *, *>,
+        completeListener: SelectionListener<DATA, FragmentActivity>,
+        cancelListener: SelectionCancelListener<FragmentActivity>? = null,
+        selectorStrings: SelectorStrings = SelectorStrings()
+    ): Fragment = SingleSelectorFragment.newInstance(
+        dependencyFactory,
+        ContractorSingleSelectorCustomisation::class.java,
+        completeListener,
+        cancelListener,
+        selectorStrings,
+        0
     )
 }

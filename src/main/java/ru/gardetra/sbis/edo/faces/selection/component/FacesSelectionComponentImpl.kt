@@ -133,8 +133,8 @@ internal class FacesSelectionComponentImpl(
         override fun onComplete(activity: FragmentActivity, result: FaceItemModel) {
             eventEmitter.sendEvent(
                 EdoFacesSelectionEvent.Success(
-                    type = facesSelectionType,
-                    selectedFaces = listOf(result.face)
+                    facesSelectionType = facesSelectionType,
+                    faces = listOf(result.face)
                 )
             )
         }
@@ -145,8 +145,8 @@ internal class FacesSelectionComponentImpl(
         override fun onComplete(activity: FragmentActivity, result: List<FaceItemModel>) {
             eventEmitter.sendEvent(
                 EdoFacesSelectionEvent.Success(
-                    type = facesSelectionType,
-                    selectedFaces = result.map { it.face }
+                    facesSelectionType = facesSelectionType,
+                    faces = result.map { it.face }
                 )
             )
         }

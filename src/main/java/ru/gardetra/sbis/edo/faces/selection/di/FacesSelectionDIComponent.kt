@@ -19,22 +19,22 @@ import ru.gardetra.sbis.edo.faces.selection.di.deps.FacesServiceWrapper
 internal interface FacesSelectionDIComponent {
 
     /** Фабрика [EdoFacesSelectionComponent]. */
-    fun getComponentFactory(): EdoFacesSelectionComponentFactory
+    val componentFactory: EdoFacesSelectionComponentFactory
 
     /** Поставщик вьюмодели [EdoFacesSelectionComponent]. */
-    fun getComponentViewModelProvider(): FacesSelectionComponentViewModelProvider
+    val componentViewModelProvider: FacesSelectionComponentViewModelProvider
 
     /** Маппер для сущностей списка и [FaceItemModel]. */
-    fun getListMapper(): FacesListMapper
+    val listMapper: FacesListMapper
 
     /** Хелпер для работы с [DocFace]. */
-    fun getResultHelper(): FacesResultHelper
+    val resultHelper: FacesResultHelper
 
     /** Имплементация для [ru.gardetra.sbis.design.selection.ui.factories.SelectionLoaderFactory]. */
-    fun getSelectionLoader(): FacesSelectionLoader
+    val selectionLoader: FacesSelectionLoader
 
     /** Обёртка для доступа к данным [IFacesHistory]. */
-    fun getServiceWrapper(): FacesServiceWrapper
+    val serviceWrapper: FacesServiceWrapper
 
     /** Фабрика для создания экземпляра [FacesSelectionDIComponent]. */
     @Component.Factory

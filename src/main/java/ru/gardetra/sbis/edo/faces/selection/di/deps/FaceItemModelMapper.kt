@@ -64,11 +64,11 @@ internal class FaceItemModelMapper @Inject constructor(
     private fun mapToContractorItemModel(face: DocFace): FaceItemModel? {
         return if (face.shortName.isNotEmpty()) {
             FaceContractorItemModel(
-                item = face,
-                key = face.uuid.toString(),
+                face = face,
+                id = face.uuid.toString(),
                 title = face.shortName,
-                headFaceName = null,
-                data = CompanyData(face.uuid)
+                subtitle = null,
+                photoData = CompanyData(face.uuid)
             )
         } else {
             null
@@ -82,11 +82,11 @@ internal class FaceItemModelMapper @Inject constructor(
     private fun mapToDepartmentItemModel(face: DocFace): FaceDepartmentItemModel? {
         return if (face.fullName.isNotEmpty()) {
             FaceDepartmentItemModel(
-                item = face,
-                key = face.uuid.toString(),
+                face = face,
+                id = face.uuid.toString(),
                 title = face.fullName,
-                headFaceName = face.headFace.firstOrNull()?.shortName,
-                size = face.departmentSize ?: 0
+                subtitle = face.headFace.firstOrNull()?.shortName,
+                membersCount = face.departmentSize ?: 0
             )
         } else {
             null
@@ -100,8 +100,8 @@ internal class FaceItemModelMapper @Inject constructor(
     private fun mapToPersonItemModel(face: DocFace): FacePersonItemModel? {
         return if (face.fullName.isNotEmpty()) {
             FacePersonItemModel(
-                item = face,
-                key = face.uuid.toString(),
+                face = face,
+                id = face.uuid.toString(),
                 title = face.fullName,
                 subtitle = face.department,
                 personData = PersonData(

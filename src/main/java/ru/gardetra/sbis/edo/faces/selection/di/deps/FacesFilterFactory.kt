@@ -15,9 +15,9 @@ import ru.gardetra.sbis.mobile.docflow.generated.FacesListType
 @Reusable
 internal class FacesFilterFactory(
     private val selectionType: EdoFacesSelectionType
-) : FilterFactory {
+) : FilterFactory<FaceItemModel, FacesHistoryFilter, DocFace> {
 
-    fun createFilter(meta: FilterMeta<out FaceItemModel, DocFace>): FacesHistoryFilter {
+    override fun createFilter(meta: FilterMeta<out FaceItemModel, DocFace>): FacesHistoryFilter {
         return FacesHistoryFilter().apply {
             // The property is copied to a local val so that smart casts on the sealed subtypes
             // work.

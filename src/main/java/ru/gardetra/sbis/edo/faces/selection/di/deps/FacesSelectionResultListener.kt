@@ -10,7 +10,7 @@ import ru.gardetra.sbis.edo.faces.selection.presentation.item.FaceItemModel
 /**
  * Коллбэки для обратного вызова экрана выбора лиц.
  */
-interface FacesSelectionResultListener :
+internal interface FacesSelectionResultListener :
 
     /** @SelfDocumented. */
     SelectionListener<FaceItemModel, FragmentActivity>,
