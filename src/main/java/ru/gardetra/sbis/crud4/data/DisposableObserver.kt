@@ -3,4 +3,8 @@ package ru.gardetra.sbis.crud4.data
 /**
  * Обсервер иерархической коллекции в базовом виде, который можно передать в метод коллекции.
  */
-interface DisposableObserver
+interface DisposableObserver {
+
+    /** Отпустить обсервер: дальнейшие события коллекции до него не доходят. */
+    fun dispose()
+}

@@ -18,25 +18,25 @@ import ru.gardetra.sbis.profiles.generated.PersonContactType
  */
 internal fun EmployeeViewItem.mapEmployeeItemToDataModel(searchStringIsEmpty: Boolean): EmployeeItem =
     EmployeeItem(
-        id = id,
+        uuid = id,
         profileUuid = profileUuid,
         faceId = faceId,
-        faceColorKey = "",
+        photoId = "",
         photoUrl = photoUrl,
         name = fullName,
-        persons = PersonName(firstName, surname, patronymic),
-        occupation = position,
+        fullName = PersonName(firstName, surname, patronymic),
+        position = position,
         isChief = isChief,
-        boldRanges = highlight,
+        highlight = highlight,
         profileContacts = mapProfileContactToDataModelList(contacts),
-        isOnProbation = probation,
-        isDismissed = dismissalDate?.let { BaseDateUtils.isBeforeToday(it) } ?: false,
+        probation = probation,
+        dismissal = dismissalDate?.let { BaseDateUtils.isBeforeToday(it) } ?: false,
         searchStringIsEmpty = searchStringIsEmpty,
-        stubData = personDecoration?.let {
-            // Null personDecoration gives null stubData, so no initials stub is built.
+        initialsStubData = personDecoration?.let {
+            // Null personDecoration gives null initialsStubData, so no initials stub is built.
             InitialsStubData(
                 initials = it.initials,
-                stubBackgroundAttrValueOverride = it.backgroundColorHex,
+                backgroundColorHex = it.backgroundColorHex,
             )
         },
     )

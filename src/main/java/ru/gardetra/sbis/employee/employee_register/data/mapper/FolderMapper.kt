@@ -9,14 +9,14 @@ import ru.gardetra.sbis.profile_service.models.employee.EmployeeFolderItem
  */
 internal fun EmployeeViewFolder.mapEmployeeFolderItemToDataModel(): EmployeeFolderItem =
     EmployeeFolderItem(
-        id = id,
+        uuid = id,
         name = name,
         faceId = faceId,
-        parentId = parentId,
+        parentUuid = parentId,
         path = path,
         chiefName = chiefName,
         employeesCount = employeesCount.toInt(),
-        boldRanges = highlight,
+        highlight = highlight,
         dismissalDate = dismissalDate,
         hasSubfolders = hasSubfolders,
     )

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.employees.generated.ConstraintsArea
 import ru.gardetra.sbis.employees.generated.HEmployeeFilter
 
 @Parcelize
-class EmployeesFilter(
+internal class EmployeesFilter(
     private val settings: FilterSettings,
     private val searchString: String,
 ) : Parcelable {

@@ -22,7 +22,7 @@ data class Path(
      * Преобразовать в модель контроллера
      */
     fun toControllerModel() = PathModelOfTupleOfUuidMapOfStringString(
-        id = id?.let { TupleOfUuid(it) },
+        ident = id?.let { TupleOfUuid(it) },
         title = title,
         userData = null
     )
