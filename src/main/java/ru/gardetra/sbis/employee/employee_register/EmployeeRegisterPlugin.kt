@@ -102,28 +102,22 @@ object EmployeeRegisterPlugin : Plugin<Unit> {
 
             // The call provider is fetched once, when this object is built, while the tab history
             // and conversation providers below are fetched again on every call.
-            private val callActivityProvider = callActivityFeatureProvider?.get()
+            override val callActivityProvider: CallActivityProvider? = callActivityFeatureProvider?.get()
 
-            override fun getCallActivityProvider(): CallActivityProvider? {
-                return callActivityProvider
-            }
-
-            override fun getEmployeesContactsTabHistory(): EmployeesContactsTabHistory? {
+            override val employeesContactsTabHistory: EmployeesContactsTabHistory?
                 // Returns null when no plugin supplies the tab history feature.
-                return employeesContactsTabHistoryFeatureProvider?.get()
-            }
+                get() = employeesContactsTabHistoryFeatureProvider?.get()
 
-            override fun getConversationProvider(): ConversationProvider? {
+            override val conversationProvider: ConversationProvider?
                 // Returns null when no plugin supplies the conversation feature.
-                return conversationFeatureProvider?.get()
-            }
+                get() = conversationFeatureProvider?.get()
         }
 
         // The facade is usable only after this call, because `api` hands it out without
         // configuring it itself.
         EmployeeRegisterFeatureFacade.configure(
             dependency = employeeRegisterDependency,
-            employeeCommonSingletonComponent = employeeCommonSingletonComponentProvider.get()
+            employeeSingletonComponent = employeeCommonSingletonComponentProvider.get()
         )
     }
 }

@@ -122,7 +122,7 @@ internal interface EmployeeRegisterStore :
         // current user, so a user cannot call themselves.
         class StartVideoCall(private val employee: EmployeeModel) : Label {
             override fun routeWith(router: EmployeesRouter, hostStore: EmployeeRegisterHostStore) {
-                val loginInterface = EmployeeRegisterFeatureFacade.getEmployeeRegisterDependency().loginInterface
+                val loginInterface = EmployeeRegisterFeatureFacade.employeeRegisterDependency.loginInterface
                 val currentAccount: UserAccount? = loginInterface.currentAccount
                 if (currentAccount != null && !UUIDUtils.equals(
                         currentAccount.uuid,

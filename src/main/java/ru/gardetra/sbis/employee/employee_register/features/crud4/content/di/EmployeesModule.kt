@@ -66,7 +66,7 @@ class EmployeesModule {
     @Provides
     @EmployeesFragmentScope
     fun provideCurrentAccountUUID(): UUID? {
-        return EmployeeRegisterFeatureFacade.getEmployeeRegisterDependency()
+        return EmployeeRegisterFeatureFacade.employeeRegisterDependency
             .loginInterface
             .currentAccount?.personUUID
     }

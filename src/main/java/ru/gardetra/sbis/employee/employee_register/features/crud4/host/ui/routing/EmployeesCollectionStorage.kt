@@ -17,7 +17,7 @@ import ru.gardetra.sbis.service.generated.DirectionType
 
 private const val PAGE_SIZE = 90L
 
-class EmployeesCollectionStorage(
+internal class EmployeesCollectionStorage(
     initUUID: UUID?,
     initialFilter: EmployeesFilter
 ) : CollectionStorageProtocol<
