@@ -128,7 +128,7 @@ import ru.gardetra.sbis.share_menu.ShareMenuPlugin
 import ru.gardetra.sbis.status.ActivityStatusPlugin
 import ru.gardetra.sbis.storage.StoragePlugin
 //waits:core// import ru.gardetra.sbis.user_activity_track_watcher.UserActivityTrackWatcherPlugin
-//waits:people// import ru.gardetra.sbis.version_checker.VersionCheckerPlugin
+import ru.gardetra.sbis.version_checker.VersionCheckerPlugin
 //waits:attachments// import ru.gardetra.sbis.videocall.VideoCallPlugin
 import ru.gardetra.sbis.viewer.ViewerPlugin
 //waits:attachments// import ru.gardetra.sbis.viewer.factory.ViewerFactoryPlugin
@@ -300,7 +300,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:login//             AuthSecurityListPlugin,
             AuthLockPlugin,
             VerificationPlugin,
-//waits:people//             VersionCheckerPlugin,
+            VersionCheckerPlugin,
             PushNotificationPlugin,
             LanguagePlugin,
             StoragePlugin,
