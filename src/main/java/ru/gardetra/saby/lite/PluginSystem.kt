@@ -105,8 +105,8 @@ import ru.gardetra.sbis.master.certificate.MasterCertificatePlugin
 import ru.gardetra.sbis.media.MediaPlugin
 //waits:communicator// import ru.gardetra.sbis.message_panel.MessagePanelPlugin
 import ru.gardetra.sbis.message_panel.recorder.MessagePanelRecorderPlugin
-//waits:people// import ru.gardetra.sbis.my_profile.MyProfilePlugin
-//waits:people// import ru.gardetra.sbis.my_profile.contract.providers.ProfileConfigurationType
+import ru.gardetra.sbis.my_profile.MyProfilePlugin
+import ru.gardetra.sbis.my_profile.contract.providers.ProfileConfigurationType
 import ru.gardetra.sbis.navigation_service.NavigationServicePlugin
 import ru.gardetra.sbis.network_native.NetworkPlugin
 import ru.gardetra.sbis.notification_settings.NotificationSettingsPlugin
@@ -189,11 +189,11 @@ object PluginSystem : BaseSabyApp() {
 //waits:people//             configurationType = PersonCardConfigurationType.SabyLite
 //waits:people//         }
 
-//waits:people//         // Uses the same SabyLite choice as the person card above. Keep the two in step.
-//waits:people//         MyProfilePlugin.customizationOptions {
-//waits:people//             // Configuration type for the my profile screen.
-//waits:people//             configurationType = ProfileConfigurationType.SabyLite
-//waits:people//         }
+        // Uses the same SabyLite choice as the person card above. Keep the two in step.
+        MyProfilePlugin.customizationOptions {
+            // Configuration type for the my profile screen.
+            configurationType = ProfileConfigurationType.SabyLite
+        }
 
         // Lets attachments take part in link opening together with LinkOpenerPlugin, which is
         // configured above.
@@ -311,7 +311,7 @@ object PluginSystem : BaseSabyApp() {
             EmployeeCommonPlugin,
             PersonViewPlugin,
 //waits:people//             PersonCardPlugin,
-//waits:people//             MyProfilePlugin,
+            MyProfilePlugin,
             CitySelectorPlugin,
             ProfilePlugin,
             MessagePanelRecorderPlugin,

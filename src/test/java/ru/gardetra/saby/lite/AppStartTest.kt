@@ -22,11 +22,6 @@ import stubs.login.AuthCore
  * signed-in user to the main screen with its bottom navigation.
  */
 @RunWith(RobolectricTestRunner::class)
-@Ignore(
-    "Waits for the people part: AppPlugin requires the notification settings and my profile features " +
-        "(NotificationSettingsPlugin, MyProfilePlugin) and the main screen builds the contacts and staff tabs; " +
-        "until they are in the build the start stops at the application's initialisation (README, Folders left out)."
-)
 class AppStartTest {
 
     private val app = RuntimeEnvironment.getApplication() as SabyLiteApplication
@@ -45,6 +40,10 @@ class AppStartTest {
     }
 
     @Test
+    @Ignore(
+        "Waits for the main screen's contacts and staff tabs (ContactsMainScreenAddonPlugin, " +
+            "EmployeesMainScreenAddonPlugin), which are not in the build yet (README, Folders left out)."
+    )
     fun signedInUserIsLedToMainActivityWithBottomNavigation() {
         AuthCore.addAccount("start.user", "Start-pass1")
         AuthCore.signIn("start.user", "Start-pass1")

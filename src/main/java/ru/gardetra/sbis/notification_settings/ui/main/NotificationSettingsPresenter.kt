@@ -12,7 +12,7 @@ import ru.gardetra.sbis.notification_settings.ui.main_screen.adapter.viewmodel.N
  * сохраняет каждое изменение переключателя типа уведомлений (нажатием на строку или на сам
  * переключатель); если сохранить не удалось, переключатель возвращается в прежнее положение.
  */
-internal class NotificationSettingsPresenter(
+class NotificationSettingsPresenter(
     managerProvider: NotificationSettingsManagerProvider,
     private val subscriptionManager: SubscriptionManager,
     private val errorHandler: ErrorHandler<SimpleInformationView.Content>

@@ -1,0 +1,46 @@
+package ru.gardetra.sbis.my_profile.features.profile.store
+
+import com.arkivanov.mvikotlin.core.store.Reducer
+import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
+import com.arkivanov.mvikotlin.core.store.Store
+import com.arkivanov.mvikotlin.core.store.StoreFactory
+import java.util.UUID
+import ru.gardetra.sbis.my_profile.features.profile.domain.ProfileRepository
+import ru.gardetra.sbis.my_profile.features.profile.store.intent.Intent
+import ru.gardetra.sbis.person_decl.employee.my_profile.card_configurations.ProfileConfiguration
+import ru.gardetra.sbis.persons.PersonName
+
+/**
+ * Фабрика стора своей карточки пользователя [personUuid] (null - пользователь не известен).
+ */
+class ProfileStoreFactory(
+    private val personUuid: UUID?,
+    private val repository: ProfileRepository,
+    private val configuration: ProfileConfiguration,
+    private val resourcesProvider: DialogResourcesProvider,
+) {
+
+    /** Стор, созданный фабрикой [storeFactory]. */
+    fun create(storeFactory: StoreFactory): ProfileStore =
+        object : ProfileStore, Store<Intent, ProfileStore.State, ProfileStore.Label> by storeFactory.create(
+            name = "MyProfileStore",
+            initialState = ProfileStore.State(),
+            bootstrapper = SimpleBootstrapper(Unit),
+            executorFactory = { Executor(personUuid, repository, configuration, resourcesProvider) },
+            reducer = ReducerImpl
+        ) {}
+
+    private object ReducerImpl : Reducer<ProfileStore.State, Message> {
+        override fun ProfileStore.State.reduce(msg: Message): ProfileStore.State = when (msg) {
+            is Message.ProfileLoaded -> copy(name = msg.name, photoUrl = msg.photoUrl)
+            is Message.EditStateChanged -> copy(isEditStateActive = msg.isActive, editableName = name)
+            is Message.ChangeEditableCredentials -> copy(
+                editableName = PersonName(
+                    msg.firstName ?: editableName.firstName,
+                    msg.lastName ?: editableName.lastName,
+                    msg.patronymicName ?: editableName.patronymicName
+                )
+            )
+        }
+    }
+}

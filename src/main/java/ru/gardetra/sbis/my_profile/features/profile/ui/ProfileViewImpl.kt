@@ -1,0 +1,69 @@
+package ru.gardetra.sbis.my_profile.features.profile.ui
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import ru.gardetra.sbis.my_profile.R
+
+/**
+ * Вью своей карточки [root]: ФИО (нажатие открывает редактирование), поля редактирования ФИО с
+ * кнопкой сохранения и переходы в визитку, мотивацию и зарплату.
+ */
+internal class ProfileViewImpl(root: View) : BaseMviView<ProfileView.Model, ProfileView.Event>(), ProfileView {
+
+    private val name: TextView = root.findViewById(R.id.my_profile_name)
+    private val editContainer: View = root.findViewById(R.id.my_profile_edit_container)
+    private val firstName: EditText = root.findViewById(R.id.my_profile_first_name)
+    private val lastName: EditText = root.findViewById(R.id.my_profile_last_name)
+    private val patronymicName: EditText = root.findViewById(R.id.my_profile_patronymic_name)
+    private val businessCard: View = root.findViewById(R.id.my_profile_business_card)
+    private val motivation: View = root.findViewById(R.id.my_profile_motivation)
+    private val salary: View = root.findViewById(R.id.my_profile_salary)
+    private var wasEditing = false
+
+    init {
+        root.findViewById<View>(R.id.my_profile_back).setOnClickListener { dispatch(ProfileView.Event.RouteBackClick) }
+        root.findViewById<View>(R.id.my_profile_menu).setOnClickListener { dispatch(ProfileView.Event.AdditionalActionButtonClick) }
+        root.findViewById<View>(R.id.my_profile_save).setOnClickListener { dispatch(ProfileView.Event.SaveClick) }
+        root.findViewById<View>(R.id.my_profile_photo).setOnClickListener { dispatch(ProfileView.Event.PhotoClick) }
+        name.setOnClickListener { dispatch(ProfileView.Event.CredentialsClick) }
+        motivation.setOnClickListener { dispatch(ProfileView.Event.MotivationClick) }
+        salary.setOnClickListener { dispatch(ProfileView.Event.SalaryClick) }
+        firstName.onChanged { dispatch(ProfileView.Event.ChangeEditableCredentials(firstName = it)) }
+        lastName.onChanged { dispatch(ProfileView.Event.ChangeEditableCredentials(lastName = it)) }
+        patronymicName.onChanged { dispatch(ProfileView.Event.ChangeEditableCredentials(patronymicName = it)) }
+    }
+
+    /** Идентификатор пользователя, визитку которого открывает нажатие на пункт визитки. */
+    var personUuid: java.util.UUID? = null
+        set(value) {
+            field = value
+            businessCard.setOnClickListener { value?.let { dispatch(ProfileView.Event.BusinessCardClick(it)) } }
+        }
+
+    override fun render(model: ProfileView.Model) {
+        val profileName = model.toolbarModel.profileName
+        name.text = profileName.fullName
+        editContainer.visibility = if (model.editableCredentialsIsVisible) View.VISIBLE else View.GONE
+        if (model.editableCredentialsIsVisible && !wasEditing) {
+            firstName.setText(profileName.firstName)
+            lastName.setText(profileName.lastName)
+            patronymicName.setText(profileName.patronymicName)
+        }
+        wasEditing = model.editableCredentialsIsVisible
+        businessCard.visibility = if (model.businessCardItemIsVisible) View.VISIBLE else View.GONE
+        motivation.visibility = if (model.motivationItemIsVisible) View.VISIBLE else View.GONE
+        salary.visibility = if (model.salaryItemIsVisible) View.VISIBLE else View.GONE
+    }
+
+    private fun EditText.onChanged(action: (String) -> Unit) = addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+        override fun afterTextChanged(s: Editable?) {
+            if (hasFocus()) action(s?.toString().orEmpty())
+        }
+    })
+}

@@ -1,0 +1,111 @@
+package ru.gardetra.sbis.notification_settings.ui.main
+
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import ru.gardetra.sbis.CXX.SbisException
+import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.design.text_span.SimpleInformationView
+import ru.gardetra.sbis.mvp.interactor.crudinterface.event.EventManagerServiceSubscriber
+import ru.gardetra.sbis.mvp.interactor.crudinterface.subscribing.SubscriptionManager
+import ru.gardetra.sbis.notification_settings.data.NotificationEnabledStateMapper
+import ru.gardetra.sbis.notification_settings.data.NotificationSettingsManager
+import ru.gardetra.sbis.notification_settings.data.NotificationSettingsManagerProvider
+import ru.gardetra.sbis.notification_settings.data.NotificationSettingsMapper
+import ru.gardetra.sbis.notification_settings.di.main.NotificationSettingsModule
+import ru.gardetra.sbis.notification_settings.ui.main.adapter.vm.NotificationSettingsHeaderVM
+import ru.gardetra.sbis.notification_settings.ui.main_screen.adapter.viewmodel.NotificationSettingsToggleVM
+import ru.gardetra.sbis.notification_settings.ui.main_screen.data.mapper.NotificationMainSettingsMapper
+import ru.gardetra.sbis.notification_settings.ui.main_screen.data.mapper.NotificationTypeSettingsMapper
+import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
+import ru.gardetra.sbis.push.generated.PushService
+import ru.gardetra.sbis.push.generated.TypeSettingRow
+import ru.gardetra.sbis.pushnotification.controller.PushNotificationController
+import ru.gardetra.sbis.pushnotification.PushType
+import ru.gardetra.sbis.pushnotification.SimplePushSubscriber
+import ru.gardetra.sbis.pushnotification.center.PushCenter
+import ru.gardetra.sbis.notification_settings.ui.main_screen.data.NotificationSettingsManager as TypeSettingsManager
+
+/**
+ * Экран настроек уведомлений устройства: типы уведомлений показываются переключателями, изменение
+ * переключателя сохраняется на устройстве, а если сохранить не удалось - переключатель
+ * возвращается и показывается ошибка.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationSettingsPresenterTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val chats = TypeSettingRow(UUID.randomUUID(), "Чаты", true)
+    private val tasks = TypeSettingRow(UUID.randomUUID(), "Задачи", true)
+    private val refused = mutableSetOf<UUID>()
+
+    private val pushService = object : PushService() {
+        val rows = listOf(chats, tasks)
+        override fun subscribe(token: String) = Unit
+        override fun unsubscribe() = Unit
+        override fun getTypeSettings() = ArrayList(rows.map { TypeSettingRow(it.type, it.name, it.enabled) })
+        override fun setTypeEnabled(type: UUID, enabled: Boolean) {
+            if (type in refused) throw SbisException(1, "refused", "Нет доступа к настройкам")
+            rows.first { it.type == type }.enabled = enabled
+        }
+    }
+
+    private val view = object : NotificationSettingsContract.View {
+        var items: List<Any> = emptyList()
+        var error: String? = null
+        override fun showItems(items: List<Any>) { this.items = items }
+        override fun showError(message: String, content: SimpleInformationView.Content) { error = message }
+    }
+
+    private val presenter = run {
+        val manager = NotificationSettingsManager(
+            DependencyProvider.create { pushService }, NotificationSettingsMapper(context),
+            NotificationEnabledStateMapper(context), context, false
+        )
+        val pushCenter = object : PushCenter {
+            override fun cancelAll(type: PushType) = Unit
+            override fun registerNotificationController(type: PushType, controller: PushNotificationController) = Unit
+        }
+        val typeManager = TypeSettingsManager(
+            DependencyProvider.create { error("not used by this screen") },
+            NotificationMainSettingsMapper(SbisThemedContext(context)), NotificationTypeSettingsMapper(),
+            pushCenter, SimplePushSubscriber(emptyMap())
+        )
+        val module = NotificationSettingsModule()
+        NotificationSettingsPresenter(
+            NotificationSettingsManagerProvider(manager, typeManager),
+            SubscriptionManager(object : EventManagerServiceSubscriber {}),
+            module.provideErrorHandler(context)
+        )
+    }
+
+    @Test
+    fun `device notification types are listed and a toggled type is saved`() {
+        presenter.attachView(view)
+
+        assertEquals("Типы событий", (view.items[0] as NotificationSettingsHeaderVM).text)
+        val toggles = view.items.drop(1).map { it as NotificationSettingsToggleVM }
+        assertEquals(listOf("Чаты", "Задачи"), toggles.map { it.title })
+
+        presenter.onToggleClick(toggles[1])
+
+        assertEquals(false, toggles[1].value.get())
+        assertEquals(listOf(true, false), pushService.getTypeSettings().map { it.enabled })
+    }
+
+    @Test
+    fun `a toggle the device refuses to save is put back with the error shown`() {
+        refused += chats.type
+        presenter.attachView(view)
+        val toggle = view.items[1] as NotificationSettingsToggleVM
+
+        presenter.onToggleClick(toggle)
+
+        assertEquals(true, toggle.value.get())
+        assertEquals(true, pushService.getTypeSettings()[0].enabled)
+        assertEquals("Нет доступа к настройкам", view.error)
+    }
+}
