@@ -5,7 +5,9 @@
  * members of the service are not in the stand-in and fail when called. ShadowAttachment routes
  * Attachment.instance() here when the app runs under Robolectric. The attachments controller
  * (ShadowAttachmentController) lists the attachments of a catalog from the same store and tells
- * its subscribers when a bind or a deletion changed it.
+ * its subscribers when a bind or a deletion changed it. The rights controller (ShadowRightsApi)
+ * gives the link of a bound attachment, built from its cloud id, and keeps whether it is open to
+ * everyone by that link.
  */
 package stubs.attachments
 
@@ -33,9 +35,13 @@ object AttachmentsPlatform {
     /** Subscribers of the controller's data-refreshed event. */
     private val refreshed = StandInListeners<DataRefreshedAttachmentControllerCallback>()
 
+    /** Local ids of the attachments open to everyone by their link. */
+    val publicLinks = mutableSetOf<Long>()
+
     /** Forgets every attachment and subscriber, as a fresh install would. */
     fun reset() {
         bound.clear()
+        publicLinks.clear()
         refreshed.clear()
         nextLocalId = 1L
     }
@@ -179,5 +185,26 @@ object AttachmentsPlatform {
         override fun createFolder(blObject: String, parentId: UUID, folderName: String): CommandErrorDetails? = unsupported("createFolder")
         override fun createFolderAsync(folder: FileInfo): CommandResult = unsupported("createFolderAsync")
         override fun setOption(name: String, `value`: String) = unsupported("setOption")
+    }
+
+    private fun boundOrFail(attachId: Long): Bound = bound[attachId]
+        ?: throw AttachmentException(AttachmentExceptionStatus.NOT_FOUND.ordinal, "Attachment $attachId not found", "Вложение не найдено")
+
+    /** The rights controller that RightsApi.instance() gives. */
+    val rights: RightsApi = object : RightsApi() {
+        override fun getLinkInfo(attachId: Long, objectName: String?): LinkInfo? {
+            val attachment = boundOrFail(attachId)
+            if (objectName != null && attachment.blObject != objectName) return null
+            return LinkInfo("/shared/${attachment.info.attachId}", attachId in publicLinks)
+        }
+        override fun changeLinkPubliclyAvailable(attachId: Long, publiclyAvailable: Boolean) {
+            boundOrFail(attachId)
+            if (publiclyAvailable) publicLinks += attachId else publicLinks -= attachId
+        }
+        override fun changeAccessRight(attachId: Long, subject: AccessSubject, right: AccessRightType) = unsupported("changeAccessRight")
+        override fun getAccessRights(rightsFilter: AccessRightsFilter): AccessRightsResult = unsupported("getAccessRights")
+        override fun getFolderAccessRight(id: UUID): AccessRightType = unsupported("getFolderAccessRight")
+        override fun provideAccessRight(attachId: Long, subjects: ArrayList<AccessSubject>, right: AccessRightType) = unsupported("provideAccessRight")
+        override fun rightDataRefreshed(): RightDataRefreshedEvent = unsupported("rightDataRefreshed")
     }
 }
