@@ -90,6 +90,7 @@ class ContactsRegistryTest {
     }
 
     private lateinit var registry: Fragment
+    private var listHeight = 2000
 
     @Before
     fun setUp() {
@@ -114,8 +115,8 @@ class ContactsRegistryTest {
 
     private fun idle() {
         shadowOf(Looper.getMainLooper()).idle()
-        list().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list().layout(0, 0, 1080, 2000)
+        list().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(listHeight, View.MeasureSpec.EXACTLY))
+        list().layout(0, 0, 1080, listHeight)
     }
 
     private fun listView() = registry.requireView().findViewById<ContactsListView>(R.id.communicator_contacts_list)
@@ -169,5 +170,26 @@ class ContactsRegistryTest {
         folders.onCurrentFolderClosed()
         idle()
         assertEquals(listOf("Иванов Иван", "Кузнецова Мария"), shownNames())
+    }
+
+    @Test
+    fun `a long registry is paged as it scrolls to the last contact, and a found name is marked`() {
+        repeat(45) { contacts.put(contact("Контакт", "%02d".format(it), daysAgo = it)) }
+        listHeight = 600
+        openRegistry()
+        val adapter = list().adapter!!
+        assertEquals(30, adapter.itemCount)
+
+        list().scrollToPosition(adapter.itemCount - 1)
+        idle()
+        assertEquals(45, adapter.itemCount)
+
+        registry.requireView().findViewById<SearchInput>(R.id.search_filter_panel).setSearchText("такт 07")
+        idle()
+        assertEquals(listOf("Контакт 07"), shownNames())
+        val name = list().getChildAt(0).findViewById<HighlightedTextView>(R.id.communicator_person_name).text
+        val marked = (name as android.text.Spanned).getSpans(0, name.length, android.text.style.BackgroundColorSpan::class.java)
+            .map { name.getSpanStart(it) to name.getSpanEnd(it) }
+        assertEquals(listOf(3 to 10), marked)
     }
 }
