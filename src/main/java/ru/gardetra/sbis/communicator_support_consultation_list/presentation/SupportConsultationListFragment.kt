@@ -43,7 +43,7 @@ internal class SupportConsultationListFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.communicator_support_consultations_fragment, container, false)
         val channelId = requireArguments().getSerializable(CHANNEL_ID_ARG) as UUID?
-        view.findViewById<ListComponentView>(R.id.communicator_support_consultation_list).inject(
+        view.requireViewById<ListComponentView>(R.id.communicator_support_consultation_list).inject(
             this,
             lazy { ConsultationCollectionWrapper(channelId, DependencyProvider.create { ConsultationCollectionProvider.instance() }) },
             lazy {
