@@ -67,7 +67,7 @@ import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
 import ru.gardetra.sbis.design.tabs.TabsPlugin
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.design.toolbar.ToolbarPlugin
-//waits:design// import ru.gardetra.sbis.design.universal_selection.UniversalSelectionPlugin
+import ru.gardetra.sbis.design.universal_selection.UniversalSelectionPlugin
 import ru.gardetra.sbis.design.video_message_view.VideoPlayerViewPlugin
 import ru.gardetra.sbis.design.whats_new.SbisWhatsNewPlugin
 import ru.gardetra.sbis.disk.diskmain.DiskPlugin
@@ -124,7 +124,7 @@ import ru.gardetra.sbis.richtext.RichTextPlugin
 import ru.gardetra.sbis.settings_main_screen_addon.SettingsMainScreenAddonPlugin
 import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
 import ru.gardetra.sbis.share_menu.ShareMenuPlugin
-//waits:documents// import ru.gardetra.sbis.signature.authority.SignatureAuthorityPlugin
+import ru.gardetra.sbis.signature.authority.SignatureAuthorityPlugin
 import ru.gardetra.sbis.status.ActivityStatusPlugin
 import ru.gardetra.sbis.storage.StoragePlugin
 //waits:core// import ru.gardetra.sbis.user_activity_track_watcher.UserActivityTrackWatcherPlugin
@@ -351,7 +351,7 @@ object PluginSystem : BaseSabyApp() {
             // Certificate
 //waits:documents//             ESignsPlugin,
 //waits:crypto//             CertificateRequestPlugin,
-//waits:documents//             SignatureAuthorityPlugin,
+            SignatureAuthorityPlugin,
             ZalteVioPlugin,
             CertificateCopyingPlugin,
             CertificateBackupPlugin,
@@ -401,7 +401,7 @@ object PluginSystem : BaseSabyApp() {
             FrescoPlugin,
             NavigationServicePlugin,
             ToolbarPlugin,
-//waits:design//             UniversalSelectionPlugin,
+            UniversalSelectionPlugin,
             FrescoBinContentPlugin,
 //waits:design//             GalleryPlugin,
             SbisFilesPickerPlugin,

@@ -1,10 +1,18 @@
 package ru.gardetra.sbis.design.recipient_selection
 
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.common.di.CommonSingletonComponent
+import ru.gardetra.sbis.communication_decl.selection.recipient.RecipientSelectionConfig
+import ru.gardetra.sbis.communication_decl.selection.recipient.RecipientSelectionProvider
+import ru.gardetra.sbis.communication_decl.selection.recipient.manager.RecipientSelectionResultManager
 import ru.gardetra.sbis.communication_decl.selection.recipient.manager.RecipientSelectionResultDelegate
 import ru.gardetra.sbis.communication_decl.selection.sources.edo.SelectionFacesSource
 import ru.gardetra.sbis.design.profile_decl.person.PersonClickListener
 import ru.gardetra.sbis.design.recipient_selection.contract.RecipientSelectionDependency
+import ru.gardetra.sbis.design.recipient_selection.ui.RecipientSelectionActivity
+import ru.gardetra.sbis.design.recipient_selection.ui.RecipientSelectionFragmentFactory
 import ru.gardetra.sbis.design.recipient_selection.ui.di.singleton.DaggerRecipientSelectionSingletonComponent
 import ru.gardetra.sbis.design.recipient_selection.ui.di.singleton.RecipientSelectionSingletonComponent
 import ru.gardetra.sbis.plugin_struct.BasePlugin
@@ -15,7 +23,8 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 import ru.gardetra.sbis.profile_service.controller.employee_profile.EmployeeProfileControllerWrapper
 
 /**
- * Плагин выбора получателей: общий компонент модуля и делегат возврата результата выбора.
+ * Плагин выбора получателей: экран выбора (активность или фрагмент), менеджер его результатов и
+ * делегат возврата результата выбора.
  */
 object RecipientSelectionPlugin : BasePlugin<Unit>() {
 
@@ -38,6 +47,18 @@ object RecipientSelectionPlugin : BasePlugin<Unit>() {
     }
 
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
+        FeatureWrapper(RecipientSelectionProvider::class.java) {
+            object : RecipientSelectionProvider {
+                override fun getRecipientSelectionIntent(context: Context, config: RecipientSelectionConfig): Intent =
+                    RecipientSelectionActivity.newIntent(context, config)
+
+                override fun getRecipientSelectionFragment(config: RecipientSelectionConfig): Fragment =
+                    RecipientSelectionFragmentFactory.createFragment(config)
+
+                override val recipientSelectionResultManager: RecipientSelectionResultManager
+                    get() = singletonComponent.recipientSelectionManager
+            }
+        },
         FeatureWrapper(RecipientSelectionResultDelegate.Provider::class.java) {
             object : RecipientSelectionResultDelegate.Provider {
                 override val recipientSelectionResultDelegate: RecipientSelectionResultDelegate

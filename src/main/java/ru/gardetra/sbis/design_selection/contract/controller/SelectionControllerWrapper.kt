@@ -1,12 +1,14 @@
 package ru.gardetra.sbis.design_selection.contract.controller
 
+import ru.gardetra.sbis.design_selection.contract.data.SelectionFolderItem
 import ru.gardetra.sbis.design_selection.contract.data.SelectionItem
 
 /**
  * Обёртка контроллера списка выбора: выдаёт коллекции и сообщает о смене фильтра.
  * Параметры типов — как у [SelectionCollectionWrapper].
  */
-interface SelectionControllerWrapper<COLLECTION, OBSERVER, FILTER, ANCHOR, ITEM_WITH_INDEX, SOURCE_ITEM, ITEM : SelectionItem> {
+interface SelectionControllerWrapper<COLLECTION, OBSERVER, FILTER, ANCHOR, ITEM_WITH_INDEX, SOURCE_ITEM, ITEM : SelectionItem> :
+    SelectionDelegate<ITEM> {
 
     /** Новая обёртка коллекции списка. */
     fun getSelectionCollectionWrapper(): SelectionCollectionWrapper<COLLECTION, OBSERVER, FILTER, ANCHOR, ITEM_WITH_INDEX, SOURCE_ITEM, ITEM>
@@ -19,7 +21,7 @@ interface SelectionControllerWrapper<COLLECTION, OBSERVER, FILTER, ANCHOR, ITEM_
      */
     interface Provider<COLLECTION, OBSERVER, FILTER, ANCHOR, ITEM_WITH_INDEX, SOURCE_ITEM, ITEM : SelectionItem> {
 
-        /** Обёртка контроллера списка выбора. */
-        fun get(): SelectionControllerWrapper<COLLECTION, OBSERVER, FILTER, ANCHOR, ITEM_WITH_INDEX, SOURCE_ITEM, ITEM>
+        /** Обёртка контроллера списка выбора в папке [folderItem], null — в корне. */
+        fun get(folderItem: SelectionFolderItem? = null): SelectionControllerWrapper<COLLECTION, OBSERVER, FILTER, ANCHOR, ITEM_WITH_INDEX, SOURCE_ITEM, ITEM>
     }
 }
