@@ -124,7 +124,7 @@ import ru.gardetra.sbis.richtext.RichTextPlugin
 import ru.gardetra.sbis.settings_main_screen_addon.SettingsMainScreenAddonPlugin
 import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
 import ru.gardetra.sbis.share_menu.ShareMenuPlugin
-//waits:documents// import ru.gardetra.sbis.signature.authority.SignatureAuthorityPlugin
+import ru.gardetra.sbis.signature.authority.SignatureAuthorityPlugin
 import ru.gardetra.sbis.status.ActivityStatusPlugin
 import ru.gardetra.sbis.storage.StoragePlugin
 //waits:core// import ru.gardetra.sbis.user_activity_track_watcher.UserActivityTrackWatcherPlugin
@@ -351,7 +351,7 @@ object PluginSystem : BaseSabyApp() {
             // Certificate
 //waits:documents//             ESignsPlugin,
 //waits:crypto//             CertificateRequestPlugin,
-//waits:documents//             SignatureAuthorityPlugin,
+            SignatureAuthorityPlugin,
             ZalteVioPlugin,
             CertificateCopyingPlugin,
             CertificateBackupPlugin,

@@ -32,7 +32,7 @@ class CertificateEntityInteractorImpl @Inject constructor(
     private val resourceProvider: Lazy<ResourceProvider>
 ) : CertificateEntityInteractor {
 
-    override suspend fun fetch(thumbprint: String): CertificateOrPetition = withContext(Dispatchers.IO) {
+    override suspend fun fetch(thumbprint: String): CertificateOrPetition? = withContext(Dispatchers.IO) {
         registrySignaturesApi.value.readCert(thumbprint)
     }
 

@@ -17,7 +17,7 @@ interface CertificateEntityInteractor {
      * @param isEnabled Признак включения/выключения использования.
      * @return Признак успешна или нет операция изменения признака автоматичного использования сертификата.
      */
-    suspend fun setAutousage(entity: CertificateOrPetition, isEnabled: Boolean): Boolean
+    suspend fun setAutousage(entity: CertificateOrPetition, isEnabled: Boolean): Boolean?
 
     /**
      * Изменить учет по ЭД.
@@ -64,7 +64,7 @@ interface CertificateEntityInteractor {
      * @param thumbprint Отпечаток сертификата.
      * @return Сущность сертификата.
      */
-    suspend fun fetch(thumbprint: String): CertificateOrPetition
+    suspend fun fetch(thumbprint: String): CertificateOrPetition?
 
     /**
      * Удалить сертификат.
@@ -87,7 +87,7 @@ interface CertificateEntityInteractor {
         entity: CertificateOrPetition,
         reason: Reason?,
         qesData: RevokeData?,
-        onSuccess: (certOpId: String, thumbprint: String) -> Unit,
+        onSuccess: (certOpId: String?, thumbprint: String?) -> Unit,
         onRevocationReasonRequired: (revocationReasons: List<Reason>) -> Unit
     )
 }

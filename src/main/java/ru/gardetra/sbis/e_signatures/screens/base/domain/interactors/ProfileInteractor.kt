@@ -19,7 +19,7 @@ interface ProfileInteractor {
      *
      * @return Контакты.
      */
-    suspend fun getContacts(): DetailedProfileCombinedModel
+    suspend fun getContacts(): DetailedProfileCombinedModel?
 
     /**
      * Подписаться на события обновления.

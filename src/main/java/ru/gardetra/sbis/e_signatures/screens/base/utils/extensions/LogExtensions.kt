@@ -31,15 +31,23 @@ fun throwLogged(message: () -> String) {
 /**
  * Делегирует логирование исключений для [Timber].
  */
-fun log(throwable: Throwable): Timber.Tree {
+fun log(e: Throwable): Timber.Tree {
     // Cancellation is rethrown instead of logged so coroutine cancellation keeps propagating and
     // is not reported as an error.
-    if (throwable is CancellationException) throw throwable
+    if (e is CancellationException) throw e
     return Timber.tag(LOG_TAG).apply {
-        when (throwable) {
+        when (e) {
             // Сетевые исключения логируем через дебаг
-            is NetworkException -> d(throwable)
-            else -> e(throwable)
+            is NetworkException -> this.d(e)
+            else -> this.e(e)
         }
     }
 }
+
+/** Делегирует логирование сообщения-получателя для [Timber]. */
+@JvmName("logReceiver")
+fun String.log() = log(this)
+
+/** Делегирует логирование исключения-получателя для [Timber]. */
+@JvmName("logReceiver")
+fun Throwable.log(): Timber.Tree = log(this)
