@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.design.custom_view_tools
 
+import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -8,6 +9,9 @@ import android.text.StaticLayout
 import android.text.TextPaint
 import android.text.TextUtils
 import android.view.View
+import androidx.annotation.StyleRes
+import ru.gardetra.sbis.design.custom_view_tools.styles.StyleParams
+import ru.gardetra.sbis.design.custom_view_tools.styles.StyleParamsProvider
 import ru.gardetra.sbis.design.custom_view_tools.utils.getTextWidth
 
 /**
@@ -43,9 +47,12 @@ class TextLayout(config: (TextLayoutParams.() -> Unit)? = null) {
     val text: CharSequence
         get() = params.text
 
-    /** Видима ли разметка: скрытая не занимает места и не рисуется. */
+    /**
+     * Видима ли разметка: скрытая не занимает места и не рисуется. Пустой текст скрывает разметку,
+     * если она не видна без текста ([TextLayoutParams.visibleWhenBlank]).
+     */
     val isVisible: Boolean
-        get() = params.isVisible
+        get() = params.isVisible && (params.visibleWhenBlank || params.text.isNotBlank())
 
     /** Текущие отступы. */
     val padding: TextLayoutPadding
@@ -69,7 +76,7 @@ class TextLayout(config: (TextLayoutParams.() -> Unit)? = null) {
 
     /** Ширина с отступами; 0 у скрытой разметки. */
     val width: Int
-        get() = if (!isVisible) 0 else textWidth + params.padding.left + params.padding.right
+        get() = if (!isVisible) 0 else params.layoutWidth ?: (textWidth + params.padding.left + params.padding.right)
 
     /** Высота с отступами; 0 у скрытой разметки. */
     val height: Int
@@ -190,9 +197,10 @@ class TextLayout(config: (TextLayoutParams.() -> Unit)? = null) {
     }
 
     private fun buildStaticLayout(): StaticLayout {
-        val maxTextWidth = params.maxWidth?.let { it - params.padding.left - params.padding.right }
+        val maxTextWidth = (params.layoutWidth ?: params.maxWidth)?.let { it - params.padding.left - params.padding.right }
         val fullWidth = params.paint.getTextWidth(params.text)
-        val width = (maxTextWidth?.let { minOf(fullWidth, it) } ?: fullWidth).coerceAtLeast(0)
+        val width = (maxTextWidth?.let { if (params.layoutWidth != null) it else minOf(fullWidth, it) } ?: fullWidth)
+            .coerceAtLeast(0)
         val text = if (params.maxLines == 1 && fullWidth > width) {
             TextUtils.ellipsize(params.text, params.paint, width.toFloat(), TextUtils.TruncateAt.END)
         } else {
@@ -204,6 +212,26 @@ class TextLayout(config: (TextLayoutParams.() -> Unit)? = null) {
             .setMaxLines(params.maxLines)
             .setEllipsize(TextUtils.TruncateAt.END)
             .build()
+    }
+
+    companion object {
+
+        /**
+         * Разметка с параметрами текста из стиля [styleId] (размер, начертание, цвет, число строк),
+         * прочитанными через [styleParamsProvider] (или напрямую из темы [context]), и настройкой [config].
+         */
+        fun createTextLayoutByStyle(
+            context: Context,
+            @StyleRes styleId: Int,
+            styleParamsProvider: StyleParamsProvider<StyleParams.TextStyle>? = null,
+            config: ((TextLayoutParams) -> Unit)? = null
+        ): TextLayout {
+            val style = styleParamsProvider?.getStyleParams(context, styleId) ?: StyleParams.TextStyle.read(context, styleId)
+            return TextLayout {
+                style.applyTo(this)
+                config?.invoke(this)
+            }
+        }
     }
 
     /**
@@ -218,6 +246,7 @@ class TextLayout(config: (TextLayoutParams.() -> Unit)? = null) {
         var paint: TextPaint = TextPaint(TextPaint.ANTI_ALIAS_FLAG)
 
         /** Видимость. */
+        @set:JvmName("updateVisible")
         var isVisible: Boolean = true
 
         /** Отступы. */
@@ -232,13 +261,39 @@ class TextLayout(config: (TextLayoutParams.() -> Unit)? = null) {
         /** Наибольшее число строк. */
         var maxLines: Int = 1
 
+        /** Ширина разметки с отступами, в которой переносится текст; null — по ширине текста. */
+        @set:JvmName("updateLayoutWidth")
+        var layoutWidth: Int? = null
+
+        /** Видна ли разметка, когда текст пустой. */
+        @set:JvmName("updateVisibleWhenBlank")
+        var visibleWhenBlank: Boolean = true
+
         /** Установить текст [text]. */
         fun setText(text: CharSequence) {
             this.text = text
         }
 
+        /** Установить видимость [visible]. */
+        fun setVisible(visible: Boolean) {
+            isVisible = visible
+        }
+
+        /** Установить ширину разметки [width]. */
+        fun setLayoutWidth(width: Int?) {
+            layoutWidth = width
+        }
+
+        /** Показывать ли разметку с пустым текстом. */
+        fun setVisibleWhenBlank(visible: Boolean) {
+            visibleWhenBlank = visible
+        }
+
         internal fun copyState(): List<Any?> =
-            listOf(text.toString(), paint.textSize, paint.typeface, paint.color, isVisible, padding, includeFontPad, maxWidth, maxLines)
+            listOf(
+                text.toString(), paint.textSize, paint.typeface, paint.color, isVisible, padding, includeFontPad,
+                maxWidth, maxLines, layoutWidth, visibleWhenBlank
+            )
     }
 
     /**

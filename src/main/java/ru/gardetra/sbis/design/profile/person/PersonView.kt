@@ -9,6 +9,13 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import ru.gardetra.sbis.activity_status.generated.ActivityStatus
+import ru.gardetra.sbis.design.profile.person.feature.PersonViewComponent
 import ru.gardetra.sbis.design.profile.R
 import ru.gardetra.sbis.design.profile_decl.person.CompanyData
 import ru.gardetra.sbis.design.profile_decl.person.DepartmentData
@@ -55,9 +62,49 @@ class PersonView @JvmOverloads constructor(
         }.recycle()
     }
 
+    private var hasActivityStatus = false
+    private var isOnline = false
+    private var activityStatusJob: Job? = null
+    private val onlinePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = ONLINE_COLOR }
+
+    /**
+     * Показывать ли индикатор активности персоны: пока view на экране, статус берётся из
+     * источника статусов активности, если он зарегистрирован.
+     */
+    fun setHasActivityStatus(hasActivityStatus: Boolean) {
+        this.hasActivityStatus = hasActivityStatus
+        observeActivityStatus()
+    }
+
+    private fun observeActivityStatus() {
+        activityStatusJob?.cancel()
+        activityStatusJob = null
+        isOnline = false
+        val uuid = (data as? PersonData)?.uuid
+        val notifier = PersonViewComponent.activityStatusNotifierProvider?.get()
+        if (hasActivityStatus && isAttachedToWindow && uuid != null && notifier != null) {
+            activityStatusJob = notifier.observe(uuid)
+                .onEach { isOnline = it.status == ActivityStatus.ONLINE; invalidate() }
+                .launchIn(CoroutineScope(Dispatchers.Main.immediate))
+        }
+        invalidate()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        observeActivityStatus()
+    }
+
+    override fun onDetachedFromWindow() {
+        activityStatusJob?.cancel()
+        activityStatusJob = null
+        super.onDetachedFromWindow()
+    }
+
     /** Показать данные [data]; null оставляет пустую заглушку. */
     fun setData(data: PhotoData?) {
         this.data = data
+        if (hasActivityStatus) observeActivityStatus()
         contentDescription = (data as? PersonData)?.initialsStubData?.initials
         invalidate()
     }
@@ -93,6 +140,10 @@ class PersonView @JvmOverloads constructor(
             val baseline = bounds.centerY() - (initialsPaint.descent() + initialsPaint.ascent()) / 2
             canvas.drawText(initials, bounds.centerX(), baseline, initialsPaint)
         }
+        if (hasActivityStatus && isOnline) {
+            val radius = side * ONLINE_RADIUS_FRACTION
+            canvas.drawCircle(bounds.right - radius, bounds.bottom - radius, radius, onlinePaint)
+        }
     }
 
     private companion object {
@@ -100,5 +151,7 @@ class PersonView @JvmOverloads constructor(
         const val SHAPE_SQUARE = 1
         const val INITIALS_SIZE_FRACTION = 0.4f
         const val PLACEHOLDER_COLOR = 0xFFC4C4C4.toInt()
+        const val ONLINE_COLOR = 0xFF4CAF50.toInt()
+        const val ONLINE_RADIUS_FRACTION = 0.12f
     }
 }

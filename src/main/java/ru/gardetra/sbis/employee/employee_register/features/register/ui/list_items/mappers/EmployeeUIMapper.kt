@@ -184,20 +184,20 @@ class EmployeeUIMapper @Inject constructor(
         val photoUrl = employeeItem.photoUrl
 
         return EmployeeModel(
-            id = employeeItem.uuid,
-            uuid = employeeItem.profileUuid,
-            personData = PersonData(employeeItem.profileUuid, photoUrl, employeeItem.initialsStubData),
-            displayedName = decorateEmployeeName(employeeItem),
+            uuid = employeeItem.uuid,
+            profileUuid = employeeItem.profileUuid,
+            personViewData = PersonData(employeeItem.profileUuid, photoUrl, employeeItem.initialsStubData),
+            name = decorateEmployeeName(employeeItem),
             position = employeeItem.position,
-            displayedPhones = ProfileContacts(
+            phoneNumbers = ProfileContacts(
                 employeeItem.profileContacts
             ).filterContacts(
                 ProfileContactType.MOBILE_PHONE,
                 ProfileContactType.HOME_PHONE,
                 ProfileContactType.WORK_PHONE
             ),
-            isSearchMode = isSearchNotEmpty,
-            displayedItemName = employeeItem.highlight
+            shouldApplyAlternativeMarginToPhoto = isSearchNotEmpty,
+            highlightFullName = employeeItem.highlight
         )
     }
 
@@ -246,21 +246,21 @@ class EmployeeUIMapper @Inject constructor(
      */
     fun mapEmployee(employee: Employee, cellUUID: UUID, searchStringIsEmpty: Boolean): EmployeeModel {
         return EmployeeModel(
-            id = cellUUID,
-            uuid = employee.profileUUID,
-            personData = PersonData(employee.profileUUID, employee.photoUrl, employee.initialsStubData),
-            displayedName = decorateEmployeeName(employee),
+            uuid = cellUUID,
+            profileUuid = employee.profileUUID,
+            personViewData = PersonData(employee.profileUUID, employee.photoUrl, employee.initialsStubData),
+            name = decorateEmployeeName(employee),
             position = employee.position,
-            displayedPhones = ProfileContacts(
+            phoneNumbers = ProfileContacts(
                 employee.contacts
             ).filterContacts(
                 ProfileContactType.MOBILE_PHONE,
                 ProfileContactType.HOME_PHONE,
                 ProfileContactType.WORK_PHONE
             ),
-            isSearchMode = !searchStringIsEmpty,
-            isThisProfile = this.currentAccountUUID == employee.profileUUID,
-            displayedItemName = employee.highlightFullName
+            shouldApplyAlternativeMarginToPhoto = !searchStringIsEmpty,
+            isCurrentAccount = this.currentAccountUUID == employee.profileUUID,
+            highlightFullName = employee.highlightFullName
         )
     }
 }

@@ -30,7 +30,7 @@ class FolderUIMapper @Inject constructor(
      * time.
      */
     private val dismissalDateFormat = SimpleDateFormat(
-        DateFormatTemplate.DATE_SPLIT_BY_POINTS_WITH_SHORT_YEAR.template,
+        DateFormatTemplate.DATE_SPLIT_BY_POINTS_WITH_SHORT_YEAR.pattern,
         Locale.getDefault()
     )
     private val dismissalString = context.getString(
@@ -58,13 +58,13 @@ class FolderUIMapper @Inject constructor(
      */
     fun mapEmployeeFolder(employeeFolder: EmployeeFolderItem): EmployeeFolderModel =
         EmployeeFolderModel(
-            id = employeeFolder.uuid,
-            parentId = employeeFolder.parentUuid,
-            displayedName = decorateDepartmentName(employeeFolder.name, employeeFolder.dismissalDate),
-            chief = employeeFolder.chiefName,
-            employeeCount = employeeFolder.employeesCount,
-            displayedItemName = employeeFolder.highlight,
-            searchDepartmentName = employeeFolder.chiefName,
+            uuid = employeeFolder.uuid,
+            parentUuid = employeeFolder.parentUuid,
+            name = decorateDepartmentName(employeeFolder.name, employeeFolder.dismissalDate),
+            chiefName = employeeFolder.chiefName,
+            employeesCount = employeeFolder.employeesCount,
+            highlight = employeeFolder.highlight,
+            displayPosition = employeeFolder.chiefName,
             dismissalDate = employeeFolder.dismissalDate
         )
 
@@ -74,13 +74,13 @@ class FolderUIMapper @Inject constructor(
      */
     fun mapEmployeeFolder(folder: Folder, parentUUID: UUID?): EmployeeFolderModel =
         EmployeeFolderModel(
-            id = folder.uuid,
-            parentId = parentUUID,
-            displayedName = decorateDepartmentName(folder.name, folder.dismissalDate),
-            chief = folder.chiefName,
-            employeeCount = folder.employeesCount.toInt(),
-            displayedItemName = folder.highlight,
-            searchDepartmentName = folder.chiefName,
+            uuid = folder.uuid,
+            parentUuid = parentUUID,
+            name = decorateDepartmentName(folder.name, folder.dismissalDate),
+            chiefName = folder.chiefName,
+            employeesCount = folder.employeesCount.toInt(),
+            highlight = folder.highlight,
+            displayPosition = folder.chiefName,
             dismissalDate = folder.dismissalDate
         )
 }

@@ -129,14 +129,14 @@ internal class EmployeeFolderItemView @JvmOverloads constructor(
         val uuid = UUIDUtils.NIL_UUID
         bindData(
             EmployeeFolderModel(
-                id = uuid,
-                objectId = uuid,
-                title = "Разработка",
-                position = "Chief name",
+                uuid = uuid,
+                parentUuid = uuid,
+                name = "Разработка",
+                chiefName = "Chief name",
                 employeesCount = 10,
-                relativePath = null,
-                shortName = "Сидоров П. П. (1000)",
-                workPosition = null
+                highlight = null,
+                displayPosition = "Сидоров П. П. (1000)",
+                dismissalDate = null
             )
         )
     }
@@ -148,10 +148,10 @@ internal class EmployeeFolderItemView @JvmOverloads constructor(
         // Measure always runs after bindData, which sets data; measuring an unbound view throws
         // here.
         val data = data!!
-        employeesCount.configure { it.setText(data.employeesCountForShow()) }
+        employeesCount.configure { setText(data.employeesCountForShow()) }
         // The arrow is shown only for folders without employees, so the count and the arrow take
         // the same right-hand slot.
-        arrowIcon.configure { it.setVisible(!data.hasEmployees()) }
+        arrowIcon.configure { setVisible(!data.hasEmployees()) }
 
         // Count and arrow are configured first because their widths are subtracted here. Example:
         // width 1080, paddings 48+48, count 60 + spacing 24, arrow hidden gives 900 for title and
@@ -161,12 +161,12 @@ internal class EmployeeFolderItemView @JvmOverloads constructor(
                 arrowIcon.width - getArrowIconLeftSpacing()
 
         folderTitle.configure {
-            it.setText(data.getSpannableName(context))
-            it.setLayoutWidth(folderTitleSubtitleAvailableWidth)
+            setText(data.getSpannableName(context))
+            setLayoutWidth(folderTitleSubtitleAvailableWidth)
         }
         folderSubtitle.configure {
-            it.setText(data.displayPosition)
-            it.setLayoutWidth(folderTitleSubtitleAvailableWidth)
+            setText(data.displayPosition)
+            setLayoutWidth(folderTitleSubtitleAvailableWidth)
         }
     }
 

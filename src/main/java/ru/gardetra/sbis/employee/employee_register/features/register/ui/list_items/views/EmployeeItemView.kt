@@ -30,7 +30,7 @@ import kotlin.math.max
  * Базовая реализация одного сотрудника
  */
 @SuppressLint("CustomViewStyleable")
-class EmployeeItemView @JvmOverloads constructor(
+internal class EmployeeItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     @AttrRes defStyleAttr: Int = 0,
@@ -42,7 +42,7 @@ class EmployeeItemView @JvmOverloads constructor(
      * Конструктор с провайдером стилей [CanvasStylesProvider]
      */
     constructor(context: Context, canvasStylePack: CanvasStylesProvider) : this(
-        context, defStyleRes = R.style.EmployeeItemViewStyle, styleParamsProvider = canvasStylePack.getTextStyleProvider()
+        context, defStyleRes = R.style.EmployeeItemViewStyle, styleParamsProvider = canvasStylePack.textStyleProvider
     )
 
     /**
@@ -198,15 +198,15 @@ class EmployeeItemView @JvmOverloads constructor(
 
         employeeName.configure {
             // Surrounding whitespace is trimmed so it does not take up width or extra lines.
-            it.text = data.name.trim()
-            it.layoutWidth = textMaxWidth
+            text = data.name.trim()
+            layoutWidth = textMaxWidth
         }
 
         employeeWorkPosition.configure {
             // A missing position becomes empty text, which, with visibleWhenBlank off, is hidden.
-            it.text = data.position ?: ""
-            it.layoutWidth = textMaxWidth
-            it.maxLines = 2
+            text = data.position ?: ""
+            layoutWidth = textMaxWidth
+            maxLines = 2
         }
     }
 
@@ -253,14 +253,13 @@ class EmployeeItemView @JvmOverloads constructor(
 
     private fun showMockData() {
         val model = EmployeeModel(
-            id = UUID(0, 0),
-            employeeId = UUID(0, 0),
+            uuid = UUID(0, 0),
+            profileUuid = UUID(0, 0),
             personViewData = PersonData(null, "", null),
             name = SpannableString.valueOf("Name"),
             position = "Position",
-            contacts = arrayListOf(),
-            actionsAllowed = false,
-            photosList = emptyList()
+            phoneNumbers = arrayListOf(),
+            highlightFullName = emptyList()
         )
         bindData(model)
     }
@@ -296,7 +295,7 @@ class EmployeeItemView @JvmOverloads constructor(
         // real views.
         if (DebugTools.isAutoTestLaunch()) {
             val layouts = arrayOf(employeeName, employeeWorkPosition)
-            accessibilityDelegate = TextLayoutAutoTestsHelper(this, layouts)
+            accessibilityDelegate = TextLayoutAutoTestsHelper(this, *layouts)
         }
     }
 
