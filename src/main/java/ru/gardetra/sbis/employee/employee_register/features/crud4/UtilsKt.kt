@@ -19,8 +19,8 @@ fun <VIEW> Fragment.attachBinder(
     mode: BinderLifecycleMode = BinderLifecycleMode.CREATE_DESTROY,
     viewFactory: (View) -> VIEW,
     binder: (VIEW) -> Binder
-): Observer<LifecycleOwner> {
-    val observer = object : Observer<LifecycleOwner> {
+): Observer<LifecycleOwner?> {
+    val observer = object : Observer<LifecycleOwner?> {
         // Called with null when the view is destroyed; the safe calls then skip registration.
         override fun onChanged(viewOwner: LifecycleOwner?) {
             val viewLifecycleOwner = viewOwner

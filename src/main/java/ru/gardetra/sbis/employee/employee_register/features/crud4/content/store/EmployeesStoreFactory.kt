@@ -35,10 +35,12 @@ internal class EmployeesStoreFactory @Inject constructor(
         override fun currentFolderIsRoot(): Boolean = state.isRootFolder
 
         // Null when the path is empty.
-        override fun getCurrentFolderUUID(): UUID? = state.path.lastOrNull()?.id
+        override val currentFolderUUID: UUID?
+            get() = state.path.lastOrNull()?.id
 
         // The search string is kept in the host store, not in this store's state.
-        override fun getCurrentSearchString(): String = hostStore.state.searchString
+        override val currentSearchString: String
+            get() = hostStore.state.searchString
 
         override val isForegroundScreen: Boolean
             get() = state.isForegroundScreen

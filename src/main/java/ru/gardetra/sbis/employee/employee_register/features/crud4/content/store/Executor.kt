@@ -19,6 +19,6 @@ internal class Executor(
      * Each intent handles itself. Host state is passed as a getter and read only when a handler
      * calls it.
      */
-    public override fun executeIntent(intent: Intent, getState: () -> State) =
-        intent.handle(IntentArgs(this, getState, getHostState))
+    public override fun executeIntent(intent: Intent) =
+        intent.handle(IntentArgs(this, { state() }, getHostState))
 }

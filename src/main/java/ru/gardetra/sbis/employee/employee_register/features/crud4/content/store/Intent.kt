@@ -33,7 +33,7 @@ internal sealed interface Intent {
         override fun handle(args: IntentArgs) =
             args.executor.run {
                 // The host search is cleared first. Both labels go out in this order.
-                publishLabel(Label.MakeSearchRequest("", searchInHost = true))
+                publishLabel(Label.MakeSearchRequest("", programmatically = true))
                 publishLabel(Label.OpenPath(path))
             }
     }
@@ -147,7 +147,7 @@ internal sealed interface Intent {
                 // already empty.
                 if (getHostState().searchString.isEmpty()) executor.executeIntent(NavigateBack)
                 else {
-                    executor.publishLabel(Label.MakeSearchRequest("", searchInHost = true))
+                    executor.publishLabel(Label.MakeSearchRequest("", programmatically = true))
                     // The back callback stays enabled, so the next back press is handled here
                     // again.
                     executor.publishLabel(Label.ChangeOnBackPressedCallbackEnabled(true))
@@ -172,7 +172,7 @@ internal sealed interface Intent {
 
                 executor.publishLabel(label)
                 if (label is Label.GoBackFolder) {
-                    executor.publishLabel(Label.MakeSearchRequest("", searchInHost = true))
+                    executor.publishLabel(Label.MakeSearchRequest("", programmatically = true))
                 }
             }
     }
@@ -196,7 +196,7 @@ internal sealed interface Intent {
             // The no-network toolbar state is updated only while the screen is in the foreground.
             // Changes that arrive in the background are dropped.
             if (args.getState().isForegroundScreen) {
-                args.executor.publishLabel(Label.ChangeToolbarNoNetworkVisibility(isNetworkUnavailable = !isConnected))
+                args.executor.publishLabel(Label.ChangeToolbarNoNetworkVisibility(isVisible = !isConnected))
             }
         }
     }

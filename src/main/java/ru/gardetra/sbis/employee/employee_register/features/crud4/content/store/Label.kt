@@ -72,7 +72,7 @@ internal sealed interface Label {
         override fun handle(args: LabelArgs) {
             // Host and collection both step back one level here; sending only one of them would
             // leave the two out of step.
-            args.hostStore.accept(args.hostStore.handleBackFolderIntent)
+            args.hostStore.accept(args.hostStore.getHandleBackFolderIntent())
             args.collectionViewModel.goBackFolder()
         }
     }
@@ -109,7 +109,7 @@ internal sealed interface Label {
      */
     object CheckNetworkAndShowNotificationIfNoConnected : Label {
         override fun handle(args: LabelArgs) {
-            args.hostStore.accept(args.hostStore.checkNetworkAndShowNotificationIfNoConnected)
+            args.hostStore.accept(args.hostStore.getCheckNetworkAndShowNotificationIfNoConnected())
         }
     }
 
@@ -224,7 +224,7 @@ internal sealed interface Label {
      */
     object NavigateBack: Label {
         override fun handle(args: LabelArgs) {
-            args.hostStore.accept(args.hostStore.navigateBackIntent)
+            args.hostStore.accept(args.hostStore.getNavigateBackIntent())
         }
     }
 

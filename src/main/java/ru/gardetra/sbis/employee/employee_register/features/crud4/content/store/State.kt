@@ -29,11 +29,11 @@ internal data class State(
         // folder comes from this state.
         return with(hostState) {
             EmployeesView.Model(
-                currentFolder = currentFolder,
+                path = currentFolder,
                 folderNameIsVisible = folderNameIsVisible(currentFolder.title, searchString),
                 searchString = searchString,
                 filterSettings = FilterSettingsModel(filterSettings),
-                searchModeEnable = needShowSearchPanel
+                needShowSearchPanel = needShowSearchPanel
             )
         }
     }
@@ -50,7 +50,7 @@ internal data class State(
     private val currentFolder get() = if (path.isEmpty()) Path(
         id = ROOT_FOLDER_UUID,
         title = "",
-        parentId = null
+        userData = null
     ) else path.last()
 
     /**

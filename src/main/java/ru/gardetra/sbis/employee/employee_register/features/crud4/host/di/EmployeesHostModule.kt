@@ -50,9 +50,9 @@ internal class EmployeesHostModule {
         componentProvider: HostComponentProviderImpl,
         storeProvider: HostStoreProviderImpl
     ): EmployeesHostFragmentRouter = EmployeesHostFragmentRouter(
-        folderContainerId = R.id.employees_host_folders_container,
-        componentProvider = componentProvider,
-        storeProvider = storeProvider
+        rootCt = R.id.employees_host_folders_container,
+        hostComponentProvider = componentProvider,
+        hostStoreProvider = storeProvider
     )
 
     /**

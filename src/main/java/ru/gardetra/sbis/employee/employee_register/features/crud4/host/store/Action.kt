@@ -49,11 +49,11 @@ internal sealed interface Action {
                     companyTypeSetting?.companyType?.toInt()
                         ?: EmployeePartner.FILTER_DEFAULT_PARTNER_ID
                 )
-                // The old and new company types are set equal, so the loaded type counts as
-                // unchanged.
+                // The selected and default sides are both set to the loaded company type, so the
+                // loaded type counts as unchanged.
                 val updatedFilterSettings = args.stateProvider().filterSettings.copy(
-                    oldCompanyType = companyType,
-                    newCompanyType = companyType
+                    selectedPartner = companyType,
+                    defaultPartner = companyType
                 )
                 args.executor.dispatchMessage(Message.UpdateFilters(updatedFilterSettings))
                 // The state is read again after the dispatch, so the label carries the filter that

@@ -24,23 +24,23 @@ internal class Executor(
     /**
      * Actions get the repository and lifecycle tracker; intents get network utils instead.
      */
-    override fun executeAction(action: Action, getState: () -> State) = action.handle(
+    override fun executeAction(action: Action) = action.handle(
         ActionArgs(
             executor = this,
             scope = scope,
             repository = repository,
             appLifecycleTracker = appLifecycleTracker,
-            stateProvider = getState
+            stateProvider = { state() }
         )
     )
 
-    override fun executeIntent(intent: Intent, getState: () -> State) {
+    override fun executeIntent(intent: Intent) {
         intent.handle(
             IntentArgs(
                 executor = this,
                 scope = scope,
                 networkUtils = networkUtils,
-                stateProvider = getState
+                stateProvider = { state() }
             )
         )
     }

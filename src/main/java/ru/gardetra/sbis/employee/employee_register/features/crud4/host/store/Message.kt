@@ -56,7 +56,7 @@ internal sealed interface Message {
      */
     class ChangeToolbarNoNetworkVisibility(private val isVisible: Boolean) : Message {
         override fun reduce(state: State): State {
-            return state.copy(isToolbarNoNetworkVisible = isVisible)
+            return state.copy(toolbarNoNetworkIsVisible = isVisible)
         }
     }
 
@@ -67,18 +67,18 @@ internal sealed interface Message {
      */
     class ChangeThrobberVisibility(private val isVisible: Boolean) : Message {
         override fun reduce(state: State): State {
-            return state.copy(isThrobberVisible = isVisible)
+            return state.copy(toolbarThrobberIsVisible = isVisible)
         }
     }
 
     /**
-     * Сообщение о необходимости изменения значения параметра [State.isOnBackPressedCallbackEnabled].
+     * Сообщение о необходимости изменения значения параметра [State.onBackPressedIsEnabled].
      *
      * @param isEnabled true - enabled, false - disabled.
      */
     class ChangeOnBackPressedCallbackEnabled(private val isEnabled: Boolean) : Message {
         override fun reduce(state: State): State {
-            return state.copy(isOnBackPressedCallbackEnabled = isEnabled)
+            return state.copy(onBackPressedIsEnabled = isEnabled)
         }
     }
 

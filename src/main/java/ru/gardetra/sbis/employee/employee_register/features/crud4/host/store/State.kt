@@ -17,7 +17,7 @@ val ROOT_FOLDER_UUID: UUID? = null
  * derived getters are recomputed from the stored fields and are not written to the parcel.
  */
 @Parcelize
-data class State(
+internal data class State(
     // Текущее значение строки поиска, с ней происходит сопоставление сотрудников
     val searchString: String = "",
     // Настройки фильтрации

@@ -22,7 +22,7 @@ import java.util.UUID
  * Domain model of one employee row; highlightFullName holds positions for search highlighting and
  * mark is optional.
  */
-data class Employee(
+internal data class Employee(
     val profileUUID: UUID,
     val faceId: Long,
     val photoUrl: String,
@@ -70,7 +70,7 @@ data class Employee(
                     eventBus.sendEvent(Event.VoiceCallClick(employee))
                 }
             },
-            elementClickListener = { employeeModel ->
+            clickEmployeeDelegate = { employeeModel ->
                 debounceActionHandler.handle {
                     eventBus.sendEvent(Event.EmployeeClick(employeeModel))
                 }

@@ -26,7 +26,7 @@ import ru.gardetra.sbis.list.view.item.Options
  * @param dismissalDate дата увольнения
  * @param index         индекс
  */
-data class Folder(
+internal data class Folder(
     val uuid: UUID,
     val name: String,
     val chiefName: String,
@@ -54,10 +54,10 @@ data class Folder(
         // Each call creates a new view holder helper over the shared pools holder; the pools
         // themselves are not created here.
         return EmployeeFolderListItem(
-            model = folderModel,
-            viewHolderHelper = EmployeeFolderItemViewHolderHelper(employeesPoolsHolder),
+            employeeFolderModel = folderModel,
+            employeeFolderItemViewHolderHelper = EmployeeFolderItemViewHolderHelper(employeesPoolsHolder),
             options = Options(
-                {
+                onClick = {
                     // Repeated taps are passed through the debounce handler, so a burst of clicks
                     // does not send several folder click events in a row.
                     debounceActionHandler.handle {
@@ -65,16 +65,12 @@ data class Folder(
                         // to whoever listens for it.
                         eventBus.sendEvent(
                             Event.FolderClick(
-                                model = folderModel
+                                folder = folderModel
                             )
                         )
                     }
                 },
-                null,
-                0,
-                false,
-                false,
-                true
+                hasBottomDivider = true
             )
         )
     }

@@ -42,7 +42,7 @@ internal fun EmployeesFragmentBinding.diffCommands(
         // filter.
         listViewModel.reset(
             EmployeesFilter(
-                filterSettings = model.filterSettings.filterSettings,
+                settings = model.filterSettings.filterSettings,
                 searchString = model.searchString,
             ).toControllerFilter()
         )

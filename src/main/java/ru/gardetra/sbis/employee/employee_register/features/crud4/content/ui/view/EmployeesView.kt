@@ -57,5 +57,5 @@ internal interface EmployeesView : MviView<EmployeesView.Model, Event> {
     fun updatePriority(isForegroundScreen: Boolean)
 
     /** Фабрика создания вью. */
-    interface Factory : Function1<@JvmSuppressWildcards View, EmployeesView>
+    fun interface Factory : Function1<@JvmSuppressWildcards View, EmployeesView>
 }

@@ -68,7 +68,7 @@ internal class EmployeesViewController @Inject constructor(
     private var view: EmployeesView? = null
     private val store: EmployeesStore = fragment.findStore(EmployeesStore::class).value
 
-    private var observer: Observer<LifecycleOwner>? = null
+    private var observer: Observer<LifecycleOwner?>? = null
 
     internal val onBackPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(
             onBackPressedIsEnabled()
@@ -76,12 +76,12 @@ internal class EmployeesViewController @Inject constructor(
         override fun handleOnBackPressed() {
             // Disabled before the async work so a second back press cannot run the handler again
             // while the coroutine is still deciding.
-            setEnabled(false)
+            isEnabled = false
             fragment.lifecycleScope.launch {
                 // If an overlay was closed, the back press is consumed and the callback is
                 // re-enabled; otherwise the store decides what back means for this screen.
                 if(hostRouter.closeOverlayIfNeeded())
-                    setEnabled(true)
+                    isEnabled = true
                 else
                     store.accept(Intent.HandleBackPressed)
             }
@@ -94,7 +94,7 @@ internal class EmployeesViewController @Inject constructor(
     }
 
     private fun attachBinder() {
-        observer = object : Observer<LifecycleOwner> {
+        observer = object : Observer<LifecycleOwner?> {
             override fun onChanged(owner: LifecycleOwner?) {
                 // A new observer is added for every view lifecycle, because the fragment can
                 // recreate its view while this controller lives on.
@@ -144,6 +144,7 @@ internal class EmployeesViewController @Inject constructor(
                             // Removes itself so a destroyed view lifecycle does not keep this
                             // controller reachable.
                             Lifecycle.Event.ON_DESTROY -> source.lifecycle.removeObserver(this)
+                            else -> Unit
                         }
                     }
 

@@ -64,6 +64,6 @@ internal class EmployeesHostDiffBuilder(
      * detection on syncState.
      */
     fun createDiffs(): DiffBuilder<EmployeesHostView.Model>.() -> Unit = {
-        binders.add(SyncStateRenderer(this@EmployeesHostDiffBuilder))
+        SyncStateRenderer(this@EmployeesHostDiffBuilder).let { renderer -> diff(get = { it }, set = renderer::render) }
     }
 }

@@ -12,7 +12,7 @@ internal interface EmployeesHostView : MviView<EmployeesHostView.Model, Unit> {
     /**
      * Фабрика прозрачных вью.
      */
-    interface Factory : (View) -> EmployeesHostView
+    fun interface Factory : (View) -> EmployeesHostView
 
     /**
      * Модель отображения.

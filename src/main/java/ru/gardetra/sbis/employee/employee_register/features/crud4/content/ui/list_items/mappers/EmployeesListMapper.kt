@@ -50,7 +50,7 @@ internal class EmployeesListMapper @Inject constructor(
     private fun List<Path>.toListItem(cellUUID: UUID): Item<out Any, out RecyclerView.ViewHolder> {
         val pathModel = pathUIMapper.map(this, cellUUID)
         return PathItem(
-            item = pathModel,
+            model = pathModel,
             options = ItemOptions(
                 onClick = {
                     withDebounce {
@@ -85,18 +85,18 @@ internal class EmployeesListMapper @Inject constructor(
             else -> when (val value = rawItem.value) {
                 is HEmployeeViewItem -> value.toDomainModel().toListItem(
                     cellUUID = origin.id,
-                    uiMapper = employeeUiMapper,
+                    employeeUiMapper = employeeUiMapper,
                     filterProvider = filterProvider,
-                    poolsHolder = employeesPoolsHolder,
+                    employeesPoolsHolder = employeesPoolsHolder,
                     eventBus = eventBus,
                     debounceActionHandler = debounceActionHandler
                 )
                 is HFolderViewItem -> value.toDomainModel(
                     origin.identifier.field0
                 ).toListItem(
-                    rootUUID = origin.parent?.field0,
-                    uiMapper = folderUiMapper,
-                    poolsHolder = employeesPoolsHolder,
+                    parentFolderUUID = origin.parent?.field0,
+                    folderUiMapper = folderUiMapper,
+                    employeesPoolsHolder = employeesPoolsHolder,
                     eventBus = eventBus,
                     debounceActionHandler = debounceActionHandler
                 )

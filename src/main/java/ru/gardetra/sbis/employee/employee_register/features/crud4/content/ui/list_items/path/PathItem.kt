@@ -11,8 +11,8 @@ internal class PathItem(
     viewHolderHelper: PathViewHolderHelper = PathViewHolderHelper(),
     options: ItemOptions = Options(),
 ) : Item<PathModel, PathViewHolder>(
-    viewModel = model,
+    data = model,
     viewHolderHelper = viewHolderHelper,
-    contentData = model,
+    comparable = model,
     options = options,
 )
