@@ -36,7 +36,7 @@ import timber.log.Timber
  * List screen for employees that takes its host component and host store from Parcelable providers
  * in its arguments and falls back to looking them up itself.
  */
-class EmployeesFragment :
+internal class EmployeesFragment :
     ListComponentFragment<HierarchyCollectionOfHViewEmployee, HEmployeeFilter, PathModelOfTupleOfUuidMapOfStringString, TupleOfUuid>(),
     ResultPicker.ResultListener, FilterResultListener {
 

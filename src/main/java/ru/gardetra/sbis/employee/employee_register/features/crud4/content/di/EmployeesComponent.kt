@@ -32,7 +32,7 @@ import ru.gardetra.sbis.list.view.item.Item
  * Fragment-scoped Dagger component; anything not provided by EmployeesModule must be exposed by
  * EmployeesHostComponent, which it depends on.
  */
-interface EmployeesComponent {
+internal interface EmployeesComponent {
 
     /**
      * View model для отображения списка

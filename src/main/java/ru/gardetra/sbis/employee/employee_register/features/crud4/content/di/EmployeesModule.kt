@@ -40,7 +40,7 @@ import ru.gardetra.sbis.mvi_extension.provideStore
  */
 @Module
 @Suppress("TooManyFunctions")
-class EmployeesModule {
+internal class EmployeesModule {
 
     /**
      * Returns the provider's shared instance() rather than constructing a new one; the scope only

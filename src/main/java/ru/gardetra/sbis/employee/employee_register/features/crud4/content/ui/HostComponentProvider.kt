@@ -7,4 +7,4 @@ import ru.gardetra.sbis.employee.employee_register.features.crud4.host.di.Employ
 /**
  * Обёртка функции для предоставления [EmployeesHostComponent].
  */
-interface HostComponentProvider : (Fragment) -> EmployeesHostComponent, Parcelable
+internal interface HostComponentProvider : (Fragment) -> EmployeesHostComponent, Parcelable

@@ -7,4 +7,4 @@ import ru.gardetra.sbis.employee.employee_register.features.crud4.host.store.Emp
 /**
  * Обёртка функции для предоставления [EmployeesHostStore].
  */
-interface HostStoreProvider : (Fragment) -> EmployeesHostStore, Parcelable
+internal interface HostStoreProvider : (Fragment) -> EmployeesHostStore, Parcelable

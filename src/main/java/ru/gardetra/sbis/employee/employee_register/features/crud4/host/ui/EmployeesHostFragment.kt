@@ -25,7 +25,7 @@ import ru.gardetra.sbis.employee.employees_declaration.RegistryMode
 const val EMPLOYEES_TAB_INDEX = 0
 
 /** Хост-фрагмент реестра сотрудников. */
-class EmployeesHostFragment : BaseFragment(),
+internal class EmployeesHostFragment : BaseFragment(),
     MasterFragment,
     EmployeesHostComponentOwner,
     ActiveTabOnClickListener,

@@ -20,7 +20,7 @@ import ru.gardetra.sbis.employees.generated.TupleOfUuid
 import ru.gardetra.sbis.service.CollectionStorageProtocol
 
 @Parcelize
-class EmployeesListComponentProvider(
+internal class EmployeesListComponentProvider(
     private val hostComponentProvider: HostComponentProvider,
     private val hostStoreProvider: HostStoreProvider,
     private val initialFilter: EmployeesFilter

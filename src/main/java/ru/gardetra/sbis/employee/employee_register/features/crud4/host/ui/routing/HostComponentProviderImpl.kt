@@ -16,7 +16,7 @@ import ru.gardetra.sbis.employee.employee_register.features.crud4.host.di.Employ
  */
 @Parcelize
 @EmployeesHostFragmentScope
-class HostComponentProviderImpl @Inject constructor() : HostComponentProvider {
+internal class HostComponentProviderImpl @Inject constructor() : HostComponentProvider {
     /**
      * Looks the component up from the given fragment each time instead of keeping a reference to
      * it.
