@@ -1,8 +1,9 @@
-package ru.gardetra.sbis.communicator_support_consultation_list.feature
+package ru.gardetra.sbis.communicator_support_consultation_list.presentation
 
 import androidx.fragment.app.Fragment
 import java.util.UUID
-import ru.gardetra.sbis.communicator_support_consultation_list.presentation.SupportConsultationListFragment
+import ru.gardetra.sbis.communicator_support_consultation_list.feature.SupportConsultationListFeatureContract
+import ru.gardetra.sbis.communicator_support_consultation_list.feature.SupportConsultationListFragmentFactory
 
 /**
  * Реализация [SupportConsultationListFragmentFactory]: каждая фича - новый фрагмент списка.
