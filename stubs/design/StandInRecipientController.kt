@@ -5,7 +5,6 @@
  */
 package stubs.design
 
-import java.util.concurrent.ConcurrentHashMap
 import ru.gardetra.sbis.recipients.generated.CollectionObserverOfRecipientViewModel
 import ru.gardetra.sbis.recipients.generated.CollectionOfRecipientViewModel
 import ru.gardetra.sbis.recipients.generated.ItemWithIndexOfRecipientViewModel
@@ -25,7 +24,7 @@ import ru.gardetra.sbis.service.generated.ViewPosition
 object StandInRecipientController : RecipientControllerProvider() {
 
     /** Recipients by folder id, null for the root. */
-    private val folders = ConcurrentHashMap<String, List<RecipientViewModel>>()
+    private val folders = LinkedHashMap<String, List<RecipientViewModel>>()
     private val selected = LinkedHashMap<String, RecipientViewModel>()
 
     /** Replace the recipients with [byFolder] and forget the selection. */

@@ -2,9 +2,11 @@ package ru.gardetra.sbis.design.recipient_selection.ui
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.observers.TestObserver
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.util.UUID
@@ -22,6 +24,7 @@ import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.communication_decl.selection.recipient.RecipientSelectionConfig
 import ru.gardetra.sbis.communication_decl.selection.recipient.RecipientSelectionProvider
 import ru.gardetra.sbis.communication_decl.selection.recipient.RecipientSelectionUseCase
+import ru.gardetra.sbis.communication_decl.selection.recipient.manager.RecipientSelectionResult
 import ru.gardetra.sbis.communication_decl.selection.result_manager.SelectionResultStatus
 import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
 import ru.gardetra.sbis.design_selection.R
@@ -92,8 +95,7 @@ class RecipientSelectionScreenTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    @Test
-    fun `chosen recipients leave the list for the panel and reach the one who asked when done`() {
+    private fun open(): Pair<RecipientSelectionActivity, TestObserver<RecipientSelectionResult>> {
         PluginManager(FlexibleFeatureResolver()).apply {
             registerPlugins(NewChatPlugin, RecipientSelectionPlugin, CommonUtilsPlugin, ProfilesPlugin)
             configure(RuntimeEnvironment.getApplication())
@@ -106,10 +108,17 @@ class RecipientSelectionScreenTest {
         )
         val activity = Robolectric.buildActivity(RecipientSelectionActivity::class.java, intent).setup().get()
         idle()
-        val list = activity.findViewById<View>(R.id.selection_list_view)
-            .let { (it as ru.gardetra.sbis.crud3.ListComponentView).list }
-            .apply { itemAnimator = null }
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        return activity to asked
+    }
+
+    private fun RecipientSelectionActivity.list(): RecyclerView =
+        (findViewById<View>(R.id.selection_list_view) as ru.gardetra.sbis.crud3.ListComponentView).list
+            .apply { itemAnimator = null; measure(0, 0); layout(0, 0, 1000, 2000) }
+
+    @Test
+    fun `chosen recipients leave the list for the panel and reach the one who asked when done`() {
+        val (activity, asked) = open()
+        val list = activity.list()
         assertEquals(listOf("Ivanova Anna", "Petrov Boris", "Sales"), list.titles())
 
         list.row("Ivanova Anna").performClick()
@@ -125,6 +134,20 @@ class RecipientSelectionScreenTest {
         val result = asked.values().single()
         assertEquals(SelectionResultStatus.SUCCESS, result.status)
         assertEquals(listOf(anna), result.data.personsUuids)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun `the search looks through every department and leaving the screen cancels the choice`() {
+        val (activity, asked) = open()
+
+        activity.findViewById<EditText>(R.id.selection_additional_search_input).setText("  ova ")
+        idle()
+        assertEquals(listOf("Ivanova Anna", "Sidorova Vera"), activity.list().titles())
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(SelectionResultStatus.CANCELED, asked.values().single().status)
         assertTrue(activity.isFinishing)
     }
 }
