@@ -13,7 +13,7 @@ import ru.gardetra.sbis.ourorg.generated.OurorgFilter
 
 class OurOrgSelectionManager : ListMapper<ListResultOfOrganizationMapOfStringString, DefaultContractorSelectorItemModel>,
     SingleSelectionLoader<DefaultContractorSelectorItemModel>, ResultHelper<Int, ListResultOfOrganizationMapOfStringString>,
-    FilterFactory {
+    FilterFactory<DefaultContractorSelectorItemModel, OurorgFilter, Int> {
     internal var query: String? = null
 
     internal var filter: OurorgFilter = OurorgFilter()
@@ -30,7 +30,7 @@ class OurOrgSelectionManager : ListMapper<ListResultOfOrganizationMapOfStringStr
      * A pending query takes priority over meta.query for exactly one call and is then cleared, so
      * later filters follow the search field again.
      */
-    override fun createFilter(meta: FilterMeta<DefaultContractorSelectorItemModel, *>): OurorgFilter {
+    override fun createFilter(meta: FilterMeta<out DefaultContractorSelectorItemModel, Int>): OurorgFilter {
         // The shared filter instance is modified in place and returned, not copied, so every
         // returned filter is the same object.
         val filter = this.filter
@@ -55,8 +55,8 @@ class OurOrgSelectionManager : ListMapper<ListResultOfOrganizationMapOfStringStr
                     id = recipient.identifier.toString(),
                     title = recipient.name,
                     subtitle = recipient.commercialName,
-                    data = CompanyData(
-                        alias = recipient.guid
+                    photoData = CompanyData(
+                        uuid = recipient.guid
                     )
                 )
             }

@@ -50,7 +50,7 @@ class CardInteractorImpl @Inject constructor(
         isFromCache: Boolean,
         id: Long,
         type: CpType
-    ): CertificateOrPetition = withContext(IO) {
+    ): CertificateOrPetition? = withContext(IO) {
         // The cached path reads with readById. Otherwise readByIdAsync is used, which by its name
         // goes beyond the cache.
         if (isFromCache) {

@@ -16,7 +16,7 @@ interface CardInteractor {
     suspend fun subscribeOnRefreshEvents(callback: OnRegistrySignaturesCallback): Subscription
 
     /** Загрузить карточку сертификата. */
-    suspend fun fetch(isFromCache: Boolean, id: Long, type: CpType): CertificateOrPetition
+    suspend fun fetch(isFromCache: Boolean, id: Long, type: CpType): CertificateOrPetition?
 
     /** Отправить запрос в реестр на смену уровня защиты. */
     suspend fun setProtectionType(data: CertificateProtectionData): AccessResult

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.e_signatures.screens.web.domain.WebData
  * Передача типизированных данных
  *
  */
-interface WebEventListener {
+internal interface WebEventListener {
 
     /**
      * Получение внешнего адреса, который нажал пользователь в веб содержимом
