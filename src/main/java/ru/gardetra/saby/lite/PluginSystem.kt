@@ -20,7 +20,7 @@ import ru.gardetra.sbis.base_saby_app.BaseSabyApp
 import ru.gardetra.sbis.business_card.BusinessCardPlugin
 import ru.gardetra.sbis.business_card_domain.BusinessCardDomainPlugin
 import ru.gardetra.sbis.business_card_host.BusinessCardHostPlugin
-//waits:people// import ru.gardetra.sbis.business_card_list.BusinessCardListPlugin
+import ru.gardetra.sbis.business_card_list.BusinessCardListPlugin
 //waits:crypto// import ru.gardetra.sbis.certificate.request.CertificateRequestPlugin
 import ru.gardetra.sbis.certificate_activation.CertificateActivationPlugin
 import ru.gardetra.sbis.certificate_backup.CertificateBackupPlugin
@@ -411,8 +411,8 @@ object PluginSystem : BaseSabyApp() {
             TabsPlugin,
             MessageViewPlugin,
             BusinessCardPlugin,
-//waits:people//             BusinessCardListPlugin,
-//waits:people//             BusinessCardHostPlugin,
+            BusinessCardListPlugin,
+            BusinessCardHostPlugin,
             BusinessCardDomainPlugin,
             LocalFeaturePlugin,
             ChangeThemePlugin,

@@ -26,8 +26,8 @@ import ru.gardetra.sbis.service.generated.StubType as CollectionStubType
  * публикуются как [DataChange]. Прежняя коллекция освобождается при каждом сбросе.
  */
 @AnyThread
-internal class CollectionViewModelImpl<COLLECTION_PROVIDER, OBSERVER, COLLECTION, FILTER : Any, ANCHOR, ITEM_WITH_INDEX, SOURCE_ITEM : Any>(
-    private val wrapper: Wrapper<COLLECTION_PROVIDER, OBSERVER, COLLECTION, FILTER, ANCHOR, ITEM_WITH_INDEX, SOURCE_ITEM>,
+internal class CollectionViewModelImpl<COLLECTION, OBSERVER, FILTER : Any, ANCHOR, ITEM_WITH_INDEX, SOURCE_ITEM : Any>(
+    private val wrapper: Wrapper<COLLECTION, OBSERVER, FILTER, ANCHOR, ITEM_WITH_INDEX, SOURCE_ITEM>,
     private val itemsOnPage: Long = ITEMS_ON_PAGE
 ) : CollectionViewModel<FILTER, SOURCE_ITEM>, ObserverCallback<ITEM_WITH_INDEX, SOURCE_ITEM> {
 

@@ -87,14 +87,20 @@ class ListComponentView @JvmOverloads constructor(
      * Создать вьюмодель списка над коллекцией [wrapper] в [viewModelStoreOwner] и показывать её;
      * заглушки берутся из [stubFactory], фабрики заглушек списков видны только внутри приложения.
      */
-    internal fun <COLLECTION_PROVIDER, OBSERVER, COLLECTION, FILTER : Any, ANCHOR, ITEM_WITH_INDEX, SOURCE_ITEM : Any> inject(
+    internal fun <COLLECTION, OBSERVER, FILTER : Any, ANCHOR, ITEM_WITH_INDEX, SOURCE_ITEM : Any> inject(
         viewModelStoreOwner: ViewModelStoreOwner,
-        wrapper: Lazy<Wrapper<COLLECTION_PROVIDER, OBSERVER, COLLECTION, FILTER, ANCHOR, ITEM_WITH_INDEX, SOURCE_ITEM>>,
+        wrapper: Lazy<Wrapper<COLLECTION, OBSERVER, FILTER, ANCHOR, ITEM_WITH_INDEX, SOURCE_ITEM>>,
         mapper: Lazy<ItemInSectionMapper<SOURCE_ITEM, out Item<*, out RecyclerView.ViewHolder>>>,
         stubFactory: Lazy<StubFactory> = lazy { DefaultStubViewContentFactory() }
     ): ListComponentViewViewModel<ListComponentItem, FILTER, SOURCE_ITEM> {
         this.stubFactory = stubFactory
         return createListComponentViewViewModel(viewModelStoreOwner, wrapper, mapper).also(::bindViewModel)
+    }
+
+    /** Брать заглушки списка из [stubFactory]. */
+    internal fun setStubFactory(stubFactory: StubFactory) {
+        this.stubFactory = lazyOf(stubFactory)
+        updateState()
     }
 
     /** Показывать данные вьюмодели [viewModel] вместо прежней. */

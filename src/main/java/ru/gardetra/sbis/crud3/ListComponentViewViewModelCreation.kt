@@ -18,9 +18,9 @@ typealias ListComponentItem = ItemWithSection<Item<out Any, out RecyclerView.Vie
  * Вьюмодель хранится в [viewModelStoreOwner] под ключом [eventName], так что повторный вызов с
  * тем же ключом вернёт уже созданную вьюмодель; коллекция запрашивается при создании вьюмодели.
  */
-fun <COLLECTION_PROVIDER, OBSERVER, COLLECTION, FILTER : Any, ANCHOR, ITEM_WITH_INDEX, SOURCE_ITEM : Any> createListComponentViewViewModel(
+fun <COLLECTION, OBSERVER, FILTER : Any, ANCHOR, ITEM_WITH_INDEX, SOURCE_ITEM : Any> createListComponentViewViewModel(
     viewModelStoreOwner: ViewModelStoreOwner,
-    wrapper: Lazy<Wrapper<COLLECTION_PROVIDER, OBSERVER, COLLECTION, FILTER, ANCHOR, ITEM_WITH_INDEX, SOURCE_ITEM>>,
+    wrapper: Lazy<Wrapper<COLLECTION, OBSERVER, FILTER, ANCHOR, ITEM_WITH_INDEX, SOURCE_ITEM>>,
     mapper: Lazy<ItemInSectionMapper<SOURCE_ITEM, out Item<*, out RecyclerView.ViewHolder>>>,
     eventName: String = ListComponentViewViewModel::class.java.name
 ): ListComponentViewViewModel<ListComponentItem, FILTER, SOURCE_ITEM> {

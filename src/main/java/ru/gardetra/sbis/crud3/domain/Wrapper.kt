@@ -3,11 +3,10 @@ package ru.gardetra.sbis.crud3.domain
 import ru.gardetra.sbis.service.generated.DirectionType
 
 /**
- * Обёртка над коллекцией платформы: создаёт коллекцию [COLLECTION] через [COLLECTION_PROVIDER] по
- * фильтру [FILTER] и якорю пагинации [ANCHOR], подписывает на неё наблюдателя [OBSERVER] и листает
+ * Обёртка над коллекцией платформы: создаёт коллекцию [COLLECTION] по фильтру [FILTER] и якорю пагинации [ANCHOR], подписывает на неё наблюдателя [OBSERVER] и листает
  * её; элементы приходят как [ITEM] с индексами [ITEM_WITH_INDEX].
  */
-interface Wrapper<COLLECTION_PROVIDER, OBSERVER, COLLECTION, FILTER, ANCHOR, ITEM_WITH_INDEX, ITEM> {
+interface Wrapper<COLLECTION, OBSERVER, FILTER, ANCHOR, ITEM_WITH_INDEX, ITEM> {
 
     /** Создать наблюдателя коллекции, передающего события в [observer]. */
     fun createCollectionObserver(observer: ObserverCallback<ITEM_WITH_INDEX, ITEM>): OBSERVER

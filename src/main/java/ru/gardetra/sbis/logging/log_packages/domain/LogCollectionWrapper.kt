@@ -23,7 +23,7 @@ import ru.gardetra.sbis.service.generated.ViewPosition
  */
 internal class LogCollectionWrapper(
     private val collectionProvider: DependencyProvider<LogCollectionProvider>
-) : Wrapper<LogCollectionProvider, CollectionObserverOfLogPackageViewModel, CollectionOfLogPackageViewModel,
+) : Wrapper<CollectionOfLogPackageViewModel, CollectionObserverOfLogPackageViewModel,
         LogFilter, PaginationOfLogAnchor, ItemWithIndexOfLogPackageViewModel, LogPackageViewModel> {
 
     override fun createCollectionObserver(

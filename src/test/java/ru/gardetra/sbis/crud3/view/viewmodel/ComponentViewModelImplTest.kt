@@ -25,7 +25,7 @@ class ComponentViewModelImplTest {
 
     private val collections = mutableListOf<Collection>()
 
-    private val wrapper = object : Wrapper<Unit, ObserverCallback<Pair<Long, String>, String>, Collection, String, Long, Pair<Long, String>, String> {
+    private val wrapper = object : Wrapper<Collection, ObserverCallback<Pair<Long, String>, String>, String, Long, Pair<Long, String>, String> {
         override fun createCollectionObserver(observer: ObserverCallback<Pair<Long, String>, String>) = observer
         override fun createCollection(filter: String, anchor: Long) = Collection(filter).also { collections += it }
         override fun createEmptyFilter() = ""

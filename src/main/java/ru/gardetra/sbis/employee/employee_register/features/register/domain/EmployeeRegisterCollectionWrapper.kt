@@ -23,7 +23,7 @@ internal class EmployeeRegisterCollectionWrapper(
     private val filterSettings: FilterSettings,
     private val searchString: String?,
     private val folderModel: EmployeeFolderModel?,
-) : Wrapper<EmployeesCollectionProvider, CollectionObserverOfEmployeeViewModel, CollectionOfEmployeeViewModel, CrudEmployeeSearchFilter, PaginationOfEmployeeAnchor, ItemWithIndexOfEmployeeViewModel, EmployeeViewModel> {
+) : Wrapper<CollectionOfEmployeeViewModel, CollectionObserverOfEmployeeViewModel, CrudEmployeeSearchFilter, PaginationOfEmployeeAnchor, ItemWithIndexOfEmployeeViewModel, EmployeeViewModel> {
 
     override fun createCollectionObserver(
         observer: ObserverCallback<ItemWithIndexOfEmployeeViewModel, EmployeeViewModel>,
