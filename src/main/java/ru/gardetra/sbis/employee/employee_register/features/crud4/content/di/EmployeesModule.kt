@@ -40,7 +40,7 @@ import ru.gardetra.sbis.mvi_extension.provideStore
  */
 @Module
 @Suppress("TooManyFunctions")
-class EmployeesModule {
+internal class EmployeesModule {
 
     /**
      * Returns the provider's shared instance() rather than constructing a new one; the scope only
@@ -66,7 +66,7 @@ class EmployeesModule {
     @Provides
     @EmployeesFragmentScope
     fun provideCurrentAccountUUID(): UUID? {
-        return EmployeeRegisterFeatureFacade.getEmployeeRegisterDependency()
+        return EmployeeRegisterFeatureFacade.employeeRegisterDependency
             .loginInterface
             .currentAccount?.personUUID
     }
