@@ -26,7 +26,7 @@ internal class ChannelCollectionCrud3ServiceWrapperImpl @AssistedInject construc
     @Assisted private val sourceErrorHandler: (StubType) -> Unit,
     private val collectionProvider: SupportChatsCollectionProvider,
     private val supportChatsListCollectionObserverFactory: SupportChatsListCollectionObserverFactory
-) : Wrapper<SupportChatsCollectionProvider, CollectionObserverOfSupportChatsViewModel, CollectionOfSupportChatsViewModel,
+) : Wrapper<CollectionOfSupportChatsViewModel, CollectionObserverOfSupportChatsViewModel,
         SupportChatsFilter, PaginationOfSupportChatsAnchor, ItemWithIndexOfSupportChatsViewModel, SupportChatsViewModel> {
 
     override fun createCollectionObserver(

@@ -25,8 +25,8 @@ import ru.gardetra.sbis.service.generated.ViewPosition
 internal class ConsultationCollectionWrapper(
     private val channelId: UUID?,
     private val collectionProvider: DependencyProvider<ConsultationCollectionProvider>
-) : Wrapper<ConsultationCollectionProvider, CollectionObserverOfConsultationListElementModel,
-        CollectionOfConsultationListElementModel, ConsultationFilter, PaginationOfConsultationAnchor,
+) : Wrapper<CollectionOfConsultationListElementModel, CollectionObserverOfConsultationListElementModel,
+        ConsultationFilter, PaginationOfConsultationAnchor,
         ItemWithIndexOfConsultationListElementModel, ConsultationListElementModel> {
 
     override fun createCollectionObserver(

@@ -16,4 +16,4 @@ import ru.gardetra.sbis.design_selection.contract.data.SelectionItem
  * @param ITEM элемент списка выбора
  */
 interface SelectionCollectionWrapper<COLLECTION, OBSERVER, FILTER, ANCHOR, ITEM_WITH_INDEX, SOURCE_ITEM, ITEM : SelectionItem> :
-    Wrapper<Any, OBSERVER, COLLECTION, FILTER, ANCHOR, ITEM_WITH_INDEX, ITEM>
+    Wrapper<COLLECTION, OBSERVER, FILTER, ANCHOR, ITEM_WITH_INDEX, ITEM>
