@@ -1,7 +1,7 @@
 /*
  * Stand-in for the native push service of the platform library (PushService): keeps the device's
  * push token in memory as the cloud subscription would, and the device's push settings by type: the
- * types the cloud hands over ([putTypes]), each turned on or off here.
+ * types and subtypes the cloud hands over ([putTypes], [putSubtypes]), each turned on or off here.
  */
 package stubs.people
 
@@ -27,6 +27,7 @@ object StandInPushService : PushService() {
     }
 
     private val types = LinkedHashMap<UUID, TypeSettingRow>()
+    private val subtypes = LinkedHashMap<UUID, List<TypeSettingRow>>()
 
     /** The notification types the cloud knows for this device, in its order. */
     @Synchronized
@@ -34,13 +35,24 @@ object StandInPushService : PushService() {
         rows.forEach { types[it.type] = TypeSettingRow(it.type, it.name, it.enabled) }
     }
 
+    /** The subtypes of [type] the cloud knows, in its order. */
+    @Synchronized
+    fun putSubtypes(type: UUID, rows: List<TypeSettingRow>) {
+        subtypes[type] = rows.map { TypeSettingRow(it.type, it.name, it.enabled) }
+    }
+
+    @Synchronized
+    override fun getSubtypeSettings(type: UUID): ArrayList<TypeSettingRow> =
+        subtypes[type].orEmpty().mapTo(ArrayList()) { TypeSettingRow(it.type, it.name, it.enabled) }
+
     @Synchronized
     override fun getTypeSettings(): ArrayList<TypeSettingRow> =
         types.values.mapTo(ArrayList()) { TypeSettingRow(it.type, it.name, it.enabled) }
 
     @Synchronized
     override fun setTypeEnabled(type: UUID, enabled: Boolean) {
-        val row = types[type] ?: throw IllegalArgumentException("Unknown notification type $type")
+        val row = types[type] ?: subtypes.values.flatten().firstOrNull { it.type == type }
+            ?: throw IllegalArgumentException("Unknown notification type $type")
         row.enabled = enabled
     }
 }

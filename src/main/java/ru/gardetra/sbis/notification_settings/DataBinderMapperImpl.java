@@ -14,6 +14,8 @@ import java.util.List;
 import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsFragmentBindingImpl;
 import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemHeaderBindingImpl;
 import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemSimpleToggleBindingImpl;
+import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemTextBindingImpl;
+import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsSubtypeSelectionItemBindingImpl;
 
 /**
  * Maps the layouts of the notification settings screen to their binding classes; other layouts
@@ -26,12 +28,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NOTIFICATIONSETTINGSITEMSIMPLETOGGLE = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_NOTIFICATIONSETTINGSITEMTEXT = 4;
+
+  private static final int LAYOUT_NOTIFICATIONSETTINGSSUBTYPESELECTIONITEM = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_fragment, LAYOUT_NOTIFICATIONSETTINGSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_item_header, LAYOUT_NOTIFICATIONSETTINGSITEMHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_item_simple_toggle, LAYOUT_NOTIFICATIONSETTINGSITEMSIMPLETOGGLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_item_text, LAYOUT_NOTIFICATIONSETTINGSITEMTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_subtype_selection_item, LAYOUT_NOTIFICATIONSETTINGSSUBTYPESELECTIONITEM);
   }
 
   @Override
@@ -60,6 +68,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NotificationSettingsItemSimpleToggleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for notification_settings_item_simple_toggle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NOTIFICATIONSETTINGSITEMTEXT: {
+          if ("layout/notification_settings_item_text_0".equals(tag)) {
+            return new NotificationSettingsItemTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for notification_settings_item_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NOTIFICATIONSETTINGSSUBTYPESELECTIONITEM: {
+          if ("layout/notification_settings_subtype_selection_item_0".equals(tag)) {
+            return new NotificationSettingsSubtypeSelectionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for notification_settings_subtype_selection_item is invalid. Received: " + tag);
         }
       }
     }
@@ -95,12 +115,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/notification_settings_fragment_0", R.layout.notification_settings_fragment);
       sKeys.put("layout/notification_settings_item_header_0", R.layout.notification_settings_item_header);
       sKeys.put("layout/notification_settings_item_simple_toggle_0", R.layout.notification_settings_item_simple_toggle);
+      sKeys.put("layout/notification_settings_item_text_0", R.layout.notification_settings_item_text);
+      sKeys.put("layout/notification_settings_subtype_selection_item_0", R.layout.notification_settings_subtype_selection_item);
     }
   }
 }

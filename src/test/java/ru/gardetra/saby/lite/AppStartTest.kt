@@ -45,8 +45,12 @@ class AppStartTest {
             "EmployeesMainScreenAddonPlugin), which are not in the build yet (README, Folders left out)."
     )
     fun signedInUserIsLedToMainActivityWithBottomNavigation() {
+        // The user signs in once the app runs, as on its login screen: the app hears the auth
+        // service's sign-in and keeps the session; the next start leads to the main screen.
+        waitForNextActivity(Robolectric.buildActivity(LaunchActivity::class.java).setup().get())
         AuthCore.addAccount("start.user", "Start-pass1")
         AuthCore.signIn("start.user", "Start-pass1")
+        ShadowLooper.idleMainLooper()
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         waitForNextActivity(launch)
         val intent = shadowOf(launch).nextStartedActivity

@@ -27,8 +27,11 @@ class NotificationSettingsManager(
     /** Текст состояния уведомлений: "Вкл" или "Выкл". */
     fun getEnabledStateText(): String = enabledStateMapper.map(isNotificationsEnabled())
 
-    /** Пункты экрана настроек: переключатели типов уведомлений устройства. */
-    fun loadSettings(): List<Any> = mapper.map(pushService.get().getTypeSettings())
+    /** Пункты экрана настроек: типы уведомлений устройства с их подтипами. */
+    fun loadSettings(): List<Any> {
+        val service = pushService.get()
+        return mapper.map(service.getTypeSettings().map { it to service.getSubtypeSettings(it.type) }, showSubtypesAsFlatList)
+    }
 
     /** Включить или выключить на устройстве уведомления типа [type]. */
     fun setTypeEnabled(type: UUID, isEnabled: Boolean) = pushService.get().setTypeEnabled(type, isEnabled)

@@ -17,7 +17,10 @@ abstract class PushService {
     /** Push settings of this device, one row per notification type. */
     abstract fun getTypeSettings(): ArrayList<TypeSettingRow>
 
-    /** Turn push notifications of [type] on or off for this device. */
+    /** Push settings of the subtypes of [type] on this device, one row per subtype. */
+    abstract fun getSubtypeSettings(type: UUID): ArrayList<TypeSettingRow>
+
+    /** Turn push notifications of [type] (a type or a subtype) on or off for this device. */
     abstract fun setTypeEnabled(type: UUID, enabled: Boolean)
 
     companion object {

@@ -2,6 +2,8 @@ package ru.gardetra.sbis.notification_settings.ui.main
 
 import ru.gardetra.sbis.design.text_span.SimpleInformationView
 import ru.gardetra.sbis.mvp.presenter.BasePresenter
+import ru.gardetra.sbis.notification_settings.data.subtypestonotify.TypeToNotify
+import ru.gardetra.sbis.notification_settings.ui.main.adapter.vm.NotificationSettingsTextVM
 import ru.gardetra.sbis.notification_settings.ui.main_screen.adapter.viewmodel.NotificationSettingsToggleVM
 
 /**
@@ -17,6 +19,9 @@ interface NotificationSettingsContract {
 
         /** Показать ошибку [content] с текстом [message]. */
         fun showError(message: String, content: SimpleInformationView.Content)
+
+        /** Открыть выбор подтипов типа [typeToNotify]. */
+        fun openSubtypes(typeToNotify: TypeToNotify)
     }
 
     /** Презентер экрана. */
@@ -25,5 +30,8 @@ interface NotificationSettingsContract {
 
         /** Нажат переключатель типа уведомлений [item]: включить или выключить тип. */
         fun onToggleClick(item: NotificationSettingsToggleVM)
+
+        /** Нажат пункт типа с подтипами [item]: открыть выбор подтипов. */
+        fun onNestedClick(item: NotificationSettingsTextVM)
     }
 }

@@ -13,13 +13,16 @@ import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
 import ru.gardetra.sbis.mvp.presenter.BasePresenterFragment
 import ru.gardetra.sbis.notification_settings.NotificationSettingsPlugin
 import ru.gardetra.sbis.notification_settings.R
+import ru.gardetra.sbis.notification_settings.data.subtypestonotify.TypeToNotify
 import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsFragmentBinding
 import ru.gardetra.sbis.notification_settings.di.main.DaggerNotificationSettingsComponent
 import ru.gardetra.sbis.notification_settings.ui.main.adapter.NotificationSettingsAdapter
+import ru.gardetra.sbis.notification_settings.ui.subtypestonotify.content.SubtypeSelectionFragment
 
 /**
- * Экран "Уведомления": переключатели типов уведомлений, которые приходят на устройство; без
- * типов - заглушка. Кнопка "назад" в тулбаре закрывает экран.
+ * Экран "Уведомления": переключатели типов уведомлений, которые приходят на устройство, и пункты
+ * типов с подтипами, открывающие выбор подтипов; без типов - заглушка. Кнопка "назад" в тулбаре
+ * закрывает экран.
  */
 @Suppress("DEPRECATION")
 class NotificationSettingsFragment :
@@ -27,7 +30,7 @@ class NotificationSettingsFragment :
     NotificationSettingsContract.View {
 
     private var binding: NotificationSettingsFragmentBinding? = null
-    private val adapter = NotificationSettingsAdapter { presenter.onToggleClick(it) }
+    private val adapter = NotificationSettingsAdapter({ presenter.onToggleClick(it) }, { presenter.onNestedClick(it) })
 
     override fun inject() = Unit
 
@@ -73,5 +76,12 @@ class NotificationSettingsFragment :
 
     override fun showError(message: String, content: SimpleInformationView.Content) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+    }
+
+    override fun openSubtypes(typeToNotify: TypeToNotify) {
+        parentFragmentManager.beginTransaction()
+            .replace(id, SubtypeSelectionFragment.newInstance(typeToNotify))
+            .addToBackStack(null)
+            .commit()
     }
 }

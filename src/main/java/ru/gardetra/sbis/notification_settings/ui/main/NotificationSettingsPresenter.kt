@@ -5,6 +5,7 @@ import ru.gardetra.sbis.common.exceptions.ErrorHandler
 import ru.gardetra.sbis.design.text_span.SimpleInformationView
 import ru.gardetra.sbis.mvp.interactor.crudinterface.subscribing.SubscriptionManager
 import ru.gardetra.sbis.notification_settings.data.NotificationSettingsManagerProvider
+import ru.gardetra.sbis.notification_settings.ui.main.adapter.vm.NotificationSettingsTextVM
 import ru.gardetra.sbis.notification_settings.ui.main_screen.adapter.viewmodel.NotificationSettingsToggleVM
 
 /**
@@ -34,6 +35,10 @@ class NotificationSettingsPresenter(
 
     override fun onToggleClick(item: NotificationSettingsToggleVM) {
         item.value.set(item.value.get() != true)
+    }
+
+    override fun onNestedClick(item: NotificationSettingsTextVM) {
+        view?.openSubtypes(item.typeToNotify)
     }
 
     override fun detachView() {

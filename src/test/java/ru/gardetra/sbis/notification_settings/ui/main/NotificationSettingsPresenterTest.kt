@@ -16,7 +16,9 @@ import ru.gardetra.sbis.notification_settings.data.NotificationSettingsManager
 import ru.gardetra.sbis.notification_settings.data.NotificationSettingsManagerProvider
 import ru.gardetra.sbis.notification_settings.data.NotificationSettingsMapper
 import ru.gardetra.sbis.notification_settings.di.main.NotificationSettingsModule
+import ru.gardetra.sbis.notification_settings.data.subtypestonotify.TypeToNotify
 import ru.gardetra.sbis.notification_settings.ui.main.adapter.vm.NotificationSettingsHeaderVM
+import ru.gardetra.sbis.notification_settings.ui.main.adapter.vm.NotificationSettingsTextVM
 import ru.gardetra.sbis.notification_settings.ui.main_screen.adapter.viewmodel.NotificationSettingsToggleVM
 import ru.gardetra.sbis.notification_settings.ui.main_screen.data.mapper.NotificationMainSettingsMapper
 import ru.gardetra.sbis.notification_settings.ui.main_screen.data.mapper.NotificationTypeSettingsMapper
@@ -32,7 +34,8 @@ import ru.gardetra.sbis.notification_settings.ui.main_screen.data.NotificationSe
 /**
  * Экран настроек уведомлений устройства: типы уведомлений показываются переключателями, изменение
  * переключателя сохраняется на устройстве, а если сохранить не удалось - переключатель
- * возвращается и показывается ошибка.
+ * возвращается и показывается ошибка; тип с подтипами открывает их выбор или показывает их
+ * плоским списком.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsPresenterTest {
@@ -41,12 +44,14 @@ class NotificationSettingsPresenterTest {
     private val chats = TypeSettingRow(UUID.randomUUID(), "Чаты", true)
     private val tasks = TypeSettingRow(UUID.randomUUID(), "Задачи", true)
     private val refused = mutableSetOf<UUID>()
+    private val subtypes = mutableMapOf<UUID, List<TypeSettingRow>>()
 
     private val pushService = object : PushService() {
         val rows = listOf(chats, tasks)
         override fun subscribe(token: String) = Unit
         override fun unsubscribe() = Unit
         override fun getTypeSettings() = ArrayList(rows.map { TypeSettingRow(it.type, it.name, it.enabled) })
+        override fun getSubtypeSettings(type: UUID) = ArrayList(subtypes[type].orEmpty())
         override fun setTypeEnabled(type: UUID, enabled: Boolean) {
             if (type in refused) throw SbisException(1, "refused", "Нет доступа к настройкам")
             rows.first { it.type == type }.enabled = enabled
@@ -56,14 +61,16 @@ class NotificationSettingsPresenterTest {
     private val view = object : NotificationSettingsContract.View {
         var items: List<Any> = emptyList()
         var error: String? = null
+        var opened: TypeToNotify? = null
         override fun showItems(items: List<Any>) { this.items = items }
         override fun showError(message: String, content: SimpleInformationView.Content) { error = message }
+        override fun openSubtypes(typeToNotify: TypeToNotify) { opened = typeToNotify }
     }
 
-    private val presenter = run {
+    private fun presenter(showSubtypesAsFlatList: Boolean = false): NotificationSettingsPresenter {
         val manager = NotificationSettingsManager(
             DependencyProvider.create { pushService }, NotificationSettingsMapper(context),
-            NotificationEnabledStateMapper(context), context, false
+            NotificationEnabledStateMapper(context), context, showSubtypesAsFlatList
         )
         val pushCenter = object : PushCenter {
             override fun cancelAll(type: PushType) = Unit
@@ -75,7 +82,7 @@ class NotificationSettingsPresenterTest {
             pushCenter, SimplePushSubscriber(emptyMap())
         )
         val module = NotificationSettingsModule()
-        NotificationSettingsPresenter(
+        return NotificationSettingsPresenter(
             NotificationSettingsManagerProvider(manager, typeManager),
             SubscriptionManager(object : EventManagerServiceSubscriber {}),
             module.provideErrorHandler(context)
@@ -84,6 +91,7 @@ class NotificationSettingsPresenterTest {
 
     @Test
     fun `device notification types are listed and a toggled type is saved`() {
+        val presenter = presenter()
         presenter.attachView(view)
 
         assertEquals("Типы событий", (view.items[0] as NotificationSettingsHeaderVM).text)
@@ -99,6 +107,7 @@ class NotificationSettingsPresenterTest {
     @Test
     fun `a toggle the device refuses to save is put back with the error shown`() {
         refused += chats.type
+        val presenter = presenter()
         presenter.attachView(view)
         val toggle = view.items[1] as NotificationSettingsToggleVM
 
@@ -107,5 +116,21 @@ class NotificationSettingsPresenterTest {
         assertEquals(true, toggle.value.get())
         assertEquals(true, pushService.getTypeSettings()[0].enabled)
         assertEquals("Нет доступа к настройкам", view.error)
+    }
+
+    @Test
+    fun `a type with subtypes opens its subtypes, or lists them under its name when shown flat`() {
+        val mentions = TypeSettingRow(UUID.randomUUID(), "Упоминания", false)
+        subtypes[tasks.type] = listOf(mentions)
+
+        val presenter = presenter()
+        presenter.attachView(view)
+        val nested = view.items[2] as NotificationSettingsTextVM
+        presenter.onNestedClick(nested)
+        assertEquals(TypeToNotify(tasks.type, "Задачи"), view.opened)
+
+        presenter(showSubtypesAsFlatList = true).attachView(view)
+        assertEquals("Задачи", (view.items[2] as NotificationSettingsHeaderVM).text)
+        assertEquals(mentions.type, (view.items[3] as NotificationSettingsToggleVM).notificationType)
     }
 }

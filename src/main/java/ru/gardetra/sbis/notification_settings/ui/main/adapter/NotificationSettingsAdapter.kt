@@ -7,15 +7,18 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.gardetra.sbis.base_components.adapter.universal.ItemClickHandler
 import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemHeaderBinding
 import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemSimpleToggleBinding
+import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemTextBinding
+import ru.gardetra.sbis.notification_settings.ui.main.adapter.vm.NotificationSettingsTextVM
 import ru.gardetra.sbis.notification_settings.ui.main.adapter.vm.NotificationSettingsHeaderVM
 import ru.gardetra.sbis.notification_settings.ui.main_screen.adapter.viewmodel.NotificationSettingsToggleVM
 
 /**
- * Список пунктов настроек уведомлений: заголовки групп и переключатели типов; нажатие на
- * переключатель передаётся в [onToggleClick].
+ * Список пунктов настроек уведомлений: заголовки групп, переключатели типов и пункты типов с
+ * подтипами; нажатие на переключатель передаётся в [onToggleClick], на пункт типа - в [onNestedClick].
  */
 internal class NotificationSettingsAdapter(
-    private val onToggleClick: (NotificationSettingsToggleVM) -> Unit
+    private val onToggleClick: (NotificationSettingsToggleVM) -> Unit,
+    private val onNestedClick: (NotificationSettingsTextVM) -> Unit
 ) : RecyclerView.Adapter<NotificationSettingsAdapter.Holder>() {
 
     private var items: List<Any> = emptyList()
@@ -28,13 +31,20 @@ internal class NotificationSettingsAdapter(
 
     override fun getItemCount() = items.size
 
-    override fun getItemViewType(position: Int) = if (items[position] is NotificationSettingsHeaderVM) HEADER else TOGGLE
+    override fun getItemViewType(position: Int) = when (items[position]) {
+        is NotificationSettingsHeaderVM -> HEADER
+        is NotificationSettingsTextVM -> NESTED
+        else -> TOGGLE
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         val inflater = LayoutInflater.from(parent.context)
         return Holder(
-            if (viewType == HEADER) NotificationSettingsItemHeaderBinding.inflate(inflater, parent, false)
-            else NotificationSettingsItemSimpleToggleBinding.inflate(inflater, parent, false)
+            when (viewType) {
+                HEADER -> NotificationSettingsItemHeaderBinding.inflate(inflater, parent, false)
+                NESTED -> NotificationSettingsItemTextBinding.inflate(inflater, parent, false)
+                else -> NotificationSettingsItemSimpleToggleBinding.inflate(inflater, parent, false)
+            }
         )
     }
 
@@ -46,6 +56,10 @@ internal class NotificationSettingsAdapter(
                 binding.setNotificationSettingsSimpleToggleVM(items[position] as NotificationSettingsToggleVM)
                 binding.setItemClickHandler(ItemClickHandler<NotificationSettingsToggleVM> { onToggleClick(it) })
             }
+            is NotificationSettingsItemTextBinding -> {
+                binding.setNotificationSettingsTextVM(items[position] as NotificationSettingsTextVM)
+                binding.setItemClickHandler(ItemClickHandler<NotificationSettingsTextVM> { onNestedClick(it) })
+            }
         }
         holder.binding.executePendingBindings()
     }
@@ -56,5 +70,6 @@ internal class NotificationSettingsAdapter(
     private companion object {
         const val HEADER = 0
         const val TOGGLE = 1
+        const val NESTED = 2
     }
 }
