@@ -18,6 +18,8 @@ class SupportChatsViewModel(
     var date: Date?,
     // Последнее сообщение канала
     var relevantMessage: ConsultationRelevantMessage?,
+    // Заголовок последнего сообщения: кто и в какой консультации его написал
+    var relevantMessageTitle: String?,
     // Фото точки продаж (для каналов СбисГет)
     var salePointPhotoUrl: String?
 ) {
@@ -29,6 +31,7 @@ class SupportChatsViewModel(
             ",unreadCount=" + unreadCount +
             ",date=" + date +
             ",relevantMessage=" + relevantMessage +
+            ",relevantMessageTitle=" + relevantMessageTitle +
             ",salePointPhotoUrl=" + salePointPhotoUrl +
             "}"
     }
