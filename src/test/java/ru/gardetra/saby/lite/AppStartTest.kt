@@ -41,8 +41,9 @@ class AppStartTest {
 
     @Test
     @Ignore(
-        "Waits for the main screen's contacts and staff tabs (ContactsMainScreenAddonPlugin, " +
-            "EmployeesMainScreenAddonPlugin), which are not in the build yet (README, Folders left out)."
+        "Waits for the main screen's contacts and staff tabs: past the welcome tour MainFragment builds " +
+            "the contacts tab, whose ContactsMainScreenAddonPlugin (and EmployeesMainScreenAddonPlugin) " +
+            "is not registered yet (README, Folders left out)."
     )
     fun signedInUserIsLedToMainActivityWithBottomNavigation() {
         // The user signs in once the app runs, as on its login screen: the app hears the auth
@@ -61,6 +62,8 @@ class AppStartTest {
         while (main.findViewById<android.view.View>(R.id.bottom_navigation)?.isShown != true &&
             System.currentTimeMillis() - start < 20_000
         ) {
+            // The first start shows the welcome tour; the user goes through it to the main screen.
+            main.findViewById<android.view.View>(ru.gardetra.sbis.onboarding_tour.R.id.onboarding_tour_button)?.performClick()
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
         }
