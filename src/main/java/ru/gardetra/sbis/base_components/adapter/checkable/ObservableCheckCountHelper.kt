@@ -20,10 +20,4 @@ class ObservableCheckCountHelper<T> : CheckHelperImpl<T>() {
         super.setChecked(item, checked)
         count.onNext(checkedKeys.size)
     }
-
-    /** Снять все отметки. */
-    fun clear() {
-        checkedKeys.toList().forEach { super.setChecked(it, false) }
-        count.onNext(0)
-    }
 }
