@@ -36,7 +36,7 @@ import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
 import ru.gardetra.sbis.communicator.communicator_host.CommunicatorHostPlugin
 import ru.gardetra.sbis.communicator.communicator_navigation.CommunicatorNavigationPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.communicator_share_messages.ShareMessagesPlugin
-//waits:communicator// import ru.gardetra.sbis.communicator.contacts_registry.ContactsRegistryPlugin
+import ru.gardetra.sbis.communicator.contacts_registry.ContactsRegistryPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.crm.conversation.CRMConversationPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.crud.CommunicatorCrudPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversationPlugin
@@ -76,7 +76,7 @@ import ru.gardetra.sbis.docwebviewer.DocWebViewerPlugin
 //waits:documents// import ru.gardetra.sbis.edo.additional_fields.EdoAdditionalFieldsPlugin
 import ru.gardetra.sbis.edo.doc.opener.impl.EdoDocOpenerPlugin
 import ru.gardetra.sbis.edo.doc.wizard.EdoDocWizardPlugin
-//waits:documents// import ru.gardetra.sbis.edo.faces.selection.EdoFacesSelectionPlugin
+import ru.gardetra.sbis.edo.faces.selection.EdoFacesSelectionPlugin
 //waits:documents// import ru.gardetra.sbis.edo.passage.EdoPassagePlugin
 import ru.gardetra.sbis.edo.regulations.EdoRegulationsPlugin
 import ru.gardetra.sbis.employee.EmployeePlugin
@@ -105,8 +105,8 @@ import ru.gardetra.sbis.master.certificate.MasterCertificatePlugin
 import ru.gardetra.sbis.media.MediaPlugin
 //waits:communicator// import ru.gardetra.sbis.message_panel.MessagePanelPlugin
 import ru.gardetra.sbis.message_panel.recorder.MessagePanelRecorderPlugin
-//waits:people// import ru.gardetra.sbis.my_profile.MyProfilePlugin
-//waits:people// import ru.gardetra.sbis.my_profile.contract.providers.ProfileConfigurationType
+import ru.gardetra.sbis.my_profile.MyProfilePlugin
+import ru.gardetra.sbis.my_profile.contract.providers.ProfileConfigurationType
 import ru.gardetra.sbis.navigation_service.NavigationServicePlugin
 import ru.gardetra.sbis.network_native.NetworkPlugin
 import ru.gardetra.sbis.notification_settings.NotificationSettingsPlugin
@@ -128,7 +128,7 @@ import ru.gardetra.sbis.share_menu.ShareMenuPlugin
 import ru.gardetra.sbis.status.ActivityStatusPlugin
 import ru.gardetra.sbis.storage.StoragePlugin
 //waits:core// import ru.gardetra.sbis.user_activity_track_watcher.UserActivityTrackWatcherPlugin
-//waits:people// import ru.gardetra.sbis.version_checker.VersionCheckerPlugin
+import ru.gardetra.sbis.version_checker.VersionCheckerPlugin
 //waits:attachments// import ru.gardetra.sbis.videocall.VideoCallPlugin
 import ru.gardetra.sbis.viewer.ViewerPlugin
 //waits:attachments// import ru.gardetra.sbis.viewer.factory.ViewerFactoryPlugin
@@ -189,11 +189,11 @@ object PluginSystem : BaseSabyApp() {
 //waits:people//             configurationType = PersonCardConfigurationType.SabyLite
 //waits:people//         }
 
-//waits:people//         // Uses the same SabyLite choice as the person card above. Keep the two in step.
-//waits:people//         MyProfilePlugin.customizationOptions {
-//waits:people//             // Configuration type for the my profile screen.
-//waits:people//             configurationType = ProfileConfigurationType.SabyLite
-//waits:people//         }
+        // Uses the same SabyLite choice as the person card above. Keep the two in step.
+        MyProfilePlugin.customizationOptions {
+            // Configuration type for the my profile screen.
+            configurationType = ProfileConfigurationType.SabyLite
+        }
 
         // Lets attachments take part in link opening together with LinkOpenerPlugin, which is
         // configured above.
@@ -214,12 +214,12 @@ object PluginSystem : BaseSabyApp() {
             navigationWithCachedFragment = true
         }
 
-//waits:communicator//         // The app has a contacts item in its navigation menu. ContactsMainScreenAddonPlugin is
-//waits:communicator//         // registered in the navigation group.
-//waits:communicator//         ContactsRegistryPlugin.customizationOptions {
-//waits:communicator//             // Tells the contacts registry that the menu item exists.
-//waits:communicator//             appHasContactsNavigationMenuItem = true
-//waits:communicator//         }
+        // The app has a contacts item in its navigation menu. ContactsMainScreenAddonPlugin is
+        // registered in the navigation group.
+        ContactsRegistryPlugin.customizationOptions {
+            // Tells the contacts registry that the menu item exists.
+            appHasContactsNavigationMenuItem = true
+        }
 
 //waits:communicator//         // appHasChatNavigationMenuItem is also set on CommunicatorPushPlugin below. Both are true
 //waits:communicator//         // here, matching the messages addon registered in the navigation group.
@@ -300,7 +300,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:login//             AuthSecurityListPlugin,
             AuthLockPlugin,
             VerificationPlugin,
-//waits:people//             VersionCheckerPlugin,
+            VersionCheckerPlugin,
             PushNotificationPlugin,
             LanguagePlugin,
             StoragePlugin,
@@ -311,7 +311,7 @@ object PluginSystem : BaseSabyApp() {
             EmployeeCommonPlugin,
             PersonViewPlugin,
 //waits:people//             PersonCardPlugin,
-//waits:people//             MyProfilePlugin,
+            MyProfilePlugin,
             CitySelectorPlugin,
             ProfilePlugin,
             MessagePanelRecorderPlugin,
@@ -321,7 +321,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:communicator//             CommunicatorCrudPlugin,
             CommunicatorHostPlugin,
             CommunicatorNavigationPlugin,
-//waits:communicator//             ContactsRegistryPlugin,
+            ContactsRegistryPlugin,
 //waits:people//             EmployeeRegisterPlugin,
 //waits:communicator//             ThemesRegistryPlugin,
 //waits:people//             EmployeesAndContactsHostPlugin,
@@ -385,7 +385,7 @@ object PluginSystem : BaseSabyApp() {
             VideoPlayerViewPlugin,
             MediaPlayerPlugin,
 //waits:documents//             EdoPassagePlugin,
-//waits:documents//             EdoFacesSelectionPlugin,
+            EdoFacesSelectionPlugin,
             EdoDocOpenerPlugin,
             EdoRegulationsPlugin,
             EdoDocWizardPlugin,
