@@ -2,26 +2,29 @@ package ru.gardetra.sbis.employees.generated
 
 import java.util.concurrent.atomic.AtomicBoolean
 
+import ru.gardetra.sbis.service.HierarchyCollectionProtocol
+
 /**
  * Иерархическая коллекция реестра сотрудников одного узла; объект ведёт нативная библиотека.
  * Изменения списка приходят наблюдателю, заданному в [setObserver].
  */
-abstract class HierarchyCollectionOfHViewEmployee {
+abstract class HierarchyCollectionOfHViewEmployee :
+    HierarchyCollectionProtocol<HierarchyCollectionObserverOfHViewEmployee> {
 
     /** Задать наблюдателя; null - отписаться. Коллекция сразу сообщает ему свои данные. */
-    abstract fun setObserver(observer: HierarchyCollectionObserverOfHViewEmployee?)
+    abstract override fun setObserver(observer: HierarchyCollectionObserverOfHViewEmployee?)
 
     /** Догрузить [count] элементов после последнего. */
-    abstract fun next(count: Long)
+    abstract override fun next(count: Long)
 
     /** Догрузить [count] элементов перед первым. */
-    abstract fun prev(count: Long)
+    abstract override fun prev(count: Long)
 
     /** Перечитать коллекцию. */
-    abstract fun refresh()
+    abstract override fun refresh()
 
     /** Освободить коллекцию: наблюдатель больше не вызывается. */
-    abstract fun dispose()
+    abstract override fun dispose()
 
     /**
      * Java-side handle over a native object identified by nativeRef; every call forwards that
