@@ -21,7 +21,7 @@ import ru.gardetra.sbis.business_card.BusinessCardPlugin
 import ru.gardetra.sbis.business_card_domain.BusinessCardDomainPlugin
 import ru.gardetra.sbis.business_card_host.BusinessCardHostPlugin
 import ru.gardetra.sbis.business_card_list.BusinessCardListPlugin
-//waits:crypto// import ru.gardetra.sbis.certificate.request.CertificateRequestPlugin
+import ru.gardetra.sbis.certificate.request.CertificateRequestPlugin
 import ru.gardetra.sbis.certificate_activation.CertificateActivationPlugin
 import ru.gardetra.sbis.certificate_backup.CertificateBackupPlugin
 import ru.gardetra.sbis.certificate_copying.CertificateCopyingPlugin
@@ -350,7 +350,7 @@ object PluginSystem : BaseSabyApp() {
             DiskPlugin,
             // Certificate
 //waits:documents//             ESignsPlugin,
-//waits:crypto//             CertificateRequestPlugin,
+            CertificateRequestPlugin,
             SignatureAuthorityPlugin,
             ZalteVioPlugin,
             CertificateCopyingPlugin,

@@ -1,0 +1,94 @@
+package ru.gardetra.sbis.certificate.request
+
+import android.app.Application
+import androidx.fragment.app.Fragment
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.sbis.attachments.AttachmentsPlugin
+import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
+import ru.gardetra.sbis.certificate.request.decl.CertificateRequestFeature
+import ru.gardetra.sbis.certificate.request.decl.RequestData
+import ru.gardetra.sbis.certificate.request.ui.CertificateRequestActivity
+import ru.gardetra.sbis.certificate.request.ui.fragment.debt.DebtStubFragment
+import ru.gardetra.sbis.common.CommonUtilsPlugin
+import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId
+import ru.gardetra.sbis.design.container.SbisContainerImpl
+import ru.gardetra.sbis.plugin_manager.PluginManager
+import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
+import ru.gardetra.sbis.plugin_struct.BasePlugin
+import ru.gardetra.sbis.plugin_struct.Dependency
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
+import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.zaltevio_config.ZalteVioPlugin
+import stubs.crypto.RenewalRequestCore
+
+/**
+ * Заявление на сертификат, открытое экраном сертификатов прошлых лет через плагины приложения:
+ * сценарий запускается по отпечатку сертификата и без лицензии криптопровайдера дальше не идёт.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CertificateRequestActivityTest {
+
+    /** Экран сертификатов прошлых лет, который возобновляет заявление. */
+    private object CertificatesScreenPlugin : BasePlugin<Unit>() {
+        lateinit var request: FeatureProvider<CertificateRequestFeature>
+        override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+        override val dependency: Dependency = Dependency.Builder()
+            .require(CertificateRequestFeature::class.java) { request = it }
+            .build()
+        override val customizationOptions = Unit
+    }
+
+    private fun openRequest(data: RequestData): CertificateRequestActivity {
+        val app = RuntimeEnvironment.getApplication() as Application
+        PluginManager(FlexibleFeatureResolver()).apply {
+            registerPlugins(
+                CommonUtilsPlugin, AttachmentsLoadingPlugin, AttachmentsPlugin, ZalteVioPlugin,
+                CertificateRequestPlugin, CertificatesScreenPlugin
+            )
+            configure(app)
+        }
+        val intent = CertificatesScreenPlugin.request.get().getRenewalIntent(app, data)
+        return Robolectric.buildActivity(CertificateRequestActivity::class.java, intent).setup().get()
+    }
+
+    private fun CertificateRequestActivity.await(shown: (List<Fragment>) -> Boolean) {
+        val start = System.currentTimeMillis()
+        while (System.currentTimeMillis() - start < 10_000) {
+            ShadowLooper.idleMainLooper()
+            if (shown(supportFragmentManager.fragments)) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("the request did not reach the expected screen")
+    }
+
+    @Test
+    fun `a new request by the certificate's imprint stops at the debt screen with no crypto provider licence`() {
+        val imprint = UUID.randomUUID().toString()
+
+        openRequest(RequestData(imprint)).await { fragments -> fragments.any { it is DebtStubFragment } }
+
+        assertTrue(RenewalRequestCore.petitions.values.any { it.imprint == imprint })
+    }
+
+    @Test
+    fun `a petition the platform does not know is shown as an error and its OK closes the request`() {
+        val request = openRequest(RequestData(UUID.randomUUID().toString(), UUID.randomUUID()))
+        request.await { fragments -> fragments.any { it is SbisContainerImpl } }
+        assertEquals(false, request.supportFragmentManager.fragments.any { it is DebtStubFragment })
+
+        val dialog = request.supportFragmentManager.fragments.first { it is SbisContainerImpl } as SbisContainerImpl
+        request.onButtonClick("ERROR_DIALOG_TAG", ConfirmationButtonId.OK.toString(), dialog)
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(request.isFinishing)
+    }
+}
