@@ -95,7 +95,9 @@ class RecipientSelectionScreenTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun open(): Pair<RecipientSelectionActivity, TestObserver<RecipientSelectionResult>> {
+    private fun open(
+        useCase: RecipientSelectionUseCase = RecipientSelectionUseCase.NewChat
+    ): Pair<RecipientSelectionActivity, TestObserver<RecipientSelectionResult>> {
         PluginManager(FlexibleFeatureResolver()).apply {
             registerPlugins(NewChatPlugin, RecipientSelectionPlugin, CommonUtilsPlugin, ProfilesPlugin)
             configure(RuntimeEnvironment.getApplication())
@@ -104,7 +106,7 @@ class RecipientSelectionScreenTest {
         val asked = provider.recipientSelectionResultManager.getSelectionResultObservable("chat").test()
         val intent = provider.getRecipientSelectionIntent(
             RuntimeEnvironment.getApplication(),
-            RecipientSelectionConfig(RecipientSelectionUseCase.NewChat, requestKey = "chat")
+            RecipientSelectionConfig(useCase, requestKey = "chat")
         )
         val activity = Robolectric.buildActivity(RecipientSelectionActivity::class.java, intent).setup().get()
         idle()
@@ -149,5 +151,20 @@ class RecipientSelectionScreenTest {
         idle()
         assertEquals(SelectionResultStatus.CANCELED, asked.values().single().status)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun `a private chat's new group button reports the step and goes on choosing several`() {
+        val (activity, asked) = open(RecipientSelectionUseCase.NewPrivateChat)
+        assertTrue(activity.findViewById<View>(R.id.selection_header_container).isVisible)
+
+        activity.findViewById<View>(R.id.selection_header_container).performClick()
+        idle()
+        assertEquals(SelectionResultStatus.SUCCESS, asked.values().single().status)
+        assertTrue(!activity.findViewById<View>(R.id.selection_header_container).isVisible)
+        activity.list().row("Petrov Boris").performClick()
+        idle()
+        assertTrue(activity.findViewById<View>(R.id.selection_done_button).isVisible)
+        assertEquals(1, asked.values().size)
     }
 }
