@@ -41,12 +41,17 @@ class AppStartTest {
 
     @Test
     @Ignore(
-        "Waits for the main screen's contacts and staff tabs (ContactsMainScreenAddonPlugin, " +
-            "EmployeesMainScreenAddonPlugin), which are not in the build yet (README, Folders left out)."
+        "Waits for the main screen's contacts and staff tabs: past the welcome tour MainFragment builds " +
+            "the contacts tab, whose ContactsMainScreenAddonPlugin (and EmployeesMainScreenAddonPlugin) " +
+            "is not registered yet (README, Folders left out)."
     )
     fun signedInUserIsLedToMainActivityWithBottomNavigation() {
+        // The user signs in once the app runs, as on its login screen: the app hears the auth
+        // service's sign-in and keeps the session; the next start leads to the main screen.
+        waitForNextActivity(Robolectric.buildActivity(LaunchActivity::class.java).setup().get())
         AuthCore.addAccount("start.user", "Start-pass1")
         AuthCore.signIn("start.user", "Start-pass1")
+        ShadowLooper.idleMainLooper()
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         waitForNextActivity(launch)
         val intent = shadowOf(launch).nextStartedActivity
@@ -57,6 +62,8 @@ class AppStartTest {
         while (main.findViewById<android.view.View>(R.id.bottom_navigation)?.isShown != true &&
             System.currentTimeMillis() - start < 20_000
         ) {
+            // The first start shows the welcome tour; the user goes through it to the main screen.
+            main.findViewById<android.view.View>(ru.gardetra.sbis.onboarding_tour.R.id.onboarding_tour_button)?.performClick()
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
         }
