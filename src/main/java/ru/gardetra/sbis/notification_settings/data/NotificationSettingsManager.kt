@@ -22,7 +22,7 @@ class NotificationSettingsManager(
 ) : NotificationEnabledStateDataSource {
 
     /** Показывает ли система уведомления приложения. */
-    fun isNotificationsEnabled(): Boolean = NotificationManagerCompat.from(context).areNotificationsEnabled()
+    private fun isNotificationsEnabled(): Boolean = NotificationManagerCompat.from(context).areNotificationsEnabled()
 
     /** Текст состояния уведомлений: "Вкл" или "Выкл". */
     fun getEnabledStateText(): String = enabledStateMapper.map(isNotificationsEnabled())

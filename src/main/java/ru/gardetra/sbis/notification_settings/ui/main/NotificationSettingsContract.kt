@@ -14,6 +14,9 @@ interface NotificationSettingsContract {
     /** Представление экрана. */
     interface View {
 
+        /** Показать, показывает ли система уведомления приложения: [state] - "Вкл" или "Выкл". */
+        fun showEnabledState(state: String)
+
         /** Показать пункты настроек [items]; пустой список - заглушку "нет настроек". */
         fun showItems(items: List<Any>)
 

@@ -68,6 +68,15 @@ class NotificationSettingsFragment :
         binding = null
     }
 
+    override fun showEnabledState(state: String) {
+        binding?.notificationSettingsTopNavigationView?.setContent(
+            SbisTopNavigationContent.SmallTitle(
+                PlatformSbisString.Res(R.string.notification_settings_title),
+                subtitle = PlatformSbisString.Value(state)
+            )
+        )
+    }
+
     override fun showItems(items: List<Any>) {
         adapter.setItems(items)
         binding?.stubView?.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE

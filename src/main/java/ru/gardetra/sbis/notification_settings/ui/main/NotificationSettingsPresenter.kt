@@ -25,6 +25,7 @@ class NotificationSettingsPresenter(
 
     override fun attachView(view: NotificationSettingsContract.View) {
         this.view = view
+        view.showEnabledState(manager.getEnabledStateText())
         runCatching { manager.loadSettings() }
             .onSuccess { items ->
                 items.filterIsInstance<NotificationSettingsToggleVM>().forEach(::saveChanges)

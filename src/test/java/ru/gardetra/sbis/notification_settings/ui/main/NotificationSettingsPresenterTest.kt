@@ -62,6 +62,8 @@ class NotificationSettingsPresenterTest {
         var items: List<Any> = emptyList()
         var error: String? = null
         var opened: TypeToNotify? = null
+        var enabledState: String? = null
+        override fun showEnabledState(state: String) { enabledState = state }
         override fun showItems(items: List<Any>) { this.items = items }
         override fun showError(message: String, content: SimpleInformationView.Content) { error = message }
         override fun openSubtypes(typeToNotify: TypeToNotify) { opened = typeToNotify }
@@ -94,6 +96,7 @@ class NotificationSettingsPresenterTest {
         val presenter = presenter()
         presenter.attachView(view)
 
+        assertEquals("Вкл", view.enabledState)
         assertEquals("Типы событий", (view.items[0] as NotificationSettingsHeaderVM).text)
         val toggles = view.items.drop(1).map { it as NotificationSettingsToggleVM }
         assertEquals(listOf("Чаты", "Задачи"), toggles.map { it.title })
