@@ -137,13 +137,14 @@ fun Contact.isInternal(): Boolean =
 /**
  * Отображает дату рождения.
  *
- * @param birthday строка с датой рождения
+ * @receiver строка с датой рождения
  * @param age строка с возрастом
  * @param context контекст приложения
  *
  * @return строка, подготовленная для отображения
  */
-fun mapBirthday(birthday: String, age: String, context: Context): CharSequence {
+fun String.mapBirthday(age: String, context: Context): CharSequence {
+    val birthday = this
     // An empty birthday yields an empty string even when an age is given.
     if (birthday.isEmpty()) {
         return ""
@@ -230,12 +231,13 @@ fun mapContacts(contacts: List<Contact>?): List<List<Contact>> {
 /**
  * Отображает текст о себе.
  *
- * @param info текст о себе
+ * @receiver текст о себе
  * @param context контекст приложения
  *
  * @return строка, подготовленная для отображения
  */
-fun mapInfo(info: String, context: Context): CharSequence {
+fun String.mapInfo(context: Context): CharSequence {
+    val info = this
     if (info.isEmpty()) {
         return ""
     }

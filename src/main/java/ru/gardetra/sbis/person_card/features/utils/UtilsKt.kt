@@ -46,7 +46,7 @@ fun <T : Store<*, *, *>> Fragment.provideMyStore(key: Any, factory: (StateKeeper
     instanceKeeper().run {
         // The holder survives configuration changes, so the factory runs only when no store is
         // kept under this key.
-        get<StoreHolder<T>>(key = key)
+        (get(key = key) as StoreHolder<T>?)
             ?: StoreHolder(store = factory(MyStateKeeper(savedStateRegistry = savedStateRegistry)))
                 .also { put(key = key, instance = it) }
     }

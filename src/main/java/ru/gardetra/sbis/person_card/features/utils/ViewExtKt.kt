@@ -31,15 +31,15 @@ fun ActivityStatusView.setActivityStatusImage(
 /**
  * Устанавливает иконку и её видимость. Без иконки view полностью скрывается.
  *
- * @param icon иконка
- * @param isVisible признак отображения иконки
+ * @param resId иконка
+ * @param isPreviousItemHasDifferentType признак отображения иконки: у предыдущего элемента другой тип
  */
-fun TextView.setIconAndVisibility(icon: SbisMobileIcon.Icon?, isVisible: Boolean) {
-    if (icon != null) {
-        text = icon.character.toString()
+fun TextView.setIconAndVisibility(resId: SbisMobileIcon.Icon?, isPreviousItemHasDifferentType: Boolean) {
+    if (resId != null) {
+        text = resId.character.toString()
         // INVISIBLE keeps the icon's space in the layout. GONE, used only when there is no icon,
         // removes it.
-        visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
+        visibility = if (isPreviousItemHasDifferentType) View.VISIBLE else View.INVISIBLE
     } else {
         visibility = View.GONE
     }

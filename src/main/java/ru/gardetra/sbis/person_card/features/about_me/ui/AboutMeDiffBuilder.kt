@@ -8,6 +8,9 @@ import ru.gardetra.sbis.person_card.features.about_me.ui.AboutMeView.Model
  * Передаёт модель всем добавленным рендерам.
  */
 internal class AboutMeDiffBuilder : DiffBuilder<Model>(), ViewRenderer<Model> {
+    /** Добавленные рендеры (список DiffBuilder в MVIKotlin 4 закрыт для наследников). */
+    val binders = ArrayList<ViewRenderer<Model>>()
+
     /**
      * Each binder does its own change check, so every model is passed to all of them in the order
      * added.
