@@ -134,6 +134,11 @@ class VersionCheckerTest {
         val market = shadowOf(application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, market.action)
         assertEquals("market://details?id=ru.gardetra.saby.lite", market.dataString)
+
+        // The plugin object outlives this test: the next start in this process finds the version actual again.
+        answer = "{}"
+        versioning.versioningInitializer.init()
+        waitFor { versioning.isActualVersion() }
     }
 
     @Test
