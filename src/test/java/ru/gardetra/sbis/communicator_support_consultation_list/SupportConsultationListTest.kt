@@ -7,6 +7,9 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import java.util.Date
 import java.util.UUID
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -37,7 +40,14 @@ class SupportConsultationListTest {
     private val channel = UUID.randomUUID()
 
     @Before
-    fun setUp() = CONSULTATIONS.reset()
+    fun setUp() {
+        // The list maps its first page on io: run it in place so the rows are there when the test reads them.
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        CONSULTATIONS.reset()
+    }
+
+    @After
+    fun tearDown() = RxJavaPlugins.reset()
 
     private fun consultation(name: String, closed: Boolean, rate: ConsultationRate? = null, message: String? = null) =
         ConsultationViewModel(UUID.randomUUID(), name, closed, rate, ConsultationRelevantMessage(message, null, 1))
