@@ -6,6 +6,8 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Поставщик коллекции ссылок переписки; реализацию даёт instance().
  */
 abstract class LinkCollectionProvider {
+    abstract fun get(f: LinkFilter, p: PaginationOfLinkAnchor): CollectionOfLinkViewModel
+
     companion object {
         /**
          * Возвращает инстанс контроллера.
@@ -35,5 +37,12 @@ abstract class LinkCollectionProvider {
         }
 
         private external fun nativeDestroy(nativeRef: Long)
+
+        override fun get(f: LinkFilter, p: PaginationOfLinkAnchor): CollectionOfLinkViewModel {
+            assert(!destroyed.get()) { "trying to use a destroyed object" }
+            return native_get(nativeRef, f, p)
+        }
+
+        private external fun native_get(nativeRef: Long, f: LinkFilter, p: PaginationOfLinkAnchor): CollectionOfLinkViewModel
     }
 }

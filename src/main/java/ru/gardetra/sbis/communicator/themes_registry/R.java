@@ -15,4 +15,16 @@ public final class R {
 
     public static int themes_registry_link_view = 0x7f0a0fb1;
   }
+
+  public static final class string {
+    private string() {
+    }
+
+    public static int communicator_conversation_link_open = 0x7f131e60;
+    public static int communicator_conversation_link_pin = 0x7f131e61;
+    public static int communicator_conversation_link_unpin = 0x7f131e62;
+    public static int communicator_conversation_link_copy = 0x7f131e63;
+    public static int communicator_conversation_link_go_to_message = 0x7f131e64;
+    public static int communicator_conversation_link_delete = 0x7f131e65;
+  }
 }
