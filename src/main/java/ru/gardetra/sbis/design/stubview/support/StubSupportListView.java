@@ -80,6 +80,11 @@ public class StubSupportListView extends AbstractListView<StubView, StubViewCont
         getRecyclerView().addItemDecoration(decoration);
     }
 
+    /** Прокрутить список к позиции {@code position}. */
+    public void scrollToPosition(int position) {
+        getRecyclerView().scrollToPosition(position);
+    }
+
     /** Обновить состояние списка по данным адаптера: заглушка скрывается, когда есть элементы. */
     protected void updateViewState() {
         RecyclerView.Adapter adapter = getRecyclerView().getAdapter();

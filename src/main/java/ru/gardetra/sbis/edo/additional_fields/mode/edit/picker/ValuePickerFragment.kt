@@ -265,7 +265,7 @@ abstract class ValuePickerFragment : SelectionWindowContent() {
      */
     private fun setResetButtonEnabled(enabled: Boolean) {
         // Only the reset flag changes; the other header fields keep their current values.
-        updateHeaderViewModel { it.copy(isResetButtonEnabled = enabled) }
+        updateHeaderViewModel { it.copy(isResetEnabled = enabled) }
     }
 
     companion object {
