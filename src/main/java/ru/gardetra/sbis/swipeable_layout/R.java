@@ -25,6 +25,15 @@ public final class R {
     }
   }
 
+  public static final class string {
+    public static int design_swipe_menu_label_call = 0x7f131e00;
+    public static int design_swipe_menu_label_media = 0x7f131e01;
+    public static int design_swipe_menu_label_message = 0x7f131e02;
+
+    private string() {
+    }
+  }
+
   public static final class layout {
     public static int swipeable_layout_default_menu_item = 0x7f0d041f;
     public static int swipeable_layout_text_menu_item = 0x7f0d0420;

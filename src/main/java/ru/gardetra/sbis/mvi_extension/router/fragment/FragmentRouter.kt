@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.mvi_extension.router.fragment
 
+import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.mvi_extension.router.BaseRouter
 import ru.gardetra.sbis.mvi_extension.router.Router
@@ -21,4 +22,12 @@ abstract class FragmentRouter : Router<Fragment> {
      * и как параметр.
      */
     protected fun execute(command: Fragment.(Fragment) -> Unit) = router.run { command(it, it) }
+
+    /**
+     * Показать в контейнере [containerId] фрагмента [host] вложенный фрагмент [fragment] с тегом
+     * [tag] вместо прежнего.
+     */
+    protected fun replaceChildFragment(host: Fragment, fragment: Fragment, @IdRes containerId: Int, tag: String? = null) {
+        host.childFragmentManager.beginTransaction().replace(containerId, fragment, tag).commit()
+    }
 }

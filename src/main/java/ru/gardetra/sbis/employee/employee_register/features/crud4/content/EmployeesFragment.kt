@@ -203,9 +203,9 @@ internal class EmployeesFragment :
         viewController?.handleChangeRoot(
             parentFolder
                 ?: PathModelOfTupleOfUuidMapOfStringString(
-                    parent = null,
+                    ident = null,
                     title = "",
-                    id = null
+                    userData = null
                 )
         )
     }

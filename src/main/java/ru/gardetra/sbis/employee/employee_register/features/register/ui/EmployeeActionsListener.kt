@@ -5,7 +5,7 @@ import ru.gardetra.sbis.employee.employee_register.features.register.ui.list_ite
 /**
  * Callbacks for the call and message actions of an employee list item.
  */
-interface EmployeeActionsListener {
+internal interface EmployeeActionsListener {
 
     fun onActionVoiceCallClicked(employee: EmployeeModel)
 

@@ -55,10 +55,10 @@ internal interface EmployeesComponent {
          * shares the same objects. Folder is nullable, and null is a valid binding here.
          */
         fun create(
-            @BindsInstance fragment: EmployeesFragment,
+            @BindsInstance viewFragment: EmployeesFragment,
             hostComponent: EmployeesHostComponent,
             @BindsInstance hostStore: EmployeesHostStore,
-            @BindsInstance folder: Path?
+            @BindsInstance rootPath: Path?
         ): EmployeesComponent
     }
 }

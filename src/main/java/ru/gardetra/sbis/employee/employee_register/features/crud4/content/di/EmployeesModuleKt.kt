@@ -4,4 +4,4 @@ package ru.gardetra.sbis.employee.employee_register.features.crud4.content.di
  * Модуль для работы с зависимостями компонента
  *
  */
-typealias HierarchyCollectionModule = EmployeesModule
+internal typealias HierarchyCollectionModule = EmployeesModule

@@ -51,12 +51,12 @@ internal interface EmployeesViewControllerComponent {
          * Создаёт компонент Dagger для регистра "Сотрудники".
          */
         fun create(
-            component: EmployeesHostComponent,
+            uiParent: EmployeesHostComponent,
             @BindsInstance hostStore: EmployeesHostStore,
-            @BindsInstance fragment: EmployeesFragment,
-            @BindsInstance listComponent: ListComponentViewViewModel<HierarchyCollectionOfHViewEmployee, ItemWithSection<Item<*, RecyclerView.ViewHolder>>, HEmployeeFilter, DecoratedOfHViewEmployee, PathModelOfTupleOfUuidMapOfStringString, TupleOfUuid>,
+            @BindsInstance viewFragment: EmployeesFragment,
+            @BindsInstance viewModel: ListComponentViewViewModel<HierarchyCollectionOfHViewEmployee, @JvmSuppressWildcards ItemWithSection<Item<*, out RecyclerView.ViewHolder>>, HEmployeeFilter, DecoratedOfHViewEmployee, PathModelOfTupleOfUuidMapOfStringString, TupleOfUuid>,
             @BindsInstance store: EmployeesStore,
-            @BindsInstance bindingProvider: (View) -> EmployeesFragmentBinding,
+            @BindsInstance binding: (View) -> EmployeesFragmentBinding,
         ): EmployeesViewControllerComponent
     }
 }

@@ -49,7 +49,7 @@ internal class EmployeesViewControllerModule {
     fun provideViewFactory(
         bindingProvider: (View) -> EmployeesFragmentBinding,
         fragment: EmployeesFragment,
-        listComponent: ListComponentViewViewModel<HierarchyCollectionOfHViewEmployee, ItemWithSection<Item<*, RecyclerView.ViewHolder>>, HEmployeeFilter, DecoratedOfHViewEmployee, PathModelOfTupleOfUuidMapOfStringString, TupleOfUuid>,
+        listComponent: ListComponentViewViewModel<HierarchyCollectionOfHViewEmployee, ItemWithSection<Item<*, *>>, HEmployeeFilter, DecoratedOfHViewEmployee, PathModelOfTupleOfUuidMapOfStringString, TupleOfUuid>,
         eventBus: EventBus<Event>,
         scrollHelper: ScrollHelper,
         networkUtils: NetworkUtils,

@@ -20,14 +20,15 @@ import ru.gardetra.sbis.employees.generated.TupleOfUuid
 import ru.gardetra.sbis.list.view.item.Item
 
 /** Описание привязок модели [EmployeesView.Model] к элементам экрана. */
-internal fun EmployeesFragmentBinding.diffCommands(
+internal fun diffCommands(
+    binding: EmployeesFragmentBinding,
     listViewModel: ListComponentViewViewModel<HierarchyCollectionOfHViewEmployee, ItemWithSection<Item<*, *>>, HEmployeeFilter, DecoratedOfHViewEmployee, PathModelOfTupleOfUuidMapOfStringString, TupleOfUuid>,
     swipeBackLayout: SwipeBackLayout?
 ): (DiffBuilder<EmployeesView.Model>.() -> Unit) {
     // Bound once here so the returned lambda reuses the same views on each model update.
-    val input = searchFilterPanel
-    val view = employeeRegisterListFolderTitleLayout
-    val layout = employeeRegisterAppBar
+    val input = binding.searchFilterPanel
+    val view = binding.employeeRegisterListFolderTitleLayout
+    val layout = binding.employeeRegisterAppBar
 
     /** Установить значения в [SearchInput] меню фильтров и строки поиска. */
     fun setupFiltersWithSearchString(
@@ -55,7 +56,7 @@ internal fun EmployeesFragmentBinding.diffCommands(
             get = { it },
             compare = { a, b -> a.folderName == b.folderName && a.folderNameIsVisible == b.folderNameIsVisible },
             set = { model ->
-                view.setTitle(model.folderName)
+                view.title = model.folderName
                 view.visibility = if (model.folderNameIsVisible) View.VISIBLE else View.GONE
             }
         )

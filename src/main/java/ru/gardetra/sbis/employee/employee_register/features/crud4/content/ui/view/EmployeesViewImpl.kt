@@ -19,6 +19,7 @@ import ru.gardetra.sbis.common.util.scroll.ScrollHelper
 import ru.gardetra.sbis.crud4.ItemWithSection
 import ru.gardetra.sbis.crud4.ListComponentViewViewModel
 import ru.gardetra.sbis.design.list_utils.util.RecyclerViewScrollTracer
+import ru.gardetra.sbis.design.list_utils.util.navMenuPadding
 import ru.gardetra.sbis.design.stubview.StubViewCase
 import ru.gardetra.sbis.design.swipeback.SwipeBackLayout
 import ru.gardetra.sbis.design.utils.KeyboardUtils

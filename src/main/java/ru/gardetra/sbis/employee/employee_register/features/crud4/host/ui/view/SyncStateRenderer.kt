@@ -23,7 +23,7 @@ internal class SyncStateRenderer(private val builder: EmployeesHostDiffBuilder) 
             if (builder.mode == RegistryMode.LIST) {
                 // In LIST mode the state goes to the parent aggregator and is silently dropped if
                 // none was found.
-                builder.fragmentAggregator?.setSyncState(newValue)
+                builder.fragmentAggregator?.syncState = newValue
             } else {
                 builder.binding.employeesHostTabsView.setSyncState(newValue)
             }

@@ -36,7 +36,7 @@ import ru.gardetra.sbis.profile_service.models.employee.EmployeeItem
  * @param context контекст с цветовой палитрой.
  * @param currentAccountUUID UUID текущего аккаунта. По сравнение UUID определяется профиль является профилем текущего пользователя.
  */
-class EmployeeUIMapper @Inject constructor(
+internal class EmployeeUIMapper @Inject constructor(
     private val context: SbisThemedContext,
     private val currentAccountUUID: UUID?
 ) {

@@ -21,7 +21,7 @@ import ru.gardetra.sbis.profile_service.models.employee.EmployeeFolderItem
  * per fragment.
  */
 @EmployeesFragmentScope
-class FolderUIMapper @Inject constructor(
+internal class FolderUIMapper @Inject constructor(
     context: Context
 ) {
 
