@@ -14,6 +14,8 @@ import java.util.List;
 
 import ru.gardetra.sbis.auth_settings.databinding.AuthSettingsContactItemBindingImpl;
 import ru.gardetra.sbis.auth_settings.databinding.AuthSettingsFragmentBindingImpl;
+import ru.gardetra.sbis.auth_settings.databinding.AuthSettingsSwitchAccountFragmentBindingImpl;
+import ru.gardetra.sbis.auth_settings.databinding.AuthSettingsUserAccountBindingImpl;
 
 /**
  * Finds the binding classes of this module's layouts for DataBindingUtil.
@@ -23,11 +25,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_AUTHSETTINGSFRAGMENT = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_AUTHSETTINGSSWITCHACCOUNTFRAGMENT = 3;
+
+  private static final int LAYOUT_AUTHSETTINGSUSERACCOUNT = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_settings_contact_item, LAYOUT_AUTHSETTINGSCONTACTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_settings_fragment, LAYOUT_AUTHSETTINGSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_settings_switch_account_fragment, LAYOUT_AUTHSETTINGSSWITCHACCOUNTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_settings_user_account, LAYOUT_AUTHSETTINGSUSERACCOUNT);
   }
 
   @Override
@@ -50,6 +58,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AuthSettingsFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for auth_settings_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AUTHSETTINGSSWITCHACCOUNTFRAGMENT: {
+          if ("layout/auth_settings_switch_account_fragment_0".equals(tag)) {
+            return new AuthSettingsSwitchAccountFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for auth_settings_switch_account_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AUTHSETTINGSUSERACCOUNT: {
+          if ("layout/auth_settings_user_account_0".equals(tag)) {
+            return new AuthSettingsUserAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for auth_settings_user_account is invalid. Received: " + tag);
         }
       }
     }
@@ -104,11 +124,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/auth_settings_contact_item_0", R.layout.auth_settings_contact_item);
       sKeys.put("layout/auth_settings_fragment_0", R.layout.auth_settings_fragment);
+      sKeys.put("layout/auth_settings_switch_account_fragment_0", R.layout.auth_settings_switch_account_fragment);
+      sKeys.put("layout/auth_settings_user_account_0", R.layout.auth_settings_user_account);
     }
   }
 }

@@ -49,5 +49,7 @@ public final class R {
     public static int auth_settings_qr_scanner_top_title = 0x7f130f4c;
 
     public static int change_password_label = 0x7f130330;
+
+    public static int auth_settings_switch_account_title = 0x7f1310a0;
   }
 }

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.login.contract
 
 import android.content.Context
+import ru.gardetra.sbis.auth_settings.switch_account.presentation.SwitchAccountFragment
 import ru.gardetra.sbis.settings_screen_common.content.button.Button
 import ru.gardetra.sbis.settings_screen_common.content.button.RightFrame
 import ru.gardetra.sbis.settings_screen_decl.Item
@@ -12,7 +13,7 @@ import ru.gardetra.sbis.verification_decl.login.SwitchAccountItemCreator
 
 /**
  * Пункт учётной записи по текущему профилю [loginInterface]; смена учётной записи открывает
- * экран авторизации поверх экрана настроек.
+ * список учётных записей, вошедших на устройстве, поверх экрана настроек.
  */
 class SwitchAccountItemCreatorImpl(private val loginInterface: LoginInterface) : SwitchAccountItemCreator {
 
@@ -26,7 +27,7 @@ class SwitchAccountItemCreatorImpl(private val loginInterface: LoginInterface) :
         val button = Button(
             rightFrame = if (canSwitchAccount) RightFrame.ARROW else RightFrame.NONE,
             clickAction = if (canSwitchAccount) {
-                { _, delegate, _ -> delegate.showFragment(loginInterface.getHostFragment(false, true)) }
+                { _, delegate, _ -> delegate.showFragment(SwitchAccountFragment()) }
             } else {
                 null
             }
