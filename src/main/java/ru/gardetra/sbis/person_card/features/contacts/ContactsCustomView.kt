@@ -11,7 +11,7 @@ import ru.gardetra.sbis.person_card.features.contacts.adapter.ContactsAdapter
 /**
  * Кастомное вью для отображения списка контактов сотрудника.
  */
-internal class ContactsCustomView @JvmOverloads constructor(
+class ContactsCustomView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -23,7 +23,7 @@ import ru.gardetra.sbis.person_card.features.utils.setInternalPhoneMarker
  *
  * @see ListAdapter
  */
-internal class ContactsAdapter(private val listener: OnItemClickListener):
+class ContactsAdapter(private val listener: OnItemClickListener):
     ListAdapter<List<Contact>, ViewHolder>(diffCallback) {
 
     /**
@@ -244,7 +244,7 @@ internal class ContactsAdapter(private val listener: OnItemClickListener):
             binding.personCardCity.setTextAndVisibility(city)
             // The container is hidden again when both values are blank, even if this holder still
             // exists.
-            binding.countryCityContainer.visibleOrGone(visible = isCountryCityItemVisible())
+            binding.countryCityContainer.visibleOrGone(isVisible = isCountryCityItemVisible())
         }
     }
 

@@ -49,9 +49,9 @@ internal class ContactsViewImpl(
      */
     override fun render(model: Model) {
         view.bindData(
-            contacts = model.contacts,
-            locationCountry = model.country,
-            locationCity = model.city
+            data = model.contacts,
+            country = model.country,
+            city = model.city
         )
     }
 }
