@@ -1,11 +1,13 @@
 /*
  * Stand-in for the native push service of the platform library (PushService): keeps the device's
  * push token in memory as the cloud subscription would, and the device's push settings by type: the
- * types and subtypes the cloud hands over ([putTypes], [putSubtypes]), each turned on or off here.
+ * types and subtypes the cloud hands over ([putTypes], [putSubtypes]), each turned on or off here,
+ * and the days notifications come on.
  */
 package stubs.people
 
 import java.util.UUID
+import ru.gardetra.sbis.push.generated.DaysToNotify
 import ru.gardetra.sbis.push.generated.PushService
 import ru.gardetra.sbis.push.generated.TypeSettingRow
 
@@ -24,6 +26,15 @@ object StandInPushService : PushService() {
 
     override fun unsubscribe() {
         token = null
+    }
+
+    @Volatile
+    private var days = DaysToNotify.ANY_DAYS
+
+    override fun getDaysToNotify(): DaysToNotify = days
+
+    override fun setDaysToNotify(days: DaysToNotify) {
+        this.days = days
     }
 
     private val types = LinkedHashMap<UUID, TypeSettingRow>()

@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsFragmentBindingImpl;
+import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemDaysBindingImpl;
 import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemHeaderBindingImpl;
 import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemSimpleToggleBindingImpl;
 import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemTextBindingImpl;
@@ -32,7 +33,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NOTIFICATIONSETTINGSSUBTYPESELECTIONITEM = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_NOTIFICATIONSETTINGSITEMDAYS = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_fragment, LAYOUT_NOTIFICATIONSETTINGSFRAGMENT);
@@ -40,6 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_item_simple_toggle, LAYOUT_NOTIFICATIONSETTINGSITEMSIMPLETOGGLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_item_text, LAYOUT_NOTIFICATIONSETTINGSITEMTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_subtype_selection_item, LAYOUT_NOTIFICATIONSETTINGSSUBTYPESELECTIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_item_days, LAYOUT_NOTIFICATIONSETTINGSITEMDAYS);
   }
 
   @Override
@@ -81,6 +85,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for notification_settings_subtype_selection_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_NOTIFICATIONSETTINGSITEMDAYS: {
+          if ("layout/notification_settings_item_days_0".equals(tag)) {
+            return new NotificationSettingsItemDaysBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for notification_settings_item_days is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -115,7 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/notification_settings_fragment_0", R.layout.notification_settings_fragment);
@@ -123,6 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/notification_settings_item_simple_toggle_0", R.layout.notification_settings_item_simple_toggle);
       sKeys.put("layout/notification_settings_item_text_0", R.layout.notification_settings_item_text);
       sKeys.put("layout/notification_settings_subtype_selection_item_0", R.layout.notification_settings_subtype_selection_item);
+      sKeys.put("layout/notification_settings_item_days_0", R.layout.notification_settings_item_days);
     }
   }
 }

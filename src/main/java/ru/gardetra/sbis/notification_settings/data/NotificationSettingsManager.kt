@@ -5,6 +5,7 @@ import androidx.core.app.NotificationManagerCompat
 import java.util.UUID
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.info_decl.notification.NotificationEnabledStateDataSource
+import ru.gardetra.sbis.push.generated.DaysToNotify
 import ru.gardetra.sbis.push.generated.PushService
 
 /**
@@ -30,8 +31,15 @@ class NotificationSettingsManager(
     /** Пункты экрана настроек: типы уведомлений устройства с их подтипами. */
     fun loadSettings(): List<Any> {
         val service = pushService.get()
-        return mapper.map(service.getTypeSettings().map { it to service.getSubtypeSettings(it.type) }, showSubtypesAsFlatList)
+        return mapper.map(
+            service.getTypeSettings().map { it to service.getSubtypeSettings(it.type) },
+            showSubtypesAsFlatList,
+            service.getDaysToNotify()
+        )
     }
+
+    /** Уведомлять в дни [days]. */
+    fun setDaysToNotify(days: DaysToNotify) = pushService.get().setDaysToNotify(days)
 
     /** Включить или выключить на устройстве уведомления типа [type]. */
     fun setTypeEnabled(type: UUID, isEnabled: Boolean) = pushService.get().setTypeEnabled(type, isEnabled)

@@ -17,6 +17,12 @@ abstract class PushService {
     /** Push settings of this device, one row per notification type. */
     abstract fun getTypeSettings(): ArrayList<TypeSettingRow>
 
+    /** Days on which push notifications come to this device. */
+    abstract fun getDaysToNotify(): DaysToNotify
+
+    /** Let push notifications come to this device on [days]. */
+    abstract fun setDaysToNotify(days: DaysToNotify)
+
     /** Push settings of the subtypes of [type] on this device, one row per subtype. */
     abstract fun getSubtypeSettings(type: UUID): ArrayList<TypeSettingRow>
 

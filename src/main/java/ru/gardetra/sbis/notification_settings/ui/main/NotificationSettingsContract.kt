@@ -3,7 +3,9 @@ package ru.gardetra.sbis.notification_settings.ui.main
 import ru.gardetra.sbis.design.text_span.SimpleInformationView
 import ru.gardetra.sbis.mvp.presenter.BasePresenter
 import ru.gardetra.sbis.notification_settings.data.subtypestonotify.TypeToNotify
+import ru.gardetra.sbis.notification_settings.ui.main.adapter.vm.NotificationSettingsDaysVM
 import ru.gardetra.sbis.notification_settings.ui.main.adapter.vm.NotificationSettingsTextVM
+import ru.gardetra.sbis.push.generated.DaysToNotify
 import ru.gardetra.sbis.notification_settings.ui.main_screen.adapter.viewmodel.NotificationSettingsToggleVM
 
 /**
@@ -25,6 +27,9 @@ interface NotificationSettingsContract {
 
         /** Открыть выбор подтипов типа [typeToNotify]. */
         fun openSubtypes(typeToNotify: TypeToNotify)
+
+        /** Предложить выбрать дни для пункта [item]. */
+        fun chooseDays(item: NotificationSettingsDaysVM)
     }
 
     /** Презентер экрана. */
@@ -36,5 +41,11 @@ interface NotificationSettingsContract {
 
         /** Нажат пункт типа с подтипами [item]: открыть выбор подтипов. */
         fun onNestedClick(item: NotificationSettingsTextVM)
+
+        /** Нажат пункт дней [item]: предложить выбор дней. */
+        fun onDaysClick(item: NotificationSettingsDaysVM)
+
+        /** Для пункта [item] выбраны дни [days]: сохранить их. */
+        fun onDaysChosen(item: NotificationSettingsDaysVM, days: DaysToNotify)
     }
 }

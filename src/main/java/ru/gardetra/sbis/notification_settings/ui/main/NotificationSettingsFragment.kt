@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import ru.gardetra.sbis.design.stubview.ResourceImageStubContent
 import ru.gardetra.sbis.design.text_span.SimpleInformationView
@@ -17,6 +18,9 @@ import ru.gardetra.sbis.notification_settings.data.subtypestonotify.TypeToNotify
 import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsFragmentBinding
 import ru.gardetra.sbis.notification_settings.di.main.DaggerNotificationSettingsComponent
 import ru.gardetra.sbis.notification_settings.ui.main.adapter.NotificationSettingsAdapter
+import ru.gardetra.sbis.notification_settings.ui.main.adapter.vm.NotificationSettingsDaysVM
+import ru.gardetra.sbis.notification_settings.ui.titleRes
+import ru.gardetra.sbis.push.generated.DaysToNotify
 import ru.gardetra.sbis.notification_settings.ui.subtypestonotify.content.SubtypeSelectionFragment
 
 /**
@@ -30,7 +34,9 @@ class NotificationSettingsFragment :
     NotificationSettingsContract.View {
 
     private var binding: NotificationSettingsFragmentBinding? = null
-    private val adapter = NotificationSettingsAdapter({ presenter.onToggleClick(it) }, { presenter.onNestedClick(it) })
+    private val adapter = NotificationSettingsAdapter(
+        { presenter.onToggleClick(it) }, { presenter.onNestedClick(it) }, { presenter.onDaysClick(it) }
+    )
 
     override fun inject() = Unit
 
@@ -85,6 +91,17 @@ class NotificationSettingsFragment :
 
     override fun showError(message: String, content: SimpleInformationView.Content) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+    }
+
+    override fun chooseDays(item: NotificationSettingsDaysVM) {
+        val variants = DaysToNotify.values()
+        AlertDialog.Builder(requireContext())
+            .setTitle(item.title)
+            .setSingleChoiceItems(variants.map { getString(it.titleRes()) }.toTypedArray(), variants.indexOf(item.value.get())) { dialog, which ->
+                presenter.onDaysChosen(item, variants[which])
+                dialog.dismiss()
+            }
+            .show()
     }
 
     override fun openSubtypes(typeToNotify: TypeToNotify) {

@@ -5,7 +5,9 @@ import ru.gardetra.sbis.common.exceptions.ErrorHandler
 import ru.gardetra.sbis.design.text_span.SimpleInformationView
 import ru.gardetra.sbis.mvp.interactor.crudinterface.subscribing.SubscriptionManager
 import ru.gardetra.sbis.notification_settings.data.NotificationSettingsManagerProvider
+import ru.gardetra.sbis.notification_settings.ui.main.adapter.vm.NotificationSettingsDaysVM
 import ru.gardetra.sbis.notification_settings.ui.main.adapter.vm.NotificationSettingsTextVM
+import ru.gardetra.sbis.push.generated.DaysToNotify
 import ru.gardetra.sbis.notification_settings.ui.main_screen.adapter.viewmodel.NotificationSettingsToggleVM
 
 /**
@@ -40,6 +42,16 @@ class NotificationSettingsPresenter(
 
     override fun onNestedClick(item: NotificationSettingsTextVM) {
         view?.openSubtypes(item.typeToNotify)
+    }
+
+    override fun onDaysClick(item: NotificationSettingsDaysVM) {
+        view?.chooseDays(item)
+    }
+
+    override fun onDaysChosen(item: NotificationSettingsDaysVM, days: DaysToNotify) {
+        runCatching { manager.setDaysToNotify(days) }
+            .onSuccess { item.value.set(days) }
+            .onFailure(::showError)
     }
 
     override fun detachView() {

@@ -17,12 +17,14 @@ import ru.gardetra.sbis.notification_settings.data.NotificationSettingsManagerPr
 import ru.gardetra.sbis.notification_settings.data.NotificationSettingsMapper
 import ru.gardetra.sbis.notification_settings.di.main.NotificationSettingsModule
 import ru.gardetra.sbis.notification_settings.data.subtypestonotify.TypeToNotify
+import ru.gardetra.sbis.notification_settings.ui.main.adapter.vm.NotificationSettingsDaysVM
 import ru.gardetra.sbis.notification_settings.ui.main.adapter.vm.NotificationSettingsHeaderVM
 import ru.gardetra.sbis.notification_settings.ui.main.adapter.vm.NotificationSettingsTextVM
 import ru.gardetra.sbis.notification_settings.ui.main_screen.adapter.viewmodel.NotificationSettingsToggleVM
 import ru.gardetra.sbis.notification_settings.ui.main_screen.data.mapper.NotificationMainSettingsMapper
 import ru.gardetra.sbis.notification_settings.ui.main_screen.data.mapper.NotificationTypeSettingsMapper
 import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
+import ru.gardetra.sbis.push.generated.DaysToNotify
 import ru.gardetra.sbis.push.generated.PushService
 import ru.gardetra.sbis.push.generated.TypeSettingRow
 import ru.gardetra.sbis.pushnotification.controller.PushNotificationController
@@ -35,7 +37,7 @@ import ru.gardetra.sbis.notification_settings.ui.main_screen.data.NotificationSe
  * Экран настроек уведомлений устройства: типы уведомлений показываются переключателями, изменение
  * переключателя сохраняется на устройстве, а если сохранить не удалось - переключатель
  * возвращается и показывается ошибка; тип с подтипами открывает их выбор или показывает их
- * плоским списком.
+ * плоским списком; выбранные дни уведомлений сохраняются.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsPresenterTest {
@@ -52,6 +54,9 @@ class NotificationSettingsPresenterTest {
         override fun unsubscribe() = Unit
         override fun getTypeSettings() = ArrayList(rows.map { TypeSettingRow(it.type, it.name, it.enabled) })
         override fun getSubtypeSettings(type: UUID) = ArrayList(subtypes[type].orEmpty())
+        var days = DaysToNotify.ANY_DAYS
+        override fun getDaysToNotify() = days
+        override fun setDaysToNotify(days: DaysToNotify) { this.days = days }
         override fun setTypeEnabled(type: UUID, enabled: Boolean) {
             if (type in refused) throw SbisException(1, "refused", "Нет доступа к настройкам")
             rows.first { it.type == type }.enabled = enabled
@@ -67,6 +72,7 @@ class NotificationSettingsPresenterTest {
         override fun showItems(items: List<Any>) { this.items = items }
         override fun showError(message: String, content: SimpleInformationView.Content) { error = message }
         override fun openSubtypes(typeToNotify: TypeToNotify) { opened = typeToNotify }
+        override fun chooseDays(item: NotificationSettingsDaysVM) = Unit
     }
 
     private fun presenter(showSubtypesAsFlatList: Boolean = false): NotificationSettingsPresenter {
@@ -98,13 +104,18 @@ class NotificationSettingsPresenterTest {
 
         assertEquals("Вкл", view.enabledState)
         assertEquals("Типы событий", (view.items[0] as NotificationSettingsHeaderVM).text)
-        val toggles = view.items.drop(1).map { it as NotificationSettingsToggleVM }
+        val toggles = view.items.drop(1).dropLast(1).map { it as NotificationSettingsToggleVM }
         assertEquals(listOf("Чаты", "Задачи"), toggles.map { it.title })
 
         presenter.onToggleClick(toggles[1])
 
         assertEquals(false, toggles[1].value.get())
         assertEquals(listOf(true, false), pushService.getTypeSettings().map { it.enabled })
+
+        val days = view.items.last() as NotificationSettingsDaysVM
+        presenter.onDaysChosen(days, DaysToNotify.WORK_DAYS)
+        assertEquals(DaysToNotify.WORK_DAYS, days.value.get())
+        assertEquals(DaysToNotify.WORK_DAYS, pushService.getDaysToNotify())
     }
 
     @Test

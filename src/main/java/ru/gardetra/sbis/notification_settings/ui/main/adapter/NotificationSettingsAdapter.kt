@@ -5,20 +5,24 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import ru.gardetra.sbis.base_components.adapter.universal.ItemClickHandler
+import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemDaysBinding
 import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemHeaderBinding
 import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemSimpleToggleBinding
 import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemTextBinding
 import ru.gardetra.sbis.notification_settings.ui.main.adapter.vm.NotificationSettingsTextVM
+import ru.gardetra.sbis.notification_settings.ui.main.adapter.vm.NotificationSettingsDaysVM
 import ru.gardetra.sbis.notification_settings.ui.main.adapter.vm.NotificationSettingsHeaderVM
 import ru.gardetra.sbis.notification_settings.ui.main_screen.adapter.viewmodel.NotificationSettingsToggleVM
 
 /**
  * Список пунктов настроек уведомлений: заголовки групп, переключатели типов и пункты типов с
- * подтипами; нажатие на переключатель передаётся в [onToggleClick], на пункт типа - в [onNestedClick].
+ * подтипами, пункт дней; нажатие на переключатель передаётся в [onToggleClick], на пункт типа - в
+ * [onNestedClick], на пункт дней - в [onDaysClick].
  */
 internal class NotificationSettingsAdapter(
     private val onToggleClick: (NotificationSettingsToggleVM) -> Unit,
-    private val onNestedClick: (NotificationSettingsTextVM) -> Unit
+    private val onNestedClick: (NotificationSettingsTextVM) -> Unit,
+    private val onDaysClick: (NotificationSettingsDaysVM) -> Unit
 ) : RecyclerView.Adapter<NotificationSettingsAdapter.Holder>() {
 
     private var items: List<Any> = emptyList()
@@ -34,6 +38,7 @@ internal class NotificationSettingsAdapter(
     override fun getItemViewType(position: Int) = when (items[position]) {
         is NotificationSettingsHeaderVM -> HEADER
         is NotificationSettingsTextVM -> NESTED
+        is NotificationSettingsDaysVM -> DAYS
         else -> TOGGLE
     }
 
@@ -43,6 +48,7 @@ internal class NotificationSettingsAdapter(
             when (viewType) {
                 HEADER -> NotificationSettingsItemHeaderBinding.inflate(inflater, parent, false)
                 NESTED -> NotificationSettingsItemTextBinding.inflate(inflater, parent, false)
+                DAYS -> NotificationSettingsItemDaysBinding.inflate(inflater, parent, false)
                 else -> NotificationSettingsItemSimpleToggleBinding.inflate(inflater, parent, false)
             }
         )
@@ -60,6 +66,10 @@ internal class NotificationSettingsAdapter(
                 binding.setNotificationSettingsTextVM(items[position] as NotificationSettingsTextVM)
                 binding.setItemClickHandler(ItemClickHandler<NotificationSettingsTextVM> { onNestedClick(it) })
             }
+            is NotificationSettingsItemDaysBinding -> {
+                binding.setNotificationSettingsDaysVM(items[position] as NotificationSettingsDaysVM)
+                binding.setItemClickHandler(ItemClickHandler<NotificationSettingsDaysVM> { onDaysClick(it) })
+            }
         }
         holder.binding.executePendingBindings()
     }
@@ -71,5 +81,6 @@ internal class NotificationSettingsAdapter(
         const val HEADER = 0
         const val TOGGLE = 1
         const val NESTED = 2
+        const val DAYS = 3
     }
 }

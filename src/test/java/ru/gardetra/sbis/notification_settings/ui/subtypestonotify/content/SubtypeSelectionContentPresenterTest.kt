@@ -9,6 +9,7 @@ import org.robolectric.RuntimeEnvironment
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.notification_settings.data.subtypestonotify.TypeToNotify
 import ru.gardetra.sbis.notification_settings.di.subtypestonotify.content.SubtypeSelectionContentModule
+import ru.gardetra.sbis.push.generated.DaysToNotify
 import ru.gardetra.sbis.push.generated.PushService
 import ru.gardetra.sbis.push.generated.TypeSettingRow
 
@@ -28,6 +29,8 @@ class SubtypeSelectionContentPresenterTest {
         override fun subscribe(token: String) = Unit
         override fun unsubscribe() = Unit
         override fun getTypeSettings() = ArrayList<TypeSettingRow>()
+        override fun getDaysToNotify() = DaysToNotify.ANY_DAYS
+        override fun setDaysToNotify(days: DaysToNotify) = Unit
         override fun getSubtypeSettings(type: UUID) =
             if (type == tasks.type) ArrayList(rows.map { TypeSettingRow(it.type, it.name, it.enabled) }) else ArrayList()
         override fun setTypeEnabled(type: UUID, enabled: Boolean) {
