@@ -1,16 +1,142 @@
 package ru.gardetra.sbis.attachments.ui;
 
-import androidx.databinding.MergedDataBinderMapper;
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import ru.gardetra.sbis.attachments.ui.databinding.AttachmentCardListItemBindingImpl;
+import ru.gardetra.sbis.attachments.ui.databinding.AttachmentStubRequiredCardListItemBindingImpl;
+import ru.gardetra.sbis.attachments.ui.databinding.AttachmentUploadCardListItemBindingImpl;
+import ru.gardetra.sbis.attachments.ui.databinding.AttachmentUploadStateViewBindingImpl;
 
 /**
- * Data binding mapper of the attachments.ui module, which the communicator's and the design
- * message views' module mappers list among their dependencies. None of the module's own binding
- * classes is in the build yet, so it only passes lookups on to the base adapters mapper; the
- * module's layouts join it as their binding classes come into the build.
+ * Maps the attachments.ui module's card layouts to their generated bindings and hands other
+ * layouts on to the base adapters mapper.
  */
-public class DataBinderMapperImpl extends MergedDataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ATTACHMENTCARDLISTITEM = 1;
 
-  public DataBinderMapperImpl() {
-    addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+  private static final int LAYOUT_ATTACHMENTSTUBREQUIREDCARDLISTITEM = 2;
+
+  private static final int LAYOUT_ATTACHMENTUPLOADCARDLISTITEM = 3;
+
+  private static final int LAYOUT_ATTACHMENTUPLOADSTATEVIEW = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachment_card_list_item, LAYOUT_ATTACHMENTCARDLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachment_stub_required_card_list_item, LAYOUT_ATTACHMENTSTUBREQUIREDCARDLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachment_upload_card_list_item, LAYOUT_ATTACHMENTUPLOADCARDLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachment_upload_state_view, LAYOUT_ATTACHMENTUPLOADSTATEVIEW);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+      int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ATTACHMENTCARDLISTITEM: {
+          if ("layout/attachment_card_list_item_0".equals(tag)) {
+            return new AttachmentCardListItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for attachment_card_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATTACHMENTSTUBREQUIREDCARDLISTITEM: {
+          if ("layout/attachment_stub_required_card_list_item_0".equals(tag)) {
+            return new AttachmentStubRequiredCardListItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for attachment_stub_required_card_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATTACHMENTUPLOADCARDLISTITEM: {
+          if ("layout/attachment_upload_card_list_item_0".equals(tag)) {
+            return new AttachmentUploadCardListItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for attachment_upload_card_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATTACHMENTUPLOADSTATEVIEW: {
+          if ("layout/attachment_upload_state_view_0".equals(tag)) {
+            return new AttachmentUploadStateViewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for attachment_upload_state_view is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
+      int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(6);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.actionClickHandler, "actionClickHandler");
+      sKeys.put(BR.clickHandler, "clickHandler");
+      sKeys.put(BR.uploadActionClickHandler, "uploadActionClickHandler");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.viewParams, "viewParams");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+
+    static {
+      sKeys.put("layout/attachment_card_list_item_0", R.layout.attachment_card_list_item);
+      sKeys.put("layout/attachment_stub_required_card_list_item_0", R.layout.attachment_stub_required_card_list_item);
+      sKeys.put("layout/attachment_upload_card_list_item_0", R.layout.attachment_upload_card_list_item);
+      sKeys.put("layout/attachment_upload_state_view_0", R.layout.attachment_upload_state_view);
+    }
   }
 }

@@ -1,13 +1,18 @@
 package ru.gardetra.sbis.attachments.attachment_list.card
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -18,6 +23,7 @@ import ru.gardetra.sbis.attachments.decl.attachment_list.data.DocumentParams
 import ru.gardetra.sbis.attachments.decl.attachment_list.viewer.AttachmentListViewerFactory
 import ru.gardetra.sbis.attachments.decl.attachment_list.viewer.card.AttachmentCardListViewer
 import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
+import ru.gardetra.sbis.attachments.ui.view.card.list.AttachmentCardListView
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
@@ -97,5 +103,27 @@ class AttachmentCardListViewerTest {
         viewer.catalogParams = catalog
 
         assertEquals(listOf("invoice.pdf"), viewer.awaitNames(listOf("invoice.pdf")))
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOfNotNull(text?.toString()?.takeIf { isShown && it.isNotEmpty() })
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theCardListShowsACardWithTheNameOfEachAttachment() {
+        addFiles(catalog, "/sdcard/Download/act.pdf", "/sdcard/Download/invoice.pdf")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = AttachmentCardListView(activity).also(activity::setContentView)
+        val viewer = Consumer.viewers.get().createAttachmentCardListViewer()
+        viewer.setAttachmentListView(list)
+
+        viewer.catalogParams = catalog
+        viewer.awaitNames(listOf("act.pdf", "invoice.pdf"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(2, list.adapter?.itemCount)
+        assertTrue(list.texts().containsAll(listOf("act.pdf", "invoice.pdf")))
     }
 }
