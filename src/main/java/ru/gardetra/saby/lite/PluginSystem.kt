@@ -80,8 +80,8 @@ import ru.gardetra.sbis.edo.faces.selection.EdoFacesSelectionPlugin
 //waits:documents// import ru.gardetra.sbis.edo.passage.EdoPassagePlugin
 import ru.gardetra.sbis.edo.regulations.EdoRegulationsPlugin
 import ru.gardetra.sbis.employee.EmployeePlugin
-//waits:people// import ru.gardetra.sbis.employee.employee_register.EmployeeRegisterPlugin
-//waits:people// import ru.gardetra.sbis.employee.employees_and_contacts_host.EmployeesAndContactsHostPlugin
+import ru.gardetra.sbis.employee.employee_register.EmployeeRegisterPlugin
+import ru.gardetra.sbis.employee.employees_and_contacts_host.EmployeesAndContactsHostPlugin
 import ru.gardetra.sbis.employee_common.EmployeeCommonPlugin
 import ru.gardetra.sbis.events_tracker.EventTrackerPlugin
 import ru.gardetra.sbis.fresco.bincontent.FrescoBinContentPlugin
@@ -322,9 +322,9 @@ object PluginSystem : BaseSabyApp() {
             CommunicatorHostPlugin,
             CommunicatorNavigationPlugin,
             ContactsRegistryPlugin,
-//waits:people//             EmployeeRegisterPlugin,
+            EmployeeRegisterPlugin,
 //waits:communicator//             ThemesRegistryPlugin,
-//waits:people//             EmployeesAndContactsHostPlugin,
+            EmployeesAndContactsHostPlugin,
             NavigationPlugin,
             SettingsScreenPlugin,
             AuthSettingsPlugin,
@@ -368,8 +368,8 @@ object PluginSystem : BaseSabyApp() {
             MainScreenPlugin,
             MessagesMainScreenAddonPlugin,
             ChannelsMainScreenAddonPlugin,
-//waits:people//             ContactsMainScreenAddonPlugin,
-//waits:people//             EmployeesMainScreenAddonPlugin,
+            ContactsMainScreenAddonPlugin,
+            EmployeesMainScreenAddonPlugin,
             SettingsMainScreenAddonPlugin,
             EventManagerPlugin,
             // Sabylite expand

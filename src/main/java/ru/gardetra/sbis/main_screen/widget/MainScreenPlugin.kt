@@ -6,6 +6,7 @@ import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.toolbox_decl.toolbar.ToolbarTabsController
 
 /**
  * Плагин главного экрана [MainScreenWidget]. Без сервиса навигации в приложении доступны все пункты меню.
@@ -18,7 +19,10 @@ object MainScreenPlugin : BasePlugin<Unit>() {
     internal val navigationService: NavigationService
         get() = navigationServiceProvider?.get() ?: AlwaysAvailableNavigationService()
 
-    override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+    /** Выбранный раздел главного экрана для вкладок шапки. */
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(
+        FeatureWrapper(ToolbarTabsController::class.java) { MainScreenTabsController }
+    )
 
     override val dependency: Dependency by lazy {
         Dependency.Builder()

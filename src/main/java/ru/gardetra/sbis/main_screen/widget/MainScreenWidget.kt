@@ -138,6 +138,7 @@ class MainScreenWidget(
         controller.select(selectionInfo, this, mainContent, transaction)
         transaction.commitAllowingStateLoss()
         selectedItem = item
+        MainScreenTabsController.onSelected(item.navxId)
         if (adapter.selectedItem != item) adapter.select(item, byUser = false)
         traceContentLayout(item)
     }
