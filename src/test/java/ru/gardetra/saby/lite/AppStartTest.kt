@@ -41,9 +41,8 @@ class AppStartTest {
 
     @Test
     @Ignore(
-        "Waits for the main screen's contacts and staff tabs: past the welcome tour MainFragment builds " +
-            "the contacts tab, whose ContactsMainScreenAddonPlugin (and EmployeesMainScreenAddonPlugin) " +
-            "is not registered yet (README, Folders left out)."
+        "The contacts and staff tabs are in, but here tapping the welcome tour's button does not " +
+            "reach the bottom navigation within 20 s (README, Start)."
     )
     fun signedInUserIsLedToMainActivityWithBottomNavigation() {
         // The user signs in once the app runs, as on its login screen: the app hears the auth
