@@ -3,7 +3,6 @@ package ru.gardetra.saby.lite
 import android.app.Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,10 +39,6 @@ class AppStartTest {
     }
 
     @Test
-    @Ignore(
-        "The contacts and staff tabs are in, but here tapping the welcome tour's button does not " +
-            "reach the bottom navigation within 20 s (README, Start)."
-    )
     fun signedInUserIsLedToMainActivityWithBottomNavigation() {
         // The user signs in once the app runs, as on its login screen: the app hears the auth
         // service's sign-in and keeps the session; the next start leads to the main screen.

@@ -66,6 +66,8 @@ internal class OnboardingTourStoreFactory @Inject constructor(
 
         override fun executeIntent(intent: Intent) {
             val state = state()
+            // Until the tour is loaded there is no page to act on nor the app's dismiss action.
+            if (state.content == null) return
             when (intent) {
                 Intent.Next -> {
                     val page = state.page
