@@ -110,6 +110,7 @@ import ru.gardetra.sbis.my_profile.contract.providers.ProfileConfigurationType
 import ru.gardetra.sbis.navigation_service.NavigationServicePlugin
 import ru.gardetra.sbis.network_native.NetworkPlugin
 import ru.gardetra.sbis.notification_settings.NotificationSettingsPlugin
+import ru.gardetra.sbis.onboarding.OnboardingPlugin
 import ru.gardetra.sbis.onboarding_tour.OnboardingTourPlugin
 import ru.gardetra.sbis.permission.PermissionPlugin
 //waits:people// import ru.gardetra.sbis.person_card.PersonCardPlugin
@@ -374,6 +375,7 @@ object PluginSystem : BaseSabyApp() {
             EventManagerPlugin,
             // Sabylite expand
             SbisWhatsNewPlugin,
+            OnboardingPlugin,
             OnboardingTourPlugin,
             DecoratedLinkPlugin,
             RichTextPlugin,

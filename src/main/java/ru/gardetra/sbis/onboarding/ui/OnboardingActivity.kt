@@ -28,7 +28,7 @@ class OnboardingActivity : FlexibleEntryPointActivity<OnboardingActivity>(
         ) ?: R.style.OnboardingTheme
     },
     pendingTransitionBehaviour = PendingTransitionBehaviour(
-        exit = 0 to R.anim.onboarding_slide_out_from_top_animation
+        exitAnimPair = 0 to R.anim.onboarding_slide_out_from_top_animation
     )
 ),
     AuthAware by authAware(
