@@ -131,7 +131,7 @@ import ru.gardetra.sbis.storage.StoragePlugin
 import ru.gardetra.sbis.version_checker.VersionCheckerPlugin
 //waits:attachments// import ru.gardetra.sbis.videocall.VideoCallPlugin
 import ru.gardetra.sbis.viewer.ViewerPlugin
-//waits:attachments// import ru.gardetra.sbis.viewer.factory.ViewerFactoryPlugin
+import ru.gardetra.sbis.viewer.factory.ViewerFactoryPlugin
 import ru.gardetra.sbis.webviewer.WebViewerPlugin
 //waits:attachments// import ru.gardetra.sbis.widget_player.WidgetPlayerPlugin
 
@@ -341,7 +341,7 @@ object PluginSystem : BaseSabyApp() {
             NotificationSettingsPlugin,
             // Attachments
             ViewerPlugin,
-//waits:attachments//             ViewerFactoryPlugin,
+            ViewerFactoryPlugin,
 //waits:attachments//             AttachmentsUiPlugin,
             DocWebViewerPlugin,
             RedButtonPlugin,
