@@ -21,7 +21,7 @@ import ru.gardetra.sbis.business_card.BusinessCardPlugin
 import ru.gardetra.sbis.business_card_domain.BusinessCardDomainPlugin
 import ru.gardetra.sbis.business_card_host.BusinessCardHostPlugin
 import ru.gardetra.sbis.business_card_list.BusinessCardListPlugin
-//waits:crypto// import ru.gardetra.sbis.certificate.request.CertificateRequestPlugin
+import ru.gardetra.sbis.certificate.request.CertificateRequestPlugin
 import ru.gardetra.sbis.certificate_activation.CertificateActivationPlugin
 import ru.gardetra.sbis.certificate_backup.CertificateBackupPlugin
 import ru.gardetra.sbis.certificate_copying.CertificateCopyingPlugin
@@ -80,8 +80,8 @@ import ru.gardetra.sbis.edo.faces.selection.EdoFacesSelectionPlugin
 //waits:documents// import ru.gardetra.sbis.edo.passage.EdoPassagePlugin
 import ru.gardetra.sbis.edo.regulations.EdoRegulationsPlugin
 import ru.gardetra.sbis.employee.EmployeePlugin
-//waits:people// import ru.gardetra.sbis.employee.employee_register.EmployeeRegisterPlugin
-//waits:people// import ru.gardetra.sbis.employee.employees_and_contacts_host.EmployeesAndContactsHostPlugin
+import ru.gardetra.sbis.employee.employee_register.EmployeeRegisterPlugin
+import ru.gardetra.sbis.employee.employees_and_contacts_host.EmployeesAndContactsHostPlugin
 import ru.gardetra.sbis.employee_common.EmployeeCommonPlugin
 import ru.gardetra.sbis.events_tracker.EventTrackerPlugin
 import ru.gardetra.sbis.fresco.bincontent.FrescoBinContentPlugin
@@ -322,9 +322,9 @@ object PluginSystem : BaseSabyApp() {
             CommunicatorHostPlugin,
             CommunicatorNavigationPlugin,
             ContactsRegistryPlugin,
-//waits:people//             EmployeeRegisterPlugin,
+            EmployeeRegisterPlugin,
 //waits:communicator//             ThemesRegistryPlugin,
-//waits:people//             EmployeesAndContactsHostPlugin,
+            EmployeesAndContactsHostPlugin,
             NavigationPlugin,
             SettingsScreenPlugin,
             AuthSettingsPlugin,
@@ -350,7 +350,7 @@ object PluginSystem : BaseSabyApp() {
             DiskPlugin,
             // Certificate
 //waits:documents//             ESignsPlugin,
-//waits:crypto//             CertificateRequestPlugin,
+            CertificateRequestPlugin,
             SignatureAuthorityPlugin,
             ZalteVioPlugin,
             CertificateCopyingPlugin,
@@ -368,8 +368,8 @@ object PluginSystem : BaseSabyApp() {
             MainScreenPlugin,
             MessagesMainScreenAddonPlugin,
             ChannelsMainScreenAddonPlugin,
-//waits:people//             ContactsMainScreenAddonPlugin,
-//waits:people//             EmployeesMainScreenAddonPlugin,
+            ContactsMainScreenAddonPlugin,
+            EmployeesMainScreenAddonPlugin,
             SettingsMainScreenAddonPlugin,
             EventManagerPlugin,
             // Sabylite expand
