@@ -51,8 +51,11 @@ public interface ComponentViewModel<COLLECTION, OUTPUT_ITEM, FILTER, SOURCE_ITEM
     /** Обновить коллекцию. */
     void refresh();
 
-    /** Перезапросить коллекцию с фильтром [filter]. */
-    void reset(@Nullable FILTER filter);
+    /**
+     * Перезапросить коллекцию с фильтром [filter]. Без аннотации nullability: реализации
+     * списка переписки принимают только фильтр, остальные - и null.
+     */
+    void reset(FILTER filter);
 
     /** Перезапросить коллекцию с фильтром [filter], даже если он не изменился. */
     void resetForce(@NonNull FILTER filter);

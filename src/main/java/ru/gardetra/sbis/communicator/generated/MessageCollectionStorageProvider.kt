@@ -6,6 +6,9 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Поставщик хранилищ коллекций сообщений переписки; реализацию даёт instance().
  */
 abstract class MessageCollectionStorageProvider {
+
+    /** Хранилище коллекции сообщений с фильтром [filter]; null, если его не создать. */
+    abstract fun get(filter: MessageFilter): CollectionStorageOfMessageMessageFilter?
     companion object {
         /**
          * Возвращает инстанс контроллера.
@@ -34,6 +37,12 @@ abstract class MessageCollectionStorageProvider {
             destroy()
         }
 
+        override fun get(filter: MessageFilter): CollectionStorageOfMessageMessageFilter? {
+            assert(!destroyed.get())
+            return native_get(nativeRef, filter)
+        }
+
         private external fun nativeDestroy(nativeRef: Long)
+        private external fun native_get(_nativeRef: Long, filter: MessageFilter): CollectionStorageOfMessageMessageFilter?
     }
 }
