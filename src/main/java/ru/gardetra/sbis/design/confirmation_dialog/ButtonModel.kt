@@ -25,4 +25,27 @@ class ButtonModel<BUTTON_ID>(
     @IdRes val viewId: Int = View.NO_ID,
     @StringRes val contentDescription: Int? = null,
     val isNeedLoading: Boolean = false
-)
+) {
+
+    /**
+     * Кнопка с view [id], текстом [titleIdRes] и стилем [buttonStyle]; обработчик нажатия получает [resultId].
+     */
+    constructor(@IdRes id: Int, @StringRes titleIdRes: Int, buttonStyle: SbisButtonStyle, resultId: BUTTON_ID) :
+        this(resultId, titleIdRes, buttonStyle, viewId = id)
+
+    companion object {
+
+        /**
+         * Кнопка с view [id], текстом [text] и стилем [style]; обработчик нажатия получает [tag].
+         */
+        operator fun <BUTTON_ID> invoke(@IdRes id: Int, @StringRes text: Int, style: SbisButtonStyle, tag: BUTTON_ID) =
+            ButtonModel(tag, text, style, viewId = id)
+    }
+}
+
+/**
+ * Кнопка с view [id], текстом [title] и стилем [style]; обработчик нажатия получает [payload].
+ */
+fun ButtonModel(@IdRes id: Int, @StringRes title: Int, style: SbisButtonStyle, @IdRes payload: Int) =
+    ButtonModel(payload, title, style, viewId = id)
+

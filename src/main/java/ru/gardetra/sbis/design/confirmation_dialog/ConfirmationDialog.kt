@@ -42,6 +42,29 @@ class ConfirmationDialog<BUTTON_ID>(
     private val callback: ConfirmationButtonCallback<BUTTON_ID>? = null
 ) : Parcelable {
 
+    /**
+     * Диалог с заголовком [header] и комментарием [comment]; критичный ([isCritical]) диалог не
+     * закрывается кнопкой "назад", [headerStyle] задаёт стиль диалога.
+     */
+    constructor(
+        header: String?,
+        comment: String?,
+        buttons: () -> List<ButtonModel<BUTTON_ID>?>,
+        tag: String? = null,
+        isCritical: Boolean,
+        headerStyle: ConfirmationDialogStyle = ConfirmationDialogStyle.PRIMARY
+    ) : this(title = header, buttons = buttons, tag = tag, isCancelable = !isCritical, comment = comment, style = headerStyle)
+
+    /**
+     * Диалог с заголовком [title], описанием [description] и кнопками [bottomButtonsProvider].
+     */
+    constructor(
+        title: String?,
+        description: String?,
+        bottomButtonsProvider: () -> List<ButtonModel<BUTTON_ID>?>,
+        tag: String?
+    ) : this(title = title, message = description, buttons = bottomButtonsProvider, tag = tag)
+
     /** Параметры контейнера, в котором отображается диалог; нужны только при показе. */
     @IgnoredOnParcel
     var containerParameters: ContainerParameters = ContainerParameters()
@@ -137,6 +160,29 @@ class ConfirmationDialog<BUTTON_ID>(
 
         /** Показать диалог в [fragmentManager]. */
         fun show(fragmentManager: FragmentManager): SbisContainerImpl = dialog.show(fragmentManager)
+
+        companion object {
+
+            /**
+             * Диалог с кнопкой «ОК», заголовком [header] и комментарием [comment]; нажатие получает
+             * [onButtonPress].
+             */
+            fun OkDialog(
+                header: String?, comment: String? = null, style: ConfirmationDialogStyle = ConfirmationDialogStyle.PRIMARY,
+                tag: String? = null, onButtonPress: (ContainerViewModel, ConfirmationButtonId) -> Unit
+            ): ConfirmationDialog<ConfirmationButtonId> =
+                ConfirmationDialog(header, comment, { OK }, tag, style = style, callback = onButtonPress.toConfirmationButtonCallback())
+
+            /**
+             * Диалог с кнопками «Нет» и «Да», заголовком [header] и комментарием [comment]; нажатие
+             * получает [onButtonPress].
+             */
+            fun YesNoDialog(
+                header: String?, comment: String? = null, style: ConfirmationDialogStyle = ConfirmationDialogStyle.PRIMARY,
+                tag: String? = null, onButtonPress: (ContainerViewModel, ConfirmationButtonId) -> Unit
+            ): ConfirmationDialog<ConfirmationButtonId> =
+                ConfirmationDialog(header, comment, { YES_NO }, tag, style = style, callback = onButtonPress.toConfirmationButtonCallback())
+        }
 
         /** Диалог с кнопкой «ОК». */
         class OkDialog(

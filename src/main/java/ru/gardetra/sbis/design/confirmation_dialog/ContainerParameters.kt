@@ -19,6 +19,8 @@ import ru.gardetra.sbis.design.design_confirmation.R
  * @property isCancelable закрывается ли контейнер кнопкой "назад", если это разрешает и сам диалог
  * @property withToolbar показывается ли над диалогом шапка с кнопкой закрытия (только у закрываемого диалога)
  * @property showIndicator показывается ли над содержимым шторки полоска-индикатор (только при [showBottomSheet])
+ * @property showFullscreenAutomatically раскрывается ли шторка на весь экран, когда содержимое в неё не помещается
+ * @property isExpandable можно ли раскрыть шторку на весь экран
  */
 data class ContainerParameters(
     @DimenRes
@@ -33,5 +35,7 @@ data class ContainerParameters(
     internal val showBottomSheet: Boolean = true,
     internal val withToolbar: Boolean = true,
     internal val isCancelable: Boolean = true,
-    internal val showIndicator: Boolean = true
+    internal val showIndicator: Boolean = true,
+    internal val showFullscreenAutomatically: Boolean = true,
+    internal val isExpandable: Boolean = true
 )

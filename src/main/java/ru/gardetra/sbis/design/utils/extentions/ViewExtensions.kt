@@ -40,6 +40,10 @@ fun View.preventDoubleClickListener(action: (View) -> Unit) {
 @ColorInt
 fun Context.getColorFromAttr(@AttrRes attr: Int): Int = ThemeUtil.getThemeColorInt(this, attr)
 
+/** Цвет из атрибута темы [attr] в теме контекста view. */
+@ColorInt
+fun View.getColorFromAttr(@AttrRes attr: Int): Int = context.getColorFromAttr(attr)
+
 /** Цвет из атрибута темы [attr] в виде [ColorDrawable]. */
 fun Context.getColorDrawableFromAttr(@AttrRes attr: Int): ColorDrawable = ColorDrawable(getColorFromAttr(attr))
 

@@ -7,6 +7,7 @@ package ru.gardetra.sbis.list.view.item
  * @property customSidePadding элемент задаёт свои боковые отступы, список не добавляет стандартные.
  * @property isBlurringEnabled элемент размывается вместе со списком, когда поверх списка что-то показано.
  * @property isMoveBlurDisabled элемент не размывается, пока список прокручивается.
+ * @property isClickable элемент подсвечивается при нажатии.
  */
 class Options(
     onClick: (() -> Unit)? = null,
@@ -20,12 +21,17 @@ class Options(
     override val canItemSwipe: Boolean = false,
     override val isVisible: Boolean = true,
     override val level: Int = 0,
-    val customBackground: Boolean = false,
+    customBackground: Boolean = false,
     val customSidePadding: Boolean = false,
     tapAction: (() -> Unit)? = null,
     val isBlurringEnabled: Boolean = false,
-    val isMoveBlurDisabled: Boolean = false
+    val isMoveBlurDisabled: Boolean = false,
+    customBackgroundEnabled: Boolean = customBackground,
+    val isClickable: Boolean = true
 ) : ItemOptions {
+
+    /** Элемент рисует свой фон ([customBackground] или [customBackgroundEnabled] при создании). */
+    val customBackground: Boolean = customBackgroundEnabled
 
     override val clickAction: (() -> Unit)? = clickAction ?: tapAction
 }

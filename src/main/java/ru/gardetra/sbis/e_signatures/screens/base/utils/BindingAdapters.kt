@@ -133,7 +133,7 @@ internal fun SbisButton.configureByModel(model: ButtonModel?) {
         visibility = View.GONE
         return
     } else visibility = View.VISIBLE
-    title = context.getString(model.titleResId)
+    title = context.getString(model.titleResId!!)
     // The state is only ever set to ENABLED here. When the model is not clickable or not enabled,
     // the button keeps whatever state it had before.
     if (model.isClickable && model.isEnabled) state = SbisButtonState.ENABLED
@@ -265,7 +265,7 @@ internal fun SbisButton.setModel(model: ButtonModel?) {
     }
     setClickable(model.isClickable)
     // titleResId cannot be null here because of the check at the top of the function.
-    setTitleRes(model.titleResId)
+    setTitleRes(model.titleResId!!)
     visibility = buttonVisibility
 }
 

@@ -46,25 +46,25 @@ internal class CertificateEntityDataHelper(
         val builder = StringBuilder()
         // The tax number is checked with isNotBlank, while the other two numbers are checked with
         // isNotEmpty, so a whitespace-only value would still be printed for them.
-        if (certificateOrPetition.inn.isNotBlank()) {
+        if (certificateOrPetition.iNN.isNotBlank()) {
             builder.append(getAsString(getTaxNumberTitleResId(certificateOrPetition)))
             builder.append(" ")
-            builder.append(certificateOrPetition.inn)
+            builder.append(certificateOrPetition.iNN)
         }
-        if (certificateOrPetition.snils.isNotEmpty()) {
+        if (certificateOrPetition.sNILS.isNotEmpty()) {
             if (builder.isNotEmpty()) {
                 builder.append(" ")
             }
             builder.append(getAsString(R.string.esigns_insurance_number))
             builder.append(" ")
-            builder.append(certificateOrPetition.snils)
-        } else if (certificateOrPetition.ogrn.isNotEmpty()) {
+            builder.append(certificateOrPetition.sNILS)
+        } else if (certificateOrPetition.oGRN.isNotEmpty()) {
             if (builder.isNotEmpty()) {
                 builder.append(" ")
             }
             builder.append(getAsString(R.string.esigns_registration_number_organization))
             builder.append(" ")
-            builder.append(certificateOrPetition.ogrn)
+            builder.append(certificateOrPetition.oGRN)
         }
         return builder.toString()
     }
@@ -334,7 +334,7 @@ internal class CertificateEntityDataHelper(
                 certificateOrPetition.certificate?.let {
                     // The color attribute is derived only from validTo, through the expiration
                     // formatter, and only for certificates.
-                    expirationDateFormatter.value.toExpirationColorAttr(it.validTo)
+                    with(expirationDateFormatter.value) { it.validTo.toExpirationColorAttr() }
                 }
             CpType.PETITION -> null
         }
@@ -344,7 +344,7 @@ internal class CertificateEntityDataHelper(
         when (certificateOrPetition.type) {
             CpType.CERTIFICATE ->
                 certificateOrPetition.certificate?.let {
-                    expirationDateFormatter.value.toExpirationText(it.validTo)
+                    with(expirationDateFormatter.value) { it.validTo.toExpirationText() }
                 }
             CpType.PETITION -> null
         }
@@ -394,7 +394,7 @@ internal class CertificateEntityDataHelper(
                 certificateOrPetition.certificate?.let {
                     when {
                         (it.type == CertKeyType.ON_MOBILE || it.type == CertKeyType.ON_CLIENT) && it.keyOnCurrentDevice -> {
-                            if (certificateOrPetition.isInActualSection() && it.valid) {
+                            if (certificateOrPetition.isInActualSection && it.valid) {
                                 SbisMobileIcon.Icon.smi_SignaturePhone
                             } else {
                                 SbisMobileIcon.Icon.smi_SignaturePhoneNone
@@ -404,7 +404,7 @@ internal class CertificateEntityDataHelper(
                         // the actual section or the key is not valid.
                         it.type == CertKeyType.ON_SERVER || it.type == CertKeyType.DSS ||
                                 it.type == CertKeyType.KONTUR_CLOUD_CRYPT -> {
-                            if (certificateOrPetition.isInActualSection() && it.valid) {
+                            if (certificateOrPetition.isInActualSection && it.valid) {
                                 SbisMobileIcon.Icon.smi_CloudKey2
                             } else {
                                 SbisMobileIcon.Icon.smi_CloudKey2None
@@ -418,7 +418,7 @@ internal class CertificateEntityDataHelper(
                             SbisMobileIcon.Icon.smi_SignatureBird
                         }
 
-                        certificateOrPetition.isInActualSection() && it.valid -> SbisMobileIcon.Icon.smi_medal
+                        certificateOrPetition.isInActualSection && it.valid -> SbisMobileIcon.Icon.smi_medal
                         else -> SbisMobileIcon.Icon.smi_SignatureNone
                     }
                 } ?: SbisMobileIcon.Icon.smi_medal
@@ -492,7 +492,7 @@ internal class CertificateEntityDataHelper(
                     // Availability requires the actual section and certificate data. On top of
                     // that, the certificate must be available through its access info, stored on
                     // the current device, or of the server or simple type.
-                    isInActualSection() && when (certificate) {
+                    isInActualSection && when (certificate) {
                         null -> false
                         else -> {
                             certificate?.accessInfo?.available == true ||
@@ -528,7 +528,7 @@ internal class CertificateEntityDataHelper(
                 with(certificateOrPetition.certificate) {
                     // Import and export are distinguished only by keyOnCurrentDevice. A null
                     // keyOnCurrentDevice makes both false.
-                    certificateOrPetition.isInActualSection() && this?.canCopy == true &&
+                    certificateOrPetition.isInActualSection && this?.canCopy == true &&
                             this.keyOnCurrentDevice == false
                 }
             }
@@ -540,7 +540,7 @@ internal class CertificateEntityDataHelper(
         when (certificateOrPetition.type) {
             CpType.CERTIFICATE -> {
                 with(certificateOrPetition.certificate) {
-                    certificateOrPetition.isInActualSection() && this?.canCopy == true &&
+                    certificateOrPetition.isInActualSection && this?.canCopy == true &&
                             this.keyOnCurrentDevice == true
                 }
             }
@@ -563,7 +563,7 @@ internal class CertificateEntityDataHelper(
         when (certificateOrPetition.type) {
             CpType.CERTIFICATE -> {
                 with(certificateOrPetition) {
-                    isInActualSection() && certificate?.canRevoke == true
+                    isInActualSection && certificate?.canRevoke == true
                 }
             }
             CpType.PETITION -> false
@@ -573,7 +573,7 @@ internal class CertificateEntityDataHelper(
         when (certificateOrPetition.type) {
             CpType.CERTIFICATE -> {
                 with(certificateOrPetition) {
-                    isInActualSection() && certificate?.canEditTrust == true
+                    isInActualSection && certificate?.canEditTrust == true
                 }
             }
             CpType.PETITION -> false

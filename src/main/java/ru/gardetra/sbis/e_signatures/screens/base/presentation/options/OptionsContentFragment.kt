@@ -84,7 +84,7 @@ abstract class OptionsContentFragment : Fragment() {
             // context; explicit text wins over a resource id.
             esignsOptionsList.setListData(
                 Plain(
-                    collection = config.options.map { option ->
+                    data = config.options.map { option ->
                         val data = option.copy(
                             title = option.title ?: option.titleResId?.let { getString(it) },
                             description = option.description ?: option.descriptionResId?.let { getString(it) }
