@@ -57,7 +57,8 @@ internal class SelectableIconAttachmentViewHolder(
 
         // Chooses whether to show the extension image or the document icon for this attachment,
         // using the shared builder, placeholder and text size.
-        attachment.model.showExtensionOrIcon(
+        showExtensionOrIcon(
+            attachment.model,
             documentIconParamsBuilder,
             attachmentPlaceholderDrawable,
             extTextSizeGetter,

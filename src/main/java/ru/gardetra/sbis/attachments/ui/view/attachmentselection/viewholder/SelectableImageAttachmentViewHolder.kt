@@ -37,6 +37,6 @@ internal class SelectableImageAttachmentViewHolder(
                                       iconParamsBuilder: DocumentIconParamsBuilding.MainBuildingStep) {
         // Only the placeholder is prepared here; the preview size and the width setting are
         // handled by the base class.
-        attachment.setupPlaceholder(iconParamsBuilder, preview)
+        setupPlaceholder(attachment, iconParamsBuilder, preview)
     }
 }

@@ -115,9 +115,9 @@ internal class AttachmentPreviewImageBinder(
                 .setResizeOptions(resizeOptions)
                 .setRequestListener(object: BaseRequestListener() {
                     override fun onRequestFailure(
-                        imageRequest: ImageRequest?,
-                        requestId: String?,
-                        throwable: Throwable?,
+                        imageRequest: ImageRequest,
+                        requestId: String,
+                        throwable: Throwable,
                         isPrefetch: Boolean
                     ) {
                         // The failure callback may arrive off the main thread, so placeholder and
@@ -130,7 +130,7 @@ internal class AttachmentPreviewImageBinder(
                                 val name = attachment.name
                                 this@AttachmentPreviewImageBinder.logPreview("onRequestFailure ids - $ids, name - $name, exception - $throwable")
                                 generatePreviewExceptionCache?.put(attachment, throwable)
-                                flagsPlaceholder(throwable, iconParamsBuilder)?.let {
+                                throwable.flagsPlaceholder(iconParamsBuilder)?.let {
                                     setupFlagsPlaceholder(it)
                                 }
                             }
@@ -164,10 +164,10 @@ internal class AttachmentPreviewImageBinder(
     private fun setPlaceholderImage(attachment: AttachmentRegisterModel, cachedGeneratePreviewException: UiGenericDownloadException?) {
         when {
             cachedGeneratePreviewException != null -> {
-                 flagsPlaceholder(cachedGeneratePreviewException, iconParamsBuilder)
-                     ?: flagsPlaceholder(attachment, iconParamsBuilder)
+                 cachedGeneratePreviewException.flagsPlaceholder(iconParamsBuilder)
+                     ?: attachment.flagsPlaceholder(iconParamsBuilder)
             }
-            else -> flagsPlaceholder(attachment, iconParamsBuilder)
+            else -> attachment.flagsPlaceholder(iconParamsBuilder)
         }?.also {
             setupFlagsPlaceholder(it)
         } ?: setupTypePlaceholder(attachment, iconParamsBuilder)
