@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.communicator.generated
 
+import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -24,6 +25,13 @@ abstract class ThemeParticipantsController {
      * @returns Объект события об изменении данных участников.
      */
     abstract fun dataRefreshed(): DataRefreshedThemeParticipantsControllerEvent
+
+    /**
+     * Добавляет участников в переписку.
+     * @param themeUuid идентификатор переписки.
+     * @param participantUuids идентификаторы добавляемых участников.
+     */
+    abstract fun addParticipants(themeUuid: UUID, participantUuids: ArrayList<UUID>)
 
     /**
      * instance() is resolved through JNI, so the native library must be loaded before first use.
@@ -62,6 +70,11 @@ abstract class ThemeParticipantsController {
             return native_dataRefreshed(this.nativeRef)
         }
 
+        override fun addParticipants(themeUuid: UUID, participantUuids: ArrayList<UUID>) {
+            assert(!destroyed.get())
+            native_addParticipants(this.nativeRef, themeUuid, participantUuids)
+        }
+
         /**
          * Only the first call frees the native object.
          */
@@ -78,5 +91,6 @@ abstract class ThemeParticipantsController {
         private external fun native_list(_nativeRef: Long, filter: ThemeParticipantsFilter) : ListResultOfThemeParticipantListItemMapOfStringString
         private external fun native_refresh(_nativeRef: Long, filter: ThemeParticipantsFilter) : ListResultOfThemeParticipantListItemMapOfStringString
         private external fun native_dataRefreshed(_nativeRef: Long) : DataRefreshedThemeParticipantsControllerEvent
+        private external fun native_addParticipants(_nativeRef: Long, themeUuid: UUID, participantUuids: ArrayList<UUID>)
     }
 }

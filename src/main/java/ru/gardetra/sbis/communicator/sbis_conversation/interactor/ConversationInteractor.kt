@@ -1,0 +1,59 @@
+package ru.gardetra.sbis.communicator.sbis_conversation.interactor
+
+import io.reactivex.Completable
+import io.reactivex.Observable
+import ru.gardetra.sbis.common.generated.CommandStatus
+import ru.gardetra.sbis.communicator.base.conversation.interactor.BaseConversationInteractor
+import ru.gardetra.sbis.communicator.common.data.ThreadInfo
+import ru.gardetra.sbis.communicator.generated.CreateDraftDialogResult
+import ru.gardetra.sbis.communicator.generated.DialogListResult
+import ru.gardetra.sbis.communicator.generated.MessageListResult
+import ru.gardetra.sbis.communicator.generated.MessageTextWithMentions
+import java.util.UUID
+
+/**
+ * Интерактор экрана переписки: действия над перепиской и её сообщениями.
+ */
+interface ConversationInteractor : BaseConversationInteractor {
+
+    /** Отметить прочитанными все сообщения переписки [conversationUuid]. */
+    fun markAllMessagesAsRead(conversationUuid: UUID): Observable<CommandStatus>
+
+    /** Удалить сообщение [messageUuid] переписки [conversationUuid] у всех участников. */
+    fun deleteMessageForEveryone(conversationUuid: UUID, messageUuid: UUID): Observable<MessageListResult>
+
+    /** Текст сообщения [messageUuid] переписки [conversationUuid] с упоминаниями. */
+    fun getMessageText(messageUuid: UUID, conversationUuid: UUID): Observable<MessageTextWithMentions>
+
+    /** Удалить диалог [conversationUuid]; [deleteFromArchive] - удалить его и из архива. */
+    fun deleteDialog(conversationUuid: UUID, deleteFromArchive: Boolean = false): Observable<DialogListResult>
+
+    /** Восстановить удалённый диалог [dialogUuid]. */
+    fun restoreDialog(dialogUuid: UUID): Completable
+
+    /** Добавить в чат [chatUuid] участников [participantUuids]. */
+    fun addChatParticipants(chatUuid: UUID, participantUuids: List<UUID>): Completable
+
+    /**
+     * Создать черновик диалога по документу [documentUuid] в папке [folderUuid] с первым
+     * сообщением [newMessageUuid] и участниками [participantUuids].
+     */
+    fun createDraftDialogWithParticipants(
+        documentUuid: UUID,
+        folderUuid: UUID,
+        newMessageUuid: UUID,
+        participantUuids: List<UUID>
+    ): Observable<Pair<CreateDraftDialogResult, List<UUID>>>
+
+    /**
+     * Создать черновик диалога [dialogUuid] в треде [threadInfo] с первым сообщением
+     * [newMessageUuid] и участниками [participantUuids].
+     */
+    fun createDraftDialogInThread(
+        dialogUuid: UUID,
+        folderUuid: UUID,
+        newMessageUuid: UUID,
+        participantUuids: List<UUID>,
+        threadInfo: ThreadInfo?
+    ): Observable<Pair<CreateDraftDialogResult, List<UUID>>>
+}

@@ -1,0 +1,89 @@
+package ru.gardetra.sbis.communicator.sbis_conversation.interactor
+
+import io.reactivex.Completable
+import io.reactivex.Observable
+import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.common.generated.CommandStatus
+import ru.gardetra.sbis.communicator.common.data.ThreadInfo
+import ru.gardetra.sbis.communicator.declaration.send_message.SendMessageManager
+import ru.gardetra.sbis.communicator.generated.CreateDraftDialogResult
+import ru.gardetra.sbis.communicator.generated.DialogController
+import ru.gardetra.sbis.communicator.generated.DialogListResult
+import ru.gardetra.sbis.communicator.generated.MarkMessagesResult
+import ru.gardetra.sbis.communicator.generated.MessageController
+import ru.gardetra.sbis.communicator.generated.MessageListResult
+import ru.gardetra.sbis.communicator.generated.MessageTextWithMentions
+import ru.gardetra.sbis.communicator.generated.ServiceMessageGroup
+import ru.gardetra.sbis.communicator.generated.ThemeParticipantsController
+import java.util.UUID
+
+/**
+ * Реализация [ConversationInteractor] поверх контроллеров сообщений, диалогов и участников.
+ * Каждое действие выполняется при подписке, в потоке подписчика.
+ *
+ * @param sendMessageManager менеджер фоновой отправки; null, если отправка в фоне недоступна.
+ */
+internal class ConversationInteractorImpl(
+    val messageControllerProvider: DependencyProvider<MessageController>,
+    val dialogControllerProvider: DependencyProvider<DialogController>,
+    val themeParticipantsControllerProvider: DependencyProvider<ThemeParticipantsController>,
+    private val sendMessageManager: SendMessageManager?
+) : ConversationInteractor {
+
+    /** Отменить фоновую отправку сообщения [messageUuid] и убрать уведомление о ней. */
+    fun cancelSendMessageWorkAndRemovePush(messageUuid: UUID) {
+        sendMessageManager?.cancelSendMessageWorkAndRemovePush(messageUuid)
+    }
+
+    override fun markMessagesAsRead(messagesUuids: ArrayList<UUID>): Observable<MarkMessagesResult> =
+        Observable.fromCallable(MarkMessagesAsReadAction(this, messagesUuids))
+
+    override fun markGroupServiceMessagesAsRead(conversationUuid: UUID, group: ServiceMessageGroup): Observable<CommandStatus> =
+        Observable.fromCallable(MarkGroupServiceMessageAsReadAction(this, conversationUuid, group))
+
+    override fun markAllMessagesAsRead(conversationUuid: UUID): Observable<CommandStatus> =
+        Observable.fromCallable(MarkAllMessagesAsReadAction(this, conversationUuid))
+
+    override fun deleteMessageForMe(messageUuid: UUID, conversationUuid: UUID): Observable<MessageListResult> =
+        Observable.fromCallable(DeleteMessageForMeAction(this, messageUuid, conversationUuid))
+
+    override fun deleteMessageForEveryone(conversationUuid: UUID, messageUuid: UUID): Observable<MessageListResult> =
+        Observable.fromCallable(DeleteMessageForEveryoneAction(this, conversationUuid, messageUuid))
+
+    override fun getMessageText(messageUuid: UUID, conversationUuid: UUID): Observable<MessageTextWithMentions> =
+        Observable.fromCallable(GetMessageTextAction(this, messageUuid, conversationUuid))
+
+    override fun deleteDialog(conversationUuid: UUID, deleteFromArchive: Boolean): Observable<DialogListResult> =
+        if (deleteFromArchive) {
+            Observable.fromCallable(DeleteDialogFromArchiveAction(this, conversationUuid, true))
+        } else {
+            Observable.fromCallable(DeleteDialogAction(this, conversationUuid))
+        }
+
+    override fun restoreDialog(dialogUuid: UUID): Completable =
+        Completable.fromAction(RestoreDialogAction(this, dialogUuid))
+
+    override fun addChatParticipants(chatUuid: UUID, participantUuids: List<UUID>): Completable =
+        Completable.fromAction(AddChatParticipantsAction(this, chatUuid, participantUuids))
+
+    override fun createDraftDialogWithParticipants(
+        documentUuid: UUID,
+        folderUuid: UUID,
+        newMessageUuid: UUID,
+        participantUuids: List<UUID>
+    ): Observable<Pair<CreateDraftDialogResult, List<UUID>>> =
+        Observable.fromCallable(
+            CreateDraftDialogWithParticipantsAction(this, documentUuid, folderUuid, newMessageUuid, participantUuids)
+        )
+
+    override fun createDraftDialogInThread(
+        dialogUuid: UUID,
+        folderUuid: UUID,
+        newMessageUuid: UUID,
+        participantUuids: List<UUID>,
+        threadInfo: ThreadInfo?
+    ): Observable<Pair<CreateDraftDialogResult, List<UUID>>> =
+        Observable.fromCallable(
+            CreateDraftDialogInThreadAction(this, dialogUuid, folderUuid, newMessageUuid, participantUuids, threadInfo)
+        )
+}
