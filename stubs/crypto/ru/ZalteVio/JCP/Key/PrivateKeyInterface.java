@@ -6,7 +6,7 @@ package ru.ZalteVio.JCP.Key;
 
 import java.security.InvalidKeyException;
 
-public interface PrivateKeyInterface {
+public interface PrivateKeyInterface extends KeyInterface {
 
     /** Открытый ключ, соответствующий закрытому. */
     PublicKeyInterface generatePublic() throws InvalidKeyException;

@@ -21,6 +21,10 @@ public final class CAPI {
     private CAPI() {
     }
 
+    public static int cryptAcquireContext(long[] hProv, String container, String provName, int provType, int flags) {
+        return NO_PROVIDER;
+    }
+
     public static int cryptGenRandom(long hProv, int length, byte[] buffer) {
         return NO_PROVIDER;
     }

@@ -71,7 +71,7 @@ public abstract class AbstractSecretKeyImpl
   @Override
   public void setParams(CryptParamsInterface params)
   {
-    keyHandle.setParam(104, params.getOID().toByteZ());
+    keyHandle.setKeyParam(104, params.getOID().toByteZ());
   }
 
   @Override
@@ -88,7 +88,7 @@ public abstract class AbstractSecretKeyImpl
       if((params instanceof EllipticParamsInterface) && CAPI.isCSPLicenseExported)
       {
         EllipticParamsInterface ellipticParams = (EllipticParamsInterface)params;
-        keyHandle.setParam(106, ellipticParams.getOID().toByteZ());
+        keyHandle.setKeyParam(106, ellipticParams.getOID().toByteZ());
       }
     }
   }
@@ -143,7 +143,7 @@ public abstract class AbstractSecretKeyImpl
     {
       // The key must be an AbstractSecretKeyImpl; any other SecretKeyInterface fails with
       // ClassCastException. A non-exportable key surfaces as InvalidKeyException.
-      return keyHandle.exportKey(((AbstractSecretKeyImpl)key).keyHandle, false);
+      return keyHandle.exportPlainKey(((AbstractSecretKeyImpl)key).keyHandle, false);
     }
     catch(KeyIsNotExportableException e)
     {
@@ -159,7 +159,7 @@ public abstract class AbstractSecretKeyImpl
     {
       // The data is processed in place and length[0] carries the length in and out. Argument
       // errors from the handle are reported as InvalidKeyException.
-      keyHandle.decrypt(flag, data, length);
+      keyHandle.decryptInto(flag, data, length);
     }
     catch(IllegalArgumentException e)
     {
@@ -173,7 +173,7 @@ public abstract class AbstractSecretKeyImpl
   {
     try
     {
-      keyHandle.encrypt(flag, data, length);
+      keyHandle.encryptAll(flag, data, length);
       return;
     }
     catch(IllegalArgumentException e)
@@ -209,7 +209,7 @@ public abstract class AbstractSecretKeyImpl
     {
       // Argument errors from the handle become InvalidKeyException, which matches the other length
       // and IV methods.
-      return keyHandle.decryptLength(flag, i);
+      return keyHandle.decryptToInt(flag, i);
     }
     catch(IllegalArgumentException e)
     {
@@ -236,7 +236,7 @@ public abstract class AbstractSecretKeyImpl
   {
     // The derived key is created through the provider of the current key and wrapped as a new
     // GostSecretKey. This key is left unchanged.
-    CapiKey capiKey = keyHandle.diversByBlob(i, keyHandle.getProvider(), blob, j, flag);
+    CapiKey capiKey = keyHandle.importSessionKey(i, keyHandle.getContext(), blob, j, flag);
     JCSPSecretKeySpec spec = new JCSPSecretKeySpec(capiKey);
     return new GostSecretKey(spec);
   }
@@ -247,7 +247,7 @@ public abstract class AbstractSecretKeyImpl
   {
     try
     {
-      return keyHandle.encryptLength(flag, i);
+      return keyHandle.encryptToInt(flag, i);
     }
     catch(IllegalArgumentException e)
     {
@@ -293,7 +293,7 @@ public abstract class AbstractSecretKeyImpl
   {
     try
     {
-      return keyHandle.getIV();
+      return keyHandle.getIv();
     }
     catch(IllegalArgumentException e)
     {
@@ -351,21 +351,21 @@ public abstract class AbstractSecretKeyImpl
   public ParamsInterface getParams()
   {
     // Reads back the same parameter id 104 that setParams(CryptParamsInterface) writes.
-    return CryptParamsSpec.getInstance(keyHandle.getParam(104));
+    return CryptParamsSpec.getInstance(keyHandle.getOid(104));
   }
 
   @Override
   public CryptHash makeNewHMAC(int i, OID oid)
     throws InvalidKeyException
   {
-    return getKeyHandle().makeHMAC(i, oid);
+    return getKeyHandle().createHmac(i, oid);
   }
 
   @Override
   public CryptHash makeNewHash(int i, byte data[])
     throws InvalidKeyException
   {
-    return getKeyHandle().makeHash(i, data);
+    return getKeyHandle().createHash(i, data);
   }
 
   @Override
@@ -409,7 +409,7 @@ public abstract class AbstractSecretKeyImpl
   {
     try
     {
-      keyHandle.setIV(iv);
+      keyHandle.setIv(iv);
     }
     catch(IllegalArgumentException e)
     {
@@ -540,13 +540,13 @@ public abstract class AbstractSecretKeyImpl
     JCSPLogger.subTrace("SecretKeyImpl:preHashMaster() set client random");
     // The client random, server random and pre-hash value must all be set on this handle before
     // the master key is built. The returned master key wraps this same handle, not a copy.
-    keyHandle.setParam(21, clientRandom);
+    keyHandle.setKeyParam(21, clientRandom);
     JCSPLogger.subTrace("SecretKeyImpl:preHashMaster() set server random");
-    keyHandle.setParam(22, serverRandom);
+    keyHandle.setKeyParam(22, serverRandom);
     JCSPLogger.subTrace("SecretKeyImpl:preHashMaster() pre hash: ", Integer.valueOf(i));
     // The int is converted to bytes because setParam takes a byte array.
     byte preHash[] = Array.toByteArray(i);
-    keyHandle.setParam(34, preHash);
+    keyHandle.setKeyParam(34, preHash);
     return MasterKeySpec.getInstance(keyHandle);
   }
 

@@ -27,7 +27,7 @@ public class JCSPAgreeSecretKeySpec extends AgreeSecretKeySpecBase {
      * original.
      */
     public Object clone() throws CloneNotSupportedException {
-        CapiKey keyClone = (CapiKey)key.clone();
+        CapiKey keyClone = (CapiKey)keyHandle.clone();
         return new JCSPAgreeSecretKeySpec(keyClone);
     }
 

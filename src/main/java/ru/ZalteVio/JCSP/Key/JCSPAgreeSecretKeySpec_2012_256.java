@@ -27,7 +27,7 @@ public class JCSPAgreeSecretKeySpec_2012_256 extends AgreeSecretKeySpecBase {
      * kept.
      */
     public Object clone() throws CloneNotSupportedException {
-        CapiKey keyClone = (CapiKey)key.clone();
+        CapiKey keyClone = (CapiKey)keyHandle.clone();
         return new JCSPAgreeSecretKeySpec_2012_256(keyClone);
     }
 

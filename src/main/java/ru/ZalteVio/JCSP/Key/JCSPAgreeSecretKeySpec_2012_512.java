@@ -26,7 +26,7 @@ public class JCSPAgreeSecretKeySpec_2012_512 extends AgreeSecretKeySpecBase {
      * Returns this subclass, not the base class, so the clone keeps identifier 0xAA43.
      */
     public Object clone() throws CloneNotSupportedException {
-        CapiKey keyClone = (CapiKey)key.clone();
+        CapiKey keyClone = (CapiKey)keyHandle.clone();
         return new JCSPAgreeSecretKeySpec_2012_512(keyClone);
     }
 

@@ -1002,6 +1002,24 @@ public class CapiKey {
       return Array.getInt(data, 0);
    }
 
+   /** Режим смешивания (key meshing) ключа: параметр ключа 101, 1 - включён. */
+   public boolean getMixMode() {
+      byte[] data = new byte[4];
+      int[] length = new int[]{4};
+
+      try {
+         this.getKeyParam(CERT_PARAM_101, data, length);
+      } catch (MSException e) {
+         throw new IllegalArgumentException(e);
+      }
+
+      return Array.getInt(data, 0) != 0;
+   }
+
+   public void setMixMode(boolean mixMode) {
+      this.setKeyParam(CERT_PARAM_101, Array.toByteArray(mixMode ? 1 : 0));
+   }
+
    public boolean isExportable() {
       byte[] data = new byte[4];
       int[] length = new int[]{4};

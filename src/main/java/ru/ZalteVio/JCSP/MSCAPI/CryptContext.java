@@ -1,6 +1,8 @@
 package ru.ZalteVio.JCSP.MSCAPI;
 
 import java.security.InvalidKeyException;
+import java.security.KeyManagementException;
+import ru.ZalteVio.JCP.params.AlgIdInterface;
 import ru.ZalteVio.JCP.params.OID;
 import ru.ZalteVio.JCP.tools.Array;
 
@@ -17,11 +19,90 @@ public class CryptContext {
     /** Параметр хеша: OID набора параметров (строка с завершающим нулём). */
     private static final int HASH_OID_PARAM = 10;
 
-    private final long handle;
+    /** Флаги CryptAcquireContext: контекст без контейнера, новый контейнер. */
+    private static final int CRYPT_VERIFYCONTEXT = 0xF0000000;
+    private static final int CRYPT_NEWKEYSET = 0x8;
+
+    /** Параметр провайдера PP_KEYEXCHANGE_PIN: пароль контейнера. */
+    private static final int PP_KEYEXCHANGE_PIN = 32;
+
+    /** Типы провайдеров ГОСТ Р 34.10-2001 и ГОСТ Р 34.10-2012 (256 и 512 бит). */
+    private static final int PROV_GOST_2001_DH = 75;
+    private static final int PROV_GOST_2012_256 = 80;
+    private static final int PROV_GOST_2012_512 = 81;
+
+    private long handle;
     private int references;
+    private int provType;
 
     protected CryptContext(long handle) {
         this.handle = handle;
+    }
+
+    /** Ещё не открытый контекст провайдера того типа, который работает с ключами {@code params}. */
+    public static CryptContext getInstanceByParamSet(AlgIdInterface params) {
+        CryptContext context = new CryptContext(0L);
+        String oid = params == null || params.getOID() == null ? "" : params.getOID().toString();
+        if (oid.equals("1.2.643.7.1.1.1.2") || oid.equals("1.2.643.7.1.1.6.2")) {
+            context.provType = PROV_GOST_2012_512;
+        } else if (oid.startsWith("1.2.643.7.1.1.")) {
+            context.provType = PROV_GOST_2012_256;
+        } else {
+            context.provType = PROV_GOST_2001_DH;
+        }
+        return context;
+    }
+
+    /** Тип провайдера, контекст которого открывается. */
+    public int getProvType() {
+        return provType;
+    }
+
+    /** Открывает контекст провайдера без ключевого контейнера (CryptAcquireContext). */
+    public void createWithoutContainer() throws KeyManagementException {
+        try {
+            createWithoutContainer(null);
+        } catch (MSException e) {
+            throw new KeyManagementException(e);
+        }
+    }
+
+    /** Открывает контекст провайдера {@code providerName} (null - по умолчанию) без контейнера. */
+    public void createWithoutContainer(String providerName) throws MSException {
+        acquire(null, providerName, CRYPT_VERIFYCONTEXT);
+    }
+
+    /** Открывает контейнер {@code container}, при {@code newKeySet} - создаёт новый. */
+    public void create(String container, String providerName, boolean newKeySet) throws MSException {
+        acquire(container, providerName, newKeySet ? CRYPT_NEWKEYSET : 0);
+    }
+
+    private void acquire(String container, String providerName, int flags) throws MSException {
+        long[] provider = new long[1];
+        int result = CAPI.cryptAcquireContext(provider, container, providerName, getProvType(), flags);
+        if (result != 0) {
+            MSException.procCode(result);
+        }
+        handle = provider[0];
+        contextAddRef();
+    }
+
+    /** Задаёт пароль открытого контейнера. */
+    public void setPassword(byte[] password) throws MSException {
+        int result = CAPI.cryptSetProvParam(handle, PP_KEYEXCHANGE_PIN, password, 0);
+        if (result != 0) {
+            MSKeyParamException.procCode(result);
+        }
+    }
+
+    /** Освобождает ссылку, которую взяло открытие контекста; ключи и хеши держат свои. */
+    public void releaseContext(int flags) {
+        release();
+    }
+
+    /** Хеш ГОСТ Р 34.11 алгоритма {@code algId}. */
+    public CryptHash initHashGR3411(int algId) throws MSException {
+        return createHash(algId, null, 0);
     }
 
     public long getHandle() {

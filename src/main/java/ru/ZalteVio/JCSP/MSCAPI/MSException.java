@@ -1,10 +1,12 @@
 package ru.ZalteVio.JCSP.MSCAPI;
 
+import java.security.UnrecoverableKeyException;
+
 /**
  * Ошибка вызова CryptoAPI криптопровайдера: ненулевой код, который вернула функция CAPI.
  * Подклассы различают ошибки операций с ключом, параметрами ключа, шифрования и хеширования/подписи.
  */
-public class MSException extends Exception {
+public class MSException extends UnrecoverableKeyException {
 
     /** Коды ошибок CryptoAPI, которые проверяют вызывающие. */
     public static final int NTE_BAD_SIGNATURE = 0x80090006;

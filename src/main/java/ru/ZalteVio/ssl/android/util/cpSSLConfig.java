@@ -4,7 +4,8 @@ import ru.ZalteVio.JCP.Util.GetProperty;
 
 /**
  * Криптопровайдеры, которыми пользуется TLS: провайдер хеширования и подписи проверяет цепочки
- * сертификатов. Задаётся системным свойством, по умолчанию - провайдер JCSP.
+ * сертификатов, провайдер шифрования шифрует записи и вычисляет их
+ * имитовставку. Задаётся системным свойством, по умолчанию - провайдер JCSP.
  */
 public final class cpSSLConfig {
 
@@ -16,5 +17,10 @@ public final class cpSSLConfig {
     /** Имя провайдера хеширования и подписи. */
     public static String getDefaultDigestSignatureSSLProvider() {
         return GetProperty.getStringProperty("ru.ZalteVio.ssl.digestSignatureProvider", DEFAULT_PROVIDER);
+    }
+
+    /** Имя провайдера шифрования и имитовставки записей TLS. */
+    public static String getDefaultEncryptionSSLProvider() {
+        return GetProperty.getStringProperty("ru.ZalteVio.ssl.encryptionProvider", DEFAULT_PROVIDER);
     }
 }

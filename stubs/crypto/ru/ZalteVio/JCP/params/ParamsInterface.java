@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the crypto provider's Java classes (JCP, not served by any registry): the common type
+ * of its parameter sets, each named by its object identifier.
+ */
+package ru.ZalteVio.JCP.params;
+
+public interface ParamsInterface {
+
+    /** OID набора параметров. */
+    OID getOID();
+}
