@@ -164,6 +164,10 @@ class SearchInput @JvmOverloads constructor(
         KeyboardUtils.showKeyboard(searchField)
     }
 
+    /** Показать клавиатуру для ввода запроса; прежнее имя [showKeyboard]. */
+    @Deprecated("Используйте showKeyboard", ReplaceWith("showKeyboard()"))
+    fun showSystemKeyboard() = showKeyboard()
+
     /** Скрыть клавиатуру и снять фокус с поля запроса. */
     fun hideKeyboard() {
         KeyboardUtils.hideKeyboard(searchField)
