@@ -21,9 +21,9 @@ internal class RequestsInteractorImpl @Inject constructor(
     }
 
     override suspend fun requestUes(contractorId: Int?, onSuccess: (RegistryResult) -> Unit,
-                                    onContractorRequired: (List<Long>) -> Unit,
-                                    onPetitionExists: (String) -> Unit,
-                                    onCertificateExists: (String, Long) -> Unit) = withContext(Dispatchers.IO) {
+                                    onContractorRequired: (List<Long>?) -> Unit,
+                                    onPetitionExists: (String?) -> Unit,
+                                    onCertificateExists: (String?, Long?) -> Unit) = withContext(Dispatchers.IO) {
         // The Int id is widened to Long; null stays null when no contractor has been chosen yet.
         val result = registrySignaturesApi.value.issueInternalCertificate(contractorId?.toLong())
         // Callbacks are delivered on the main thread

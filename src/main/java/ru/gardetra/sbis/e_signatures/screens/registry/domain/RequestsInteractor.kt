@@ -26,8 +26,8 @@ internal interface RequestsInteractor {
     suspend fun requestUes(
             contractorId: Int?,
             onSuccess: (RegistryResult) -> Unit,
-            onContractorRequired: (List<Long>) -> Unit,
-            onPetitionExists: (inn: String) -> Unit,
-            onCertificateExists: (inn: String, kontrAgent: Long) -> Unit
+            onContractorRequired: (List<Long>?) -> Unit,
+            onPetitionExists: (inn: String?) -> Unit,
+            onCertificateExists: (inn: String?, kontrAgent: Long?) -> Unit
     )
 }

@@ -12,6 +12,6 @@ internal class AuthoritiesChangedHandler(
     override fun invoke(state: AuthorityListState) {
         // Only forwards the state as a message. Unlike AuthoritiesChangedAndReloadHandler, it
         // starts no reload.
-        executor.dispatch(RegistryMessage.AuthoritiesChanged(state))
+        executor.dispatchMessage(RegistryMessage.AuthoritiesChanged(state))
     }
 }

@@ -15,6 +15,6 @@ class AuthorityStateFilterFlow(
      * filtering collector and shares no state with others.
      */
     override suspend fun collect(collector: FlowCollector<AuthorityListState>) {
-        upstream.collect(AuthorityStateFilterCollector(collector))
+        upstream.collect(AuthoritiesSyncedFilterCollector(collector))
     }
 }

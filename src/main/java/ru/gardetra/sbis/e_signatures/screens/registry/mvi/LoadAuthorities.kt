@@ -8,13 +8,13 @@ import ru.gardetra.sbis.e_signatures.screens.base.utils.extensions.collectFirst
  */
 internal suspend fun RegistryExecutor.loadAuthorities(isFromCache: Boolean) {
     if (isFromCache) {
-        authorityListComponent.sharedState.collectFirst(CachedAuthoritiesCollector(this))
+        authorityListComponent.sharedState.collectFirst(AuthoritiesChangedAndReloadHandler(this))
     } else {
         // The refresh must start before the shared state is subscribed, so the state taken next
         // reflects this refresh.
         authorityListComponent.refresh()
         // После обновления ждём первое отфильтрованное состояние.
         AuthorityStateFilterFlow(authorityListComponent.sharedState)
-                .collectFirst(RefreshedAuthoritiesCollector(this))
+                .collectFirst(AuthoritiesChangedHandler(this))
     }
 }

@@ -23,12 +23,12 @@ internal suspend fun RegistryExecutor.loadCertificateEntities(
         }
     }
 
-    val entities = registryInteractor.fetch(filter)
+    val entities = registryInteractor.fetch(filter).orEmpty().filterNotNull()
     // The valid and outdated states are built from the same fetched entities, so the two stay
     // consistent.
-    val containsValid = mapper.toValidState(entities, filter.isFromCache)
-    val containsOutdated = mapper.toOutdatedState(entities, filter.isFromCache)
-    dispatch(RegistryMessage.CertificateEntitiesChanged(containsValid, containsOutdated))
+    val containsValid = with(mapper) { entities.toValidState(filter.isFromCache) }
+    val containsOutdated = with(mapper) { entities.toOutdatedState(filter.isFromCache) }
+    dispatchMessage(RegistryMessage.CertificateEntitiesChanged(containsValid, containsOutdated))
     // A cached load is followed by a refresh, so cached data shows at once and is then replaced by
     // fresh data.
     if (filter.isFromCache) {

@@ -22,7 +22,7 @@ internal class NfcMediaEventCollector(
             is NfcMediaSyncEvent.CertificatesRead -> onSuccess(value.certificates)
             is NfcMediaSyncEvent.Timeout -> {
                 // A timeout is shown to the user as "no certificates".
-                executor.showMessage(messageRes = R.string.esigns_certadd_no_certificates)
+                executor.showMessage(messageResId = R.string.esigns_certadd_no_certificates)
             }
             is NfcMediaSyncEvent.NfcDisabled,
             is NfcMediaSyncEvent.MediaFound,

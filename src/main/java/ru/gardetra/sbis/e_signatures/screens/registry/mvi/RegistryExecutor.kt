@@ -41,6 +41,7 @@ import ru.gardetra.sbis.e_signatures.screens.base.utils.extensions.validUrlOrNul
 import ru.gardetra.sbis.e_signatures.screens.blank.presentation.BlankConfig
 import ru.gardetra.sbis.e_signatures.screens.blank.presentation.BlankData
 import ru.gardetra.sbis.e_signatures.screens.registry.domain.RegistryFilter
+import ru.gardetra.sbis.e_signatures.screens.registry.mvi.loadAuthorities as loadAuthoritiesState
 import ru.gardetra.sbis.e_signatures.screens.registry.domain.RegistryInteractor
 import ru.gardetra.sbis.e_signatures.screens.registry.domain.RequestsInteractor
 import ru.gardetra.sbis.e_signatures.screens.registry.presentation.item.RegistryItemData
@@ -57,11 +58,11 @@ import ru.gardetra.sbis.signature.authority.decl.SignatureAuthorityListComponent
 internal class RegistryExecutor(
     private val entityInteractor: CertificateEntityInteractor,
     private val requestsInteractor: RequestsInteractor,
-    private val registryInteractor: RegistryInteractor,
+    internal val registryInteractor: RegistryInteractor,
     private val metricsInteractor: MetricsInteractor,
     private val registryMapper: RegistryMapper,
-    private val unregisteredCertificatesComponent: UnregisteredCertificatesComponent,
-    private val authorityListComponent: SignatureAuthorityListComponent,
+    internal val unregisteredCertificatesComponent: UnregisteredCertificatesComponent,
+    internal val authorityListComponent: SignatureAuthorityListComponent,
     private val copyingComponent: CertificateCopyingComponent,
     private val backupComponent: CertificatesBackupComponent,
     private val nfcMediaComponent: NfcMediaComponent?,
@@ -71,10 +72,10 @@ internal class RegistryExecutor(
 ) : CoroutineExecutor<RegistryIntent, RegistryAction, RegistryState, RegistryMessage, RegistryLabel>() {
 
     private var certificateEntitiesSubscription: Subscription? = null
-    private var mediaEventsJob: Job? = null
+    internal var mediaEventsJob: Job? = null
     private var copyingEventsJob: Job? = null
 
-    private var onRefreshAction: (() -> Unit)? = null
+    internal var onRefreshAction: (() -> Unit)? = null
 
     /**
      * The super call runs first, and each action then starts its own work. Listener actions launch
@@ -132,7 +133,7 @@ internal class RegistryExecutor(
 
     private fun handleClick(item: RegistryItemData.Petition) {
         // Petitions without a valid URL are ignored on click, and no card is opened.
-        val url = item.petition.openURL.validUrlOrNull(removeHashTags = true)
+        val url = item.petition.openURL.validUrlOrNull()
         if (url != null) {
             showCardScreen(
                 when (item.isQualified) {
@@ -186,14 +187,14 @@ internal class RegistryExecutor(
     //region Регистрация единичного сертификата.
     private fun listenRegistrationEvents() {
         scope.launch {
-            unregisteredCertificatesComponent.isRegisteredSuccessfully().collect { refresh() }
+            unregisteredCertificatesComponent.isRegisteredSuccessfully.collect(RegistrationResultCollector(this@RegistryExecutor))
         }
     }
     //endregion Регистрация единичного сертификата.
 
     //region Регистрация всех непривязанных сертификатов с медиа.
     private fun listenNfcMediaEvents(onSuccess: (List<NfcCertificate>) -> Unit) = scope.launch {
-        nfcMediaComponent?.events?.collect { certificates -> onSuccess(certificates) }
+        nfcMediaComponent?.events?.collect(NfcMediaEventCollector(onSuccess, this@RegistryExecutor))
     }
 
     /**
@@ -208,18 +209,16 @@ internal class RegistryExecutor(
         mediaEventsJob = request(timeoutMillis = EVENT_TIMEOUT_MILLIS, onTimeout = {
             showMessage(messageResId = R.string.esigns_certadd_no_certificates)
         }) {
-            // Only the first non-empty state triggers a refresh. take(1) then completes the flow,
-            // so the request ends and the timeout no longer applies.
-            unregisteredCertificatesComponent.sharedState
-                .filter { state -> state.items.isNotEmpty() }
-                .take(1)
-                .collect { refresh() }
+            // Synced states go to the search collector, which starts the registration and cancels
+            // this job on the first result, so the timeout no longer applies.
+            UnregisteredSyncedFilter(unregisteredCertificatesComponent.sharedState)
+                .collect(UnregisteredSearchCollector(this@RegistryExecutor))
         }
     }
     //endregion Регистрация всех непривязанных сертификатов с медиа.
 
     //region Загрузка и обновление данных.
-    private fun refresh() {
+    internal fun refresh() {
         loadCertificateEntities()
         loadAuthorities()
     }
@@ -228,22 +227,17 @@ internal class RegistryExecutor(
      * The default filter is used for normal loads. Refresh events reload with
      * RegistryFilter(true).
      */
-    private fun loadCertificateEntities(filter: RegistryFilter = RegistryFilter()) = with(registryMapper) {
+    internal fun loadCertificateEntities(filter: RegistryFilter = RegistryFilter()) = request {
+        loadCertificateEntities(filter, registryMapper)
+    }
+
+    internal fun loadAuthorities(isFromCache: Boolean = false) {
         request {
-            val entities = registryInteractor.getCertificateEntities(filter)
-            dispatch(RegistryMessage.RegistryLoaded(map(entities)))
-            listenCertificateEntitiesUpdateEvents()
-            onRefresh()
+            loadAuthoritiesState(isFromCache)
         }
     }
 
-    private fun loadAuthorities(isFromCache: Boolean = false) {
-        request {
-            authorityListComponent.refresh(isFromCache)
-        }
-    }
-
-    private suspend fun listenCertificateEntitiesUpdateEvents() {
+    internal suspend fun listenCertificateEntitiesUpdateEvents() {
         // Only one refresh subscription is kept alive. The previous one is disabled before a new
         // one is created, so repeated loads don't stack callbacks that would each trigger another
         // reload.
@@ -259,7 +253,7 @@ internal class RegistryExecutor(
         })
         // The subscription is stored only after it has been enabled, so the field always holds the
         // active one.
-        subscription.enable()
+        subscription?.enable()
         certificateEntitiesSubscription = subscription
     }
 
@@ -282,7 +276,7 @@ internal class RegistryExecutor(
         dispatch(RegistryMessage.StepChanged(step))
     }
 
-    private fun updateConnectionStatus(hasActiveRequest: Boolean = false) {
+    internal fun updateConnectionStatus(hasActiveRequest: Boolean = false) {
         val status = when {
             // Being offline takes precedence, so a running request still shows NotConnected when
             // there is no network.
@@ -318,7 +312,7 @@ internal class RegistryExecutor(
         block()
     }
 
-    private fun showMessage(
+    internal fun showMessage(
         type: ExceptionType,
         message: String?
     ) {
@@ -332,7 +326,7 @@ internal class RegistryExecutor(
         }
     }
 
-    private fun showMessage(
+    internal fun showMessage(
         message: String? = null,
         @StringRes messageResId: Int? = null,
         type: SbisPopupNotificationStyle = SbisPopupNotificationStyle.ERROR
@@ -392,7 +386,7 @@ internal class RegistryExecutor(
         publish(RegistryLabel.ShowRegisterOptionsScreen(provideNfcOption))
     }
 
-    private fun onDialogOptionClicked(entity: CertificateOrPetition?, tag: String, id: String) {
+    private fun onDialogOptionClicked(entity: CertificateOrPetition?, tag: String?, id: String) {
         // The step is reset before the tag is handled, so the stored entity is used once and never
         // reused by a later dialog.
         setStep(RegistryStep.Idle)
@@ -426,7 +420,7 @@ internal class RegistryExecutor(
     //endregion Удаление отказного заявления.
 
     //region Диалоговые окна общего назначения.
-    private fun showErrorDialog(message: String?) {
+    private fun showErrorDialog(message: String) {
         val dialog = CommonDialogProvider.Error(message).dialog
         publish(RegistryLabel.ShowDialog(dialog))
     }
@@ -446,7 +440,7 @@ internal class RegistryExecutor(
     //endregion Создание и просмотр КЭП.
 
     //region Приостановление и возобновление действия сертификатов.
-    private fun pause(entity: CertificateOrPetition, password: String? = null) {
+    internal fun pause(entity: CertificateOrPetition, password: String? = null) {
         request {
             entityInteractor.pauseOrResume(
                 entity,
@@ -462,7 +456,7 @@ internal class RegistryExecutor(
      * This mirrors pause: a password retry passes the entered password, and an NFC retry calls
      * resume again without one.
      */
-    private fun resume(entity: CertificateOrPetition, password: String? = null) {
+    internal fun resume(entity: CertificateOrPetition, password: String? = null) {
         request {
             entityInteractor.pauseOrResume(
                 entity,
@@ -515,7 +509,7 @@ internal class RegistryExecutor(
         publish(RegistryLabel.ShowAddOptionsScreen)
     }
 
-    private fun onOrganizationRequired(availableOrganizations: List<Long>?) {
+    internal fun onOrganizationRequired(availableOrganizations: List<Long>?) {
         setStep(RegistryStep.OrganizationSelection { organization ->
             requestUes(organization.originalId)
         })
@@ -554,18 +548,18 @@ internal class RegistryExecutor(
             requestsInteractor.requestUes(
                 contractorId,
                 ::onUesRequested,
-                ::onCertificateExists,
+                ::onOrganizationRequired,
                 ::onPetitionExists,
-                ::onOrganizationRequired
+                ::onCertificateExists
             )
         }
     }
 
-    private fun showCertificateCard(thumbprint: String?, contractorId: Long?) {
+    internal fun showCertificateCard(thumbprint: String?, contractorId: Long?) {
         request {
             // An entity counts as found only if it is of CERTIFICATE type and has certificate
             // data. A petition with the same thumbprint is treated as not found.
-            var certificate: CertificateOrPetition? = entityInteractor.fetch(thumbprint)
+            var certificate: CertificateOrPetition? = thumbprint?.let { entityInteractor.fetch(it) }
             if (certificate?.type != CpType.CERTIFICATE || certificate.certificate == null) {
                 certificate = null
             }
@@ -588,14 +582,14 @@ internal class RegistryExecutor(
     //region Регистрация сертификатов.
     private fun registerFromFile() {
         copyingComponent.execute(
-            CopyingInfo(scenario = CopyingScenario.AndroidFromLocal, isFromRegistry = true)
+            CopyingInfo(scenario = CopyingScenario.AndroidFromLocal)
         )
         listenCopyingEvents()
     }
 
     private fun registerFromQr() {
         copyingComponent.execute(
-            CopyingInfo(scenario = CopyingScenario.AndroidFromPfxQr, isFromRegistry = true)
+            CopyingInfo(scenario = CopyingScenario.AndroidFromPfxQr)
         )
         listenCopyingEvents()
     }
@@ -612,18 +606,18 @@ internal class RegistryExecutor(
     private fun registerFromNfc() {
         onNfcRequired { certificates ->
             unregisteredCertificatesComponent.initRegistration(
-                mediaItem = RegistrationItem.NfcMedia.MultipleCertificates(
-                    certificates = certificates.map(nfcCertificateMapper::toSbisCryptoMobileCertificate).asArrayList()
+                item = RegistrationItem.NfcMedia.MultipleCertificates(
+                    certificates = with(nfcCertificateMapper) { certificates.map { it.toSbisCryptoMobileCertificate() } }.asArrayList()
                 )
             )
         }
     }
 
-    private fun registerLocal(thumbprint: String) {
+    internal fun registerLocal(thumbprint: String) {
         unregisteredCertificatesComponent.initRegistration(RegistrationItem.Local.SingleCertificate(thumbprint, null))
     }
 
-    private fun onPasswordRequired(onComplete: (String) -> Unit) {
+    internal fun onPasswordRequired(onComplete: (String) -> Unit) {
         setStep(RegistryStep.Input(onComplete))
         publish(RegistryLabel.ShowPasswordInput(resourceProvider.getString(R.string.esigns_enter_password)))
     }
@@ -651,13 +645,13 @@ internal class RegistryExecutor(
      * Any earlier NFC or media listener is cancelled before a new one starts, so each read result
      * reaches only the latest callback.
      */
-    private fun onNfcRequired(onSuccess: (List<NfcCertificate>) -> Unit) {
+    internal fun onNfcRequired(onSuccess: (List<NfcCertificate>) -> Unit) {
         mediaEventsJob?.cancel()
         // The collector is launched before the read is started, so it is already in place when
         // results are emitted. When nfcMediaComponent is null, both steps do nothing.
         mediaEventsJob = listenNfcMediaEvents(onSuccess)
         scope.launch {
-            nfcMediaComponent?.read(provider = NfcProviderType.RALVITOR)
+            nfcMediaComponent?.read(nfcProviderType = NfcProviderType.RALVITOR)
         }
     }
 
@@ -665,13 +659,13 @@ internal class RegistryExecutor(
      * This is a one-shot hook that runs after the registry list has been dispatched. It is cleared
      * after invoking so it fires on exactly one load, not on every later refresh.
      */
-    private fun onRefresh() {
+    internal fun onRefresh() {
         onRefreshAction?.invoke()
         onRefreshAction = null
     }
 
     //region Callbacks.
-    private fun onUesRequested(result: RegistryResult) {
+    internal fun onUesRequested(result: RegistryResult) {
         setStep(RegistryStep.Idle)
         // Precedence is an existing thumbprint first, then a valid petition URL, then the server
         // message. A null message shows the default text.
@@ -684,7 +678,7 @@ internal class RegistryExecutor(
         }
     }
 
-    private fun onCertificateExists(thumbprint: String?, contractorId: Long?) {
+    internal fun onCertificateExists(thumbprint: String?, contractorId: Long?) {
         setStep(RegistryStep.Idle)
         if (thumbprint != null) {
             // The card is opened only after the following refresh has loaded the list, through the
@@ -696,11 +690,11 @@ internal class RegistryExecutor(
         refresh()
     }
 
-    private fun onPetitionExists(url: String?) {
+    internal fun onPetitionExists(url: String?) {
         setStep(RegistryStep.Idle)
         // Hashtags are stripped, as for a petition click. An invalid URL shows the default error,
         // but the list is refreshed either way.
-        val petitionUrl = url?.validUrlOrNull(removeHashTags = true)
+        val petitionUrl = url?.validUrlOrNull()
         if (petitionUrl != null) {
             showCardScreen(CertificateEntityCardConfig.Petition.Unqualified(petitionUrl))
         } else {
@@ -713,7 +707,7 @@ internal class RegistryExecutor(
      * Qualified entities go to the QES revocation blank. Everything else, including a null
      * qualified flag, gets the plain revoke options screen.
      */
-    private fun onRevocationReasonRequired(entity: CertificateOrPetition, reasons: List<Reason>) {
+    internal fun onRevocationReasonRequired(entity: CertificateOrPetition, reasons: List<Reason>) {
         if (entity.qualified == true) {
             publish(
                 RegistryLabel.ShowBlankScreen(
@@ -728,25 +722,25 @@ internal class RegistryExecutor(
         }
     }
 
-    private fun onPaused(entity: CertificateOrPetition) {
+    internal fun onPaused(entity: CertificateOrPetition) {
         log("${entity.thumbprint} has been paused.")
         showMessage(messageResId = R.string.esigns_certificate_paused, type = SbisPopupNotificationStyle.SUCCESS)
         refresh()
     }
 
-    private fun onResumed(entity: CertificateOrPetition) {
+    internal fun onResumed(entity: CertificateOrPetition) {
         log("${entity.thumbprint} has been resumed.")
         showMessage(messageResId = R.string.esigns_certificate_resumed, type = SbisPopupNotificationStyle.SUCCESS)
         refresh()
     }
 
-    private fun onDeleted(entity: CertificateOrPetition, message: String?) {
+    internal fun onDeleted(entity: CertificateOrPetition, message: String?) {
         log("${entity.thumbprint} has been deleted.")
         showMessage(message = message, type = SbisPopupNotificationStyle.SUCCESS)
         refresh()
     }
 
-    private fun onRevoked(entity: CertificateOrPetition, title: String?, description: String?) {
+    internal fun onRevoked(entity: CertificateOrPetition, title: String?, description: String?) {
         log("${entity.thumbprint} has been revoked.")
 
         // The refresh runs before the title check, so the list is reloaded even when throwLogged
@@ -768,4 +762,8 @@ internal class RegistryExecutor(
          */
         private const val EVENT_TIMEOUT_MILLIS = 10_000L
     }
+
+    /** Передать сообщение [message] редьюсеру из обработчиков вне исполнителя. */
+    internal fun dispatchMessage(message: RegistryMessage) = dispatch(message)
+
 }

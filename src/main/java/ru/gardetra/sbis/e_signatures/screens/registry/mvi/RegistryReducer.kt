@@ -61,7 +61,7 @@ internal class RegistryReducer : Reducer<RegistryState, RegistryMessage> {
      * is false.
      */
     private fun RegistryState.reduce(message: CertificateEntitiesChanged): RegistryState = copy(
-        isSynced = isSyncedAtLeastOnce ||
+        isSyncedAtLeastOnce = isSyncedAtLeastOnce ||
                 (message.valid.isSynced &&
                         message.outdated.isSynced &&
                         validCertificateEntitiesState?.isSynced == true &&
@@ -84,7 +84,7 @@ internal class RegistryReducer : Reducer<RegistryState, RegistryMessage> {
      * new one.
      */
     private fun RegistryState.reduce(message: AuthoritiesChanged): RegistryState = copy(
-        isSynced = isSyncedAtLeastOnce ||
+        isSyncedAtLeastOnce = isSyncedAtLeastOnce ||
                 (message.state.isSynced &&
                         validCertificateEntitiesState?.isSynced == true &&
                         outdatedCertificateEntitiesState?.isSynced == true

@@ -12,5 +12,7 @@ internal class RemoteExportCollector(
     /**
      * The Unit value carries no data; each event only triggers a reload.
      */
-    override suspend fun emit(value: Unit) = executor.loadCertificateEntities()
+    override suspend fun emit(value: Unit) {
+        executor.loadCertificateEntities()
+    }
 }

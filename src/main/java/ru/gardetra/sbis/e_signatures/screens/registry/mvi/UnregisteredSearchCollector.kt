@@ -40,7 +40,7 @@ internal class UnregisteredSearchCollector(
 
                         executor.unregisteredCertificatesComponent.initRegistration(registrationItem)
                     } else {
-                        executor.showMessage(messageRes = R.string.esigns_certadd_no_certificates)
+                        executor.showMessage(messageResId = R.string.esigns_certadd_no_certificates)
                     }
 
                     // Runs for every Result, empty or not, so a finished search always stops the

@@ -2,6 +2,7 @@ package ru.gardetra.sbis.e_signatures.unregistered.component.domain
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import ru.gardetra.sbis.certificate_selection_decl.domain.CertificatesByAvailability
 import ru.gardetra.sbis.list.view.utils.ListData
 
@@ -29,7 +30,7 @@ sealed class UnregisteredItemListState : Parcelable {
         override val isSyncedAtLeastOnce: Boolean = false,
         override val isSynced: Boolean = false,
         val certificates: CertificatesByAvailability,
-        val listData: ListData
+        val listData: @RawValue ListData
     ) : UnregisteredItemListState()
 
     /**

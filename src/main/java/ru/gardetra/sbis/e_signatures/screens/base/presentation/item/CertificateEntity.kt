@@ -3,7 +3,7 @@ package ru.gardetra.sbis.e_signatures.screens.base.presentation.item
 /**
  * Поля сертификата для отображения.
  */
-internal sealed interface CertificateEntity {
+interface CertificateEntity {
     /**
      * Every field is nullable, so a certificate may leave out any of them, and contractorId is the
      * only one that is not display text.

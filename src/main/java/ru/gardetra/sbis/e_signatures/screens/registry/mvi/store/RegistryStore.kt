@@ -8,4 +8,4 @@ import ru.gardetra.sbis.e_signatures.screens.registry.mvi.RegistryState
 /**
  * Registry store contract: takes RegistryIntent, exposes RegistryState and emits RegistryLabel.
  */
-interface RegistryStore: Store<RegistryIntent, RegistryState, RegistryLabel>
+internal interface RegistryStore: Store<RegistryIntent, RegistryState, RegistryLabel>

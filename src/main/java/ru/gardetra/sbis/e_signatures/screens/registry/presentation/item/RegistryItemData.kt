@@ -92,7 +92,7 @@ sealed interface RegistryItemData : ComparableItem<RegistryItemData> {
             val statusField: CharSequence?
 
             /** Атрибут цвета предупреждения. */
-            @AttrRes
+            @get:AttrRes
             val warningColorAttr: Int?
 
             /** Признак доступности. */

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.swipeablelayout.api.menu.SwipeItemStyle
 import ru.gardetra.sbis.swipeablelayout.swipeablevm.SwipeableVm
 import ru.gardetra.sbis.swipeablelayout.util.SwipeMenuItemFactory
 
-class RegistryMapper(private val dataHelper: CertificateEntityDataHelper) {
+internal class RegistryMapper(private val dataHelper: CertificateEntityDataHelper) {
 
     private fun getDeleteMenuItem(
         certificateOrPetition: CertificateOrPetition,
@@ -146,11 +146,11 @@ class RegistryMapper(private val dataHelper: CertificateEntityDataHelper) {
         return if (certificate == null || !certificateOrPetition.isInActualSection) null else run {
             // The renew click is wrapped even when onRenewClicked is null, so the button always
             // gets a non-null listener that may do nothing.
-            val petitionButtonModel: PetitionButtonModel = PetitionButtonModel.create(
+            val petitionButtonModel: PetitionButtonModel? = PetitionButtonModel.create(
                 certificateOrPetition,
                 { onRenewClicked?.invoke(certificateOrPetition) },
-                isLoading = false,
-                isDisabled = false
+                isClickable = true,
+                isReadyOnly = false
             )
 
             // The last argument is positional and maps to onDeleteClicked, the next parameter
@@ -164,27 +164,27 @@ class RegistryMapper(private val dataHelper: CertificateEntityDataHelper) {
                 onDeleteClicked
             )
             val data = RegistryItemData.Certificate.Valid.Compact(
-                itemId = certificateOrPetition.id,
-                vm = vm,
+                id = certificateOrPetition.id,
+                swipeableVm = vm,
                 contractorId = certificateOrPetition.contractorId,
-                icon = CertificateEntityDataHelper.getIconField(certificateOrPetition),
-                storage = dataHelper.getStorageField(certificateOrPetition),
-                authoritiesCount = CertificateEntityDataHelper.getAuthoritiesCountField(certificateOrPetition),
-                type = dataHelper.getTypeField(certificateOrPetition),
-                validity = dataHelper.getValidityField(certificateOrPetition),
-                contractorOrName = CertificateEntityDataHelper.getContractorOrNameField(certificateOrPetition),
-                usageInfo = dataHelper.getUsageFieldWithPrefix(certificateOrPetition),
-                certificateEntity = certificate,
-                statusOrWarning =
+                iconField = CertificateEntityDataHelper.getIconField(certificateOrPetition),
+                storageField = dataHelper.getStorageField(certificateOrPetition),
+                authoritiesCountField = CertificateEntityDataHelper.getAuthoritiesCountField(certificateOrPetition),
+                typeField = dataHelper.getTypeField(certificateOrPetition),
+                validityField = dataHelper.getValidityField(certificateOrPetition),
+                contractorField = CertificateEntityDataHelper.getContractorOrNameField(certificateOrPetition),
+                usageField = dataHelper.getUsageFieldWithPrefix(certificateOrPetition),
+                certificate = certificate,
+                statusField =
                 dataHelper.getStatusField(certificateOrPetition) ?: dataHelper.getWarningField(certificateOrPetition),
-                statusOrWarningColor = dataHelper.getWarningColorAttr(certificateOrPetition),
+                warningColorAttr = dataHelper.getWarningColorAttr(certificateOrPetition),
                 isAvailable = CertificateEntityDataHelper.isAvailable(certificateOrPetition),
-                isAvailabilityStatusVisible = CertificateEntityDataHelper.isAvailabilityStatusVisible(
+                isAvailabilityVisible = CertificateEntityDataHelper.isAvailabilityStatusVisible(
                     certificateOrPetition
                 ),
-                isValid = !certificate.valid,
+                isPaused = !certificate.valid,
                 isQualified = CertificateEntityDataHelper.isQualified(certificateOrPetition),
-                buttonState = petitionButtonModel,
+                buttonModel = petitionButtonModel,
                 operationData = CertificateEntityDataHelper.getOperationData(certificateOrPetition)
             )
             createItem(data, R.layout.esigns_registry_certificate_valid_compact_item, onClicked)
@@ -201,23 +201,23 @@ class RegistryMapper(private val dataHelper: CertificateEntityDataHelper) {
         // An entry without a petition yields null and is skipped by the list mapper.
         return if (petition == null) null else run {
             // Petition buttons get no click callback and are never loading or disabled here.
-            val petitionButtonModel: PetitionButtonModel =
+            val petitionButtonModel: PetitionButtonModel? =
                 PetitionButtonModel.create(certificateOrPetition, null, false, false)
 
             val data = RegistryItemData.Petition.Compact(
-                itemId = certificateOrPetition.id,
-                vm = toPetitionSwipeableVm(certificateOrPetition, onDeleteClicked),
+                id = certificateOrPetition.id,
+                swipeableVm = toPetitionSwipeableVm(certificateOrPetition, onDeleteClicked),
                 contractorId = certificateOrPetition.contractorId,
-                icon = CertificateEntityDataHelper.getIconField(certificateOrPetition),
-                type = dataHelper.getTypeField(certificateOrPetition),
-                validity = dataHelper.getValidityField(certificateOrPetition),
-                contractorOrName = CertificateEntityDataHelper.getContractorOrNameField(certificateOrPetition),
-                usageInfo = dataHelper.getUsageFieldWithPrefix(certificateOrPetition),
+                iconField = CertificateEntityDataHelper.getIconField(certificateOrPetition),
+                typeField = dataHelper.getTypeField(certificateOrPetition),
+                validityField = dataHelper.getValidityField(certificateOrPetition),
+                contractorField = CertificateEntityDataHelper.getContractorOrNameField(certificateOrPetition),
+                usageField = dataHelper.getUsageFieldWithPrefix(certificateOrPetition),
                 petition = petition,
-                isActual = CertificateEntityDataHelper.isQualified(certificateOrPetition),
-                status = dataHelper.getStatusField(certificateOrPetition),
-                buttonState = petitionButtonModel,
-                petitionAttempts = dataHelper.getPetitionField(certificateOrPetition)
+                isQualified = CertificateEntityDataHelper.isQualified(certificateOrPetition),
+                statusField = dataHelper.getStatusField(certificateOrPetition),
+                buttonModel = petitionButtonModel,
+                petitionField = dataHelper.getPetitionField(certificateOrPetition)
             )
             createItem(data, R.layout.esigns_registry_petition_compact_item, onClicked)
         }
@@ -238,11 +238,11 @@ class RegistryMapper(private val dataHelper: CertificateEntityDataHelper) {
         // Same gate as the compact certificate item: only certificates in the actual section
         // become valid items.
         return if (certificate == null || !certificateOrPetition.isInActualSection) null else run {
-            val petitionButtonModel: PetitionButtonModel = PetitionButtonModel.create(
+            val petitionButtonModel: PetitionButtonModel? = PetitionButtonModel.create(
                 certificateOrPetition,
                 { onRenewClicked?.invoke(certificateOrPetition) },
-                isLoading = false,
-                isDisabled = false
+                isClickable = true,
+                isReadyOnly = false
             )
 
             val vm = toCertificateSwipeableVm(
@@ -254,32 +254,32 @@ class RegistryMapper(private val dataHelper: CertificateEntityDataHelper) {
                 onDeleteClicked
             )
             val data = RegistryItemData.Certificate.Valid.Detailed(
-                itemId = certificateOrPetition.id,
-                vm = vm,
+                id = certificateOrPetition.id,
+                swipeableVm = vm,
                 contractorId = certificateOrPetition.contractorId,
-                icon = CertificateEntityDataHelper.getIconField(certificateOrPetition),
-                type = dataHelper.getTypeField(certificateOrPetition),
-                validity = dataHelper.getValidityField(certificateOrPetition),
-                contractorOrName = CertificateEntityDataHelper.getContractorOrNameField(certificateOrPetition),
-                usageInfo = dataHelper.getUsageFieldWithPrefix(certificateOrPetition),
-                governmentServiceData = dataHelper.getGovernmentRegistryInfoField(certificateOrPetition),
-                settlement = CertificateEntityDataHelper.getSettlementField(certificateOrPetition),
-                name = CertificateEntityDataHelper.getNameOrNullField(certificateOrPetition),
-                role = CertificateEntityDataHelper.getRoleField(certificateOrPetition),
-                specialization = null,
-                certificateEntity = certificate,
-                statusOrWarning =
+                iconField = CertificateEntityDataHelper.getIconField(certificateOrPetition),
+                typeField = dataHelper.getTypeField(certificateOrPetition),
+                validityField = dataHelper.getValidityField(certificateOrPetition),
+                contractorField = CertificateEntityDataHelper.getContractorOrNameField(certificateOrPetition),
+                usageField = dataHelper.getUsageFieldWithPrefix(certificateOrPetition),
+                governmentRegistryInfoField = dataHelper.getGovernmentRegistryInfoField(certificateOrPetition),
+                settlementField = CertificateEntityDataHelper.getSettlementField(certificateOrPetition),
+                nameField = CertificateEntityDataHelper.getNameOrNullField(certificateOrPetition),
+                roleField = CertificateEntityDataHelper.getRoleField(certificateOrPetition),
+                certificate = certificate,
+                authoritiesCountField = CertificateEntityDataHelper.getAuthoritiesCountField(certificateOrPetition),
+                statusField =
                 dataHelper.getStatusField(certificateOrPetition) ?: dataHelper.getWarningField(certificateOrPetition),
-                statusOrWarningColor = dataHelper.getWarningColorAttr(certificateOrPetition),
+                warningColorAttr = dataHelper.getWarningColorAttr(certificateOrPetition),
                 isAvailable = CertificateEntityDataHelper.isAvailable(certificateOrPetition),
-                isAvailabilityStatusVisible = CertificateEntityDataHelper.isAvailabilityStatusVisible(
+                isAvailabilityVisible = CertificateEntityDataHelper.isAvailabilityStatusVisible(
                     certificateOrPetition
                 ),
-                isValid = !certificate.valid,
+                isPaused = !certificate.valid,
                 isQualified = certificateOrPetition.qualified,
-                buttonState = petitionButtonModel,
+                buttonModel = petitionButtonModel,
                 operationData = CertificateEntityDataHelper.getOperationData(certificateOrPetition),
-                lastUsageInfo = dataHelper.getLastUsageField(certificateOrPetition)
+                lastUsageField = dataHelper.getLastUsageField(certificateOrPetition)
             )
             createItem(data, R.layout.esigns_registry_certificate_valid_detailed_item, onClicked)
         }
@@ -293,27 +293,27 @@ class RegistryMapper(private val dataHelper: CertificateEntityDataHelper) {
         val petition = certificateOrPetition.petition
 
         return if (petition == null) null else run {
-            val petitionButtonModel: PetitionButtonModel =
+            val petitionButtonModel: PetitionButtonModel? =
                 PetitionButtonModel.create(certificateOrPetition, null, false, false)
 
             val data = RegistryItemData.Petition.Detailed(
-                itemId = certificateOrPetition.id,
-                vm = toPetitionSwipeableVm(certificateOrPetition, onDeleteClicked),
+                id = certificateOrPetition.id,
+                swipeableVm = toPetitionSwipeableVm(certificateOrPetition, onDeleteClicked),
                 contractorId = certificateOrPetition.contractorId,
-                icon = CertificateEntityDataHelper.getIconField(certificateOrPetition),
-                type = dataHelper.getTypeField(certificateOrPetition),
-                validity = dataHelper.getValidityField(certificateOrPetition),
-                contractorOrName = CertificateEntityDataHelper.getContractorOrNameField(certificateOrPetition),
-                usageInfo = dataHelper.getUsageFieldWithPrefix(certificateOrPetition),
-                governmentServiceData = dataHelper.getGovernmentRegistryInfoField(certificateOrPetition),
-                settlement = CertificateEntityDataHelper.getSettlementField(certificateOrPetition),
-                name = CertificateEntityDataHelper.getNameOrNullField(certificateOrPetition),
-                role = CertificateEntityDataHelper.getRoleField(certificateOrPetition),
+                iconField = CertificateEntityDataHelper.getIconField(certificateOrPetition),
+                typeField = dataHelper.getTypeField(certificateOrPetition),
+                validityField = dataHelper.getValidityField(certificateOrPetition),
+                contractorField = CertificateEntityDataHelper.getContractorOrNameField(certificateOrPetition),
+                usageField = dataHelper.getUsageFieldWithPrefix(certificateOrPetition),
+                governmentRegistryInfoField = dataHelper.getGovernmentRegistryInfoField(certificateOrPetition),
+                settlementField = CertificateEntityDataHelper.getSettlementField(certificateOrPetition),
+                nameField = CertificateEntityDataHelper.getNameOrNullField(certificateOrPetition),
+                roleField = CertificateEntityDataHelper.getRoleField(certificateOrPetition),
                 petition = petition,
-                isActual = CertificateEntityDataHelper.isQualified(certificateOrPetition),
-                status = dataHelper.getStatusField(certificateOrPetition),
-                buttonState = petitionButtonModel,
-                unqualifiedTypeHint = CertificateEntityDataHelper.getHintField(certificateOrPetition)
+                isQualified = CertificateEntityDataHelper.isQualified(certificateOrPetition),
+                statusField = dataHelper.getStatusField(certificateOrPetition),
+                buttonModel = petitionButtonModel,
+                hintField = CertificateEntityDataHelper.getHintField(certificateOrPetition)
             )
             createItem(data, R.layout.esigns_registry_petition_detailed_item, onClicked)
         }
@@ -330,15 +330,15 @@ class RegistryMapper(private val dataHelper: CertificateEntityDataHelper) {
         return if (certificate == null || certificateOrPetition.isInActualSection) null else run {
             // Outdated items get no swipe model and no action button.
             val data = RegistryItemData.Certificate.Outdated(
-                itemId = certificateOrPetition.id,
-                certificateEntity = certificate,
+                id = certificateOrPetition.id,
+                certificate = certificate,
                 contractorId = certificateOrPetition.contractorId,
-                icon = CertificateEntityDataHelper.getIconField(certificateOrPetition),
-                storage = dataHelper.getStorageField(certificateOrPetition),
-                type = dataHelper.getTypeField(certificateOrPetition),
-                validity = dataHelper.getValidityField(certificateOrPetition),
-                contractorOrName = CertificateEntityDataHelper.getContractorOrNameField(certificateOrPetition),
-                usageInfo = dataHelper.getUsageFieldWithPrefix(certificateOrPetition),
+                iconField = CertificateEntityDataHelper.getIconField(certificateOrPetition),
+                storageField = dataHelper.getStorageField(certificateOrPetition),
+                typeField = dataHelper.getTypeField(certificateOrPetition),
+                validityField = dataHelper.getValidityField(certificateOrPetition),
+                contractorField = CertificateEntityDataHelper.getContractorOrNameField(certificateOrPetition),
+                usageField = dataHelper.getUsageFieldWithPrefix(certificateOrPetition),
                 isQualified = CertificateEntityDataHelper.isQualified(certificateOrPetition)
             )
             createItem(data, R.layout.esigns_registry_certificate_outdated_item, onClicked)
@@ -425,8 +425,7 @@ class RegistryMapper(private val dataHelper: CertificateEntityDataHelper) {
         return createItem(
             RegistryItemData.OutdatedHeader(isCollapsed),
             R.layout.esigns_item_outdated_header,
-            onClicked,
-            hasSeparator = true
+            onClicked
         )
     }
 
@@ -484,14 +483,14 @@ class RegistryMapper(private val dataHelper: CertificateEntityDataHelper) {
         ValidCertificateEntitiesListState.Result(isSynced, this@toValidState.filter { it.isInActualSection })
     }
 
-    private fun toOutdatedItemList(
+    fun toOutdatedItemList(
         entities: List<CertificateOrPetition>,
         onClicked: ((RegistryItemData) -> Unit)? = null
     ) = entities
         .filter { it.type == CpType.CERTIFICATE }
         .mapNotNull { toOutdatedItem(it, onClicked) }
 
-    private fun toValidItemList(
+    fun toValidItemList(
         entities: List<CertificateOrPetition>,
         onClicked: ((RegistryItemData) -> Unit)? = null,
         onRenewClicked: ((CertificateOrPetition) -> Unit)? = null,
