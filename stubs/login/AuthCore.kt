@@ -222,6 +222,12 @@ object AuthCore {
         signedOutListeners.forEach { it(id, type) }
     }
 
+    /** Delete the account [id]: it is signed out and can no longer sign in */
+    fun removeAccount(id: UUID) {
+        signOut(id)
+        synchronized(this) { accounts.removeAll { it.id == id } }
+    }
+
     /** Make the signed-in user [id] active */
     @Synchronized
     fun switchTo(id: UUID) {

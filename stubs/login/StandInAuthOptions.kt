@@ -19,11 +19,13 @@ import ru.gardetra.sbis.desktop.iauth_service.generated.SsoProviderInfo
 import ru.gardetra.sbis.platform.generated.Subscription
 
 /**
- * Auth options of a service that knows no providers, applications or demo languages.
+ * Auth options of a service that knows no providers, applications or demo languages: it gives no
+ * link to sign in through ESIA or Apple, so social sign-in can't begin.
  */
 class StandInAuthOptions : AuthOptions() {
     override val ssoProviders: ArrayList<SsoProviderInfo> get() = ArrayList()
     override val esiaLinkUrl: String get() = ""
+    override val appleLinkUrl: String get() = ""
     override fun findSsoProviders(title: String): ArrayList<SsoProviderInfo> = ArrayList()
     override fun getAppsInfo(apps: HashSet<String>): ArrayList<AppInfo> = ArrayList()
     override fun supportedLanguages(demoApp: String): ArrayList<LanguageInfo> = ArrayList()

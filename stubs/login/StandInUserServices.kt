@@ -2,7 +2,8 @@
  * Stand-in for the native user, profile and client services of the platform library: answers the
  * generated IUserService, UserExtController and IClientService from the accounts of AuthCore.
  * A contact of the user's profile is approved with a code that the stand-in keeps for the user to
- * read (ContactApprovalCore.sentCode), as no message is sent.
+ * read (ContactApprovalCore.sentCode), as no message is sent. Deleting the current user's account
+ * signs it out and removes it, with its device sessions.
  */
 package stubs.login
 
@@ -58,8 +59,15 @@ class StandInUserService : IUserService() {
     override fun completeApprovePhone(userId: UUID, requestCodeId: String, code: String) =
         ContactApprovalCore.complete(userId, requestCodeId, code)
 
+    override fun deleteCurrentUser() {
+        val id = AuthCore.activeUser ?: throw SbisException(NOT_SIGNED_IN, "Nobody is signed in", "Вход не выполнен")
+        AuthCore.removeAccount(id)
+        UserDevicesCore.forget(id)
+    }
+
     private companion object {
         const val NOT_FOUND = 404
+        const val NOT_SIGNED_IN = 401
     }
 }
 

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.attachments.signing.AttachmentsSigningPlugin
 //waits:attachments// import ru.gardetra.sbis.attachments.ui.AttachmentsUiPlugin
 import ru.gardetra.sbis.auth_content.AuthContentPlugin
 import ru.gardetra.sbis.auth_settings.AuthSettingsPlugin
-//waits:login// import ru.gardetra.sbis.auth_social.AuthSocialPlugin
+import ru.gardetra.sbis.auth_social.AuthSocialPlugin
 import ru.gardetra.sbis.barcodereader.BarcodeReaderPlugin
 import ru.gardetra.sbis.base_saby_app.BaseSabyApp
 import ru.gardetra.sbis.business_card.BusinessCardPlugin
@@ -94,8 +94,8 @@ import ru.gardetra.sbis.logging.LoggingPlugin
 import ru.gardetra.sbis.login.AuthMsalPlugin
 import ru.gardetra.sbis.login.AuthPlugin
 import ru.gardetra.sbis.login.VerificationPlugin
-//waits:login// import ru.gardetra.sbis.login.auth_devices.devices.AuthDevicePlugin
-//waits:login// import ru.gardetra.sbis.login.auth_security_list.AuthSecurityListPlugin
+import ru.gardetra.sbis.login.auth_devices.devices.AuthDevicePlugin
+import ru.gardetra.sbis.login.auth_security_list.AuthSecurityListPlugin
 import ru.gardetra.sbis.login.common.AuthCommonPlugin
 import ru.gardetra.sbis.login.invite.InvitePlugin
 import ru.gardetra.sbis.login.lock.AuthLockPlugin
@@ -295,9 +295,9 @@ object PluginSystem : BaseSabyApp() {
             AuthCommonPlugin,
             NetworkPlugin,
             AuthContentPlugin,
-//waits:login//             AuthDevicePlugin,
+            AuthDevicePlugin,
             AuthPushPlugin,
-//waits:login//             AuthSecurityListPlugin,
+            AuthSecurityListPlugin,
             AuthLockPlugin,
             VerificationPlugin,
             VersionCheckerPlugin,
@@ -390,7 +390,7 @@ object PluginSystem : BaseSabyApp() {
             EdoRegulationsPlugin,
             EdoDocWizardPlugin,
             CertificateSelectionPlugin,
-//waits:login//             AuthSocialPlugin,
+            AuthSocialPlugin,
 //waits:attachments//             SabyDocViewerPlugin,
 //waits:documents//             EdoAdditionalFieldsPlugin,
             InvitePlugin,

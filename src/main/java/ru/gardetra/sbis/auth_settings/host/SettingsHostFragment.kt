@@ -17,12 +17,14 @@ import javax.inject.Named
 import ru.gardetra.sbis.auth_settings.AuthSettingsPlugin
 import ru.gardetra.sbis.auth_settings.R
 import ru.gardetra.sbis.auth_settings.host.di.DaggerSettingsHostComponent
+import ru.gardetra.sbis.verification_decl.auth.auth_device.DeviceListHost
+import ru.gardetra.sbis.verification_decl.auth.auth_device.DeviceListHostRouter
 
 /**
  * Хост настроек входа: список устройств, смена пароля, способы входа, блокировка; экраны
  * открываются друг над другом в [R.id.content_container] и закрываются кнопкой «назад».
  */
-internal class SettingsHostFragment : Fragment(), HasAndroidInjector {
+internal class SettingsHostFragment : Fragment(), HasAndroidInjector, DeviceListHost {
 
     @Inject
     lateinit var childFragmentInjector: DispatchingAndroidInjector<Any>
@@ -41,6 +43,12 @@ internal class SettingsHostFragment : Fragment(), HasAndroidInjector {
     /** Пользователь, чьи настройки открыты. */
     private val userId: Int
         get() = requireArguments().getInt(USER_ID)
+
+    override val deviceListHostRouter: DeviceListHostRouter
+        get() = hostRouter
+
+    override val authTypeResourceSource: Observable<Int>
+        get() = authTypeSource
 
     override fun androidInjector(): AndroidInjector<Any> = childFragmentInjector
 

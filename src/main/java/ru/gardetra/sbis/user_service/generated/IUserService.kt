@@ -33,6 +33,10 @@ abstract class IUserService {
     @Throws(SbisException::class)
     abstract fun completeApprovePhone(userId: UUID, requestCodeId: String, code: String)
 
+    /** Удалить аккаунт текущего пользователя и завершить его сессии */
+    @Throws(SbisException::class)
+    abstract fun deleteCurrentUser()
+
     class CppProxy(private val nativeRef: Long) : IUserService() {
         private val destroyed = AtomicBoolean(false)
 
@@ -91,6 +95,13 @@ abstract class IUserService {
         }
 
         private external fun native_completeApprovePhone(_nativeRef: Long, userId: UUID, requestCodeId: String, code: String)
+
+        override fun deleteCurrentUser() {
+            assert(!destroyed.get())
+            native_deleteCurrentUser(nativeRef)
+        }
+
+        private external fun native_deleteCurrentUser(_nativeRef: Long)
     }
 
     companion object {

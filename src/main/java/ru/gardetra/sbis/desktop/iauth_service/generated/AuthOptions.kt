@@ -19,6 +19,9 @@ abstract class AuthOptions {
     /** Ссылка на вход через ЕСИА */
     abstract val esiaLinkUrl: String
 
+    /** Ссылка на вход через Apple */
+    abstract val appleLinkUrl: String
+
     /**
      * Провайдеры единого входа, чьё название содержит [title]
      */
@@ -63,6 +66,11 @@ abstract class AuthOptions {
             get() = native_getEsiaLinkUrl(nativeRef)
 
         private external fun native_getEsiaLinkUrl(_nativeRef: Long): String
+
+        override val appleLinkUrl: String
+            get() = native_getAppleLinkUrl(nativeRef)
+
+        private external fun native_getAppleLinkUrl(_nativeRef: Long): String
 
         override fun findSsoProviders(title: String): ArrayList<SsoProviderInfo> =
             native_findSsoProviders(nativeRef, title)

@@ -1,0 +1,55 @@
+package ru.gardetra.sbis.login.auth_security_list.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.BiFunction
+import io.reactivex.schedulers.Schedulers
+import ru.gardetra.sbis.login.auth_security_list.data.SecurityRepository
+import ru.gardetra.sbis.userdevices.generated.DeviceSession
+
+/**
+ * Вьюмодель списка сессий: сессии аккаунта и то, развёрнут ли список.
+ */
+class SecurityListVM(
+    private val repository: SecurityRepository
+) : ViewModel() {
+
+    /** Сессии и развёрнутость списка. */
+    data class State(val sessions: List<DeviceSession>, val expanded: Boolean)
+
+    private val disposables = CompositeDisposable()
+    private val mutableState = MutableLiveData<State>()
+    private val mutableError = MutableLiveData<Throwable?>()
+
+    /** Что показать в списке. */
+    val state: LiveData<State> = mutableState
+
+    /** Ошибка последнего действия вьюмодели. */
+    val error: LiveData<Throwable?> = mutableError
+
+    init {
+        disposables.add(
+            Observable.combineLatest(repository.sessions, repository.expanded, BiFunction(::State))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mutableState::setValue)
+        )
+        run(repository.refresh())
+    }
+
+    /** Завершить все сессии, кроме текущей. */
+    fun closeOtherSessions() = run(repository.closeOthers())
+
+    private fun run(action: io.reactivex.Completable) {
+        disposables.add(
+            action.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({}, mutableError::setValue)
+        )
+    }
+
+    override fun onCleared() = disposables.dispose()
+}

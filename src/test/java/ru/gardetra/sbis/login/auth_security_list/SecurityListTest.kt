@@ -1,0 +1,138 @@
+package ru.gardetra.sbis.login.auth_security_list
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.fragment.app.FragmentActivity
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.util.Date
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import ru.gardetra.sbis.common.CommonUtilsPlugin
+import ru.gardetra.sbis.crud3.ListComponentView
+import ru.gardetra.sbis.list.view.adapter.ListAdapter
+import ru.gardetra.sbis.login.auth_security_list.ui.data.UserDeviceVm
+import ru.gardetra.sbis.plugin_manager.PluginManager
+import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
+import ru.gardetra.sbis.plugin_struct.BasePlugin
+import ru.gardetra.sbis.plugin_struct.Dependency
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
+import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.swipeablelayout.api.menu.IconWithLabelItem
+import ru.gardetra.sbis.verification_decl.auth.auth_device.SecurityListFragmentProvider
+import stubs.login.AuthCore
+import stubs.login.UserDevicesCore
+
+/**
+ * Список сессий, открытый через плагины приложения: показывает устройства аккаунта, завершённая
+ * сессия исчезает из списка.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SecurityListTest {
+
+    /** Экран настроек, который показывает список сессий. */
+    private object SettingsScreenPlugin : BasePlugin<Unit>() {
+        lateinit var securityList: FeatureProvider<SecurityListFragmentProvider>
+        override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+        override val dependency: Dependency = Dependency.Builder()
+            .require(SecurityListFragmentProvider::class.java) { securityList = it }
+            .build()
+        override val customizationOptions = Unit
+    }
+
+    private val account by lazy { AuthCore.addAccount("ivanov", "Pass-word-1") }
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        AuthCore.reset()
+        UserDevicesCore.reset()
+        AuthCore.signIn(account.login, "Pass-word-1")
+        UserDevicesCore.addSession(account.id, "Рабочий ноутбук", "Windows, браузер", Date(1_700_000_000_000))
+        setConnected(true)
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+        AuthCore.reset()
+        UserDevicesCore.reset()
+    }
+
+    private fun setConnected(connected: Boolean) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (connected) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    private fun openList(): ListAdapter {
+        PluginManager(FlexibleFeatureResolver()).apply {
+            registerPlugins(SettingsScreenPlugin, AuthSecurityListPlugin, CommonUtilsPlugin)
+            configure(RuntimeEnvironment.getApplication())
+        }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = SettingsScreenPlugin.securityList.get().getSecurityListFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        ShadowLooper.idleMainLooper()
+        return fragment.requireView().findViewById<ListComponentView>(R.id.auth_security_list).list.adapter as ListAdapter
+    }
+
+    private fun ListAdapter.devices() = currentItems.mapNotNull { it.data as? UserDeviceVm }
+
+    private fun UserDeviceVm.tap(label: Int) {
+        swipeMenu.first { (it as IconWithLabelItem).labelText == label }.clickListener()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun `the list shows the account's devices and a closed session leaves it`() {
+        val list = openList()
+        val thisDevice = list.devices().single { it.isCurrent }
+        assertEquals(listOf(thisDevice.deviceName, "Рабочий ноутбук"), list.devices().map { it.deviceName })
+        assertEquals(emptyList<Any>(), thisDevice.swipeMenu)
+
+        list.devices().single { it.deviceName == "Рабочий ноутбук" }.tap(R.string.auth_security_list_close)
+
+        assertEquals(listOf(thisDevice.deviceName), list.devices().map { it.deviceName })
+        assertEquals(listOf(thisDevice.deviceName), UserDevicesCore.sessions(account.id).map { it.device.name })
+    }
+
+    @Test
+    fun `a blocked device moves to its own group until it is unblocked`() {
+        val list = openList()
+
+        list.devices().single { it.deviceName == "Рабочий ноутбук" }.tap(R.string.auth_security_list_lock)
+        val blocked = list.devices().single { it.deviceName == "Рабочий ноутбук" }
+        assertEquals(1, blocked.swipeMenu.size)
+        assertEquals(true, UserDevicesCore.sessions(account.id).single { !it.isCurrent }.isBlocked)
+
+        blocked.tap(R.string.auth_security_list_unlock)
+        assertEquals(false, UserDevicesCore.sessions(account.id).single { !it.isCurrent }.isBlocked)
+    }
+
+    @Test
+    fun `without network a session is not closed and the user is told so`() {
+        val list = openList()
+        setConnected(false)
+
+        list.devices().single { it.deviceName == "Рабочий ноутбук" }.tap(R.string.auth_security_list_close)
+
+        assertEquals(2, UserDevicesCore.sessions(account.id).size)
+        assertEquals(
+            RuntimeEnvironment.getApplication().getString(R.string.auth_security_list_no_network),
+            ShadowToast.getTextOfLatestToast()
+        )
+    }
+}
