@@ -114,9 +114,9 @@ class CallRoom(
         // SIP participants carry audio only. These flags are forced after the insert whether or
         // not it succeeded, so a duplicate member is still overwritten.
         if (isSipCall()) {
-            member.remoteAudioEnabled = true
-            member.remoteVideoEnabled = false
-            member.desktopEnabled = false
+            member.isRemoteAudioEnabled = true
+            member.isRemoteVideoEnabled = false
+            member.isDesktopEnabled = false
         }
         // MemberAdded is emitted only when the collection accepted the member.
         if (res) stateChangeEvent?.onNext(MemberAdded(member, mMembers.countMembers()))
@@ -264,12 +264,12 @@ class CallRoom(
                     // The same audio-only flags as in addMember apply here. They are set before
                     // updateFields, so the member JSON can still override them.
                     if (newRoom.isSipCall()) {
-                        newMember.remoteVideoEnabled = false
-                        newMember.remoteAudioEnabled = true
-                        newMember.desktopEnabled = false
+                        newMember.isRemoteVideoEnabled = false
+                        newMember.isRemoteAudioEnabled = true
+                        newMember.isDesktopEnabled = false
                     }
 
-                    MemberUtils.updateFields(newMember, obj)
+                    with(MemberUtils) { newMember.updateFields(obj) }
                     // Members are added directly to the collection, bypassing addMember and its
                     // events.
                     newRoom.mMembers.addMember(newMember)
