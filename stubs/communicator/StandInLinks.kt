@@ -57,6 +57,25 @@ object StandInLinks {
             collections.forEach { it.refresh() }
             return CommandStatus(ErrorCode.SUCCESS, "")
         }
+
+        override fun setPinned(themeUuid: UUID, linkId: UUID, isPinned: Boolean): CommandStatus {
+            val entry = find(themeUuid, linkId) ?: return notFound()
+            entry.link.isPinned = isPinned
+            collections.forEach { it.refresh() }
+            return CommandStatus(ErrorCode.SUCCESS, "")
+        }
+
+        override fun remove(themeUuid: UUID, linkId: UUID): CommandStatus {
+            val entry = find(themeUuid, linkId) ?: return notFound()
+            links.remove(entry)
+            collections.forEach { it.refresh() }
+            return CommandStatus(ErrorCode.SUCCESS, "")
+        }
+
+        private fun find(themeUuid: UUID, linkId: UUID) =
+            links.firstOrNull { it.themeUuid == themeUuid && it.link.id == linkId }
+
+        private fun notFound() = CommandStatus(ErrorCode.OTHER_ERROR, "Ссылка не найдена")
     }
 
     /** The link collections: one list of a conversation's links, handed out whole. */

@@ -92,9 +92,12 @@ class ListComponentView @JvmOverloads constructor(
         wrapper: Lazy<Wrapper<COLLECTION, OBSERVER, FILTER, ANCHOR, ITEM_WITH_INDEX, SOURCE_ITEM>>,
         mapper: Lazy<ItemInSectionMapper<SOURCE_ITEM, out Item<*, out RecyclerView.ViewHolder>>>,
         stubFactory: Lazy<StubFactory> = lazy { DefaultStubViewContentFactory() }
-    ): ListComponentViewViewModel<ListComponentItem, FILTER, SOURCE_ITEM> {
+    ): ListComponent<FILTER, SOURCE_ITEM, Item<out Any, out RecyclerView.ViewHolder>> {
         this.stubFactory = stubFactory
+        // Для пользователя компонент выдаёт элементы списка; разбивку на секции ведёт сама вьюмодель.
+        @Suppress("UNCHECKED_CAST")
         return createListComponentViewViewModel(viewModelStoreOwner, wrapper, mapper).also(::bindViewModel)
+            as ListComponent<FILTER, SOURCE_ITEM, Item<out Any, out RecyclerView.ViewHolder>>
     }
 
     /** Брать заглушки списка из [stubFactory]. */

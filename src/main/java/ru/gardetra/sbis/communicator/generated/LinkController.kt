@@ -14,6 +14,16 @@ abstract class LinkController {
      */
     abstract fun add(themeUuid: UUID, link: String): CommandStatus
 
+    /**
+     * Закрепить или открепить ссылку [linkId] переписки [themeUuid].
+     */
+    abstract fun setPinned(themeUuid: UUID, linkId: UUID, isPinned: Boolean): CommandStatus
+
+    /**
+     * Удалить ссылку [linkId] из переписки [themeUuid].
+     */
+    abstract fun remove(themeUuid: UUID, linkId: UUID): CommandStatus
+
     companion object {
         /**
          * Возвращает инстанс контроллера.
@@ -50,5 +60,19 @@ abstract class LinkController {
         }
 
         private external fun native_add(nativeRef: Long, themeUuid: UUID, link: String): CommandStatus
+
+        override fun setPinned(themeUuid: UUID, linkId: UUID, isPinned: Boolean): CommandStatus {
+            assert(!destroyed.get()) { "trying to use a destroyed object" }
+            return native_setPinned(nativeRef, themeUuid, linkId, isPinned)
+        }
+
+        private external fun native_setPinned(nativeRef: Long, themeUuid: UUID, linkId: UUID, isPinned: Boolean): CommandStatus
+
+        override fun remove(themeUuid: UUID, linkId: UUID): CommandStatus {
+            assert(!destroyed.get()) { "trying to use a destroyed object" }
+            return native_remove(nativeRef, themeUuid, linkId)
+        }
+
+        private external fun native_remove(nativeRef: Long, themeUuid: UUID, linkId: UUID): CommandStatus
     }
 }

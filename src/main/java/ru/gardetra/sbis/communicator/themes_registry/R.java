@@ -14,6 +14,14 @@ public final class R {
     }
 
     public static int themes_registry_link_view = 0x7f0a0fb1;
+    public static int communicator_conversation_links_list = 0x7f0a16c0;
+  }
+
+  public static final class layout {
+    private layout() {
+    }
+
+    public static int communicator_fragment_conversation_links_list = 0x7f0d07c0;
   }
 
   public static final class string {

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.design.container.locator
 
 import android.os.Parcelable
+import android.view.View
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.design.container.locator.watcher.AnchorWatcher
@@ -19,6 +20,8 @@ abstract class HorizontalLocator internal constructor(
  * @property boundsViewId   view, ограничивающая область; 0 — экран
  * @property force          размещать с выбранной стороны, даже если не помещается
  * @property innerPosition  размещать поверх якоря
+ * @property allowSizeFallback если не помещается ни с одной стороны, сдвигать в границы области,
+ * даже при [force]
  */
 @Parcelize
 class AnchorHorizontalLocator(
@@ -26,8 +29,11 @@ class AnchorHorizontalLocator(
     override val boundsViewId: Int = 0,
     val force: Boolean = false,
     val innerPosition: Boolean = false,
-    val offsetRes: Int = 0
-) : HorizontalLocator(AnchorLocator(alignment.toLocatorAlignment(), boundsViewId, force, innerPosition, offsetRes)) {
+    val offsetRes: Int = 0,
+    val allowSizeFallback: Boolean = false
+) : HorizontalLocator(
+    AnchorLocator(alignment.toLocatorAlignment(), boundsViewId, force && !allowSizeFallback, innerPosition, offsetRes)
+) {
 
     /** Якорь. */
     @IgnoredOnParcel
@@ -36,6 +42,11 @@ class AnchorHorizontalLocator(
             field = value
             (locator as AnchorLocator).anchorWatcher = value
         }
+
+    /** Размещать относительно вью [anchor]. */
+    fun setAnchorView(anchor: View) {
+        anchorWatcher = AnchorWatcher(anchor)
+    }
 }
 
 /**

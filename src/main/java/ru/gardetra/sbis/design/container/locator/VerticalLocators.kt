@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.design.container.locator
 
+import android.view.View
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.design.container.locator.watcher.AnchorWatcher
@@ -28,6 +29,11 @@ class AnchorVerticalLocator(
             field = value
             (locator as AnchorLocator).anchorWatcher = value
         }
+
+    /** Размещать относительно вью [anchor]. */
+    fun setAnchorView(anchor: View) {
+        anchorWatcher = AnchorWatcher(anchor)
+    }
 }
 
 /**

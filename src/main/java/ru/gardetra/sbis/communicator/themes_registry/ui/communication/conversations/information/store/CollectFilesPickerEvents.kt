@@ -12,7 +12,7 @@ import ru.gardetra.sbis.design.files_picker.decl.SbisPickedItem
  * Routes picked files by the tab selected when each event arrives, not when collection started;
  * cancel and error events are ignored.
  */
-private suspend fun ConversationInformationStoreFactory.collectFilesPickerEvents(
+internal suspend fun ConversationInformationStoreFactory.collectFilesPickerEvents(
     getState: () -> State,
     impl: ExecutorImpl
 ) {

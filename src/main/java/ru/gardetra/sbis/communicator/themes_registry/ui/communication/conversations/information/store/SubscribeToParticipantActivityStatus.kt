@@ -8,7 +8,7 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversati
  * Suspends for as long as the interactor keeps the subscription; every status it reports becomes a
  * state message.
  */
-private suspend fun ConversationInformationStoreFactory.subscribeToParticipantActivityStatus(
+internal suspend fun ConversationInformationStoreFactory.subscribeToParticipantActivityStatus(
     profileUUID: UUID,
     impl: ExecutorImpl
 ) {

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversati
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.utils.getParticipantViewData
 import ru.gardetra.sbis.profiles.generated.Person
 
-private suspend fun ConversationInformationStoreFactory.updateScreenForConversationData(
+internal suspend fun ConversationInformationStoreFactory.updateScreenForConversationData(
     state: ConversationInformationStore.State,
     impl: ExecutorImpl
 ) {

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ui.links_list.store
 
+import java.util.UUID
 import ru.gardetra.sbis.common.generated.CommandStatus
 
 /**
@@ -13,4 +14,18 @@ internal interface ConversationLinksListInteractor {
      * @return статус выполнения команды.
      */
     suspend fun add(link: String): CommandStatus
+
+    /**
+     * Закрепить ссылку [linkId], если [isPinned], иначе открепить.
+     *
+     * @return статус выполнения команды.
+     */
+    suspend fun setPinned(linkId: UUID, isPinned: Boolean): CommandStatus
+
+    /**
+     * Удалить ссылку [linkId] из диалога.
+     *
+     * @return статус выполнения команды.
+     */
+    suspend fun remove(linkId: UUID): CommandStatus
 }

@@ -14,4 +14,12 @@ internal class ConversationLinksListInteractorImpl(private val themeUUID: UUID) 
     override suspend fun add(link: String): CommandStatus = withContext(Dispatchers.IO) {
         LinkController.instance().add(themeUUID, link)
     }
+
+    override suspend fun setPinned(linkId: UUID, isPinned: Boolean): CommandStatus = withContext(Dispatchers.IO) {
+        LinkController.instance().setPinned(themeUUID, linkId, isPinned)
+    }
+
+    override suspend fun remove(linkId: UUID): CommandStatus = withContext(Dispatchers.IO) {
+        LinkController.instance().remove(themeUUID, linkId)
+    }
 }

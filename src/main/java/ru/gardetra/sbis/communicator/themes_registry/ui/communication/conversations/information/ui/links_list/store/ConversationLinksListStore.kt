@@ -2,6 +2,7 @@ package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversat
 
 import android.view.View
 import com.arkivanov.mvikotlin.core.store.Store
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ui.links_list.data.ConversationLinkOption
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ui.links_list.data.mappers.ConversationLinkData
 
 /**
@@ -19,6 +20,11 @@ internal interface ConversationLinksListStore :
          * Показать меню действий со ссылкой [model] у вью [anchor].
          */
         data class ShowLinkMenu(val model: ConversationLinkData, val anchor: View) : Intent
+
+        /**
+         * Выполнить над ссылкой [model] действие меню [option].
+         */
+        data class SelectOption(val model: ConversationLinkData, val option: ConversationLinkOption) : Intent
     }
 
     /**

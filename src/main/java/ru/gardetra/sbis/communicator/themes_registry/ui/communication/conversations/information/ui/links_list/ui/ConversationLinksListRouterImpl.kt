@@ -32,7 +32,7 @@ internal class ConversationLinksListRouterImpl : FragmentRouter(), ConversationL
         context.getString(option.textRes),
         option.iconRes,
         settings = MenuItemSettings(iconColor = option.iconColor),
-        invoke = { onOptionSelected(option) }
+        onClickListener = { onOptionSelected(option) }
     )
 
     /**
@@ -76,7 +76,7 @@ internal class ConversationLinksListRouterImpl : FragmentRouter(), ConversationL
         // The menu is shown in the fragment's child fragment manager, so it is tied to that
         // fragment's lifecycle.
         SbisMenu(
-            options = getOptions(fragment.requireContext(), isPinned, fromMessage, onOptionSelected)
+            menuItems = getOptions(fragment.requireContext(), isPinned, fromMessage, onOptionSelected)
         ).showMenu(
             fragmentManager = fragment.childFragmentManager,
             vertical = AnchorVerticalLocator(VerticalAlignment.BOTTOM, innerPosition = false).apply {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.communicator.themes_registry.databinding.CommunicatorFragmentConversationLinksListBinding
@@ -28,7 +28,7 @@ internal class ConversationLinksListViewImpl(
         binding.communicatorConversationLinksList.list.overScrollMode = View.OVER_SCROLL_NEVER
 
         // Without a lifecycle owner on the root view, long-click handling is not set up at all.
-        val owner = ViewTreeLifecycleOwner.get(binding.root)
+        val owner = binding.root.findViewTreeLifecycleOwner()
         val scope = owner?.lifecycleScope
         if (owner != null && scope != null) {
             scope.launch {
