@@ -2,10 +2,23 @@ package ru.gardetra.sbis.communicator.generated
 
 import java.util.concurrent.atomic.AtomicBoolean
 
+import ru.gardetra.sbis.service.HierarchyCollectionProtocol
+
 /**
  * Иерархическая коллекция сообщений, которую ведёт нативное хранилище коллекций.
  */
-abstract class HierarchyCollectionOfMessage {
+abstract class HierarchyCollectionOfMessage :
+    HierarchyCollectionProtocol<HierarchyCollectionObserverOfMessage> {
+
+    abstract override fun setObserver(observer: HierarchyCollectionObserverOfMessage?)
+
+    abstract override fun next(count: Long)
+
+    abstract override fun prev(count: Long)
+
+    abstract override fun refresh()
+
+    abstract override fun dispose()
 
     /**
      * Java-side handle over a native collection identified by nativeRef.
@@ -26,6 +39,36 @@ abstract class HierarchyCollectionOfMessage {
             destroy()
         }
 
+        override fun setObserver(observer: HierarchyCollectionObserverOfMessage?) {
+            assert(!destroyed.get())
+            native_setObserver(nativeRef, observer)
+        }
+
+        override fun next(count: Long) {
+            assert(!destroyed.get())
+            native_next(nativeRef, count)
+        }
+
+        override fun prev(count: Long) {
+            assert(!destroyed.get())
+            native_prev(nativeRef, count)
+        }
+
+        override fun refresh() {
+            assert(!destroyed.get())
+            native_refresh(nativeRef)
+        }
+
+        override fun dispose() {
+            assert(!destroyed.get())
+            native_dispose(nativeRef)
+        }
+
         private external fun nativeDestroy(nativeRef: Long)
+        private external fun native_setObserver(_nativeRef: Long, observer: HierarchyCollectionObserverOfMessage?)
+        private external fun native_next(_nativeRef: Long, count: Long)
+        private external fun native_prev(_nativeRef: Long, count: Long)
+        private external fun native_refresh(_nativeRef: Long)
+        private external fun native_dispose(_nativeRef: Long)
     }
 }

@@ -59,6 +59,25 @@ abstract class MessageController {
      */
     abstract fun markMessagesAsRead(messageUuids: ArrayList<UUID>): MarkMessagesResult
 
+    /**
+     * Отправляет сообщение.
+     * @param conversationUuid идентификатор переписки; null - создать новый диалог
+     * @param messageUuid идентификатор нового сообщения
+     * @param text текст сообщения
+     * @param recipients получатели нового диалога
+     * @param quotedMessageUuid идентификатор цитируемого сообщения
+     * @param documentUuid идентификатор документа переписки
+     * @return переписка, сообщение и статус выполнения команды
+     */
+    abstract fun send(
+        conversationUuid: UUID?,
+        messageUuid: UUID,
+        text: String,
+        recipients: ArrayList<UUID>,
+        quotedMessageUuid: UUID?,
+        documentUuid: UUID?
+    ): SendMessageResult
+
     companion object {
         /**
          * Возвращает инстанс контроллера.
@@ -122,6 +141,18 @@ abstract class MessageController {
             return native_markMessagesAsRead(nativeRef, messageUuids)
         }
 
+        override fun send(
+            conversationUuid: UUID?,
+            messageUuid: UUID,
+            text: String,
+            recipients: ArrayList<UUID>,
+            quotedMessageUuid: UUID?,
+            documentUuid: UUID?
+        ): SendMessageResult {
+            assert(!destroyed.get())
+            return native_send(nativeRef, conversationUuid, messageUuid, text, recipients, quotedMessageUuid, documentUuid)
+        }
+
         private external fun nativeDestroy(nativeRef: Long)
         private external fun native_deleteMessagesForEveryone(_nativeRef: Long, conversationUuid: UUID, messageUuids: ArrayList<UUID>): MessageListResult
         private external fun native_deleteMessagesForMeOnly(_nativeRef: Long, conversationUuid: UUID, messageUuids: ArrayList<UUID>): MessageListResult
@@ -130,5 +161,6 @@ abstract class MessageController {
         private external fun native_markAllMessagesAsRead(_nativeRef: Long, conversationUuid: UUID): CommandStatus
         private external fun native_markMessageGroupAsRead(_nativeRef: Long, conversationUuid: UUID, firstMessageUuid: UUID): CommandStatus
         private external fun native_markMessagesAsRead(_nativeRef: Long, messageUuids: ArrayList<UUID>): MarkMessagesResult
+        private external fun native_send(_nativeRef: Long, conversationUuid: UUID?, messageUuid: UUID, text: String, recipients: ArrayList<UUID>, quotedMessageUuid: UUID?, documentUuid: UUID?): SendMessageResult
     }
 }

@@ -9,12 +9,37 @@ import ru.gardetra.sbis.communicator.generated.CreateDraftDialogResult
 import ru.gardetra.sbis.communicator.generated.DialogListResult
 import ru.gardetra.sbis.communicator.generated.MessageListResult
 import ru.gardetra.sbis.communicator.generated.MessageTextWithMentions
+import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
+import ru.gardetra.sbis.communicator.sbis_conversation.interactor.data.ConversationDataInteractor
 import java.util.UUID
 
 /**
  * Интерактор экрана переписки: действия над перепиской и её сообщениями.
  */
 interface ConversationInteractor : BaseConversationInteractor {
+
+    /**
+     * Загрузить данные переписки [uuid] с окном сообщений от [oldestMessageUuid] до [newestMessage]
+     * (см. [ConversationDataInteractor.loadConversationData]).
+     */
+    fun loadConversationData(
+        uuid: UUID,
+        oldestMessageUuid: UUID,
+        newestMessage: ConversationMessage,
+        newestNeededMessagePosition: Int,
+        unreadMessagesVisibility: Boolean,
+        isLoadedFromLocalStorage: Boolean
+    ): Observable<ConversationDataInteractor.ConversationDataResult>
+
+    /** То же, что [loadConversationData], в фоновом потоке: обновление уже показанного окна. */
+    fun backgroundLoadConversationData(
+        uuid: UUID,
+        oldestMessageUuid: UUID,
+        newestMessage: ConversationMessage,
+        newestNeededMessagePosition: Int,
+        unreadMessagesVisibility: Boolean,
+        isLoadedFromLocalStorage: Boolean
+    ): Observable<ConversationDataInteractor.ConversationDataResult>
 
     /** Отметить прочитанными все сообщения переписки [conversationUuid]. */
     fun markAllMessagesAsRead(conversationUuid: UUID): Observable<CommandStatus>

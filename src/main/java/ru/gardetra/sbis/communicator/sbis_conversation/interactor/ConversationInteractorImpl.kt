@@ -2,6 +2,7 @@ package ru.gardetra.sbis.communicator.sbis_conversation.interactor
 
 import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.common.generated.CommandStatus
 import ru.gardetra.sbis.communicator.common.data.ThreadInfo
@@ -15,18 +16,22 @@ import ru.gardetra.sbis.communicator.generated.MessageListResult
 import ru.gardetra.sbis.communicator.generated.MessageTextWithMentions
 import ru.gardetra.sbis.communicator.generated.ServiceMessageGroup
 import ru.gardetra.sbis.communicator.generated.ThemeParticipantsController
+import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
+import ru.gardetra.sbis.communicator.sbis_conversation.interactor.data.ConversationDataInteractor
 import java.util.UUID
 
 /**
  * Реализация [ConversationInteractor] поверх контроллеров сообщений, диалогов и участников.
  * Каждое действие выполняется при подписке, в потоке подписчика.
  *
+ * @param conversationDataInteractor интерактор данных переписки.
  * @param sendMessageManager менеджер фоновой отправки; null, если отправка в фоне недоступна.
  */
 internal class ConversationInteractorImpl(
     val messageControllerProvider: DependencyProvider<MessageController>,
     val dialogControllerProvider: DependencyProvider<DialogController>,
     val themeParticipantsControllerProvider: DependencyProvider<ThemeParticipantsController>,
+    private val conversationDataInteractor: ConversationDataInteractor,
     private val sendMessageManager: SendMessageManager?
 ) : ConversationInteractor {
 
@@ -34,6 +39,32 @@ internal class ConversationInteractorImpl(
     fun cancelSendMessageWorkAndRemovePush(messageUuid: UUID) {
         sendMessageManager?.cancelSendMessageWorkAndRemovePush(messageUuid)
     }
+
+    override fun loadConversationData(
+        uuid: UUID,
+        oldestMessageUuid: UUID,
+        newestMessage: ConversationMessage,
+        newestNeededMessagePosition: Int,
+        unreadMessagesVisibility: Boolean,
+        isLoadedFromLocalStorage: Boolean
+    ): Observable<ConversationDataInteractor.ConversationDataResult> =
+        conversationDataInteractor.loadConversationData(
+            uuid, oldestMessageUuid, newestMessage, newestNeededMessagePosition, unreadMessagesVisibility,
+            isLoadedFromLocalStorage
+        )
+
+    override fun backgroundLoadConversationData(
+        uuid: UUID,
+        oldestMessageUuid: UUID,
+        newestMessage: ConversationMessage,
+        newestNeededMessagePosition: Int,
+        unreadMessagesVisibility: Boolean,
+        isLoadedFromLocalStorage: Boolean
+    ): Observable<ConversationDataInteractor.ConversationDataResult> =
+        loadConversationData(
+            uuid, oldestMessageUuid, newestMessage, newestNeededMessagePosition, unreadMessagesVisibility,
+            isLoadedFromLocalStorage
+        ).subscribeOn(Schedulers.io())
 
     override fun markMessagesAsRead(messagesUuids: ArrayList<UUID>): Observable<MarkMessagesResult> =
         Observable.fromCallable(MarkMessagesAsReadAction(this, messagesUuids))

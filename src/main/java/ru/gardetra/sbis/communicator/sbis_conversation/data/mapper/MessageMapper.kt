@@ -2,15 +2,27 @@ package ru.gardetra.sbis.communicator.sbis_conversation.data.mapper
 
 import android.content.Context
 import ru.gardetra.sbis.common.modelmapper.BaseModelMapper
+import ru.gardetra.sbis.communicator.generated.DecoratedOfMessage
 import ru.gardetra.sbis.communicator.generated.Message
+import ru.gardetra.sbis.communicator.generated.TupleOfUuidOptionalOfBool
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
+import ru.gardetra.sbis.crud4.domain.ItemMapper
+import ru.gardetra.sbis.crud4.view.viewmodel.ItemActionDelegate
 import ru.gardetra.sbis.communicator.common.conversation.data.Message as ConversationDataMessage
 
 /**
- * Маппер сообщения контроллера в модель сообщения списка переписки.
+ * Маппер сообщения контроллера в модель сообщения списка переписки; сообщения коллекции списка
+ * он преобразует так же.
  */
-class MessageMapper(context: Context) : BaseModelMapper<Message, ConversationMessage>(context) {
+class MessageMapper(context: Context) :
+    BaseModelMapper<Message, ConversationMessage>(context),
+    ItemMapper<DecoratedOfMessage, ConversationMessage, TupleOfUuidOptionalOfBool> {
 
     override fun apply(message: Message): ConversationMessage =
         ConversationMessage(ConversationDataMessage(textForCopy = message.textModel, uuid = message.uuid))
+
+    override fun map(
+        item: DecoratedOfMessage,
+        actionDelegate: ItemActionDelegate<DecoratedOfMessage, TupleOfUuidOptionalOfBool>
+    ): ConversationMessage = ConversationMessage(item.origin?.let { apply(it).message })
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * @param collector Delegate used as FlowCollector chain.
  */
-private class AppForegroundFilterCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<Any> {
+internal class AppForegroundFilterCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<Any> {
 
     override suspend fun emit(value: Any) {
         // The cast throws ClassCastException if the upstream flow emits anything other than a

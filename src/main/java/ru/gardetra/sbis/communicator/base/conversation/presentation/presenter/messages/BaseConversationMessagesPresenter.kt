@@ -228,7 +228,7 @@ abstract class BaseConversationMessagesPresenter<
         filter.paginationAnchor = anchor
         if (!filter.isFilterInitialized()) return
         showProgressWithDelay(COLLECTION_CHANGES_PROGRESS_DELAY_MS)
-        collectionComponent.reset(filter)
+        collectionComponent.resetForce(filter)
     }
 
     /** Обновить состояние загрузки по переходу к целевому сообщению. */

@@ -1,0 +1,98 @@
+package ru.gardetra.sbis.communicator.sbis_conversation.ui.message
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import ru.gardetra.sbis.common.generated.ErrorCode
+import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.ConversationListComponent
+import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.MessageCollectionFilter
+import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.dispatcher.ConversationEvent
+import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.messages.BaseConversationMessagesPresenter
+import ru.gardetra.sbis.communicator.generated.CreateDraftDialogResult
+import ru.gardetra.sbis.communicator.sbis_conversation.data.CoreConversationInfo
+import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationData
+import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
+import ru.gardetra.sbis.communicator.sbis_conversation.interactor.ConversationInteractor
+import ru.gardetra.sbis.communicator.sbis_conversation.interactor.data.ConversationDataInteractor
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.ConversationDataDispatcher
+import java.util.UUID
+
+/**
+ * Презентер списка сообщений экрана переписки [coreConversationInfo].
+ * Данные переписки раздаёт [dataDispatcher]; пока переписки нет (новый диалог), список пуст,
+ * пока не будет создан черновик диалога.
+ */
+internal class ConversationMessagesPresenter(
+    collectionComponent: ConversationListComponent<ConversationMessage>,
+    interactor: ConversationInteractor,
+    coreConversationInfo: CoreConversationInfo,
+    dataDispatcher: ConversationDataDispatcher,
+    filter: MessageCollectionFilter
+) : BaseConversationMessagesPresenter<
+    ConversationMessagesContract.View,
+    ConversationMessage,
+    ConversationInteractor,
+    ConversationData,
+    ConversationDataInteractor.ConversationDataResult,
+    ConversationEvent,
+    ConversationDataDispatcher,
+    CoreConversationInfo,
+    ConversationListComponent<ConversationMessage>,
+    MessageCollectionFilter
+    >(collectionComponent, interactor, coreConversationInfo, dataDispatcher, filter),
+    ConversationMessagesContract.Presenter<ConversationMessagesContract.View> {
+
+    private val conversationUuid: UUID?
+        get() = conversationData?.conversationUuid ?: coreConversationInfo.conversationUuid
+
+    /**
+     * Первая загрузка раздаёт переписку, и список строится по ней; показанное окно сообщений
+     * обновляется из интерактора.
+     */
+    override fun loadConversationData() {
+        val uuid = conversationUuid ?: return
+        val oldestMessageUuid = dataList.firstOrNull()?.message?.uuid
+        if (oldestMessageUuid == null) {
+            dataDispatcher.updateConversationData(ConversationData(uuid))
+            return
+        }
+        disposer.add(
+            interactor.backgroundLoadConversationData(
+                uuid, oldestMessageUuid, dataList.last(), dataList.lastIndex,
+                unreadMessagesVisibility = true, isLoadedFromLocalStorage = true
+            )
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(InitialLoadingResultHandler(this)) { error -> processConversationDataLoadingError(error) }
+        )
+    }
+
+    /** Данные переписки загружены: раздать их частям экрана. */
+    fun processInitialConversationLoadingResult(result: ConversationDataInteractor.ConversationDataResult) {
+        processConversationDataLoadingResult(result)
+        mView?.hideLoading()
+    }
+
+    /** Черновик диалога создан: переписка появилась, и список строится по ней. */
+    fun handleDraftDialogCreation(creation: Pair<CreateDraftDialogResult, List<UUID>>) {
+        val status = creation.first.status
+        val uuid = conversationUuid
+        if (status.errorCode == ErrorCode.SUCCESS && uuid != null) {
+            dataDispatcher.updateConversationData(ConversationData(uuid))
+        } else {
+            mView?.showErrorPopup(status.errorMessage)
+        }
+    }
+
+    /** Ссылки на переписку доступны, когда переписка уже создана. */
+    fun checkLinkAvailability(): Boolean = conversationData?.conversationUuid != null
+
+    override fun tryHighlightThread(threadMessageUuid: UUID) {
+        navigateToMessage(threadMessageUuid)
+    }
+
+    /** Событий других частей экрана для списка сообщений нет. */
+    override fun handleConversationEvent(event: ConversationEvent) = Unit
+
+    /** Недоставленное сообщение больше не отправляется: прогресс в нём скрывается. */
+    override fun handleUndeliveredMessageUuid(messageUuid: UUID) {
+        changeProgressInMessage(messageUuid, false)
+    }
+}

@@ -1,0 +1,137 @@
+/*
+ * Stand-in for the app's native platform library: the messages of the user's conversations, kept
+ * in memory. ShadowMessageController routes MessageController.instance() here when the app runs
+ * under Robolectric. Reading a message in the platform's binary form is not in the stand-in.
+ */
+package stubs.communicator
+
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+import ru.gardetra.sbis.common.generated.CommandStatus
+import ru.gardetra.sbis.common.generated.ErrorCode
+import ru.gardetra.sbis.communicator.generated.MarkMessagesResult
+import ru.gardetra.sbis.communicator.generated.Message
+import ru.gardetra.sbis.communicator.generated.MessageController
+import ru.gardetra.sbis.communicator.generated.MessageListResult
+import ru.gardetra.sbis.communicator.generated.MessageTextWithMentions
+import ru.gardetra.sbis.communicator.generated.SendMessageResult
+
+/**
+ * Messages by conversation, oldest first. A message deleted for everyone leaves the conversation;
+ * one deleted for the user alone is only hidden from the user.
+ */
+class StandInMessageController : MessageController() {
+
+    private class StoredMessage(val message: Message, var read: Boolean, var hidden: Boolean = false)
+
+    private val conversations = LinkedHashMap<UUID, MutableList<StoredMessage>>()
+    private val changeListeners = CopyOnWriteArrayList<(UUID) -> Unit>()
+
+    /** Forget every conversation. */
+    fun reset() {
+        conversations.clear()
+        changeListeners.clear()
+    }
+
+    /** Call [listener] with the conversation's uuid whenever its messages change. */
+    fun addChangeListener(listener: (UUID) -> Unit) {
+        changeListeners += listener
+    }
+
+    /** Stop calling [listener]. */
+    fun removeChangeListener(listener: (UUID) -> Unit) {
+        changeListeners -= listener
+    }
+
+    private fun changed(conversationUuid: UUID) = changeListeners.forEach { it(conversationUuid) }
+
+    /** A new message with [text] arrives in conversation [conversationUuid], unread. */
+    fun receive(conversationUuid: UUID, text: String): Message =
+        add(conversationUuid, Message(UUID.randomUUID(), text, ArrayList()), read = false)
+
+    private fun add(conversationUuid: UUID, message: Message, read: Boolean): Message {
+        conversations.getOrPut(conversationUuid) { ArrayList() }.add(StoredMessage(message, read))
+        changed(conversationUuid)
+        return message
+    }
+
+    /**
+     * The user's message goes last in its conversation, read; without a conversation it starts a
+     * new dialog, which needs recipients. A blank text is refused.
+     */
+    override fun send(
+        conversationUuid: UUID?,
+        messageUuid: UUID,
+        text: String,
+        recipients: ArrayList<UUID>,
+        quotedMessageUuid: UUID?,
+        documentUuid: UUID?
+    ): SendMessageResult {
+        if (text.isBlank()) return SendMessageResult(conversationUuid, null, status(ErrorCode.INPUT_VALIDATION_ERROR))
+        if (conversationUuid == null && recipients.isEmpty()) {
+            return SendMessageResult(null, null, status(ErrorCode.INPUT_VALIDATION_ERROR))
+        }
+        val dialogUuid = conversationUuid ?: UUID.randomUUID()
+        add(dialogUuid, Message(messageUuid, text, ArrayList()), read = true)
+        return SendMessageResult(dialogUuid, messageUuid, status(ErrorCode.SUCCESS))
+    }
+
+    /** The messages of conversation [conversationUuid] the user sees, oldest first. */
+    fun messages(conversationUuid: UUID): List<Message> = visible(conversationUuid).map { it.message }
+
+    /** Whether message [messageUuid] is read. */
+    fun isRead(messageUuid: UUID): Boolean = find(messageUuid)?.read ?: false
+
+    private fun visible(conversationUuid: UUID) = conversations[conversationUuid].orEmpty().filterNot { it.hidden }
+
+    private fun find(messageUuid: UUID) = conversations.values.flatten().firstOrNull { it.message.uuid == messageUuid }
+
+    private fun status(code: ErrorCode) = CommandStatus(code, "")
+
+    private fun delete(conversationUuid: UUID, messageUuids: List<UUID>, change: (MutableList<StoredMessage>, StoredMessage) -> Unit): MessageListResult {
+        val stored = conversations[conversationUuid]
+            ?: return MessageListResult(ArrayList(), status(ErrorCode.DIALOG_ID_NOT_FOUND))
+        val deleted = messageUuids.map { uuid -> stored.firstOrNull { it.message.uuid == uuid && !it.hidden } }
+        if (deleted.any { it == null }) {
+            return MessageListResult(ArrayList(messages(conversationUuid)), status(ErrorCode.MESSAGE_ID_NOT_FOUND))
+        }
+        deleted.forEach { change(stored, it!!) }
+        changed(conversationUuid)
+        return MessageListResult(ArrayList(messages(conversationUuid)), status(ErrorCode.SUCCESS))
+    }
+
+    override fun deleteMessagesForEveryone(conversationUuid: UUID, messageUuids: ArrayList<UUID>): MessageListResult =
+        delete(conversationUuid, messageUuids) { stored, message -> stored.remove(message) }
+
+    override fun deleteMessagesForMeOnly(conversationUuid: UUID, messageUuids: ArrayList<UUID>): MessageListResult =
+        delete(conversationUuid, messageUuids) { _, message -> message.hidden = true }
+
+    override fun read(uuid: UUID): ByteArray =
+        throw UnsupportedOperationException("The stand-in keeps no binary form of messages")
+
+    override fun getMessageText(messageUuid: UUID, conversationUuid: UUID): MessageTextWithMentions {
+        val message = visible(conversationUuid).firstOrNull { it.message.uuid == messageUuid }
+            ?: throw IllegalArgumentException("No message $messageUuid in conversation $conversationUuid")
+        return MessageTextWithMentions(message.message.textModel, "")
+    }
+
+    override fun markAllMessagesAsRead(conversationUuid: UUID): CommandStatus {
+        val stored = conversations[conversationUuid] ?: return status(ErrorCode.DIALOG_ID_NOT_FOUND)
+        stored.forEach { it.read = true }
+        return status(ErrorCode.SUCCESS)
+    }
+
+    override fun markMessageGroupAsRead(conversationUuid: UUID, firstMessageUuid: UUID): CommandStatus {
+        val message = conversations[conversationUuid]?.firstOrNull { it.message.uuid == firstMessageUuid }
+            ?: return status(ErrorCode.MESSAGE_ID_NOT_FOUND)
+        message.read = true
+        return status(ErrorCode.SUCCESS)
+    }
+
+    override fun markMessagesAsRead(messageUuids: ArrayList<UUID>): MarkMessagesResult {
+        val found = messageUuids.mapNotNull { find(it) }
+        found.forEach { it.read = true }
+        val code = if (found.size == messageUuids.size) ErrorCode.SUCCESS else ErrorCode.MESSAGE_ID_NOT_FOUND
+        return MarkMessagesResult(status(code))
+    }
+}
