@@ -13,7 +13,7 @@ import javax.crypto.ShortBufferException;
 import ru.ZalteVio.JCP.params.CryptParamsInterface;
 import ru.ZalteVio.JCP.params.ParamsInterface;
 
-public interface SecretKeyInterface {
+public interface SecretKeyInterface extends KeyInterface {
 
     void decrypt(int mode, byte[] in, int inOffset, byte[] out, int outOffset, int length, int[] iv, CryptParamsInterface params) throws InvalidKeyException;
 
@@ -59,8 +59,6 @@ public interface SecretKeyInterface {
 
     void setParams(ParamsInterface params);
 
-    ParamsInterface getParams();
-
     int[] getIV();
 
     byte[] getIV_byte() throws InvalidKeyException;
@@ -82,7 +80,4 @@ public interface SecretKeyInterface {
     boolean getMixMode();
 
     void setMixMode(boolean mixMode);
-
-    /** Уничтожает ключ. */
-    void clear();
 }

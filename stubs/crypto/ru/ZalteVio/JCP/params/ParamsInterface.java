@@ -4,7 +4,9 @@
  */
 package ru.ZalteVio.JCP.params;
 
-public interface ParamsInterface {
+import java.security.spec.AlgorithmParameterSpec;
+
+public interface ParamsInterface extends AlgorithmParameterSpec {
 
     /** OID набора параметров. */
     OID getOID();

@@ -6,7 +6,9 @@ package ru.ZalteVio.JCSP.Key;
 
 import javax.crypto.SecretKey;
 
-public class GostSecretKey implements SecretKey {
+import ru.ZalteVio.JCP.Key.SpecKey;
+
+public class GostSecretKey implements SecretKey, SpecKey {
 
     private final JCSPSecretKeyInterface spec;
 
@@ -14,6 +16,7 @@ public class GostSecretKey implements SecretKey {
         this.spec = spec;
     }
 
+    @Override
     public JCSPSecretKeyInterface getSpec() {
         return spec;
     }

@@ -53,7 +53,7 @@ public abstract class CipherSuite extends ru.ZalteVio.ssl.android.cipherSuite.Ci
     // touching the shared tls or ssl map.
     public static Collection getSuites(boolean tls) {
         Collection l = new ArrayList();
-        l.addAll((tls ? ru.ZalteVio.ssl.android.cipherSuite.CipherSuite.tlsSuites : ru.ZalteVio.ssl.android.cipherSuite.CipherSuite.sslSuites).values());
+        l.addAll((tls ? ru.ZalteVio.ssl.android.cipherSuite.CipherSuite.suitesByTlsName : ru.ZalteVio.ssl.android.cipherSuite.CipherSuite.suitesBySsl3Name).values());
         return l;
     }
 
@@ -122,7 +122,7 @@ public abstract class CipherSuite extends ru.ZalteVio.ssl.android.cipherSuite.Ci
     }
 
     public static boolean isEnabledByDefault() {
-        boolean result = ru.ZalteVio.ssl.android.cipherSuite.CipherSuite.enabledByDefault;
+        boolean result = ru.ZalteVio.ssl.android.cipherSuite.CipherSuite.supportGvo;
 
         return result;
     }
@@ -133,11 +133,11 @@ public abstract class CipherSuite extends ru.ZalteVio.ssl.android.cipherSuite.Ci
         }
         // The TLS table is tried first. A name found there but not usable for TLS can still match
         // in the SSL table.
-        CipherSuite suite = (CipherSuite) ru.ZalteVio.ssl.android.cipherSuite.CipherSuite.tlsSuites.get(name);
+        CipherSuite suite = (CipherSuite) ru.ZalteVio.ssl.android.cipherSuite.CipherSuite.suitesByTlsName.get(name);
         if ((suite != null) && (suite.isUsable(true))) {
             return suite;
         }
-        suite = (CipherSuite) ru.ZalteVio.ssl.android.cipherSuite.CipherSuite.sslSuites.get(name);
+        suite = (CipherSuite) ru.ZalteVio.ssl.android.cipherSuite.CipherSuite.suitesBySsl3Name.get(name);
         if ((suite != null) && (suite.isUsable(false))) {
             return suite;
         }
@@ -165,20 +165,20 @@ public abstract class CipherSuite extends ru.ZalteVio.ssl.android.cipherSuite.Ci
     /**
      * Create the CipherStream associated with this CipherSuite.
      */
-    public abstract CipherStream createCipherStream(SessionContext sessionContext,
+    public abstract CipherStream createCipher(SessionContext sessionContext,
             SecretKey preMasterSecret, byte[] clientServerNumber, boolean client) throws NoSuchAlgorithmException;
 
     /**
      * Creates a MacAlgorithm instance associated with this suite.
      */
-    public abstract MacAlgorithm createMacAlgorithm(KeyMaterial paramKeyMaterial,
+    public abstract MacAlgorithm createMac(KeyMaterial paramKeyMaterial,
             SecretKey preMasterSecret)
             throws NoSuchAlgorithmException, NoSuchProviderException;
 
     /**
      * Generate master key
      */
-    public abstract SecretKey createMasterKey(byte[] clientNumber, byte[] serverNumber,
+    public abstract SecretKey deriveSecretKey(byte[] clientNumber, byte[] serverNumber,
             byte[] preMasterSecret, PrivateKey privateKey, PublicKey publicKey,
             boolean smTls)
             throws IOException, InvalidKeyException;
@@ -331,8 +331,8 @@ public abstract class CipherSuite extends ru.ZalteVio.ssl.android.cipherSuite.Ci
         if ((suiteName.equals("TLS_CIPHER_2012")) || (suiteName.equals("TLS_CIPHER_2001")) || (suiteName.equals("SSL3_CK_GVO_KB2"))) {
             secureRenegotiation = true;
         } else if (suiteName.equals("SSL3_CK_GVO")) {
-            // The plain GVO suite is usable for SSL only when suites are enabled by default.
-            secureRenegotiation = ru.ZalteVio.ssl.android.cipherSuite.CipherSuite.enabledByDefault;
+            // The plain GVO suite is usable for SSL only when GVO support is switched on.
+            secureRenegotiation = ru.ZalteVio.ssl.android.cipherSuite.CipherSuite.supportGvo;
         } else {
             throw new RuntimeException("Invalid suite name");
         }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the crypto provider's ASN.1 classes (JCP, not served by any registry): the common
- * DER encoding of a SEQUENCE - tag 0x30, definite length, then its elements in order.
+ * DER encoding of a SEQUENCE - tag 0x30 (or the context tag of an IMPLICIT field), definite length,
+ * then its elements in order.
  */
 package ru.ZalteVio.JCP.ASN.PKIX1Explicit88;
 
@@ -48,10 +49,31 @@ public abstract class Asn1Sequence extends Asn1Type {
 
     @Override
     public void decode(Asn1BerDecodeBuffer buffer) throws Asn1Exception, IOException {
-        int identifier = buffer.readTag();
-        if (identifier != SEQUENCE) {
-            throw new Asn1Exception("unexpected tag 0x" + Integer.toHexString(identifier) + ", expected a sequence");
+        decode(buffer, SEQUENCE);
+    }
+
+    /** Читает последовательность с тегом {@code identifier} (IMPLICIT). */
+    public void decode(Asn1BerDecodeBuffer buffer, int identifier) throws Asn1Exception, IOException {
+        int read = buffer.readTag();
+        if (read != identifier) {
+            throw new Asn1Exception("unexpected tag 0x" + Integer.toHexString(read) + ", expected 0x" + Integer.toHexString(identifier));
         }
         setContents(buffer.readContents(buffer.readLength()));
+    }
+
+    /** Пишет последовательность с тегом {@code identifier} (IMPLICIT). */
+    public int encode(Asn1BerEncodeBuffer buffer, int identifier) throws Asn1Exception {
+        return buffer.encodeTLV(identifier, contents());
+    }
+
+    /** Тег следующего элемента, не читая его; -1 в конце содержимого. */
+    protected static int peekTag(ByteArrayInputStream rest) {
+        if (rest.available() == 0) {
+            return -1;
+        }
+        rest.mark(1);
+        int tag = rest.read();
+        rest.reset();
+        return tag;
     }
 }

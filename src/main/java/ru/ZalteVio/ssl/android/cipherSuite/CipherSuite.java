@@ -194,10 +194,10 @@ public abstract class CipherSuite {
         ru.ZalteVio.ssl.android.CipherSuite suite = createSuite(tlsName, id, hashDigestSize);
         if(suitesById.put(Integer.valueOf(id), suite) != null)
             throw new RuntimeException("Duplicate cipher suite definition: " + id + ", " + tlsName);
-        boolean flag = suite.isSupported(true);
+        boolean flag = suite.isUsable(true);
         if(flag && suitesByTlsName.put(tlsName, suite) != null)
             throw new RuntimeException("Duplicate cipher suite definition: " + id + ", " + tlsName);
-        flag = suite.isSupported(false);
+        flag = suite.isUsable(false);
         if(flag && suitesBySsl3Name.put(tlsName, suite) != null)
             throw new RuntimeException("Duplicate cipher suite definition: " + id + ", " + tlsName);
         else

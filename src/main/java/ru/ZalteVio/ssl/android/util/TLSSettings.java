@@ -3,9 +3,9 @@ package ru.ZalteVio.ssl.android.util;
 import ru.ZalteVio.JCP.Util.GetProperty;
 
 /**
- * Настройки проверки сертификатов TLS-провайдера: проверка отзыва по спискам отзыва (CRL) через
- * сеть и из локального каталога. Значение задаётся системным свойством, без него действует
- * значение по умолчанию.
+ * Настройки TLS-провайдера: проверка отзыва сертификатов по спискам отзыва (CRL) через сеть и из
+ * локального каталога, обмен ключами по фиксированному ключу DH клиента. Значение задаётся
+ * системным свойством, без него действует значение по умолчанию.
  */
 public final class TLSSettings {
 
@@ -27,6 +27,11 @@ public final class TLSSettings {
     /** Брать ли списки отзыва из локального каталога {@link #getDefaultCRLLocation()}. */
     public static boolean getDefaultCRLRevocationOffline() {
         return GetProperty.getBooleanProperty(PREFIX + "crlRevocationOffline", false);
+    }
+
+    /** Разрешён ли клиенту обмен ключами по фиксированному ключу DH своего сертификата. */
+    public static boolean getTlsClientFixedDhAllowed() {
+        return GetProperty.getBooleanProperty(PREFIX + "clientFixedDhAllowed", false);
     }
 
     /** Каталог с файлами списков отзыва (*.crl). */

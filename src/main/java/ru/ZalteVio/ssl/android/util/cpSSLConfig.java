@@ -19,6 +19,11 @@ public final class cpSSLConfig {
         return GetProperty.getStringProperty("ru.ZalteVio.ssl.digestSignatureProvider", DEFAULT_PROVIDER);
     }
 
+    /** Работает ли TLS с Java-провайдером JCP, а не с провайдером JCSP над CSP. */
+    public static boolean isJCP() {
+        return !DEFAULT_PROVIDER.equals(getDefaultDigestSignatureSSLProvider());
+    }
+
     /** Имя провайдера шифрования и имитовставки записей TLS. */
     public static String getDefaultEncryptionSSLProvider() {
         return GetProperty.getStringProperty("ru.ZalteVio.ssl.encryptionProvider", DEFAULT_PROVIDER);
