@@ -1,0 +1,14 @@
+package ru.gardetra.sbis.design.stubview.support
+
+import android.content.Context
+import android.util.AttributeSet
+
+/**
+ * Список с заглушкой [StubSupportListView], который экран настраивает сам: менеджер раскладки,
+ * адаптер и содержимое заглушки.
+ */
+class ConfigurableStubListView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : StubSupportListView(context, attrs, defStyleAttr)
