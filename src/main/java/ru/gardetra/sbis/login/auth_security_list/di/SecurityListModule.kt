@@ -37,5 +37,5 @@ class SecurityListModule {
 
     @Provides
     fun provideViewModel(fragment: SecurityListFragment, factory: SecurityListVmFactory): SecurityListVM =
-        ViewModelProvider(fragment, factory)[SecurityListVM::class.java]
+        ViewModelProvider(fragment, factory)[SecurityListVM::class.java].also(factory::attach)
 }

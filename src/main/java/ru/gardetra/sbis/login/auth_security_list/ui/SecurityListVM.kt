@@ -3,25 +3,28 @@ package ru.gardetra.sbis.login.auth_security_list.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import ru.gardetra.sbis.login.auth_security_list.data.SecurityRepository
 import ru.gardetra.sbis.userdevices.generated.DeviceSession
 
 /**
- * Вьюмодель списка сессий: сессии аккаунта и то, развёрнут ли список.
+ * Вьюмодель списка сессий: сессии аккаунта и то, развёрнут ли список. Переживает пересоздание
+ * экрана и показывает данные репозитория его текущего экземпляра ([attach]).
  */
-class SecurityListVM(
-    private val repository: SecurityRepository
-) : ViewModel() {
+class SecurityListVM : ViewModel() {
 
     /** Сессии и развёрнутость списка. */
     data class State(val sessions: List<DeviceSession>, val expanded: Boolean)
 
-    private val disposables = CompositeDisposable()
+    private val actions = CompositeDisposable()
+    private val stateSubscription = SerialDisposable()
+    private var repository: SecurityRepository? = null
     private val mutableState = MutableLiveData<State>()
     private val mutableError = MutableLiveData<Throwable?>()
 
@@ -31,8 +34,11 @@ class SecurityListVM(
     /** Ошибка последнего действия вьюмодели. */
     val error: LiveData<Throwable?> = mutableError
 
-    init {
-        disposables.add(
+    /** Показывать сессии [repository] и перечитать их. */
+    fun attach(repository: SecurityRepository) {
+        if (this.repository === repository) return
+        this.repository = repository
+        stateSubscription.set(
             Observable.combineLatest(repository.sessions, repository.expanded, BiFunction(::State))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(mutableState::setValue)
@@ -41,15 +47,20 @@ class SecurityListVM(
     }
 
     /** Завершить все сессии, кроме текущей. */
-    fun closeOtherSessions() = run(repository.closeOthers())
+    fun closeOtherSessions() {
+        repository?.let { run(it.closeOthers()) }
+    }
 
-    private fun run(action: io.reactivex.Completable) {
-        disposables.add(
+    private fun run(action: Completable) {
+        actions.add(
             action.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({}, mutableError::setValue)
         )
     }
 
-    override fun onCleared() = disposables.dispose()
+    override fun onCleared() {
+        stateSubscription.dispose()
+        actions.dispose()
+    }
 }

@@ -70,18 +70,19 @@ class SecurityFragment : Fragment(), HasAndroidInjector {
         binding.authDevicesSbisToolbar.content = SbisTopNavigationContent.SmallTitle(PlatformSbisString.Res(R.string.auth_devices_title))
         binding.authDevicesSbisToolbar.showBackButton = true
         binding.authDevicesSbisToolbar.backBtn?.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
+        val root = binding.root as ViewGroup
         val preferences = listOfNotNull(
-            AuthDevicesEntrancePreferenceSwitchBinding.inflate(inflater, binding.root as ViewGroup, false),
-            AuthDevicesLockPreferenceBinding.inflate(inflater, binding.root as ViewGroup, false),
-            AuthDevicesQrPreferenceSwitchBinding.inflate(inflater, binding.root as ViewGroup, false).takeIf { viewModel.withQr },
-            AuthDevicesChangePasswordPreferenceSwitchBinding.inflate(inflater, binding.root as ViewGroup, false)
-                .takeIf { viewModel.withPassword },
-            AuthDevicesDeleteAccountPreferenceSwitchBinding.inflate(inflater, binding.root as ViewGroup, false)
+            AuthDevicesEntrancePreferenceSwitchBinding.inflate(inflater, root, false),
+            AuthDevicesLockPreferenceBinding.inflate(inflater, root, false),
+            if (viewModel.withQr) AuthDevicesQrPreferenceSwitchBinding.inflate(inflater, root, false) else null,
+            if (viewModel.withPassword) AuthDevicesChangePasswordPreferenceSwitchBinding.inflate(inflater, root, false) else null,
+            AuthDevicesDeleteAccountPreferenceSwitchBinding.inflate(inflater, root, false)
         )
+        // Пункты - между панелью навигации и списком сессий.
         preferences.forEachIndexed { index, preference: ViewDataBinding ->
             preference.setVariable(BR.viewModel, viewModel)
             preference.lifecycleOwner = viewLifecycleOwner
-            (binding.root as ViewGroup).addView(preference.root, index + 1)
+            root.addView(preference.root, index + 1)
         }
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction()
