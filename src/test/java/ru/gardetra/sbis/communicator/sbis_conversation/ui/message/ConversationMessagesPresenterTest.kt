@@ -19,6 +19,8 @@ import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.Convers
 import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.ConversationListComponent
 import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.createConversationComponentViewModel
 import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.MessageCollectionFilter
+import ru.gardetra.sbis.communicator.core.data.events.MessagesEvent
+import ru.gardetra.sbis.communicator.design.R
 import ru.gardetra.sbis.communicator.generated.DialogController
 import ru.gardetra.sbis.communicator.generated.MessageCollectionStorageProvider
 import ru.gardetra.sbis.communicator.generated.MessageController
@@ -51,6 +53,7 @@ class ConversationMessagesPresenterTest {
     /** The texts the message list shows, the latest list last. */
     private class ShownTexts : ConversationMessagesContract.View {
         var texts: List<String?> = emptyList()
+        val toasts = mutableListOf<Int>()
         override fun updateDataList(dataList: List<ConversationMessage>, offset: Int) {
             texts = dataList.map { it.message?.textForCopy }
         }
@@ -58,7 +61,9 @@ class ConversationMessagesPresenterTest {
         override fun hideLoading() = Unit
         override fun showOlderLoadingProgress(show: Boolean) = Unit
         override fun showMessageProgress(position: Int, show: Boolean) = Unit
-        override fun showToast(textRes: Int) = Unit
+        override fun showToast(textRes: Int) {
+            toasts += textRes
+        }
         override fun showUnattachedPhoneError() = Unit
         override fun hideKeyboard() = Unit
         override fun showErrorPopup(textRes: Int) = Unit
@@ -144,6 +149,30 @@ class ConversationMessagesPresenterTest {
         val blank = service.send(SendArguments(conversation, "  ")).blockingGet()
         assertEquals(ErrorCode.INPUT_VALIDATION_ERROR, blank.status.errorCode)
         assertEquals(2, messages.messages(conversation).size)
+        presenter.onDestroy()
+    }
+
+    @Test
+    fun `a jump to an old message shows the page around it, and a removed quoted message only tells so`() {
+        val sent = (1..40).map { messages.receive(conversation, "Сообщение $it") }
+        val presenter = presenter()
+        val view = ShownTexts()
+        presenter.attachView(view)
+        presenter.loadConversationData()
+        waitFor { view.texts.isNotEmpty() }
+        assertEquals("Сообщение 40", view.texts.last())
+
+        presenter.navigateToMessage(sent[2].uuid)
+        presenter.handleCallbackParams(hashMapOf())
+        waitFor { view.texts.firstOrNull() == "Сообщение 1" }
+        assertTrue("Сообщение 3" in view.texts)
+        assertTrue("Сообщение 40" !in view.texts)
+
+        presenter.navigateToMessage(sent[0].uuid)
+        presenter.handleCallbackParams(hashMapOf(MessagesEvent.QUOTED_MESSAGE_REMOVED.type to ""))
+        waitFor { view.toasts.isNotEmpty() }
+        assertEquals(listOf(R.string.communicator_quoted_message_was_deleted), view.toasts)
+        assertEquals(null, presenter.collectionHelper.targetMessageUuid)
         presenter.onDestroy()
     }
 }
