@@ -9,13 +9,13 @@ import ru.gardetra.sbis.signature.authority.decl.AuthorityListState
  *
  * @property executor исполнитель бизнес-логики.
  */
-private class AuthoritiesChangedCollector(
+internal class AuthoritiesChangedCollector(
     private val executor: CardExecutor
 ) : FlowCollector<AuthorityListState> {
 
     override suspend fun emit(value: AuthorityListState) {
         // Every state that reaches this collector is forwarded as a message, with no filtering
         // here.
-        executor.dispatch(CardMessage.AuthoritiesChanged(value))
+        executor.dispatchMessage(CardMessage.AuthoritiesChanged(value))
     }
 }

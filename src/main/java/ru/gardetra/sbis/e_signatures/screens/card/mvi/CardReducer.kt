@@ -52,7 +52,7 @@ internal class CardReducer : Reducer<CardState, CardMessage> {
         val connectionsCount = if (message.hasActiveRequest) connectionsCount + 1 else (connectionsCount - 1).coerceAtLeast(0)
         // While not yet synced, any pending request keeps the status at ObtainingData regardless
         // of the reported status; once the counter falls back to zero the message status is used.
-        val status = if (!isSynced && connectionsCount != 0) ConnectionStatus.ObtainingData else message.status
+        val status = if (!isSynced() && connectionsCount != 0) ConnectionStatus.ObtainingData else message.status
         return copy(connectionsCount = connectionsCount, connectionStatus = status)
     }
 
@@ -91,12 +91,12 @@ internal class CardReducer : Reducer<CardState, CardMessage> {
 
     private fun CardState.reduce(message: CardMessage.NewProtectionTypeChanged): CardState {
         // Switching the new protection type clears any value typed for the previous type.
-        return copy(protectionState = protectionState?.copy(newType = message.type, newValue = null))
+        return copy(protectionState = protectionState?.copy(newType = message.type, input = null))
     }
 
     private fun CardState.reduce(message: CardMessage.InputChanged): CardState {
         return when (message.type) {
-            is FieldTypes.Protection -> copy(protectionState = protectionState?.copy(newValue = message.value))
+            is FieldTypes.Protection -> copy(protectionState = protectionState?.copy(input = message.value))
             else -> this
         }
     }
@@ -135,9 +135,9 @@ internal class CardReducer : Reducer<CardState, CardMessage> {
 
     private fun CardState.reduce(message: CardMessage.CodeHandlersChanged): CardState {
         return copy(
-            isCodeVisible = message.codeHandler != null,
-            codeHandler = message.codeHandler,
-            codeResendHandler = message.resendHandler
+            isInputAwaiting = message.codeHandler != null,
+            inputHandler = message.codeHandler,
+            resendHandler = message.resendHandler
         )
     }
 
@@ -172,11 +172,11 @@ internal class CardReducer : Reducer<CardState, CardMessage> {
     /** Получить [AdditionalDetailsData] из [CertificateOrPetition]. */
     private fun CertificateOrPetition.getAdditionalDetailsData(): AdditionalDetailsData {
         return AdditionalDetailsData(
-            issuer = certificate?.issuer,
-            serialNumber = certificate?.serialNumber,
-            thumbprint = certificate?.thumbprint,
-            identificationKind = certificate?.identificationKind,
-            licenseResId = R.string.esigns_certificates_certificate_details_license.takeIf { certificate?.hasLicense == true }
+            issuerField = certificate?.issuer,
+            serialNumberField = certificate?.serialNumber,
+            thumbprintField = certificate?.thumbprint,
+            identificationMethodField = certificate?.identificationKind,
+            licenseField = R.string.esigns_certificates_certificate_details_license.takeIf { certificate?.hasLicense == true }
         )
     }
 
@@ -227,7 +227,7 @@ internal class CardReducer : Reducer<CardState, CardMessage> {
                         ProtectionState(
                             status = protectionStatus,
                             currentType = currentProtectionType,
-                            enabledProtectionTypes = accessInfo.allowedTypes.toSet(),
+                            allowedTypes = accessInfo.allowedTypes.toSet(),
                             contacts = contacts + listOfNotNull(certificateContact, phoneContact),
                             thumbprint = thumbprint
                         )

@@ -15,7 +15,7 @@ import ru.gardetra.sbis.signature.authority.decl.AuthorityListState
  * Состояние представления карточки
  */
 @Parcelize
-data class CardState(
+internal data class CardState(
     /**
      * Синхронизированы ли данные хотя бы раз или нет
      */
@@ -23,7 +23,7 @@ data class CardState(
     /**
      * Состояние подключения
      */
-    val connectionStatus: ConnectionStatus = ConnectionStatus.Connected,
+    override val connectionStatus: ConnectionStatus = ConnectionStatus.Connected,
     override val connectionsCount: Int = 0,
     /**
      * Стейт таблицы удостоверяющих центров
@@ -76,5 +76,5 @@ data class CardState(
     /**
      * Синхронизированы ли данные или нет
      */
-    fun isSynced() = certificateEntityState.isSynced() && authoritiesState.isSynced()
+    fun isSynced() = certificateEntityState.isSynced && authoritiesState.isSynced
 }

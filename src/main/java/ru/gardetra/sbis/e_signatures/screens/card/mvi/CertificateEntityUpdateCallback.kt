@@ -10,14 +10,14 @@ import ru.gardetra.sbis.cryptography.generated.OnRegistrySignaturesCallback
 /**
  * @SelfDocumented
  */
-public class CertificateEntityUpdateCallback(
+internal class CertificateEntityUpdateCallback(
     private val executor: CardExecutor,
     private val timeoutJob: Job
 ) : OnRegistrySignaturesCallback("card") {
 
     override fun onEvent(poolId: Long?, type: CpType?, error: Boolean) {
         // The callback may arrive off the main thread; all executor work is moved to Main.
-        executor.scope.launch(Dispatchers.Main) {
+        executor.executorScope.launch(Dispatchers.Main) {
             executor.updateConnectionStatus()
             // Any event, error or not, cancels the timeout and turns off the subscription, so it
             // fires once.

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.cryptography.generated.CertificateOrPetition
  * @property executor исполнитель бизнес-логики.
  * @property petition заявление сертификата.
  */
-private class DeleteResultHandler(
+internal class DeleteResultHandler(
     private val executor: CardExecutor,
     private val petition: CertificateOrPetition
 ) : (String) -> Unit {

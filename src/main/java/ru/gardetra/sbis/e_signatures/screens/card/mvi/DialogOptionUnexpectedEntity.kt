@@ -3,7 +3,7 @@ package ru.gardetra.sbis.e_signatures.screens.card.mvi
 /**
  * Неожиданный [entity].
  */
-private object DialogOptionUnexpectedEntity : () -> String {
+internal object DialogOptionUnexpectedEntity : () -> String {
 
     /**
      * Holds no entity, so the message cannot show which entity was unexpected.

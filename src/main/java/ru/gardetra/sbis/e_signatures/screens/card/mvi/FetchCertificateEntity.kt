@@ -33,7 +33,7 @@ internal suspend fun CardExecutor.fetchCertificateEntity(isFromCache: Boolean) {
     val state = certificateOrPetition.toState(isFromCache)
     emit(certificateOrPetition)
     withContext(Dispatchers.Main) {
-        dispatch(CardMessage.CertificateEntityChanged(state))
+        dispatchMessage(CardMessage.CertificateEntityChanged(state))
         // An error message is shown only when the data is synced and no entity came back; an empty
         // cache result stays silent.
         if (state.isSynced && (state as? CertificateEntityState.Result)?.entity == null) {

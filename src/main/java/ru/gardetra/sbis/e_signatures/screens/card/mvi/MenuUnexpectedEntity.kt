@@ -3,7 +3,7 @@ package ru.gardetra.sbis.e_signatures.screens.card.mvi
 /**
  * Неожиданный [entity].
  */
-private object MenuUnexpectedEntity : () -> String {
+internal object MenuUnexpectedEntity : () -> String {
 
     /**
      * Holds no entity, so the message cannot show which entity was unexpected.

@@ -15,7 +15,7 @@ import ru.gardetra.sbis.e_signatures.screens.base.utils.extensions.log
  * @property executor исполнитель бизнес-логики.
  * @param onSuccess коллбэк удачного получения данных.
  */
-private class NfcMediaCollector(
+internal class NfcMediaCollector(
     private val onSuccess: (List<NfcCertificate>) -> Unit,
     private val executor: CardExecutor
 ) : FlowCollector<NfcMediaSyncEvent> {

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.cryptography.generated.CertificateOrPetition
  * @property [executor] исполнитель действий Card store.
  * @property [petition] сертификат или заявка.
  */
-private class PauseCallback(
+internal class PauseCallback(
     private val executor: CardExecutor,
     private val petition: CertificateOrPetition,
 ) : () -> Unit {

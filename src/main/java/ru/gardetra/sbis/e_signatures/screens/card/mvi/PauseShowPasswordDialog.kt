@@ -15,7 +15,7 @@ internal class PauseShowPasswordDialog(
     override fun invoke() {
         // The dialog gets a callback that receives the entered password, so the dialog itself
         // never calls pause directly and the password only reaches the request after input.
-        val onSuccess = PauseShowPasswordDialogInput(executor, petition)
+        val onSuccess = PauseReasonCallback(executor, petition)
         executor.showPasswordDialog(onSuccess)
     }
 }

@@ -13,14 +13,14 @@ import ru.gardetra.sbis.profiles.generated.DataRefreshedPersonDetailedController
  * @property executor исполнитель бизнес-логики.
  * @param onResult коллбэк получения ID пользователя.
  */
-public class ProfileChangeCallback(
+internal class ProfileChangeCallback(
     private val executor: CardExecutor,
     private val onResult: (UUID?) -> Unit
 ) : DataRefreshedPersonDetailedControllerCallback() {
 
     override fun onEvent(personUuid: UUID) {
         // Handling is moved to Main before the result is delivered.
-        executor.scope.launch(Dispatchers.Main) {
+        executor.executorScope.launch(Dispatchers.Main) {
             onResult(personUuid)
             // The subscription is dropped after the first refresh, so onResult is called at most
             // once per subscription.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * @property executor исполнитель бизнес-логики.
  */
-private class RemoteExportCollector(
+internal class RemoteExportCollector(
     private val executor: CardExecutor
 ) : FlowCollector<Unit> {
 

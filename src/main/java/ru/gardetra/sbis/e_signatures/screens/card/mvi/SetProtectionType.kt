@@ -17,17 +17,17 @@ internal suspend fun setProtectionType(
     val data = when (val type = state.newType) {
         is CertificateProtectionType.None -> CertificateProtectionData.None(
                 thumbprint = state.thumbprint ?: "",
-                password = code ?: "",
+                code = code ?: "",
         )
         is CertificateProtectionType.Sms -> CertificateProtectionData.Sms(
                 thumbprint = state.thumbprint ?: "",
-                password = code ?: "",
-                phoneNumber = state.input.formattedPhoneOrNull().orEmpty()
+                code = code ?: "",
+                contact = state.input.formattedPhoneOrNull().orEmpty()
         )
         is CertificateProtectionType.Pin -> CertificateProtectionData.Pin(
                 thumbprint = state.thumbprint ?: "",
-                password = code ?: "",
-                accountUuid = executor.accountProvider.currentAccount?.uuid.toString()
+                code = code ?: "",
+                userUuid = executor.accountProvider.currentAccount?.uuid.toString()
         )
     }
 

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.e_signatures.screens.card.mvi
 /**
  * Неожиданный null состояния защиты.
  */
-private object UnexpectedNullProtectionState : () -> String {
+internal object UnexpectedNullProtectionState : () -> String {
 
     /**
      * A single shared instance works here because the message holds no data.

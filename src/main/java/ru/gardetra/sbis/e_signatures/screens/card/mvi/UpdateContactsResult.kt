@@ -8,5 +8,5 @@ internal suspend fun updateContactsResult(
         verifiedContacts: List<Contact>
 ) {
     // The list is dispatched as given; an empty list is still dispatched.
-    executor.dispatch(CardMessage.ContactsChanged(verifiedContacts))
+    executor.dispatchMessage(CardMessage.ContactsChanged(verifiedContacts))
 }
