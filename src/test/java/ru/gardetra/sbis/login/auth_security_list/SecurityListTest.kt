@@ -15,12 +15,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.crud3.ListComponentView
 import ru.gardetra.sbis.list.view.adapter.ListAdapter
+import ru.gardetra.sbis.login.auth_security_list.ui.SecurityListFragment
 import ru.gardetra.sbis.login.auth_security_list.ui.data.UserDeviceVm
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
@@ -77,15 +79,20 @@ class SecurityListTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
-    private fun openList(): ListAdapter {
+    private fun openList(): ActivityController<FragmentActivity> {
         PluginManager(FlexibleFeatureResolver()).apply {
             registerPlugins(SettingsScreenPlugin, AuthSecurityListPlugin, CommonUtilsPlugin)
             configure(RuntimeEnvironment.getApplication())
         }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val fragment = SettingsScreenPlugin.securityList.get().getSecurityListFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         ShadowLooper.idleMainLooper()
+        return controller
+    }
+
+    private fun ActivityController<FragmentActivity>.list(): ListAdapter {
+        val fragment = get().supportFragmentManager.fragments.single { it is SecurityListFragment }
         return fragment.requireView().findViewById<ListComponentView>(R.id.auth_security_list).list.adapter as ListAdapter
     }
 
@@ -98,7 +105,7 @@ class SecurityListTest {
 
     @Test
     fun `the list shows the account's devices and a closed session leaves it`() {
-        val list = openList()
+        val list = openList().list()
         val thisDevice = list.devices().single { it.isCurrent }
         assertEquals(listOf(thisDevice.deviceName, "Рабочий ноутбук"), list.devices().map { it.deviceName })
         assertEquals(emptyList<Any>(), thisDevice.swipeMenu)
@@ -111,7 +118,7 @@ class SecurityListTest {
 
     @Test
     fun `a blocked device moves to its own group until it is unblocked`() {
-        val list = openList()
+        val list = openList().list()
 
         list.devices().single { it.deviceName == "Рабочий ноутбук" }.tap(R.string.auth_security_list_lock)
         val blocked = list.devices().single { it.deviceName == "Рабочий ноутбук" }
@@ -123,8 +130,18 @@ class SecurityListTest {
     }
 
     @Test
+    fun `after the screen is recreated a closed session still leaves the list`() {
+        val screen = openList().recreate()
+        ShadowLooper.idleMainLooper()
+
+        screen.list().devices().single { it.deviceName == "Рабочий ноутбук" }.tap(R.string.auth_security_list_close)
+
+        assertEquals(listOf(true), screen.list().devices().map { it.isCurrent })
+    }
+
+    @Test
     fun `without network a session is not closed and the user is told so`() {
-        val list = openList()
+        val list = openList().list()
         setConnected(false)
 
         list.devices().single { it.deviceName == "Рабочий ноутбук" }.tap(R.string.auth_security_list_close)
