@@ -37,14 +37,7 @@ class OnboardingScreenTest {
     @Test
     fun onboardingMovesThroughItsPagesToTheMainScreen() {
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
-        val start = System.currentTimeMillis()
-        while (activity.findViewById<ViewPager>(R.id.onboarding_view_pager)?.adapter == null &&
-            System.currentTimeMillis() - start < 20_000
-        ) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        val pager = activity.findViewById<ViewPager>(R.id.onboarding_view_pager)
+        val pager = pagerOf(activity)
         assertEquals(4, pager.adapter!!.count)
         assertTrue(app.getString(ru.gardetra.saby.lite.R.string.saby_lite_onboarding_page1_description) in shownTexts(activity))
 
@@ -68,6 +61,29 @@ class OnboardingScreenTest {
 
         assertTrue(activity.isFinishing)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun backOnTheFirstPageClosesTheOnboardingWithoutOpeningTheMainScreen() {
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        assertEquals(0, pagerOf(activity).currentItem)
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(activity.isFinishing)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    /** The pager of the onboarding once the app has started and the host screen is shown. */
+    private fun pagerOf(activity: OnboardingActivity): ViewPager {
+        val start = System.currentTimeMillis()
+        while (activity.findViewById<ViewPager>(R.id.onboarding_view_pager)?.adapter == null &&
+            System.currentTimeMillis() - start < 20_000
+        ) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        return activity.findViewById(R.id.onboarding_view_pager)
     }
 
     /** The page the pager flips to by itself within ten seconds. */
