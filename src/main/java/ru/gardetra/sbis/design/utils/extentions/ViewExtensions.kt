@@ -14,6 +14,8 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.marginBottom
 import androidx.core.view.marginEnd
+import androidx.core.view.marginLeft
+import androidx.core.view.marginRight
 import androidx.core.view.marginStart
 import androidx.core.view.marginTop
 import androidx.core.view.updateLayoutParams
@@ -24,8 +26,8 @@ import ru.gardetra.sbis.design.utils.ThemeUtil
 /** Отступы view по краям. */
 data class ViewPaddings(val left: Int, val top: Int, val right: Int, val bottom: Int)
 
-/** Внешние отступы view по краям. */
-data class ViewMargins(val start: Int, val top: Int, val end: Int, val bottom: Int)
+/** Внешние отступы view по краям; [left] и [right] - по сторонам экрана, без учёта направления текста. */
+data class ViewMargins(val start: Int, val top: Int, val end: Int, val bottom: Int, val left: Int = start, val right: Int = end)
 
 /**
  * Обработчик нажатий, защищённый от повторного нажатия: второе нажатие в окне
@@ -75,7 +77,7 @@ fun View.setHorizontalPadding(padding: Int) = setPaddingRelative(padding, paddin
 fun View.getPaddings(): ViewPaddings = ViewPaddings(paddingLeft, paddingTop, paddingRight, paddingBottom)
 
 /** Внешние отступы view. */
-fun View.getMargins(): ViewMargins = ViewMargins(marginStart, marginTop, marginEnd, marginBottom)
+fun View.getMargins(): ViewMargins = ViewMargins(marginStart, marginTop, marginEnd, marginBottom, marginLeft, marginRight)
 
 /** Внешние отступы [view]. */
 @JvmName("getMarginsOf")

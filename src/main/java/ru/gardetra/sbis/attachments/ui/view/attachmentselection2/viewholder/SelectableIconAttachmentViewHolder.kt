@@ -57,7 +57,8 @@ internal class SelectableIconAttachmentViewHolder(
         // The extension icon and the file icon are both passed in. showExtensionOrIcon chooses
         // between them for this model each time the holder is rebound, so state from a reused
         // holder is replaced.
-        attachmentModel.showExtensionOrIcon(
+        showExtensionOrIcon(
+            attachmentModel,
             documentIconParamsBuilder,
             attachmentPlaceholderDrawable,
             extTextSizeGetter,
