@@ -48,13 +48,14 @@ internal class ListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position].item
-        item.bind(holder)
         val click = item.options.clickAction
         holder.itemView.setOnClickListener(click?.let { action -> { _ -> if (acceptClick(item)) action() } })
         val longClick = item.options.longClickAction
         holder.itemView.setOnLongClickListener(
             longClick?.takeIf { item.options.isLongClickable }?.let { action -> { _ -> action(); true } }
         )
+        // Привязка элемента идёт после: нажатия, которые вешает на ячейку сам её холдер, остаются.
+        item.bind(holder)
     }
 
     /** Пропускает нажатие на [item], если с прошлого принятого нажатия прошёл интервал. */
