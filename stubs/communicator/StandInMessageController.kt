@@ -9,6 +9,7 @@ import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import ru.gardetra.sbis.common.generated.CommandStatus
 import ru.gardetra.sbis.common.generated.ErrorCode
+import ru.gardetra.sbis.communicator.generated.DocumentAccessType
 import ru.gardetra.sbis.communicator.generated.MarkMessagesResult
 import ru.gardetra.sbis.communicator.generated.Message
 import ru.gardetra.sbis.communicator.generated.MessageController
@@ -22,7 +23,10 @@ import ru.gardetra.sbis.communicator.generated.SendMessageResult
  */
 class StandInMessageController : MessageController() {
 
-    private class StoredMessage(val message: Message, var read: Boolean, var hidden: Boolean = false)
+    private class StoredMessage(val message: Message, var read: Boolean, var hidden: Boolean = false) {
+        var accessAnswered = false
+        var grantedAccess: DocumentAccessType? = null
+    }
 
     private val conversations = LinkedHashMap<UUID, MutableList<StoredMessage>>()
     private val changeListeners = CopyOnWriteArrayList<(UUID) -> Unit>()
@@ -133,5 +137,18 @@ class StandInMessageController : MessageController() {
         found.forEach { it.read = true }
         val code = if (found.size == messageUuids.size) ErrorCode.SUCCESS else ErrorCode.MESSAGE_ID_NOT_FOUND
         return MarkMessagesResult(status(code))
+    }
+
+    /** The access the user granted in answer to message [messageUuid]'s request; null if refused or not answered. */
+    fun grantedAccess(messageUuid: UUID): DocumentAccessType? = find(messageUuid)?.grantedAccess
+
+    /** Whether the user answered message [messageUuid]'s access request. */
+    fun isAccessAnswered(messageUuid: UUID): Boolean = find(messageUuid)?.accessAnswered ?: false
+
+    override fun answerAccessRequest(messageUuid: UUID, accessType: DocumentAccessType?): CommandStatus {
+        val message = find(messageUuid) ?: return status(ErrorCode.MESSAGE_ID_NOT_FOUND)
+        message.accessAnswered = true
+        message.grantedAccess = accessType
+        return status(ErrorCode.SUCCESS)
     }
 }

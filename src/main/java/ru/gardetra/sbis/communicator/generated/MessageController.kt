@@ -60,6 +60,14 @@ abstract class MessageController {
     abstract fun markMessagesAsRead(messageUuids: ArrayList<UUID>): MarkMessagesResult
 
     /**
+     * Отвечает на запрос доступа к документу из сообщения.
+     * @param messageUuid идентификатор сообщения с запросом
+     * @param accessType предоставляемый доступ; null - отказ в доступе
+     * @return статус выполнения команды
+     */
+    abstract fun answerAccessRequest(messageUuid: UUID, accessType: DocumentAccessType?): CommandStatus
+
+    /**
      * Отправляет сообщение.
      * @param conversationUuid идентификатор переписки; null - создать новый диалог
      * @param messageUuid идентификатор нового сообщения
@@ -141,6 +149,11 @@ abstract class MessageController {
             return native_markMessagesAsRead(nativeRef, messageUuids)
         }
 
+        override fun answerAccessRequest(messageUuid: UUID, accessType: DocumentAccessType?): CommandStatus {
+            assert(!destroyed.get())
+            return native_answerAccessRequest(nativeRef, messageUuid, accessType)
+        }
+
         override fun send(
             conversationUuid: UUID?,
             messageUuid: UUID,
@@ -161,6 +174,7 @@ abstract class MessageController {
         private external fun native_markAllMessagesAsRead(_nativeRef: Long, conversationUuid: UUID): CommandStatus
         private external fun native_markMessageGroupAsRead(_nativeRef: Long, conversationUuid: UUID, firstMessageUuid: UUID): CommandStatus
         private external fun native_markMessagesAsRead(_nativeRef: Long, messageUuids: ArrayList<UUID>): MarkMessagesResult
+        private external fun native_answerAccessRequest(_nativeRef: Long, messageUuid: UUID, accessType: DocumentAccessType?): CommandStatus
         private external fun native_send(_nativeRef: Long, conversationUuid: UUID?, messageUuid: UUID, text: String, recipients: ArrayList<UUID>, quotedMessageUuid: UUID?, documentUuid: UUID?): SendMessageResult
     }
 }

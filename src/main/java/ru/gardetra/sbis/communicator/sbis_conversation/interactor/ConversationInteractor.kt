@@ -7,6 +7,7 @@ import ru.gardetra.sbis.communicator.base.conversation.interactor.BaseConversati
 import ru.gardetra.sbis.communicator.common.data.ThreadInfo
 import ru.gardetra.sbis.communicator.generated.CreateDraftDialogResult
 import ru.gardetra.sbis.communicator.generated.DialogListResult
+import ru.gardetra.sbis.communicator.generated.DocumentAccessType
 import ru.gardetra.sbis.communicator.generated.MessageListResult
 import ru.gardetra.sbis.communicator.generated.MessageTextWithMentions
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
@@ -81,4 +82,10 @@ interface ConversationInteractor : BaseConversationInteractor {
         participantUuids: List<UUID>,
         threadInfo: ThreadInfo?
     ): Observable<Pair<CreateDraftDialogResult, List<UUID>>>
+
+    /**
+     * Ответить на запрос доступа к документу из сообщения [messageUuid]: предоставить доступ
+     * [accessType] или, если он null, отказать.
+     */
+    fun answerAccessRequest(messageUuid: UUID, accessType: DocumentAccessType?): Observable<CommandStatus>
 }

@@ -10,6 +10,7 @@ import ru.gardetra.sbis.communicator.declaration.send_message.SendMessageManager
 import ru.gardetra.sbis.communicator.generated.CreateDraftDialogResult
 import ru.gardetra.sbis.communicator.generated.DialogController
 import ru.gardetra.sbis.communicator.generated.DialogListResult
+import ru.gardetra.sbis.communicator.generated.DocumentAccessType
 import ru.gardetra.sbis.communicator.generated.MarkMessagesResult
 import ru.gardetra.sbis.communicator.generated.MessageController
 import ru.gardetra.sbis.communicator.generated.MessageListResult
@@ -117,4 +118,7 @@ internal class ConversationInteractorImpl(
         Observable.fromCallable(
             CreateDraftDialogInThreadAction(this, dialogUuid, folderUuid, newMessageUuid, participantUuids, threadInfo)
         )
+
+    override fun answerAccessRequest(messageUuid: UUID, accessType: DocumentAccessType?): Observable<CommandStatus> =
+        Observable.fromCallable { messageControllerProvider.get().answerAccessRequest(messageUuid, accessType) }
 }
