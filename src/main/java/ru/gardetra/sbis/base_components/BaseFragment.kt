@@ -1,15 +1,15 @@
 package ru.gardetra.sbis.base_components
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import ru.gardetra.sbis.base_components.fragment.FragmentBackPress
+import ru.gardetra.sbis.design.swipeback.SwipeBackFragment
 import ru.gardetra.sbis.design.swipeback.SwipeBackLayout
 
 /**
  * Базовый фрагмент модулей приложения.
  */
-abstract class BaseFragment : Fragment(), FragmentBackPress {
+abstract class BaseFragment : SwipeBackFragment(), FragmentBackPress {
 
     /**
      * Нажатие "назад" по умолчанию передаётся последнему вложенному фрагменту, который умеет его

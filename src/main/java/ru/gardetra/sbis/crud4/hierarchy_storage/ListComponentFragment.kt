@@ -2,17 +2,12 @@ package ru.gardetra.sbis.crud4.hierarchy_storage
 
 import ru.gardetra.sbis.base_components.BaseFragment
 import ru.gardetra.sbis.crud4.ListComponentViewViewModel
-import ru.gardetra.sbis.design.swipeback.SwipeBackLayout
 
 /**
  * Экран списка одной папки иерархии внутри [HierarchyListFragment]: коллекцию папки его
  * вьюмодели [viewModel] передаёт хост.
  */
 abstract class ListComponentFragment<COLLECTION, FILTER, PATH_MODEL, IDENTIFIER> : BaseFragment() {
-
-    /** Обёртка представления экрана для закрытия свайпом, если экран так закрывается. */
-    val swipeBackLayout: SwipeBackLayout?
-        get() = view as? SwipeBackLayout
 
     /** Вьюмодель списка; доступна, когда создано представление экрана. */
     abstract val viewModel: ListComponentViewViewModel<COLLECTION, *, FILTER, *, PATH_MODEL, IDENTIFIER>

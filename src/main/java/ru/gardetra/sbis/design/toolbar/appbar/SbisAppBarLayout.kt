@@ -17,6 +17,7 @@ import ru.gardetra.sbis.design.toolbar.appbar.model.AppBarModel
 import ru.gardetra.sbis.design.toolbar.appbar.model.ColorModel
 import ru.gardetra.sbis.design.toolbar.appbar.model.ImageBackground
 import ru.gardetra.sbis.design.toolbar.appbar.model.UndefinedBackground
+import ru.gardetra.sbis.design.profile.titleview.SbisTitleView
 import ru.gardetra.sbis.design.toolbar.multilinecollapsingtoolbar.CollapsingToolbarLayout
 import ru.gardetra.sbis.design.toolbar.util.StatusBarHelper
 
@@ -42,6 +43,9 @@ class SbisAppBarLayout @JvmOverloads constructor(
         model.colorModel?.let(::applyColors)
         val collapsing = descendants().filterIsInstance<CollapsingToolbarLayout>().firstOrNull()
         model.content?.title?.let { collapsing?.title = it }
+        model.content?.let { content ->
+            descendants().filterIsInstance<SbisTitleView>().forEach { it.setTitles(content.title, content.subtitle) }
+        }
         val background = model.background.takeIf { it != UndefinedBackground }
             ?: model.content?.photoData?.photoUrl?.let { ImageBackground(it) }
             ?: UndefinedBackground
