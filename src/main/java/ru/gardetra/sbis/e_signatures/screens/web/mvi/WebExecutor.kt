@@ -28,7 +28,7 @@ import ru.gardetra.sbis.platform.generated.Subscription
 internal class WebExecutor(
     private val webInteractor: WebInteractor,
     private val networkUtils: NetworkUtils
-) : CoroutineExecutor<WebIntent, TitleLoadedAction, WebState, WebMessage, WebLabel>() {
+) : CoroutineExecutor<WebIntent, Any, WebState, WebMessage, WebLabel>() {
 
     private var certificateSubscription: Subscription? = null
     private var onRefreshAction: (() -> Unit)? = null
@@ -57,7 +57,7 @@ internal class WebExecutor(
      */
     private fun onTitleLoaded(title: String?, hasPageStack: Boolean) {
         updateConnectionStatus()
-        dispatch(WebMessage.TitleChanged(title, hasPageStack))
+        dispatch(WebMessage.TitleChanged(title.orEmpty(), hasPageStack))
     }
 
     /** Обработка успешного сохранения заявки. */

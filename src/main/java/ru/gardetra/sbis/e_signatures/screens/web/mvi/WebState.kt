@@ -15,7 +15,7 @@ internal data class WebState(
     override val connectionStatus: ConnectionStatus = ConnectionStatus.Connected,
     override val connectionsCount: Int = 0,
     val url: String,
-    val title: String,
-    val hasPageStack: Boolean,
-    val isSaveCalled: Boolean
+    val title: String = "",
+    val hasPageStack: Boolean = false,
+    val isSaveCalled: Boolean = false
 ) : MviState, Parcelable

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.e_signatures.screens.base.utils.InputListener
  * Each screen gets its own enum, so a field type shows which screen it belongs to, and the input
  * listener can tell EMAIL on protection from EMAIL on revocation.
  */
-internal interface FieldTypes : InputListener.FieldType {
+interface FieldTypes : InputListener.FieldType {
 
     /** Тип поля экрана защиты. */
     enum class Protection : FieldTypes {

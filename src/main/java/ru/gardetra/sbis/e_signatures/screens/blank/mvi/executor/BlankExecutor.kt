@@ -74,7 +74,7 @@ internal abstract class BlankExecutor :
         // A message text wins over a resource id; with neither, the label carries only the style.
         publish( when {
             message != null -> BlankLabel.ShowMessage(message, type = type )
-            messageResId != null -> BlankLabel.ShowMessage(res = messageResId, type = type)
+            messageResId != null -> BlankLabel.ShowMessage(messageResId = messageResId, type = type)
             else -> BlankLabel.ShowMessage(type = type )
         })
     }

@@ -123,17 +123,17 @@ internal class QesRevocationExecutor(
             entityInteractor.revoke(
                 entity = state.entity,
                 reason = data?.reason,
-                data = revokeData,
-                onRevoked = { title, description ->
+                qesData = revokeData,
+                onSuccess = { title, description ->
                     onRevoked(state.entity, title, description)
                 },
-                onNoReasonsProvided = { reasons -> onRevocationReasonRequired(reasons) }
+                onRevocationReasonRequired = { reasons -> onRevocationReasonRequired(reasons) }
             )
         }
     }
 
-    private fun onRevocationError(message: String, type: ExceptionType) {
-        showMessage(type, message)
+    private fun onRevocationError(message: String?, type: ExceptionType) {
+        showMessage(message = message)
         dispatch(BlankMessage.RequestResultOccurred)
     }
 
@@ -170,7 +170,7 @@ internal class QesRevocationExecutor(
     private fun updateBlankData(state: BlankState.QesRevocation) {
         // A completed blank is never overwritten, and each field is requested only when blank, so
         // values the user typed are kept.
-        if (state.data?.isCompleted == true) return
+        if (state.data?.isCompleted() == true) return
         if (state.data?.name.isNullOrBlank()) updateName()
         if (state.data?.email.isNullOrBlank()) updateEmail()
         if (state.data?.phone.isNullOrBlank()) updatePhone()
@@ -182,7 +182,7 @@ internal class QesRevocationExecutor(
         if (person != null) {
             // Parts are joined with single spaces in surname, name, patronymic order; a blank part
             // still leaves its space.
-            val fullName = "${person.surname} ${person.name} ${person.patronymic}"
+            val fullName = person.person.name.let { "${it.last} ${it.first} ${it.patronymic}" }
             dispatch(BlankMessage.QesRevocation.NameChanged(fullName))
         }
     }
@@ -257,7 +257,7 @@ internal class QesRevocationExecutor(
         val dialog = CommonDialogProvider.OnRevoked(
             title = title,
             description = description,
-            onOkClicked = { close() }
+            onDismissed = { close() }
         )
         publish(BlankLabel.ShowDialog(dialog.dialog))
     }

@@ -38,14 +38,14 @@ internal class QesRevocationReducer : Reducer<BlankState, BlankMessage> {
      * arrives.
      */
     private fun BlankState.QesRevocation.reduce(message: BlankMessage.ButtonClicked): BlankState.QesRevocation {
-        return copy(isCompleted = false)
+        return copy(isButtonEnabled = false)
     }
 
     /**
      * A request result sets isCompleted back to true, whether the request succeeded or failed.
      */
     private fun BlankState.QesRevocation.reduce(message: BlankMessage.RequestResultOccurred): BlankState.QesRevocation {
-        return copy(isCompleted = true)
+        return copy(isButtonEnabled = true)
     }
 
     /**
@@ -79,7 +79,7 @@ internal class QesRevocationReducer : Reducer<BlankState, BlankMessage> {
             val newData = data?.copy(name = message.name)
                     ?: BlankData.QesRevocation(message.name)
             // isCompleted is recomputed from the new data on every real change.
-            return copy(data = newData, isCompleted = newData.isCompleted())
+            return copy(data = newData, isButtonEnabled = newData.isCompleted())
         }
         return this
     }
@@ -90,7 +90,7 @@ internal class QesRevocationReducer : Reducer<BlankState, BlankMessage> {
         if (message.email != data?.email) {
             val newData = data?.copy(email = message.email)
                     ?: BlankData.QesRevocation(email = message.email)
-            return copy(data = newData, isCompleted = newData.isCompleted())
+            return copy(data = newData, isButtonEnabled = newData.isCompleted())
         }
         return this
     }
@@ -99,7 +99,7 @@ internal class QesRevocationReducer : Reducer<BlankState, BlankMessage> {
         if (message.phone != data?.phone) {
             val newData = data?.copy(phone = message.phone)
                     ?: BlankData.QesRevocation(phone = message.phone)
-            return copy(data = newData, isCompleted = newData.isCompleted())
+            return copy(data = newData, isButtonEnabled = newData.isCompleted())
         }
         return this
     }
@@ -107,7 +107,7 @@ internal class QesRevocationReducer : Reducer<BlankState, BlankMessage> {
         if (message.comment != data?.comment) {
             val newData = data?.copy(comment = message.comment)
                     ?: BlankData.QesRevocation(comment = message.comment)
-            return copy(data = newData, isCompleted = newData.isCompleted())
+            return copy(data = newData, isButtonEnabled = newData.isCompleted())
         }
         return this
     }
@@ -118,7 +118,7 @@ internal class QesRevocationReducer : Reducer<BlankState, BlankMessage> {
         if (message.reasons != data?.reasons) {
             val newData = data?.copy(reasons = message.reasons)
                     ?: BlankData.QesRevocation(reasons = message.reasons)
-            return copy(data = newData, isCompleted = newData.isCompleted())
+            return copy(data = newData, isButtonEnabled = newData.isCompleted())
         }
         return this
     }
@@ -127,7 +127,7 @@ internal class QesRevocationReducer : Reducer<BlankState, BlankMessage> {
         if (message.reason != data?.reason) {
             val newData = data?.copy(reason = message.reason)
                     ?: BlankData.QesRevocation(reason = message.reason)
-            return copy(data = newData, isCompleted = newData.isCompleted())
+            return copy(data = newData, isButtonEnabled = newData.isCompleted())
         }
         return this
     }

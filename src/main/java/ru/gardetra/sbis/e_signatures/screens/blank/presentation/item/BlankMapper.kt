@@ -24,18 +24,15 @@ class BlankMapper {
         onReasonsClicked: () -> Unit
     ): Item<*, out RecyclerView.ViewHolder>? =
         if (certificate != null && qualified) {
-            // Clickable but not long-clickable; taps on the row lead to onReasonsClicked through
-            // the item layout.
+            // Taps on the reason field lead to onReasonsClicked through the item layout.
             createItem(
-                data = BlankItemData.QesRevocation(
+                itemData = BlankItemData.QesRevocation(
                     data = blankData,
                     entity = this,
                     onInputChanged = onInputChanged,
                     onReasonsClicked = onReasonsClicked
                 ),
-                layoutId = R.layout.esigns_blank_qes_revocation_item,
-                clickable = true,
-                longClickable = false
+                layoutResId = R.layout.esigns_blank_qes_revocation_item
             )
         } else {
             // Any entity that is not a qualified certificate is reported through throwLogged, and

@@ -7,4 +7,4 @@ import ru.gardetra.sbis.e_signatures.screens.web.mvi.WebLabel
 import ru.gardetra.sbis.e_signatures.screens.web.mvi.WebState
 
 /** Store экрана веб-просмотра. */
-interface WebStore : Store<WebIntent, WebState, WebLabel>
+internal interface WebStore : Store<WebIntent, WebState, WebLabel>

@@ -22,7 +22,7 @@ import ru.gardetra.sbis.e_signatures.screens.web.mvi.WebState
  * @property networkUtils утилита для контроля инета.
  * @property url начальный url.
  */
-class WebStoreFactory @Inject constructor(
+internal class WebStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val webInteractor: WebInteractor,
     private val networkUtils: NetworkUtils,
