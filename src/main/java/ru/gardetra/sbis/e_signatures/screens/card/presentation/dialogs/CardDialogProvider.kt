@@ -35,7 +35,7 @@ sealed interface CardDialogProvider : DialogProvider {
          * Both buttons use the secondary style, so neither reads as the default action; the caller
          * tells the choice apart only by resultId.
          */
-        override fun getDialog(): ConfirmationDialog<*> {
+        override val dialog: ConfirmationDialog<*> get() {
 
             // Each button's id and resultId are the same resource, so the result handler can match
             // on the ids esigns_reset_password_button_delete and
@@ -83,7 +83,7 @@ sealed interface CardDialogProvider : DialogProvider {
             const val TAG = "PETITION_URL_DIALOG_TAG"
         }
 
-        override fun getDialog(): ConfirmationDialog<*> {
+        override val dialog: ConfirmationDialog<*> get() {
 
             // Browser and email use the secondary style and cancel uses the label style, so cancel
             // looks weaker; all three report their own id as resultId.

@@ -122,8 +122,8 @@ internal class CardMapper(
             petition?.openURL != null
                     && type == CpType.PETITION -> {
                 createItem(
-                    data = CardItemData.UrlButton(petition!!.openURL!!),
-                    typeId = R.layout.esigns_card_url_button_item,
+                    itemData = CardItemData.UrlButton(petition!!.openURL!!),
+                    layoutResId = R.layout.esigns_card_url_button_item,
                     onClicked = onClicked
                 )
             }
@@ -147,11 +147,11 @@ internal class CardMapper(
             // null certificate or null keyOnCurrentDevice hides it.
             type == CpType.CERTIFICATE && certificate?.keyOnCurrentDevice == true -> {
                 createItem(
-                    data = CardItemData.AutousageSwitcher(
-                        enabled = isEnabled,
+                    itemData = CardItemData.AutousageSwitcher(
+                        isEnabled = isEnabled,
                         onClicked = onClicked
                     ),
-                    typeId = R.layout.esigns_card_autousage_item
+                    layoutResId = R.layout.esigns_card_autousage_item
                 )
             }
             else -> null
@@ -186,27 +186,27 @@ internal class CardMapper(
             // authorities count and last use date.
             qualified -> {
                 CardItemData.Certificate.Qualified(
-                    marginIsVisible = isFirst,
+                    isFirst = isFirst,
                     contractorId = contractorId,
                     iconField = getIconField(this),
                     typeField = dataHelper.getTypeField(this),
                     validityField = dataHelper.getValidityField(this),
-                    contractorOrNameField = getContractorOrNameField(this),
+                    contractorField = getContractorOrNameField(this),
                     usageField = dataHelper.getUsageField(this),
                     governmentRegistryInfoField = dataHelper.getGovernmentRegistryInfoField(
                         this
                     ),
                     settlementField = getSettlementField(this),
-                    nameOrNullField = getNameOrNullField(this),
+                    nameField = getNameOrNullField(this),
                     roleField = getRoleField(this),
                     certificate = certificate,
-                    isOnCurrentDevice = isAvailable(this),
-                    isVisibleAvailability = isAvailabilityStatusVisible(this),
+                    isAvailable = isAvailable(this),
+                    isAvailabilityVisible = isAvailabilityStatusVisible(this),
                     warningField = dataHelper.getWarningField(this),
                     nfcStorageField = dataHelper.getNfcStorageField(this),
                     buttonModel = buttonModel,
                     authoritiesCountField = getAuthoritiesCountField(this),
-                    lastUseDateField = dataHelper.getLastUsageField(this),
+                    lastUsageField = dataHelper.getLastUsageField(this),
                     reportingState = certificate.let {
                         // The reporting checkbox state exists only when the certificate asks for
                         // it to be visible; otherwise reportingState is null and the click
@@ -219,9 +219,9 @@ internal class CardMapper(
                             }
                         } else null
                     },
-                    readers = readersState,
-                    additionalDetails = detailsState,
-                    onSignHiddenRemoveClicked = { onHiddenRemoveClicked?.invoke() },
+                    readersState = readersState,
+                    additionalDetailsState = detailsState,
+                    onHiddenRemoveClicked = { onHiddenRemoveClicked?.invoke() },
                     onReadersClicked = { onReadersClicked?.invoke() },
                     onAdditionalDetailsClicked = { onAdditionalDetailsClicked?.invoke() },
                     revocationState = dataHelper.getRevocationState(this),
@@ -232,35 +232,35 @@ internal class CardMapper(
                 // Unqualified certificates always need a protection state, so a missing one
                 // becomes NOT_AVAILABLE rather than null.
                 val protectionStateLocal = protectionState ?: ProtectionState(
-                    protectionStatus = CertificateProtectionStatus.NOT_AVAILABLE,
+                    status = CertificateProtectionStatus.NOT_AVAILABLE,
                 )
                 CardItemData.Certificate.Unqualified(
-                    marginIsVisible = isFirst,
+                    isFirst = isFirst,
                     contractorId = contractorId,
                     iconField = getIconField(this),
                     typeField = dataHelper.getTypeField(this),
                     validityField = dataHelper.getValidityField(this),
-                    contractorOrNameField = getContractorOrNameField(this),
+                    contractorField = getContractorOrNameField(this),
                     usageField = dataHelper.getUsageField(this),
                     governmentRegistryInfoField = dataHelper.getGovernmentRegistryInfoField(
                         this
                     ),
                     settlementField = getSettlementField(this),
-                    nameOrNullField = getNameOrNullField(this),
+                    nameField = getNameOrNullField(this),
                     roleField = getRoleField(this),
                     certificate = certificate,
                     warningField = dataHelper.getWarningField(this),
                     nfcStorageField = dataHelper.getNfcStorageField(this),
-                    isOnCurrentDevice = isAvailable(this),
-                    isVisibleAvailability = isAvailabilityStatusVisible(this),
+                    isAvailable = isAvailable(this),
+                    isAvailabilityVisible = isAvailabilityStatusVisible(this),
                     buttonModel = buttonModel,
                     protectionState = protectionStateLocal,
                     onProtectionTypeClicked = { onProtectionTypeClicked?.invoke() },
                     onReadersClicked = { onReadersClicked?.invoke() },
                     onAdditionalDetailsClicked = { onAdditionalDetailsClicked?.invoke() },
-                    readers = readersState,
-                    additionalDetails = detailsState,
-                    onSignHiddenRemoveClicked = { onHiddenRemoveClicked?.invoke() },
+                    readersState = readersState,
+                    additionalDetailsState = detailsState,
+                    onHiddenRemoveClicked = { onHiddenRemoveClicked?.invoke() },
                     revocationState = dataHelper.getRevocationState(this),
                     onInputChanged = onInputChanged
                 )
@@ -268,9 +268,8 @@ internal class CardMapper(
         }
         // Both certificate variants share one layout and are clickable.
         return createItem(
-            data = cardItemType,
-            typeId = R.layout.esigns_card_certificate_item,
-            isClickEnabled = true
+            itemData = cardItemType,
+            layoutResId = R.layout.esigns_card_certificate_item
         )
     }
 
@@ -289,17 +288,16 @@ internal class CardMapper(
             // missing, no item is built even when the license is absent.
             !hasLicense && statusInfo != null && buttonTitle != null -> {
                 val status = CardItemData.Status.Certificate.License(
-                    marginIsVisible = isFirst,
-                    statusInfo = statusInfo,
+                    isFirst = isFirst,
+                    statusField = statusInfo,
                     onButtonClicked = {
                         onButtonClicked(CertificateEntityOption.EnterLicense)
                     },
-                    buttonTitle = buttonTitle
+                    buttonTextField = buttonTitle
                 )
                 createItem(
-                    data = status,
-                    typeId = R.layout.esigns_card_certificate_status_item,
-                    isClickEnabled = true
+                    itemData = status,
+                    layoutResId = R.layout.esigns_card_certificate_status_item
                 )
             }
             else -> null
@@ -323,18 +321,17 @@ internal class CardMapper(
             // ExecuteOperation.
             operationData != null && statusInfo != null && buttonTitle != null -> {
                 val status = CardItemData.Status.Certificate.Operation(
-                    marginIsVisible = isFirst,
-                    statusInfo = statusInfo,
+                    isFirst = isFirst,
+                    statusField = statusInfo,
                     onButtonClicked = {
                         onButtonClicked(CertificateEntityOption.ExecuteOperation(operationData))
                     },
-                    buttonTitle = buttonTitle,
-                    operationData = operationData
+                    buttonTextField = buttonTitle,
+                    data = operationData
                 )
                 createItem(
-                    data = status,
-                    typeId = R.layout.esigns_card_certificate_status_item,
-                    isClickEnabled = true
+                    itemData = status,
+                    layoutResId = R.layout.esigns_card_certificate_status_item
                 )
             }
             else -> null
@@ -351,26 +348,25 @@ internal class CardMapper(
         // petition data is logged through throwLogged and yields no item.
         return if (petition != null && qualified) {
             createItem(
-                data = CardItemData.Petition.Qualified(
-                    marginIsVisible = isFirst,
+                itemData = CardItemData.Petition.Qualified(
+                    isFirst = isFirst,
                     contractorId = contractorId,
                     iconField = getIconField(this),
                     typeField = dataHelper.getTypeField(this),
                     validityField = dataHelper.getValidityField(this),
-                    contractorOrNameField = getContractorOrNameField(this),
+                    contractorField = getContractorOrNameField(this),
                     usageField = dataHelper.getUsageField(this),
                     governmentRegistryInfoField = dataHelper.getGovernmentRegistryInfoField(
                         this
                     ),
                     settlementField = getSettlementField(this),
-                    nameOrNullField = getNameOrNullField(this),
+                    nameField = getNameOrNullField(this),
                     roleField = getRoleField(this),
                     petition = petition,
                     hintField = getHintField(this),
                     buttonModel = button
                 ),
-                typeId = R.layout.esigns_card_petition_qes_item,
-                isClickEnabled = true
+                layoutResId = R.layout.esigns_card_petition_qes_item
             )
         } else {
             throwLogged { "Unexpected CertificateOrPetition ${petition}." }
@@ -390,14 +386,13 @@ internal class CardMapper(
             // whitespace-only text as well as null.
             petition != null && qualified && !statusInfo.isNullOrBlank() -> {
                 val status = CardItemData.Status.Petition(
-                    marginIsVisible = isFirst,
-                    statusInfo = statusInfo,
+                    isFirst = isFirst,
+                    statusField = statusInfo,
                     hintField = getHintField(this)
                 )
                 createItem(
-                    data = status,
-                    typeId = R.layout.esigns_card_petition_status_item,
-                    isClickEnabled = true
+                    itemData = status,
+                    layoutResId = R.layout.esigns_card_petition_status_item
                 )
             }
             else -> null
