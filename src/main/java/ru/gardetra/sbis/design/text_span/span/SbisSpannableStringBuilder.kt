@@ -16,6 +16,12 @@ class SbisSpannableStringBuilder @JvmOverloads constructor(text: CharSequence = 
         return this
     }
 
+    /** Добавить [text] со спаном [what] и флагами [flags]. */
+    override fun append(text: CharSequence?, what: Any?, flags: Int): SbisSpannableStringBuilder {
+        super.append(text, what, flags)
+        return this
+    }
+
     /** Удалить символы диапазона [range]. */
     fun removeRange(range: IntRange): SbisSpannableStringBuilder {
         delete(range.first, range.last + 1)

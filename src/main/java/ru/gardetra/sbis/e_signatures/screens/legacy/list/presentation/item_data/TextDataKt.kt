@@ -18,8 +18,9 @@ import ru.gardetra.sbis.e_signatures.screens.base.domain.UrlSpanNoUnderline
 @Suppress("TopLevelPropertyNaming")
 @BindingAdapter("text")
 internal fun TextView.setText(data: TextData?) {
-    // A null value matches no branch, so the view keeps whatever text it had.
+    // A null value changes nothing, so the view keeps whatever text it had.
     when(data) {
+        null -> Unit
         is NoData -> text = ""
         is ResIdTextData -> setText(data.textId)
         is SpannableLinkText -> {

@@ -116,12 +116,12 @@ class CertificateVMMapper @Inject constructor(
         onRenewalButtonClicked: (String) -> Unit
     ): Item<*, out RecyclerView.ViewHolder> = CertificateItemData(
         id = id,
-        contractorId = contractor.contractorId,
+        contractorFaceId = contractor.contractorId,
         thumbprint = thumbprint,
         icon = getIcon(),
         title = getTitle(),
         copyingOperationType = getCopyingOperationType(),
-        keyOnCurrentDevice = keyOnCurrentDevice,
+        isOnCurrentDevice = keyOnCurrentDevice,
         description = getDescription(contractor, withContractorTitle),
         petitionButtonModel = PetitionButtonModel.create(
             petitionStatus,
@@ -138,9 +138,9 @@ class CertificateVMMapper @Inject constructor(
         onContractorItemClicked: (ContractorItemData) -> Unit
     ) = ContractorItemData(
         id = id,
-        contractorId = contractorId,
+        faceId = contractorId,
         title = title,
-        actionText = if (isValid) actionText() else ""
+        authorityInfo = if (isValid) actionText() else ""
     ).createItem(
         layoutResId = R.layout.esigns_legacy_contractor_item,
         onClicked = onContractorItemClicked.takeIf { isValid }
@@ -157,7 +157,7 @@ class CertificateVMMapper @Inject constructor(
         data = this,
         layoutId = layoutResId,
         this,
-        options = onClicked?.let { Options(viewHolderClickListener = { onClicked.invoke(this) }) }
+        options = onClicked?.let { Options(onClick = { onClicked.invoke(this) }) }
             ?: Options()
     )
 
