@@ -37,6 +37,10 @@ fun Context.isTablet(): Boolean = resources.configuration.smallestScreenWidthDp 
 /** Открыт ли фрагмент на планшете. */
 fun Fragment.isTablet(): Boolean = requireContext().isTablet()
 
+/** Открыт ли фрагмент на планшете, в форме свойства. */
+val Fragment.isTablet: Boolean
+    @JvmName("isTabletFragment") get() = isTablet()
+
 private const val TABLET_MIN_WIDTH_DP = 600
 
 /** Коллекция как [ArrayList]: сам список, если он уже [ArrayList], иначе его копия. */

@@ -130,7 +130,7 @@ class ActualBadgeListContainer @JvmOverloads constructor(
             2 -> {
                 // A null configuration counts as "allowed": only an explicit false hides the
                 // block.
-                if (configuration?.isContainerWithActualBadgesAvailable() == false) {
+                if (configuration?.isContainerWithActualBadgesAvailable == false) {
                     visibility = GONE
                 } else {
                     updateContainerAppearance(true)
@@ -139,7 +139,7 @@ class ActualBadgeListContainer @JvmOverloads constructor(
             }
 
             1 -> {
-                if (configuration?.isContainerWithoutActualBadgesAvailable() == false) {
+                if (configuration?.isContainerWithoutActualBadgesAvailable == false) {
                     visibility = GONE
                 } else {
                     updateContainerAppearance(false)
@@ -188,13 +188,13 @@ class ActualBadgeListContainer @JvmOverloads constructor(
     ) {
         // The arrow stays visible unless the configuration explicitly forbids going to the badge
         // list; a null configuration shows it.
-        binding?.personCardActualBadgeContainerArrow?.visibleOrGone(configuration?.isClickToBadgesAvailable() != false)
-        val actualBadgeListFeature = dependency.getActualBadgeListFeature()
+        binding?.personCardActualBadgeContainerArrow?.visibleOrGone(configuration?.isClickToBadgesAvailable != false)
+        val actualBadgeListFeature = dependency.actualBadgeListFeature
 
         val actualBadgeView = actualBadgeListFeature?.let {
             getNewBadgesView(it, profileUuid, fragment, configuration, badgeIsExistListener)
         } ?: run {
-            val oldBadgesFragment = dependency.getBadgesListFeature() ?: return
+            val oldBadgesFragment = dependency.badgesListFeature ?: return
             getOldBadgesView(oldBadgesFragment, profileUuid, fragment, configuration, badgeIsExistListener)
         }
 

@@ -40,15 +40,15 @@ fun MyStateKeeper(
 }
 
 inline fun <reified T : Store<*, *, *>> Fragment.provideMyStore(noinline factory: (StateKeeper) -> T): T =
-    provideMyStore(key = T::class, factory = factory)
+    provideMyStore(keyClass = T::class, factory = factory)
 
-fun <T : Store<*, *, *>> Fragment.provideMyStore(key: Any, factory: (StateKeeper) -> T): T =
+fun <T : Store<*, *, *>> Fragment.provideMyStore(keyClass: Any, factory: (StateKeeper) -> T): T =
     instanceKeeper().run {
         // The holder survives configuration changes, so the factory runs only when no store is
         // kept under this key.
-        (get(key = key) as StoreHolder<T>?)
+        (get(key = keyClass) as StoreHolder<T>?)
             ?: StoreHolder(store = factory(MyStateKeeper(savedStateRegistry = savedStateRegistry)))
-                .also { put(key = key, instance = it) }
+                .also { put(key = keyClass, instance = it) }
     }
         .let(StoreHolder<T>::store)
 

@@ -35,8 +35,7 @@ internal class BadgesController(
     /**
      * The store is created even when the feature is unavailable; only the view binding is skipped.
      */
-    val store = provideMyStore(
-        fragment.resolveStoreFragment(),
+    val store = fragment.resolveStoreFragment().provideMyStore(
         BadgesStore::class
     ) { savedState -> badgesStoreFactory.create(savedState) }
 

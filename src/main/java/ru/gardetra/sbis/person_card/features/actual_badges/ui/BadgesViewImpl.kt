@@ -35,7 +35,7 @@ internal class BadgesViewImpl(
             configuration
         )
 
-        if (configuration?.isClickToBadgesAvailable() == true) {
+        if (configuration?.isClickToBadgesAvailable == true) {
             // Clicks are handled only when the configuration allows opening badges; otherwise no
             // listener is set.
             badgesInfoContainer.setBadgeClickListener { args ->

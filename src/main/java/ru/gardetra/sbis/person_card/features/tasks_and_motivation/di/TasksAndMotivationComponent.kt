@@ -25,7 +25,7 @@ import ru.gardetra.sbis.tasks.feature.TasksFeature
  * Built with no component dependencies: everything outside the module arrives as bound instances
  * through the factory.
  */
-interface TasksAndMotivationComponent {
+internal interface TasksAndMotivationComponent {
 
     @Component.Factory
     interface Factory {

@@ -31,7 +31,7 @@ import ru.gardetra.sbis.tasks.feature.TasksFeature
  * Module для гарантированного создания контроллера и провайдера в единственном экземпляре.
  */
 @Module
-class TasksAndMotivationModule {
+internal class TasksAndMotivationModule {
 
     /**
      * Stores are passed as Lazy, so a store whose feature is null is never built unless the
@@ -49,8 +49,8 @@ class TasksAndMotivationModule {
     ): TasksAndMotivationViewController {
         return TasksAndMotivationViewController(
             configuration = configuration,
-            tasksStoreProvider = tasksStoreProvider,
-            salaryStoreProvider = salaryStoreProvider,
+            tasksStore = tasksStoreProvider,
+            motivationStore = salaryStoreProvider,
             bus = bus,
             tasksFeature = tasksFeature,
             motivationFeature = motivationFeature,

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.person_card.features.tasks_and_motivation.ui.TasksAndMot
  * Провайдер для блока ячейки отображения задач и зарплаты сотрудника.
  */
 @TasksAndMotivationScope
-class TasksAndMotivationViewBlockProvider @Inject constructor(
+internal class TasksAndMotivationViewBlockProvider @Inject constructor(
 
     /** Фабрика для создания View. */
     val viewFactory: TasksAndMotivationView.Factory,

@@ -40,7 +40,7 @@ internal class MotivationStoreFactory(
     fun create(stateKeeper: StateKeeper): MotivationStore =
         object : MotivationStore, Store<Intent, State, Label> by storeFactory.create(
             name = MotivationStore::class.java.simpleName,
-            initialState = stateKeeper.consume<State>(key= State::class.toString(), klass = State::class) ?: State(),
+            initialState = stateKeeper.consume<State>(key= State::class.toString(), clazz = State::class) ?: State(),
             bootstrapper = SimpleBootstrapper(Action.LoadCounters),
             executorFactory = { ExecutorImpl(feature, employeeUuid) },
             reducer = ReducerImpl()
@@ -71,14 +71,14 @@ internal class MotivationStoreFactory(
         private val employeeUuid: UUID
     ) : CoroutineExecutor<Intent, Action, State, Message, Label>() {
 
-        override fun executeAction(action: Action, getState: () -> State) {
+        override fun executeAction(action: Action) {
             when (action) {
                 Action.LoadCounters -> {
                     scope.launch {
                         // The period is read once at start, so the salary observable keeps the
                         // period restored from the saved state or the default. A later period
                         // change does not resubscribe this flow.
-                        val currentSalaryPeriod = getState().averagePeriod
+                        val currentSalaryPeriod = state().averagePeriod
                         val motivationAvailable = motivationFeature.isMotivationAvailable()
                         val flowSalaryAvailability = createFlowSalaryAvailability(currentSalaryPeriod, motivationAvailable)
                         val flowKpiAvailability = createFlowKpiAvailability()
@@ -104,7 +104,7 @@ internal class MotivationStoreFactory(
             }
         }
 
-        override fun executeIntent(intent: Intent, getState: () -> State) {
+        override fun executeIntent(intent: Intent) {
             when (intent) {
                 Intent.SalaryClick -> publish(Label.SalaryClick)
                 Intent.KpiClick -> publish(Label.KpiClick)
@@ -112,17 +112,17 @@ internal class MotivationStoreFactory(
                 Intent.ChangeAverageClick -> {
                     // Only half-year and year periods map to a period type. For CURRENT, no label
                     // is published and the click is ignored.
-                    val periodType = when (getState().averagePeriod) {
+                    val periodType = when (state().averagePeriod) {
                         SalaryPeriod.HALF_YEAR -> MotivationSalaryPeriodType.HALF_YEAR
                         SalaryPeriod.YEAR -> MotivationSalaryPeriodType.YEAR
                         SalaryPeriod.CURRENT -> null
                     }
                     periodType?.let {
-                        publish(Label.SalaryAverageClick(periodType = it))
+                        publish(Label.SalaryAverageClick(currentPeriod = it))
                     }
                 }
                 is Intent.ChangeAveragePeriod -> {
-                    val currentSalaryPeriod = getState().averagePeriod
+                    val currentSalaryPeriod = state().averagePeriod
                     // The feature is asked to update only when the chosen period differs, so
                     // picking the current period again does nothing. The new salary is expected to
                     // arrive through the salary observable rather than through this intent.
@@ -190,7 +190,7 @@ internal class MotivationStoreFactory(
                 kpiIsAvailable = msg.kpiIsAvailable,
                 ratingsIsAvailable = msg.ratingsIsAvailable
             )
-            is Message.ChangeSalaryAverage -> this.copy(averagePeriod = msg.period, salary = msg.salary)
+            is Message.ChangeSalaryAverage -> this.copy(averagePeriod = msg.period, averageSalary = msg.salary)
         }
     }
 }

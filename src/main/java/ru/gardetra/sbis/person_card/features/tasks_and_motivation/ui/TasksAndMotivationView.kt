@@ -40,5 +40,5 @@ internal interface TasksAndMotivationView : MviView<TasksAndMotivationView.Model
     /**
      * Builds the view inside the given LinearLayout container.
      */
-    interface Factory : (LinearLayout) -> TasksAndMotivationView
+    fun interface Factory : (LinearLayout) -> TasksAndMotivationView
 }

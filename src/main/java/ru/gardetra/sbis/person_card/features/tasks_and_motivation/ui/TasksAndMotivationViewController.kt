@@ -96,7 +96,7 @@ internal class TasksAndMotivationViewController(
             // A period chosen elsewhere arrives over the bus and becomes an average-period intent;
             // the when over the enum must cover every bus value, so a new value breaks compilation
             // here.
-            bus.subscribe(MotivationSalaryPeriodType::class.java).asFlow() bindTo { type ->
+            bus.observable(MotivationSalaryPeriodType::class.java).asFlow() bindTo { type ->
                 motivationStore.get()
                     .accept(
                         Intent.ChangeAveragePeriod(

@@ -127,7 +127,7 @@ internal class TasksAndMotivationViewImpl(
             )
             // The period text goes into the same label that the average-salary step may hide.
             diff(get = { it.motivationModel.averagePeriod }, set = {
-                salaryItem.personCardTasksAndSalaryAverageSalary.text = it.shortText
+                salaryItem.personCardTasksAndSalaryAverageSalary.setText(it.shortText)
             })
             // The amount is split into a trimmed number and a unit whose name is shown next to it;
             // a zero number hides the average-salary label instead of showing zero.

@@ -20,20 +20,20 @@ private fun convert(period: SalaryPeriod) = when (period) {
  * true with allCount 0 gives isVisible false.
  */
 internal fun TasksStore.State.getAsModel() = TasksModel(
-    type = typeIcon,
+    typeIcon = typeIcon,
     title = title,
     responsible = responsible,
-    transferredCount = unreadCount,
-    currentCount = allCount,
+    unreadCount = unreadCount,
+    allCount = allCount,
     isVisible = isAvailable && allCount > 0
 )
 
 internal fun State.getAsModel() = MotivationModel(
-    type = typeIcon,
+    typeIcon = typeIcon,
     title = title,
     averagePeriod = convert(averagePeriod),
     averageSalary = averageSalary,
-    salaryIsAvailable = salaryIsAvailable,
-    kpiIsAvailable = kpiIsAvailable,
-    ratingsIsAvailable = ratingsIsAvailable
+    salaryIsVisible = salaryIsAvailable,
+    kpiIsVisible = kpiIsAvailable,
+    ratingsIsVisible = ratingsIsAvailable
 )
