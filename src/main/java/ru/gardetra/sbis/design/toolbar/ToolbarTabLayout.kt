@@ -1,10 +1,12 @@
 package ru.gardetra.sbis.design.toolbar
 
 import android.content.Context
+import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
 import androidx.annotation.StringRes
+import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
 import ru.gardetra.sbis.design.theme.global_variables.TextColor
 
@@ -25,12 +27,13 @@ class ToolbarTabLayout @JvmOverloads constructor(
      * @property unreadCount число непрочитанного (0 — не показывать)
      * @property allCount общее число (0 — не показывать)
      */
+    @Parcelize
     data class ToolbarTab @JvmOverloads constructor(
         val id: Int,
         @StringRes val nameRes: Int,
         val unreadCount: Int = 0,
         val allCount: Int = 0
-    )
+    ) : Parcelable
 
     /** Обработчик нажатия на вкладку. */
     fun interface OnTabClickListener {

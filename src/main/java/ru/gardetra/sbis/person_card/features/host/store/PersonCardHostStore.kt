@@ -42,7 +42,7 @@ internal interface PersonCardHostStore : Store<PersonCardHostStore.Intent, Perso
         val isDarkTheme: Boolean = false,
         val isPersonCardPermissionsGranted: Boolean = true,
         val currentTab: PersonCardTab = PersonCardTab.PersonCard,
-        val tabs: LinkedHashMap<Int, ToolbarTabLayout.ToolbarTab> = getPersonTab(),
+        val tabs: LinkedHashMap<Int, ToolbarTabLayout.ToolbarTab> = personTab,
         val backStackCount: Int = 0
     ) : Parcelable {
         /**

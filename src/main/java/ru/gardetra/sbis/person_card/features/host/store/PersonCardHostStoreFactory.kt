@@ -20,7 +20,7 @@ import ru.gardetra.sbis.persons.PersonName
  * @property storeFactory фабрика, предоставляемая для создания хранилищ, управляемых MVIKotlin
  * @property personUUID UUID открываемой в диалоге карточки сотрудника
  */
-class PersonCardHostStoreFactory @Inject constructor(
+internal class PersonCardHostStoreFactory @Inject constructor(
     private val storeFactory: StoreFactory,
     private val personUUID: UUID
 ) {
@@ -153,7 +153,7 @@ class PersonCardHostStoreFactory @Inject constructor(
          */
         override fun PersonCardHostStore.State.reduce(msg: Message): PersonCardHostStore.State = when (msg) {
             // идентификатор открываемой карточки сотрудника
-            is Message.UpdateOpenCardId -> copy(openedPersonCardUUID = msg.openedPersonCardUUID)
+            is Message.UpdateOpenCardId -> copy(personUUID = msg.openedPersonCardUUID)
             // количество записей в backstack
             is Message.UpdateBackStackCount -> copy(backStackCount = msg.entryCount)
             // текущий таб
@@ -164,7 +164,7 @@ class PersonCardHostStoreFactory @Inject constructor(
                 personName = msg.personName,
                 personDepartment = msg.personDepartment,
                 personImageURL = msg.personImageURL,
-                isDarkMode = msg.isDarkTheme,
+                isDarkTheme = msg.isDarkTheme,
                 isPersonCardPermissionsGranted = msg.isPersonCardPermissionsGranted
             )
             // информация по доступности табов
@@ -291,7 +291,7 @@ class PersonCardHostStoreFactory @Inject constructor(
          * Runs once at bootstrap, including after the state is restored, so the opened card id is
          * always reset to the injected personUUID and the detail card is opened again.
          */
-        override fun executeAction(action: Action, getState: () -> PersonCardHostStore.State) =
+        override fun executeAction(action: Action) =
             when (action) {
                 // сообщение сформировать состояние с действительным идентификатором открываемой карточки сотрудника
                 Action.OpenPersonCard -> {
@@ -303,8 +303,7 @@ class PersonCardHostStoreFactory @Inject constructor(
             }
 
         override fun executeIntent(
-            intent: PersonCardHostStore.Intent,
-            getState: () -> PersonCardHostStore.State
+            intent: PersonCardHostStore.Intent
         ) = when (intent) {
 
             // Closing publishes a label only; the state, including the back stack count, is left
@@ -404,13 +403,13 @@ class PersonCardHostStoreFactory @Inject constructor(
                 // The result is read from the bundle under the data key given by the intent; a
                 // missing or differently typed value yields null.
                 val result = intent.bundle.getParcelableUniversally(
-                    intent.resultKeys.dataKey,
+                    intent.resultKeys.resultKey,
                     PersonCardHostLabelProducer::class.java
                 )
                 // A result without a producer is ignored, so no label is published and state is
                 // unchanged.
                 if (result != null) {
-                    publish(result.label)
+                    publish(result.getLabel())
                 }
             }
             is PersonCardHostStore.Intent.ChangeBackStackCount -> dispatch(

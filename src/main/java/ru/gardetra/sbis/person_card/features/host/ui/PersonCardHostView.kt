@@ -7,7 +7,7 @@ import ru.gardetra.sbis.design.toolbar.ToolbarTabLayout
 /**
  * Интерфейс отображения и событий хоста карточки сотрудника
  */
-interface PersonCardHostView : MviView<PersonCardHostView.Model, PersonCardHostView.Event> {
+internal interface PersonCardHostView : MviView<PersonCardHostView.Model, PersonCardHostView.Event> {
 
     /**
      * Модель отображения хоста карточки сотрудника
