@@ -6,12 +6,13 @@ import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import ru.gardetra.sbis.person_decl.motivation.money_provider.AverageSalaryData
 import ru.gardetra.sbis.person_decl.motivation.money_provider.SalaryPeriod
+import ru.gardetra.sbis.person_decl.motivation.ui.MotivationFragmentsProvider
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 
 /**
  * Мотивация сотрудника: зарплата, KPI и рейтинги в карточке сотрудника.
  */
-interface MotivationFeature : Feature {
+interface MotivationFeature : Feature, MotivationFragmentsProvider {
 
     /** Доступна ли мотивация пользователю. */
     fun isMotivationAvailable(): Boolean

@@ -46,7 +46,7 @@ internal class EmployeeCardMotivationRouter(
             @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
             fun onCreate() {
                 selectMonthPeriodSub = bus
-                    .subscribe(SelectedMonthPeriodEvent::class.java)
+                    .observable(SelectedMonthPeriodEvent::class.java)
                     .filter { it.receiverKey == receiverKey }
                     .subscribe { showSalaryDetailScreen(it.dateFrom, it.dateTo) }
             }

@@ -408,9 +408,7 @@ internal class PersonCardHostStoreFactory @Inject constructor(
                 )
                 // A result without a producer is ignored, so no label is published and state is
                 // unchanged.
-                if (result != null) {
-                    publish(result.getLabel())
-                }
+                result?.let { publish(it.getLabel()) }
             }
             is PersonCardHostStore.Intent.ChangeBackStackCount -> dispatch(
                 Message.UpdateBackStackCount(entryCount = intent.entryCount)

@@ -78,7 +78,7 @@ internal class MotivationSalaryFilterFragment :
         adapter.reload(presenter.itemList)
     }
 
-    override fun createPresenter(): MotivationSalaryFilterContract.Presenter = component.presenter.get()
+    override fun createPresenter(): MotivationSalaryFilterContract.Presenter = component.getPresenter().get()
 
     /**
      * The argument key is private, so Creator is the only place that writes the selected type into

@@ -21,7 +21,7 @@ import ru.gardetra.sbis.person_card.features.motivation.filter.MotivationSalaryF
  * Scoped to the person card fragment, so every scoped binding from the module lives exactly as
  * long as one built instance of this component.
  */
-interface MotivationSalaryFilterComponent {
+internal interface MotivationSalaryFilterComponent {
 
     @Component.Factory
     interface Factory {

@@ -16,7 +16,7 @@ import ru.gardetra.sbis.person_card.features.motivation.filter.MotivationSalaryF
  * Модуль для DI экрана фильтра для зарплаты сотрудника.
  */
 @Module
-class MotivationSalaryFilterModule {
+internal class MotivationSalaryFilterModule {
 
     /**
      * Scoped, so the fragment and anything else in this component share one dispatcher instead of
