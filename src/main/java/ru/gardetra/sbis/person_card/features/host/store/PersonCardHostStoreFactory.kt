@@ -408,7 +408,7 @@ internal class PersonCardHostStoreFactory @Inject constructor(
                 )
                 // A result without a producer is ignored, so no label is published and state is
                 // unchanged.
-                result?.let { publish(it.getLabel()) }
+                if (result != null) publish(result.getLabel()) else Unit
             }
             is PersonCardHostStore.Intent.ChangeBackStackCount -> dispatch(
                 Message.UpdateBackStackCount(entryCount = intent.entryCount)
