@@ -102,5 +102,5 @@ internal interface WorkInfoView : MviView<WorkInfoView.Model, WorkInfoView.Event
     /**
      * Builds the view on top of the given custom view.
      */
-    interface Factory: (WorkInfoCustomView) -> WorkInfoView
+    fun interface Factory: (WorkInfoCustomView) -> WorkInfoView
 }
