@@ -26,8 +26,8 @@ internal fun RegistrationResult.toCertificateRegistrationResult(
         }
         // Password is mandatory here, while PASSWORD_OPTIONAL lets the user skip it.
         RegistrationStatus.PASSWORD_REQUIRED ->
-            CertificateRegistrationResult.Error.PasswordRequest(isPasswordOptional = false)
+            CertificateRegistrationResult.Error.PasswordRequest(isOptional = false)
         RegistrationStatus.PASSWORD_OPTIONAL ->
-            CertificateRegistrationResult.Error.PasswordRequest(isPasswordOptional = true)
+            CertificateRegistrationResult.Error.PasswordRequest(isOptional = true)
         else -> CertificateRegistrationResult.Error.Common(message)
     }

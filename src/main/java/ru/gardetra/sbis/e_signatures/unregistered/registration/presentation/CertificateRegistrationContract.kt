@@ -23,12 +23,12 @@ class CertificateRegistrationContract : ActivityResultContract<RegistrationItem,
     /**
      * The result code is ignored; success or cancellation is taken from the parcelable itself.
      */
-    override fun parseResult(resultCode: Int, intent: Intent?): RegistrationActivityResult? {
-        // Returns null when the activity ended without setting a result Intent, for example when
-        // the user closes it by some other route.
+    override fun parseResult(resultCode: Int, intent: Intent?): RegistrationActivityResult {
+        // An activity that ended without setting a result Intent, for example closed by some other
+        // route, counts as cancelled.
         return intent?.extras?.getParcelableUniversally(
             CertificateRegistrationActivity.REGISTRATION_RESULT_TAG,
             RegistrationActivityResult::class.java
-        )
+        ) ?: RegistrationActivityResult.Cancel
     }
 }

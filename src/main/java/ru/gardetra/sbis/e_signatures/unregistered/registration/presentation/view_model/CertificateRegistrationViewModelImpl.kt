@@ -221,7 +221,7 @@ internal class CertificateRegistrationViewModelImpl(
                 // If registrationData is null, this stays null, and the later register() shows an
                 // error instead.
                 registrationData = registrationData?.copy(
-                    availableCertificates = certs.availableForRegistrationCerts
+                    certificates = certs.availableForRegistrationCerts
                 )
                 send(
                     CertificatesListRequest(
@@ -233,7 +233,7 @@ internal class CertificateRegistrationViewModelImpl(
             }
             certs.availableForRegistrationCerts.size == 1 -> {
                 registrationData = registrationData?.copy(
-                    availableCertificates = certs.availableForRegistrationCerts,
+                    certificates = certs.availableForRegistrationCerts,
                     thumbprint = certs.availableForRegistrationCerts.first().certificateThumbprint
                 )
                 register()
@@ -311,7 +311,7 @@ internal class CertificateRegistrationViewModelImpl(
                 // NFC media starts without signing. The certificates are grouped by registration
                 // status first, and registration continues from onGroupNfcCertificates.
                 registrationData =
-                    RegistrationData(certificates = certificates, hasSigning = false)
+                    RegistrationData(rawCertificates = certificates, hasSigning = false)
                 // The subscription is set up before grouping starts, so the completion callback
                 // has a listener when groupNfcCertificates finishes.
                 listenGroupCertificatesEvents()
