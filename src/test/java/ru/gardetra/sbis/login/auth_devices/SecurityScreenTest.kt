@@ -3,6 +3,7 @@ package ru.gardetra.sbis.login.auth_devices
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Bundle
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -38,11 +39,13 @@ import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
 import ru.gardetra.sbis.verification_decl.auth.auth_device.AuthDevicesFragmentProvider
 import ru.gardetra.sbis.verification_decl.auth.auth_device.DeviceListHost
 import ru.gardetra.sbis.verification_decl.auth.auth_device.DeviceListHostRouter
 import stubs.login.AuthCore
 import stubs.login.UserDevicesCore
+import ru.gardetra.sbis.design.R as DesignR
 
 /**
  * Экран безопасности в хосте настроек, открытый через плагины приложения: его пункты ведут на
@@ -109,7 +112,10 @@ class SecurityScreenTest {
     private fun openHost(): SettingsHost {
         PluginManager(FlexibleFeatureResolver()).apply {
             registerPlugins(SettingsPlugin, AuthDevicePlugin, AuthSecurityListPlugin, CommonUtilsPlugin)
-            configure(RuntimeEnvironment.getApplication())
+            // As the application does: plugins get the themed application context, which the common
+            // component keeps for the screens it serves.
+            val app = RuntimeEnvironment.getApplication()
+            configure(app, SbisThemedContext(ContextThemeWrapper(app, DesignR.style.DesignGlobalVariablesTheme)))
         }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val host = SettingsHost()

@@ -2,6 +2,7 @@ package ru.gardetra.sbis.login.auth_security_list
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.ContextThemeWrapper
 import androidx.fragment.app.FragmentActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -31,10 +32,12 @@ import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
 import ru.gardetra.sbis.swipeablelayout.api.menu.IconWithLabelItem
 import ru.gardetra.sbis.verification_decl.auth.auth_device.SecurityListFragmentProvider
 import stubs.login.AuthCore
 import stubs.login.UserDevicesCore
+import ru.gardetra.sbis.design.R as DesignR
 
 /**
  * Список сессий, открытый через плагины приложения: показывает устройства аккаунта, завершённая
@@ -82,7 +85,10 @@ class SecurityListTest {
     private fun openList(): ActivityController<FragmentActivity> {
         PluginManager(FlexibleFeatureResolver()).apply {
             registerPlugins(SettingsScreenPlugin, AuthSecurityListPlugin, CommonUtilsPlugin)
-            configure(RuntimeEnvironment.getApplication())
+            // As the application does: plugins get the themed application context, which the common
+            // component keeps for the screens it serves.
+            val app = RuntimeEnvironment.getApplication()
+            configure(app, SbisThemedContext(ContextThemeWrapper(app, DesignR.style.DesignGlobalVariablesTheme)))
         }
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val fragment = SettingsScreenPlugin.securityList.get().getSecurityListFragment()
