@@ -4,6 +4,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import androidx.media3.common.PlaybackException
+import androidx.media3.exoplayer.ExoPlaybackException
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.first
@@ -42,6 +44,7 @@ import ru.gardetra.sbis.communicator.sbis_conversation.interactor.data.Conversat
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.ConversationDataDispatcher
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMessagesContract
 import stubs.communicator.ShadowMessageController
+import java.io.IOException
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
@@ -149,7 +152,7 @@ class ConversationActionDelegateTest {
     }
 
     @Test
-    fun `a sender opens their profile, a phone number is called or copied from its actions`() {
+    fun `a sender opens their profile, a phone number is called or copied from its actions, a playback error is shown`() {
         val sender = UUID.randomUUID()
         delegate.onPhotoClicked(sender)
         delegate.onPhoneNumberActionClick(ConversationPhoneNumberDelegate.ACTION_CALL)
@@ -159,6 +162,10 @@ class ConversationActionDelegateTest {
         assertEquals(listOf("profile $sender", "call +79001234567", "actions +79007654321"), screen.opened)
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("+79007654321", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        delegate.onMediaPlaybackError(ExoPlaybackException.createForSource(IOException(), PlaybackException.ERROR_CODE_IO_UNSPECIFIED))
+        delegate.onMediaPlaybackError(IllegalStateException("Файл не найден"))
+        assertEquals(listOf("Не удалось воспроизвести аудиосообщение", "Файл не найден"), screen.errors)
     }
 
     @Test
