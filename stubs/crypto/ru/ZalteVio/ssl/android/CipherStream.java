@@ -11,6 +11,11 @@ public interface CipherStream {
     /** Шифр с тегом аутентификации (AEAD). */
     boolean isTagged();
 
+    /** Блочный шифр в режиме CBC (шифры ГОСТ и пустой шифр - нет). */
+    default boolean isCBCMode() {
+        return false;
+    }
+
     /** Шифрует данные от позиции до границы буфера на месте; возвращает их длину. */
     int encryptBuffer(ByteBuffer data);
 

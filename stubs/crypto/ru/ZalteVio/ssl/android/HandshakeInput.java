@@ -16,6 +16,11 @@ public class HandshakeInput {
         in = new DataInputStream(new ByteArrayInputStream(body));
     }
 
+    /** Заполняет массив байтами тела целиком. */
+    public void read(byte[] data) throws IOException {
+        in.readFully(data);
+    }
+
     /** Вектор с 16-битной длиной. */
     public byte[] readBytes() throws IOException {
         byte[] vector = new byte[in.readUnsignedShort()];

@@ -12,6 +12,29 @@ public class HandshakeOutput {
 
     private final ByteArrayOutputStream body = new ByteArrayOutputStream();
     private final DataOutputStream out = new DataOutputStream(body);
+    private final OutputRecord record;
+
+    public HandshakeOutput() {
+        this(null);
+    }
+
+    /** Тело сообщений, уходящих в записи {@code record}. */
+    public HandshakeOutput(OutputRecord record) {
+        this.record = record;
+    }
+
+    public OutputRecord getRecord() {
+        return record;
+    }
+
+    public void writeInt16(int value) throws IOException {
+        out.writeShort(value);
+    }
+
+    /** То же, что {@link #writeBytes(byte[])}: вектор с 16-битной длиной. */
+    public void writeBytes16(byte[] vector) throws IOException {
+        writeBytes(vector);
+    }
 
     /** Вектор с 16-битной длиной. */
     public void writeBytes(byte[] vector) throws IOException {

@@ -389,7 +389,7 @@ public final class SSLEngineImpl extends SSLEngine {
         }
 
         if (th == null) {
-            th = Alerts.createException(type, th, (String) mrb);
+            th = TlsAlerts.createException(type, th, (String) mrb);
         }
 
         SSLLogger.fatalFormat("{0}, fatal error: {1}: {2}", getThreadName(), type, mrb);
@@ -431,7 +431,7 @@ public final class SSLEngineImpl extends SSLEngine {
         if (th instanceof SSLException) {
             this.closeException = (SSLException) th;
         } else {
-            this.closeException = Alerts.createException(type, th, (String) mrb);
+            this.closeException = TlsAlerts.createException(type, th, (String) mrb);
         }
 
         this.connection.closeOutbound();
@@ -848,11 +848,11 @@ public final class SSLEngineImpl extends SSLEngine {
 
             reason = "Received close_notify during handshake";
         } else {
-            reason = "Received fatal alert: " + Alerts.alertDescription(description);
+            reason = "Received fatal alert: " + TlsAlerts.alertName(description);
             // A received fatal alert sets closeException before fatal, so callers see the peer's
             // alert rather than a generic unexpected-message error.
             if (this.closeException == null) {
-                this.closeException = Alerts.getException(description, reason);
+                this.closeException = TlsAlerts.createException(description, reason);
             }
         }
 

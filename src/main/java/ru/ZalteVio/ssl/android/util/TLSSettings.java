@@ -34,6 +34,14 @@ public final class TLSSettings {
         return GetProperty.getBooleanProperty(PREFIX + "clientFixedDhAllowed", false);
     }
 
+    /**
+     * Запрещена ли работа TLS без проверки сертификатов (отзыва): по умолчанию да, отключается
+     * свойством tls_prohibit_disabled_validation=false.
+     */
+    public static boolean getTlsProhibitDisabledValidation() {
+        return GetProperty.getBooleanProperty("tls_prohibit_disabled_validation", true);
+    }
+
     /** Каталог с файлами списков отзыва (*.crl). */
     public static String getDefaultCRLLocation() {
         return GetProperty.getStringProperty(PREFIX + "crlLocation", "crl");
