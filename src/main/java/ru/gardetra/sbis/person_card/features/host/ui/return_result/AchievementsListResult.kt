@@ -10,7 +10,7 @@ import ru.gardetra.sbis.person_card.features.host.store.PersonCardHostStore
  * @param createRouteLabel - функция создания лейбла для навигации на Host при получении promise
  */
 @Parcelize
-class AchievementsListResult(
+internal class AchievementsListResult(
     private val createRouteLabel: () -> PersonCardHostStore.Label
 ) : AchievementsResult, PersonCardHostLabelProducer {
 

@@ -21,7 +21,7 @@ internal class AchievementsListResultFactory : AchievementsResult.Factory {
     ): AchievementsListResult {
         return AchievementsListResult {
             PersonCardHostStore.Label.OpenAchievementCard(
-                docUUID = documentUUID,
+                documentUUID = documentUUID,
                 docType = docType
             )
         }
@@ -37,8 +37,8 @@ internal class AchievementsListResultFactory : AchievementsResult.Factory {
     ): AchievementsListResult {
         return AchievementsListResult {
             PersonCardHostStore.Label.OpenAchievementSelector(
-                uuid = personUUID,
-                id = personId
+                personUuid = personUUID,
+                personId = personId
             )
         }
     }
