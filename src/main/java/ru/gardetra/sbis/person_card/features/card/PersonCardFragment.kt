@@ -43,7 +43,7 @@ internal class PersonCardFragment
     // instead.
     private val configuration: PersonCardConfiguration by argument(
         CONFIGURATION_ARG,
-        PersonCardFeatureFacade.getCurrentConfiguration()
+        PersonCardFeatureFacade.currentConfiguration
     )
 
     @Inject
@@ -129,7 +129,7 @@ internal class PersonCardFragment
         fun newInstance(personUuid: UUID): Fragment {
             // The configuration is fixed in the arguments when the fragment is created, so later
             // changes to the current configuration don't affect an existing card.
-            return createPersonCardWithConfiguration(personUuid, PersonCardFeatureFacade.getCurrentConfiguration())
+            return createPersonCardWithConfiguration(personUuid, PersonCardFeatureFacade.currentConfiguration)
         }
     }
 
@@ -162,7 +162,7 @@ internal class PersonCardFragment
                         employeeUuid = personUUID,
                         taskFeature = taskFeature,
                         motivationFeature = motivationFeature,
-                        rxBus = facade.employeeCommonSingletonComponent.getAppRxBus()
+                        rxBus = facade.employeeCommonSingletonComponent.appRxBus
                     )
             } else {
                 null

@@ -184,7 +184,7 @@ internal class FragmentProvider(
     ): Fragment? {
         // Dependency is fetched on each call rather than cached, so optional features are checked
         // at the moment the screen is requested.
-        val personCardDependency: PersonCardDependency = PersonCardFeatureFacade.getPersonCardDependency()
+        val personCardDependency: PersonCardDependency = PersonCardFeatureFacade.personCardDependency
 
         // Если ветка не активна, то старый список
         return getBadgesListFragmentFromAchievementFeature(
@@ -222,7 +222,7 @@ internal class FragmentProvider(
     fun getKpi(personUUID: UUID, personName: PersonName?, photoURL: String, initialMonth: Date, isTablet: Boolean): Fragment? {
         // Unlike getRatings, isTablet is always false here; the tablet difference comes only
         // through toolbarData and openArgs. Returns null when the feature is absent.
-        return PersonCardFeatureFacade.getPersonCardDependency().newMotivationFeature?.createKpiListScreen(
+        return PersonCardFeatureFacade.personCardDependency.newMotivationFeature?.createKpiListScreen(
             personUUID = personUUID,
             initialMonth = initialMonth,
             forwardArgs = null,
@@ -247,7 +247,7 @@ internal class FragmentProvider(
     fun getOldSalary(personUUID: UUID, personName: PersonName?, personDepartment: String, photoURL: String, isTablet: Boolean): Fragment? {
         // Returns null when the old motivation feature is absent; a null name gives a null full
         // name rather than an error.
-        return PersonCardFeatureFacade.getPersonCardDependency().motivationFeature?.createMotivationForDetailFragment(
+        return PersonCardFeatureFacade.personCardDependency.motivationFeature?.createMotivationForDetailFragment(
             personUUID = personUUID,
             personFullName = personName?.fullName,
             personDepartment = personDepartment,
@@ -268,7 +268,7 @@ internal class FragmentProvider(
      */
     fun getRatings(personUUID: UUID, personName: PersonName?, photoURL: String, isTablet: Boolean): Fragment? {
         // Opens on the current month, taken when the fragment is created.
-        return PersonCardFeatureFacade.getPersonCardDependency().newMotivationFeature?.createRatingsList(
+        return PersonCardFeatureFacade.personCardDependency.newMotivationFeature?.createRatingsList(
             personUUID = personUUID,
             initialMonth = Date(),
             toolbarData = createToolbarData(personName, personUUID, isTablet, photoURL),
@@ -292,7 +292,7 @@ internal class FragmentProvider(
     fun getRecordbook(personUuid: UUID, fullName: String, userImageURL: String?, isTablet: Boolean): Fragment? {
         // The account app flag is derived as the opposite of isTablet, so phones get true and
         // tablets get false.
-        return PersonCardFeatureFacade.getPersonCardDependency().cadresFeature?.createEmploymentRecordbookFragment(
+        return PersonCardFeatureFacade.personCardDependency.cadresFeature?.createEmploymentRecordbookFragment(
             userId = personUuid,
             userName = fullName,
             userImageUrl = userImageURL,
@@ -312,7 +312,7 @@ internal class FragmentProvider(
     fun getSalary(personUUID: UUID, personName: PersonName?, photoURL: String, isTablet: Boolean): Fragment? {
         // isTablet is always false; on tablets isSelfShow is true while the toolbar and footer are
         // hidden.
-        return PersonCardFeatureFacade.getPersonCardDependency().newMotivationFeature?.createSalaryListScreen(
+        return PersonCardFeatureFacade.personCardDependency.newMotivationFeature?.createSalaryListScreen(
             personUuid = personUUID,
             toolbarData = createToolbarData(personName, personUUID, isTablet, photoURL),
             isTablet = false,
@@ -333,7 +333,7 @@ internal class FragmentProvider(
     fun getTasks(personUuid: UUID): Fragment? {
         // The padding flag is written only if the fragment already has arguments; with null
         // arguments nothing is set. Returns null when the task feature is absent.
-        return PersonCardFeatureFacade.getPersonCardDependency().taskFeature?.createTasksListFragment(TasksFeature.TasksListArgs.Person(personUuid))?.apply {
+        return PersonCardFeatureFacade.personCardDependency.taskFeature?.createTasksListFragment(TasksFeature.TasksListArgs.Person(personUuid))?.apply {
             // This key must match the one the tasks fragment reads; a renamed string would
             // silently drop the padding.
             arguments?.putBoolean("needAddDefaultTopPadding", true)

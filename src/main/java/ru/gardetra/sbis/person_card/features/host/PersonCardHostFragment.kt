@@ -82,7 +82,7 @@ internal class PersonCardHostFragment : BaseFragment(),
                 isOpenedFromMyProfileScreen = isOpenedFromMyProfileScreen,
                 extraBundle = extraBundle
             ),
-            PersonCardFeatureFacade.employeeCommonSingletonComponent.getAppRxBus()
+            PersonCardFeatureFacade.employeeCommonSingletonComponent.appRxBus
         )}
 
     override val motivationRouter: MotivationRouter by lazy { diComponent.motivationRouter }

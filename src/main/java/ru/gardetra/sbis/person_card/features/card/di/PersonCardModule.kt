@@ -76,7 +76,7 @@ internal class PersonCardModule {
             dependency,
             controller,
             syncController,
-            featureFacade = PersonCardFeatureFacade.getPersonCardDependency()
+            featureFacade = PersonCardFeatureFacade.personCardDependency
         )
     }
 

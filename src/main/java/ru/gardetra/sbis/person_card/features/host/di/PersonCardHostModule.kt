@@ -142,14 +142,14 @@ class PersonCardHostModule {
         rxBus: RxBus,
         store: PersonCardHostStore,
     ): MotivationRouter = EmployeeCardMotivationRouter(
-        uuid = personUUID,
-        motivationFeatureDependency = PersonCardFeatureFacade.personCardDependency.motivationFeature,
+        personUUID = personUUID,
+        motivationDependency = PersonCardFeatureFacade.personCardDependency.motivationFeature,
         fragment = fragment,
         commandRunner = BaseCommandRunner(),
-        container = R.id.person_card_container,
-        closeTarget = R.id.profile_root_container,
-        rxBus = rxBus,
-        outerId = store.receiverKey,
+        firstContainerId = R.id.person_card_container,
+        hostContainerId = R.id.profile_root_container,
+        bus = rxBus,
+        receiverKey = store.receiverKey,
     )
 
     @Provides
