@@ -37,7 +37,7 @@ import ru.gardetra.sbis.design.topNavigation.R as TopNavigationR
 /**
  * Роутер для перехода по экранам внутри карточки ЛД
  */
-class PersonHostRouter(
+internal class PersonHostRouter(
     @IdRes private val personCardCt: Int,
     @IdRes private val rootCt: Int,
     private val personCardArgs: PersonCardArgs,

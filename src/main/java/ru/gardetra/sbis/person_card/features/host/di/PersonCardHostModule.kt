@@ -42,7 +42,7 @@ internal const val PERSON_ARGS = "PERSON_ARGS"
  * DI модуль хоста карточки
  */
 @Module
-class PersonCardHostModule {
+internal class PersonCardHostModule {
 
     @Provides
     @Named(NEED_BACKBUTTON)
@@ -123,8 +123,8 @@ class PersonCardHostModule {
         docOpener: DocOpener?,
         fragmentProvider: FragmentProvider,
     ): PersonHostRouter = PersonHostRouter(
-        personCardContainerId = R.id.person_card_container,
-        profileRootContainerId = R.id.profile_root_container,
+        personCardCt = R.id.person_card_container,
+        rootCt = R.id.profile_root_container,
         personCardArgs = personCardArgs,
         docOpener = docOpener,
         fragmentProvider = fragmentProvider,
@@ -156,7 +156,7 @@ class PersonCardHostModule {
     @PersonCardHostScope
     fun provideFragmentProvider(
         configuration: PersonCardConfiguration,
-    ): FragmentProvider = FragmentProvider(configuration = configuration)
+    ): FragmentProvider = FragmentProvider(personCardConfiguration = configuration)
 
     @Provides
     @PersonCardHostScope
@@ -180,8 +180,8 @@ class PersonCardHostModule {
     ): PersonHostController = PersonHostController(
         fragment = fragment,
         router = router,
-        viewFactory = viewFactory,
+        personCardHostViewFactory = viewFactory,
         resultKeys = resultKeys,
-        store = store,
+        personHostStore = store,
     )
 }

@@ -60,5 +60,5 @@ internal interface PersonCardHostView : MviView<PersonCardHostView.Model, Person
     /**
      * Фабрика создания интерфейса отображения
      */
-    interface Factory : (View) -> PersonCardHostView
+    fun interface Factory : (View) -> PersonCardHostView
 }

@@ -26,7 +26,7 @@ import ru.gardetra.sbis.person_card.features.host.ui.PersonCardTab.BadgeTab
  * @param resultKeys ключи для получения результатов из дочерних фрагментов
  * @param personHostStore хранилище
  */
-class PersonHostController(
+internal class PersonHostController(
     private val fragment: Fragment,
     private val router: PersonHostRouter,
     personCardHostViewFactory: PersonCardHostView.Factory?,
