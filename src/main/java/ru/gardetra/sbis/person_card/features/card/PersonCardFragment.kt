@@ -82,14 +82,14 @@ internal class PersonCardFragment
                 fragment = this,
                 configuration = configuration,
                 personUUID = personUUID,
-                tasksAndMotivationViewBlockProvider = createTasksAndMotivationViewBlockProviderIfNeeded(),
-                tabletMode = DeviceConfigurationUtils.isTablet(requireContext()),
-                isLandscape = DeviceConfigurationUtils.isLandscape(requireContext()),
+                tasksAndSalaryViewBlockProvider = createTasksAndMotivationViewBlockProviderIfNeeded(),
+                isTablet = DeviceConfigurationUtils.isTablet(requireContext()),
+                isLandscapeMode = DeviceConfigurationUtils.isLandscape(requireContext()),
                 resourceProvider = ResourceProvider(
-                    PersonCardPlugin.employeeCommonSingletonComponentProvider.get().getContext()
+                    PersonCardPlugin.employeeCommonSingletonComponentProvider.get().context
                 ),
-                networkUtils = PersonCardPlugin.employeeCommonSingletonComponentProvider.get().getNetworkUtils(),
-                personCardDependency = PersonCardFeatureFacade.personCardDependency,
+                networkUtils = PersonCardPlugin.employeeCommonSingletonComponentProvider.get().networkUtils,
+                dependency = PersonCardFeatureFacade.personCardDependency,
                 hostComponent = PersonCardHostComponent.resolveDependencies(parentFragment)
             )
             .inject(this)
@@ -139,8 +139,8 @@ internal class PersonCardFragment
         val tnmConfiguration = this.configuration.tasksAndMotivationConfiguration ?: return null
 
         val facade = PersonCardFeatureFacade
-        val taskFeature = facade.personCardDependency.getTaskFeature()
-        val motivationFeature = facade.personCardDependency.getMotivationFeature()
+        val taskFeature = facade.personCardDependency.taskFeature
+        val motivationFeature = facade.personCardDependency.motivationFeature
 
         // Tasks are shown only when the dependency supplies a task feature and the configuration
         // asks for them; either missing turns the part off.
@@ -157,12 +157,12 @@ internal class PersonCardFragment
                 DaggerTasksAndMotivationComponent
                     .factory()
                     .create(
-                        lifecycleOwner = this,
+                        fragment = this,
                         configuration = tnmConfiguration,
                         employeeUuid = personUUID,
-                        taskFeature = taskFeature,
+                        tasksFeature = taskFeature,
                         motivationFeature = motivationFeature,
-                        rxBus = facade.employeeCommonSingletonComponent.appRxBus
+                        bus = facade.employeeCommonSingletonComponent.appRxBus
                     )
             } else {
                 null

@@ -85,7 +85,7 @@ internal class PersonCardHostFragment : BaseFragment(),
             PersonCardFeatureFacade.employeeCommonSingletonComponent.appRxBus
         )}
 
-    override val motivationRouter: MotivationRouter by lazy { diComponent.motivationRouter }
+    override val motivationRouter: MotivationRouter by lazy { diComponent.getMotivationRouter() }
 
     private fun updateSwipeBackAvailability() {
         // Swipe-back on the host is allowed only while no child screen is stacked on top: an empty
@@ -97,7 +97,7 @@ internal class PersonCardHostFragment : BaseFragment(),
     }
 
     override fun onBackPressed(): Boolean {
-        return diComponent.personHostRouter.navigateBack()
+        return diComponent.getPersonHostRouter().navigateBack()
     }
 
     /**

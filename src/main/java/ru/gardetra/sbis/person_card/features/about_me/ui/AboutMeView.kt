@@ -25,5 +25,5 @@ interface AboutMeView : MviView<AboutMeView.Model, Nothing> {
      * Builds the MVI view around an already inflated AboutMeCustomView, letting callers supply the
      * Android view separately.
      */
-    interface Factory : (AboutMeCustomView) -> AboutMeView
+    fun interface Factory : (AboutMeCustomView) -> AboutMeView
 }

@@ -76,7 +76,7 @@ internal class PersonCardModule {
             dependency,
             controller,
             syncController,
-            featureFacade = PersonCardFeatureFacade.personCardDependency
+            activityStatus = PersonCardFeatureFacade.personCardDependency
         )
     }
 
@@ -250,11 +250,11 @@ internal class PersonCardModule {
     ): ru.gardetra.sbis.person_card.features.card.ui.PersonCardController =
         ru.gardetra.sbis.person_card.features.card.ui.PersonCardController(
             fragment = fragment,
-            viewFactory = viewFactory,
-            storeFactory = storeFactory,
+            mainViewFactory = viewFactory,
+            personCardStoreFactory = storeFactory,
             workInfoViewFactory = if (configuration.workInfoConfiguration != null) workInfoViewFactory else null,
             contactsViewFactory = if (configuration.contactsConfiguration != null) contactsViewFactory else null,
-            tasksAndMotivationViewProvider = tasksAndSalaryViewBlockProvider,
+            tasksAndSalaryViewBlockProvider = tasksAndSalaryViewBlockProvider,
             aboutMeViewFactory = if (configuration.aboutMeConfiguration != null) aboutMeViewFactory else null,
             socialNetworksViewFactory = if (configuration.socialNetworksConfiguration != null) socialNetworksViewFactory else null,
             fabButtonsViewFactory = if (configuration.fabButtonsConfiguration != null) fabButtonsViewFactory.get() else null,

@@ -22,7 +22,7 @@ import ru.gardetra.sbis.person_decl.motivation.ui.MotivationRouter
 /**
  * Scoped bindings live as long as this component instance, which the holder fragment keeps.
  */
-interface PersonCardHostComponent {
+internal interface PersonCardHostComponent {
 
     /** @SelfDocumented */
     fun inject(fragment: PersonCardHostFragment)
@@ -51,7 +51,7 @@ interface PersonCardHostComponent {
     /**
      * A missing parent (null) or a parent of another type both end in the same ClassCastException.
      */
-    internal companion object {
+    companion object {
         internal fun resolveDependencies(parentFragment: Fragment?): PersonCardHostComponent {
             // The component is never created here; it is always taken from the parent fragment, so
             // any child fragment using this must live inside a PersonCardHostComponentHolder.
