@@ -2,9 +2,11 @@ package ru.gardetra.sbis.design.recipient_selection.ui
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.observers.TestObserver
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.util.UUID
@@ -22,6 +24,7 @@ import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.communication_decl.selection.recipient.RecipientSelectionConfig
 import ru.gardetra.sbis.communication_decl.selection.recipient.RecipientSelectionProvider
 import ru.gardetra.sbis.communication_decl.selection.recipient.RecipientSelectionUseCase
+import ru.gardetra.sbis.communication_decl.selection.recipient.manager.RecipientSelectionResult
 import ru.gardetra.sbis.communication_decl.selection.result_manager.SelectionResultStatus
 import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
 import ru.gardetra.sbis.design_selection.R
@@ -92,8 +95,9 @@ class RecipientSelectionScreenTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    @Test
-    fun `chosen recipients leave the list for the panel and reach the one who asked when done`() {
+    private fun open(
+        useCase: RecipientSelectionUseCase = RecipientSelectionUseCase.NewChat
+    ): Pair<RecipientSelectionActivity, TestObserver<RecipientSelectionResult>> {
         PluginManager(FlexibleFeatureResolver()).apply {
             registerPlugins(NewChatPlugin, RecipientSelectionPlugin, CommonUtilsPlugin, ProfilesPlugin)
             configure(RuntimeEnvironment.getApplication())
@@ -102,14 +106,21 @@ class RecipientSelectionScreenTest {
         val asked = provider.recipientSelectionResultManager.getSelectionResultObservable("chat").test()
         val intent = provider.getRecipientSelectionIntent(
             RuntimeEnvironment.getApplication(),
-            RecipientSelectionConfig(RecipientSelectionUseCase.NewChat, requestKey = "chat")
+            RecipientSelectionConfig(useCase, requestKey = "chat")
         )
         val activity = Robolectric.buildActivity(RecipientSelectionActivity::class.java, intent).setup().get()
         idle()
-        val list = activity.findViewById<View>(R.id.selection_list_view)
-            .let { (it as ru.gardetra.sbis.crud3.ListComponentView).list }
-            .apply { itemAnimator = null }
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        return activity to asked
+    }
+
+    private fun RecipientSelectionActivity.list(): RecyclerView =
+        (findViewById<View>(R.id.selection_list_view) as ru.gardetra.sbis.crud3.ListComponentView).list
+            .apply { itemAnimator = null; measure(0, 0); layout(0, 0, 1000, 2000) }
+
+    @Test
+    fun `chosen recipients leave the list for the panel and reach the one who asked when done`() {
+        val (activity, asked) = open()
+        val list = activity.list()
         assertEquals(listOf("Ivanova Anna", "Petrov Boris", "Sales"), list.titles())
 
         list.row("Ivanova Anna").performClick()
@@ -126,5 +137,34 @@ class RecipientSelectionScreenTest {
         assertEquals(SelectionResultStatus.SUCCESS, result.status)
         assertEquals(listOf(anna), result.data.personsUuids)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun `the search looks through every department and leaving the screen cancels the choice`() {
+        val (activity, asked) = open()
+
+        activity.findViewById<EditText>(R.id.selection_additional_search_input).setText("  ova ")
+        idle()
+        assertEquals(listOf("Ivanova Anna", "Sidorova Vera"), activity.list().titles())
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(SelectionResultStatus.CANCELED, asked.values().single().status)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun `a private chat's new group button reports the step and goes on choosing several`() {
+        val (activity, asked) = open(RecipientSelectionUseCase.NewPrivateChat)
+        assertTrue(activity.findViewById<View>(R.id.selection_header_container).isVisible)
+
+        activity.findViewById<View>(R.id.selection_header_container).performClick()
+        idle()
+        assertEquals(SelectionResultStatus.SUCCESS, asked.values().single().status)
+        assertTrue(!activity.findViewById<View>(R.id.selection_header_container).isVisible)
+        activity.list().row("Petrov Boris").performClick()
+        idle()
+        assertTrue(activity.findViewById<View>(R.id.selection_done_button).isVisible)
+        assertEquals(1, asked.values().size)
     }
 }
