@@ -16,6 +16,10 @@ abstract class SettingsController {
     @Throws(SbisException::class)
     abstract fun setEnabled(type: UUID, enabled: Boolean)
 
+    /** Создать для типа [type] напоминание за [interval] минут. */
+    @Throws(SbisException::class)
+    abstract fun createReminder(type: UUID, interval: Long)
+
     companion object {
         @JvmStatic
         external fun instance(): SettingsController

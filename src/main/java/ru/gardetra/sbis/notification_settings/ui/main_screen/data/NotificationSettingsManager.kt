@@ -43,4 +43,9 @@ class NotificationSettingsManager(
     suspend fun setEnabled(type: UUID, isEnabled: Boolean) = withContext(Dispatchers.IO) {
         controller.get().setEnabled(type, isEnabled)
     }
+
+    /** Создать для типа [type] напоминание за [interval] минут. */
+    suspend fun createReminder(type: UUID, interval: Long) = withContext(Dispatchers.IO) {
+        controller.get().createReminder(type, interval)
+    }
 }

@@ -83,7 +83,8 @@ internal class CreateReminderStoreFactory @Inject constructor(
          * Only ChangeUnits changes state. CreateReminder works only through side effects and
          * labels.
          */
-        override fun executeIntent(intent: Intent, getState: () -> State) {
+        override fun executeIntent(intent: Intent) {
+            val getState = ::state
             when (intent) {
                 is Intent.CreateReminder -> saveInterval(getState)
                 is Intent.ChangeUnits -> {

@@ -22,7 +22,7 @@ import ru.gardetra.sbis.notification_settings.ui.reminder.store.CreateReminderSt
 import java.util.UUID
 
 /** Контроллер создания напоминания. */
-class CreateReminderController @AssistedInject constructor(
+internal class CreateReminderController @AssistedInject constructor(
     @Assisted private val fragment: Fragment,
     viewFactory: (View) -> CreateReminderView,
     private val storeFactory: CreateReminderStoreFactory,
@@ -58,9 +58,9 @@ class CreateReminderController @AssistedInject constructor(
                             // on its destruction, so a destroyed view never receives states or
                             // emits events.
                             bind {
-                                bindTo(view.events.map { it.toIntent() }, store)
-                                bindTo(store.states.map { it.toModel() }, view)
-                                bindTo(store.labels) { processLabel(it) }
+                                view.events.map { it.toIntent() } bindTo store
+                                store.states.map { it.toModel() } bindTo view
+                                store.labels bindTo { processLabel(it) }
                             }.attachTo(source.lifecycle, BinderLifecycleMode.CREATE_DESTROY)
                         }
                         // The observer is removed on destroy so the finished view lifecycle stops
@@ -94,7 +94,7 @@ class CreateReminderController @AssistedInject constructor(
     }
 
     private fun CreateReminderStore.State.toModel() = CreateReminderView.Model(
-        unitsMode,
+        unit,
         minutesLiveData,
         hoursLiveData,
         daysLiveData,
