@@ -1,0 +1,26 @@
+package ru.gardetra.sbis.widget_player.config
+
+import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
+import ru.gardetra.sbis.widget_player.contract.WidgetPlayerStoreInitializer
+
+/**
+ * Конфигурация плеера: контекст темы, компоненты виджетов по тегам и настройки их отображения.
+ * Служит ключом кеша конвертеров, поэтому сравнивается по ссылке.
+ */
+class WidgetConfiguration internal constructor(
+    val context: SbisThemedContext,
+    val widgets: WidgetStore,
+    val options: WidgetOptions
+) {
+
+    companion object {
+
+        /**
+         * Создать конфигурацию в теме [context] с виджетами, которые регистрируют [initializers].
+         */
+        fun create(
+            context: SbisThemedContext,
+            initializers: Set<WidgetPlayerStoreInitializer> = emptySet()
+        ): WidgetConfiguration = ConfigurationBuilder(context, initializers).build()
+    }
+}

@@ -1,0 +1,22 @@
+package ru.gardetra.sbis.widget_player.config
+
+import ru.gardetra.sbis.widget_player.widget.audio.AudioMessageOptions
+import ru.gardetra.sbis.widget_player.widget.embed.youtube.YouTubeOptions
+import ru.gardetra.sbis.widget_player.widget.image.ImageOptions
+import ru.gardetra.sbis.widget_player.widget.image.icon.IconOptions
+import ru.gardetra.sbis.widget_player.widget.root.layout.RootLayoutOptions
+import ru.gardetra.sbis.widget_player.widget.spoiler.SpoilerOptions
+import ru.gardetra.sbis.widget_player.widget.video.VideoMessageOptions
+
+/**
+ * Настройки отображения виджетов, общие для всех компонентов одной конфигурации плеера.
+ */
+class WidgetOptions(
+    val rootLayoutOptions: RootLayoutOptions,
+    val imageOptions: ImageOptions,
+    val iconOptions: IconOptions,
+    val spoilerOptions: SpoilerOptions,
+    val audioMessageOptions: AudioMessageOptions,
+    val videoMessageOptions: VideoMessageOptions,
+    val youTubeOptions: YouTubeOptions,
+)
