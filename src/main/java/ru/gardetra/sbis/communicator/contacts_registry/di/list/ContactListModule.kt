@@ -33,6 +33,8 @@ import ru.gardetra.sbis.communicator.generated.MessageController
 import ru.gardetra.sbis.design.folders.data.model.Folder
 import ru.gardetra.sbis.design.list_header.ListDateViewUpdater
 import ru.gardetra.sbis.design.list_header.format.ListDateFormatter
+import ru.gardetra.sbis.swipeablelayout.swipeablevm.SwipeableVmHelper
+import ru.gardetra.sbis.swipeablelayout.util.SwipeableViewmodelsHolder
 import ru.gardetra.sbis.swipeablelayout.viewpool.SwipeMenuViewPool
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
 
@@ -122,6 +124,12 @@ class ContactListModule {
     @Provides
     @ContactListScope
     fun provideContactsStubHelper() = ContactsStubHelper()
+
+    @Provides
+    fun provideSwipeableVmHelper() = SwipeableVmHelper()
+
+    @Provides
+    fun provideSwipeableVmKeeper() = SwipeableViewmodelsHolder()
 
     /**
      * Папки, выделение, прокрутка, отметка и текущий пользователь реестру пока не нужны:
