@@ -33,6 +33,26 @@ class ButtonModel<BUTTON_ID>(
     constructor(@IdRes id: Int, @StringRes titleIdRes: Int, buttonStyle: SbisButtonStyle, resultId: BUTTON_ID) :
         this(resultId, titleIdRes, buttonStyle, viewId = id)
 
+    /**
+     * Кнопка [id] с текстом [textRes] и описанием [contentDescriptionRes] для специальных возможностей.
+     */
+    constructor(
+        id: BUTTON_ID,
+        @StringRes textRes: Int,
+        style: SbisButtonStyle = secondaryButtonStyle,
+        @StringRes contentDescriptionRes: Int?
+    ) : this(id, textRes, style, contentDescription = contentDescriptionRes)
+
+    /**
+     * Кнопка [id] с текстом [title], у view которой идентификатор [optionalId].
+     */
+    constructor(
+        id: BUTTON_ID,
+        @StringRes title: Int,
+        style: SbisButtonStyle = secondaryButtonStyle,
+        @IdRes optionalId: Int
+    ) : this(id, title, style, viewId = optionalId)
+
     companion object {
 
         /**

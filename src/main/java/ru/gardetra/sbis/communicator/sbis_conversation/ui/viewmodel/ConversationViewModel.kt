@@ -1,0 +1,22 @@
+package ru.gardetra.sbis.communicator.sbis_conversation.ui.viewmodel
+
+import androidx.lifecycle.ViewModel
+import io.reactivex.subjects.BehaviorSubject
+
+/**
+ * Общее состояние экрана переписки, которое переживает пересоздание фрагмента.
+ */
+class ConversationViewModel : ViewModel() {
+
+    /**
+     * Показывать ли панель ввода сообщения; подписчик получает последнее значение.
+     */
+    val showMessagePanel: BehaviorSubject<Boolean> = BehaviorSubject.create()
+
+    /**
+     * Показать панель ввода сообщения при [isVisible] или скрыть её.
+     */
+    fun setMessagePanelVisible(isVisible: Boolean) {
+        showMessagePanel.onNext(isVisible)
+    }
+}
