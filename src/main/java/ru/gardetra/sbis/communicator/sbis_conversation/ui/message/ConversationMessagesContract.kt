@@ -28,5 +28,8 @@ interface ConversationMessagesContract {
 
         /** Перейти в списке к сообщению [threadMessageUuid], из которого создан тред, и выделить его. */
         fun tryHighlightThread(threadMessageUuid: java.util.UUID)
+
+        /** Перейти в списке к сообщению [messageUuid] (найденному поиском, цитате). */
+        fun moveToMessage(messageUuid: java.util.UUID)
     }
 }

@@ -88,6 +88,10 @@ internal class ConversationMessagesPresenter(
         navigateToMessage(threadMessageUuid)
     }
 
+    override fun moveToMessage(messageUuid: UUID) {
+        navigateToMessage(messageUuid)
+    }
+
     /** Событий других частей экрана для списка сообщений нет. */
     override fun handleConversationEvent(event: ConversationEvent) = Unit
 
