@@ -13,8 +13,8 @@ import kotlin.reflect.KClass
 
 interface StateKeeper {
 
-    /** The state saved under [key], once; null when there is none. */
-    fun <T : Parcelable> consume(key: String, clazz: KClass<out T>): T?
+    /** The state saved under [key], once; null when there is none. Callers name the class `clazz` or `kClass`. */
+    fun <T : Parcelable> consume(key: String, clazz: KClass<out T>? = null, kClass: KClass<out T>? = null): T?
 
     /** [supplier] gives the state to save under [key]; one supplier a key. */
     fun <T : Parcelable> register(key: String, supplier: () -> T?)
@@ -41,11 +41,12 @@ private class DefaultStateKeeperDispatcher(private val saved: Bundle?) : StateKe
         saved?.classLoader = StateKeeper::class.java.classLoader
     }
 
-    override fun <T : Parcelable> consume(key: String, clazz: KClass<out T>): T? {
+    override fun <T : Parcelable> consume(key: String, clazz: KClass<out T>?, kClass: KClass<out T>?): T? {
+        val type = (clazz ?: kClass)?.java
         @Suppress("DEPRECATION")
         val state = saved?.getParcelable<Parcelable>(key)
         saved?.remove(key)
-        return if (clazz.java.isInstance(state)) clazz.java.cast(state) else null
+        return if (type != null && type.isInstance(state)) type.cast(state) else null
     }
 
     override fun <T : Parcelable> register(key: String, supplier: () -> T?) {
