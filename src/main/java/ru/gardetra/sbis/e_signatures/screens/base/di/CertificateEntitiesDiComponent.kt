@@ -32,7 +32,7 @@ import ru.gardetra.sbis.info_decl.notification.view.NotificationListViewProvider
  * instance to share them.
  */
 @CertificateEntitiesDiScope
-interface CertificateEntitiesDiComponent {
+internal interface CertificateEntitiesDiComponent {
 
     /** Предоставить API для получения различных общих интеракторов. */
     fun provideCertificateEntityInteractor(): CertificateEntityInteractor

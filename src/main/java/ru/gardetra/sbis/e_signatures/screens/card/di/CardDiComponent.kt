@@ -17,7 +17,7 @@ import ru.gardetra.sbis.e_signatures_decl.card.CertificateEntityCardConfig
     ]
 )
 @CardDiScope
-interface CardDiComponent {
+internal interface CardDiComponent {
 
     @Component.Factory
     interface Factory {

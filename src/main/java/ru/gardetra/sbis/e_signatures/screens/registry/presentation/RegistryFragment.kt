@@ -76,7 +76,7 @@ internal class RegistryFragment : BaseFragment(),
             esignsRegistryRefresher.setOnRefreshListener { onEvent(RegistryEvent.UiEvent.Refreshed) }
             esignsRegistryFab.preventDoubleClickListener { onEvent(RegistryEvent.UiEvent.AddClicked) }
             with(esignsRegistryToolbar) {
-                content = SbisTopNavigationContent.SmallTitle(title = PlatformSbisString.Res(resId = R.string.esigns_name))
+                content = SbisTopNavigationContent.SmallTitle(title = PlatformSbisString.Res(R.string.esigns_name))
                 doIfNavigationDisabled { backBtn?.isVisible = false }
                 backBtn?.preventDoubleClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
             }

@@ -21,7 +21,7 @@ import ru.gardetra.sbis.e_signatures_decl.card.CertificateEntityCardConfig
  * Needs a built CertificateEntitiesDiComponent for its dependencies; one instance per web screen
  * under WebDiScope.
  */
-interface WebDiComponent {
+internal interface WebDiComponent {
     fun inject(fragment: WebContainerFragment)
 
     @Component.Factory

@@ -31,11 +31,13 @@ import ru.gardetra.sbis.e_signatures.screens.base.utils.extensions.setVisibleOrG
 import ru.gardetra.sbis.e_signatures.screens.base.utils.extensions.showAgreementScreen
 import ru.gardetra.sbis.e_signatures.screens.legacy.details.presentation.CertificateDetailsActivity
 import ru.gardetra.sbis.e_signatures.screens.legacy.list.data.CertificateListInteractorImpl
+import ru.gardetra.sbis.e_signatures.screens.legacy.list.data.ProfileInteractorImpl
 import ru.gardetra.sbis.e_signatures.screens.legacy.list.presentation.mapper.CertificateVMMapper
 import ru.gardetra.sbis.e_signatures.screens.legacy.list.presentation.state.ESignsUIState
 import ru.gardetra.sbis.e_signatures.unregistered.component.component.UnregisteredCertificatesComponentFactory
 import ru.gardetra.sbis.e_signatures_decl.details.CertificateDetailsScreenConfig
 import ru.gardetra.sbis.list.view.utils.Sections
+import ru.gardetra.sbis.profiles.generated.PersonDetailedController
 
 /**
  * Старый реестр ЭП: список сертификатов, доверенностей и незарегистрированных сертификатов
@@ -72,7 +74,7 @@ internal class ESignsFragment : BaseFragment(), ESignsView {
                 lazy { ContractorApi.instance() },
                 lazy { CryptoMobileExportCertificate.instance() },
             ),
-            profileInteractor = entities.provideProfileInteractor(),
+            profileInteractor = ProfileInteractorImpl(lazy { PersonDetailedController.instance() }),
             certificateVMMapper = CertificateVMMapper(entities.provideResourceProvider().value, entities.provideDaysBeforeExpirationFormatter().value),
             nfcCertificateMapper = entities.provideNfcCertificateMapper(),
             networkUtils = entities.provideNetworkUtils(),
@@ -92,7 +94,7 @@ internal class ESignsFragment : BaseFragment(), ESignsView {
             esignsListRefresher.setOnRefreshListener { presenter.refresh() }
             esignsListFab.preventDoubleClickListener { presenter.onAddButtonClicked() }
             with(esignsListToolbar) {
-                content = SbisTopNavigationContent.SmallTitle(title = PlatformSbisString.Res(resId = R.string.esigns_name))
+                content = SbisTopNavigationContent.SmallTitle(title = PlatformSbisString.Res(R.string.esigns_name))
                 doIfNavigationDisabled { backBtn?.isVisible = false }
                 backBtn?.preventDoubleClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
             }
@@ -141,9 +143,9 @@ internal class ESignsFragment : BaseFragment(), ESignsView {
             SbisMenuItem(title = getString(option.titleResId())) { onAddOptionClicked(option) }
         }
         SbisMenu(items).showMenuWithScreenAlignment(
-            childFragmentManager,
-            uiView = binding.esignsListFab,
-            horizontalAlign = HorizontalAlignment.RIGHT,
+            fm = childFragmentManager,
+            anchorSource = binding.esignsListFab,
+            anchorVerticalAlignment = HorizontalAlignment.RIGHT,
         )
     }
 
