@@ -42,7 +42,7 @@ internal const val PERSON_ARGS = "PERSON_ARGS"
  * DI модуль хоста карточки
  */
 @Module
-class PersonCardHostModule {
+internal class PersonCardHostModule {
 
     @Provides
     @Named(NEED_BACKBUTTON)
@@ -123,8 +123,8 @@ class PersonCardHostModule {
         docOpener: DocOpener?,
         fragmentProvider: FragmentProvider,
     ): PersonHostRouter = PersonHostRouter(
-        personCardContainerId = R.id.person_card_container,
-        profileRootContainerId = R.id.profile_root_container,
+        personCardCt = R.id.person_card_container,
+        rootCt = R.id.profile_root_container,
         personCardArgs = personCardArgs,
         docOpener = docOpener,
         fragmentProvider = fragmentProvider,
@@ -142,21 +142,21 @@ class PersonCardHostModule {
         rxBus: RxBus,
         store: PersonCardHostStore,
     ): MotivationRouter = EmployeeCardMotivationRouter(
-        uuid = personUUID,
-        motivationFeatureDependency = PersonCardFeatureFacade.personCardDependency.motivationFeature,
+        personUUID = personUUID,
+        motivationDependency = PersonCardFeatureFacade.personCardDependency.motivationFeature,
         fragment = fragment,
         commandRunner = BaseCommandRunner(),
-        container = R.id.person_card_container,
-        closeTarget = R.id.profile_root_container,
-        rxBus = rxBus,
-        outerId = store.receiverKey,
+        firstContainerId = R.id.person_card_container,
+        hostContainerId = R.id.profile_root_container,
+        bus = rxBus,
+        receiverKey = store.receiverKey,
     )
 
     @Provides
     @PersonCardHostScope
     fun provideFragmentProvider(
         configuration: PersonCardConfiguration,
-    ): FragmentProvider = FragmentProvider(configuration = configuration)
+    ): FragmentProvider = FragmentProvider(personCardConfiguration = configuration)
 
     @Provides
     @PersonCardHostScope
@@ -180,8 +180,8 @@ class PersonCardHostModule {
     ): PersonHostController = PersonHostController(
         fragment = fragment,
         router = router,
-        viewFactory = viewFactory,
+        personCardHostViewFactory = viewFactory,
         resultKeys = resultKeys,
-        store = store,
+        personHostStore = store,
     )
 }
