@@ -1,13 +1,14 @@
 /*
  * Stand-in for the native registration service: Robolectric shadow of RegistrationService's static
  * methods that the sign-in and registration screens call, answered from AuthCore and
- * RegistrationCore. The service holds no agreement documents.
+ * RegistrationCore (invitations included). The service holds no agreement documents.
  */
 package stubs.login;
 
 import java.util.ArrayList;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import ru.gardetra.sbis.auth_register.generated.InvitationInfo;
 import ru.gardetra.sbis.desktop.iauth_service.generated.AgreementsInfo;
 
 @Implements(className = "ru.gardetra.sbis.auth_register.generated.RegistrationService", isInAndroidSdk = false)
@@ -21,6 +22,11 @@ public class ShadowRegistrationService {
     @Implementation
     public static boolean checkPhoneAvailability(String phone) {
         return RegistrationCore.INSTANCE.isPhoneAvailable(phone);
+    }
+
+    @Implementation
+    public static InvitationInfo getInvitationInfo(String invitationKey) {
+        return RegistrationCore.INSTANCE.invitation(invitationKey);
     }
 
     @Implementation

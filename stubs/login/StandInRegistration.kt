@@ -15,8 +15,10 @@ import ru.gardetra.sbis.auth_register.generated.CompleteRegistrationResult
 import ru.gardetra.sbis.auth_register.generated.ConfirmationData
 import ru.gardetra.sbis.auth_register.generated.FindOrganizationsParams
 import ru.gardetra.sbis.auth_register.generated.FindOrganizationsResult
+import ru.gardetra.sbis.auth_register.generated.InvitationInfo
 import ru.gardetra.sbis.auth_register.generated.RegSessionMobile
 import ru.gardetra.sbis.auth_register.generated.RegistrationException
+import ru.gardetra.sbis.auth_register.generated.RegistrationOperation
 import ru.gardetra.sbis.auth_register.generated.ResourceIdException
 import ru.gardetra.sbis.auth_register.generated.UserInfo
 import ru.gardetra.sbis.desktop.iauth_service.generated.AgreementsInfo
@@ -39,6 +41,26 @@ object RegistrationCore {
     /** Code last sent for the registration [resourceId], as the user would read it */
     @Synchronized
     fun sentCode(resourceId: String): String? = pending[resourceId]?.code
+
+    private val invitations = mutableMapOf<String, InvitationInfo>()
+
+    /**
+     * Invite [firstName] [lastName] to the company [company]; the invitee first confirms a phone.
+     *
+     * @return the invitation key that the invitation link carries
+     */
+    @Synchronized
+    fun invite(firstName: String, lastName: String, company: String): String {
+        val key = UUID.randomUUID().toString()
+        invitations[key] = InvitationInfo(
+            UUID.randomUUID().toString(), firstName, lastName, company, arrayListOf(RegistrationOperation.VALIDATE_PHONE)
+        )
+        return key
+    }
+
+    /** The invitation with the key [key], null if there is none */
+    @Synchronized
+    fun invitation(key: String): InvitationInfo? = invitations[key]
 
     /** Whether no account has the login [login] */
     fun isLoginAvailable(login: String): Boolean = AuthCore.findByLogin(login) == null
