@@ -134,7 +134,7 @@ import ru.gardetra.sbis.version_checker.VersionCheckerPlugin
 import ru.gardetra.sbis.viewer.ViewerPlugin
 import ru.gardetra.sbis.viewer.factory.ViewerFactoryPlugin
 import ru.gardetra.sbis.webviewer.WebViewerPlugin
-//waits:attachments// import ru.gardetra.sbis.widget_player.WidgetPlayerPlugin
+import ru.gardetra.sbis.widget_player.WidgetPlayerPlugin
 
 /**
  * Объект для настройки системы плагинов приложения Saby-lite
@@ -379,7 +379,7 @@ object PluginSystem : BaseSabyApp() {
             OnboardingTourPlugin,
             DecoratedLinkPlugin,
             RichTextPlugin,
-//waits:attachments//             WidgetPlayerPlugin,
+            WidgetPlayerPlugin,
             AppMarketDownloadPlugin,
 //waits:attachments//             VideoCallPlugin,
             CloudViewPlugin,

@@ -7,6 +7,7 @@ import ru.gardetra.sbis.widget_player.widget.image.ImageOptionsBuilder
 import ru.gardetra.sbis.widget_player.widget.image.icon.IconOptionsBuilder
 import ru.gardetra.sbis.widget_player.widget.root.layout.RootLayoutOptionsBuilder
 import ru.gardetra.sbis.widget_player.widget.spoiler.SpoilerOptionsBuilder
+import ru.gardetra.sbis.widget_player.widget.tabs.TabOptionsBuilder
 import ru.gardetra.sbis.widget_player.widget.video.VideoMessageOptionsBuilder
 
 /**
@@ -23,6 +24,7 @@ class RTWidgetOptionsBuilder internal constructor(
     val audioMessage = AudioMessageOptionsBuilder()
     val videoMessage = VideoMessageOptionsBuilder()
     val youTube = YouTubeOptionsBuilder()
+    val tab = TabOptionsBuilder()
 
     override fun build(): WidgetOptions = WidgetOptions(
         rootLayoutOptions = rootLayout.build(),
@@ -32,5 +34,6 @@ class RTWidgetOptionsBuilder internal constructor(
         audioMessageOptions = audioMessage.build(),
         videoMessageOptions = videoMessage.build(),
         youTubeOptions = youTube.build(),
+        tabOptions = tab.build(),
     )
 }

@@ -6,6 +6,7 @@ import ru.gardetra.sbis.widget_player.widget.image.ImageOptions
 import ru.gardetra.sbis.widget_player.widget.image.icon.IconOptions
 import ru.gardetra.sbis.widget_player.widget.root.layout.RootLayoutOptions
 import ru.gardetra.sbis.widget_player.widget.spoiler.SpoilerOptions
+import ru.gardetra.sbis.widget_player.widget.tabs.TabOptions
 import ru.gardetra.sbis.widget_player.widget.video.VideoMessageOptions
 
 /**
@@ -19,4 +20,5 @@ class WidgetOptions(
     val audioMessageOptions: AudioMessageOptions,
     val videoMessageOptions: VideoMessageOptions,
     val youTubeOptions: YouTubeOptions,
+    val tabOptions: TabOptions,
 )

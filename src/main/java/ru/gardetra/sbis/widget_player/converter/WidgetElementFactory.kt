@@ -6,7 +6,7 @@ import ru.gardetra.sbis.widget_player.converter.element.WidgetElement
 /**
  * Фабрика создания элементов
  */
-interface WidgetElementFactory<ELEMENT : WidgetElement> {
+fun interface WidgetElementFactory<ELEMENT : WidgetElement> {
 
     /**
      * Create widget element

@@ -40,9 +40,9 @@ class WidgetConfigurationTest {
                     WidgetElement("$name:$tag", attributes, environment.resources)
             },
             inflater = object : WidgetInflater<WidgetElement> {
-                override fun WidgetContext.inflate(): Widget<WidgetElement> =
-                    Widget(this, object : WidgetRenderer<WidgetElement> {
-                        override val view: View = View(this@inflate)
+                override fun inflate(context: WidgetContext): Widget<WidgetElement> =
+                    Widget(context, object : WidgetRenderer<WidgetElement> {
+                        override val view: View = View(context)
                         override fun render(element: WidgetElement) = Unit
                     })
             }
@@ -84,7 +84,7 @@ class WidgetConfigurationTest {
         val component = WidgetConfiguration.create(context, setOf(
             WidgetPlayerStoreInitializer { it.widget("p", factory = PlainFactory("text")) }
         )).widgets["p"]!!
-        val widget = with(component.inflater) { WidgetContext(context).inflate() }
+        val widget = component.inflater.inflate(WidgetContext(context))
         val parent = FrameLayout(context).apply { addView(widget.view) }
         val element = WidgetElement("p", WidgetMapAttributes.EMPTY, WidgetResources(StyleProperties(DimenRes.valueInt(14))))
 

@@ -12,7 +12,7 @@ import ru.gardetra.sbis.widget_player.layout.widget.pool.WidgetPoolSettings
 /**
  * Фабрика виджета для аудио-сообщения.
  */
-class AudioMessageWidgetComponent(private val viewDataFactory: AudioMessageViewDataFactory) : WidgetComponentFactory {
+internal class AudioMessageWidgetComponent(private val viewDataFactory: AudioMessageViewDataFactory) : WidgetComponentFactory {
 
     /**
      * The null passed here leaves that slot of the component empty, and elements are cached under

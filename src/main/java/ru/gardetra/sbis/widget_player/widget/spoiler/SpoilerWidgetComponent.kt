@@ -18,7 +18,7 @@ internal class SpoilerWidgetComponent : WidgetComponentFactory {
      */
     override fun WidgetOptions.create(): WidgetComponent<SpoilerElement> {
         return WidgetComponent(
-            elementFactory = object : WidgetElementFactory {
+            elementFactory = object : WidgetElementFactory<SpoilerElement> {
                 override fun create(
                     tag: String,
                     attributes: WidgetAttributes,
@@ -39,7 +39,7 @@ internal class SpoilerWidgetComponent : WidgetComponentFactory {
                 )
             },
             null,
-            key = ElementCacheKey(element = SpoilerElement::class.java),
+            cacheKey = ElementCacheKey(type = SpoilerElement::class.java),
             WidgetPoolSettings.DEFAULT_VM
         )
     }

@@ -38,7 +38,7 @@ internal class TextLayoutWidgetComponent : WidgetComponentFactory {
 
         // Each inflate builds a new GroupWidget with its own VerticalBlockLayout; the renderer
         // lambda captures the inflater's context.
-        val widgetInflater: WidgetInflater = WidgetInflater { context ->
+        val widgetInflater: WidgetInflater<TextLayoutElement> = WidgetInflater { context ->
             GroupWidget(
                 context = context,
                 renderer = viewGroupRenderer {
@@ -51,9 +51,9 @@ internal class TextLayoutWidgetComponent : WidgetComponentFactory {
         // Uses the DEFAULT_APP pool, so inflated widgets may be reused; the cache key is tied to
         // TextLayoutElement's class.
         return WidgetComponent(
-            factory = elementFactory,
-            widgetInflater = widgetInflater,
-            widgetPoolSettings = WidgetPoolSettings.DEFAULT_APP,
+            elementFactory = elementFactory,
+            inflater = widgetInflater,
+            poolSettings = WidgetPoolSettings.DEFAULT_APP,
             cacheKey = ElementCacheKey(TextLayoutElement::class.java)
         )
     }

@@ -27,7 +27,7 @@ internal class VideoMessageWidgetComponent(
 
         // Each inflate creates a new VideoMessageView with margins resolved in that widget's
         // context.
-        val widgetInflater: WidgetInflater = WidgetInflater { context ->
+        val widgetInflater = WidgetInflater { context ->
             Widget(
                 context = context,
                 renderer = VideoMessageRenderer(context, videoMessageOptions)
@@ -36,9 +36,9 @@ internal class VideoMessageWidgetComponent(
 
         // NO_POOL means video widgets are never reused from a pool; each one is inflated again.
         return WidgetComponent(
-            factory = elementFactory,
-            widgetInflater = widgetInflater,
-            widgetPoolSettings = WidgetPoolSettings.NO_POOL,
+            elementFactory = elementFactory,
+            inflater = widgetInflater,
+            poolSettings = WidgetPoolSettings.NO_POOL,
             cacheKey = ElementCacheKey(VideoMessageElement::class.java)
         )
     }

@@ -2,7 +2,7 @@ package ru.gardetra.sbis.widget_player.converter.attributes.store
 
 interface AttributesStore {
 
-    fun get(key: String): String?
+    operator fun get(key: String): String?
 
     fun isEmpty(): Boolean
 

@@ -20,7 +20,7 @@ class FrameRootWidgetComponent : WidgetComponentFactory {
      * settings rather than the view-model ones.
      */
     override fun WidgetOptions.create(): WidgetComponent<FrameRootElement> = WidgetComponent(
-        factory = { tag, attributes, environment ->
+        elementFactory = { tag, attributes, environment ->
             FrameRootElement(
                 tag = tag,
                 attributes = attributes,

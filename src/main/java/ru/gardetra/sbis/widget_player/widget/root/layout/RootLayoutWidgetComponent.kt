@@ -21,7 +21,7 @@ class RootLayoutWidgetComponent : WidgetComponentFactory {
      * inflated, so every root container follows the player settings.
      */
     override fun WidgetOptions.create(): WidgetComponent<RootLayoutElement> = WidgetComponent(
-        factory = { tag, attributes, environment ->
+        elementFactory = { tag, attributes, environment ->
             RootLayoutElement(
                 tag = tag,
                 attributes = attributes,
