@@ -15,6 +15,18 @@ public final class R {
 
     public static int themes_registry_link_view = 0x7f0a0fb1;
     public static int communicator_conversation_links_list = 0x7f0a16c0;
+    public static int search_filter_panel = 0x7f0a0c4b;
+    public static int communicator_dialog_participants_appbar = 0x7f0a1f80;
+    public static int communicator_dialog_participants_collapsing_toolbar_layout = 0x7f0a1f81;
+    public static int communicator_dialog_participants_coordinator_layout = 0x7f0a1f82;
+    public static int communicator_dialog_participants_folder = 0x7f0a1f83;
+    public static int communicator_dialog_participants_list = 0x7f0a1f84;
+    public static int communicator_dialog_participants_toolbar = 0x7f0a1f85;
+    public static int communicator_theme_participant_folder_arrow = 0x7f0a1f86;
+    public static int communicator_theme_participant_folder_barrier = 0x7f0a1f87;
+    public static int communicator_theme_participant_folder_bottom_divider = 0x7f0a1f88;
+    public static int communicator_theme_participant_folder_counter = 0x7f0a1f89;
+    public static int communicator_theme_participant_folder_title = 0x7f0a1f8a;
   }
 
   public static final class layout {
@@ -22,6 +34,8 @@ public final class R {
     }
 
     public static int communicator_fragment_conversation_links_list = 0x7f0d07c0;
+    public static int communicator_fragment_conversation_participants_list = 0x7f0d0b80;
+    public static int communicator_theme_participant_folder_item = 0x7f0d0b81;
   }
 
   public static final class string {
@@ -34,5 +48,6 @@ public final class R {
     public static int communicator_conversation_link_copy = 0x7f131e63;
     public static int communicator_conversation_link_go_to_message = 0x7f131e64;
     public static int communicator_conversation_link_delete = 0x7f131e65;
+    public static int communicator_dialog_participants_title = 0x7f132380;
   }
 }
