@@ -8,6 +8,7 @@ package ru.gardetra.sbis.list.view.item
  * @property isBlurringEnabled элемент размывается вместе со списком, когда поверх списка что-то показано.
  * @property isMoveBlurDisabled элемент не размывается, пока список прокручивается.
  * @property isClickable элемент подсвечивается при нажатии.
+ * @property isLoadingFooter элемент стоит в конце списка на месте подгрузки следующей страницы.
  */
 class Options(
     onClick: (() -> Unit)? = null,
@@ -27,7 +28,8 @@ class Options(
     val isBlurringEnabled: Boolean = false,
     val isMoveBlurDisabled: Boolean = false,
     customBackgroundEnabled: Boolean = customBackground,
-    val isClickable: Boolean = true
+    val isClickable: Boolean = true,
+    val isLoadingFooter: Boolean = false
 ) : ItemOptions {
 
     /** Элемент рисует свой фон ([customBackground] или [customBackgroundEnabled] при создании). */

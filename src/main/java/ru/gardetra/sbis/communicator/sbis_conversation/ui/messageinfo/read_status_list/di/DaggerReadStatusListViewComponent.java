@@ -327,9 +327,7 @@ public final class DaggerReadStatusListViewComponent {
       this.readStatusBindingItemFactoryImplProvider = ReadStatusBindingItemFactoryImpl_Factory.create(provideDataBindingViewHolderHelperProvider, asReadStatusVMFactoryProvider, asReadStatusOptionsFactoryProvider, asReadStatusErrorItemFactoryProvider);
       this.asReadStatusItemMapperProvider = DoubleCheck.provider((Provider) readStatusBindingItemFactoryImplProvider);
       this.readStatusListMapperImplProvider = ReadStatusListMapperImpl_Factory.create(asReadStatusItemMapperProvider);
-      // No raw cast is needed here because the mapper implementation provider already matches the
-      // `Mapper` type parameter.
-      this.asReadStatusMapperProvider = DoubleCheck.provider(readStatusListMapperImplProvider);
+      this.asReadStatusMapperProvider = DoubleCheck.provider((Provider) readStatusListMapperImplProvider);
       this.readStatusResultHelperImplProvider = ReadStatusResultHelperImpl_Factory.create(asReadStatusListVMLiveDataProvider);
       this.asReadStatusResultHelperProvider = DoubleCheck.provider((Provider) readStatusResultHelperImplProvider);
       // The stub content provider is unscoped. Its only consumer is the paging entity factory,
