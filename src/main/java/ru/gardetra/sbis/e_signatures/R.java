@@ -449,6 +449,14 @@ public final class R {
         public static int esigns_validity_from_formatted = 0x7f130b70;
         public static int esigns_validity_until_template = 0x7f130b71;
         private string() {}
+        public static int esigns_enter_code_dialog_action_button_text = 0x7f1323d0;
+        public static int esigns_enter_code_dialog_description = 0x7f1323d1;
+        public static int esigns_license_error = 0x7f1323d2;
+        public static int esigns_modal_window_for_changing_password_header = 0x7f1323d3;
+        public static int esigns_protection_settings_access_changed = 0x7f1323d4;
+        public static int esigns_protection_type_none_info = 0x7f1323d5;
+        public static int esigns_protection_type_pin_current_enter = 0x7f1323d6;
+        public static int esigns_reset_successful_pincode = 0x7f1323d7;
     }
 
     public static final class style {

@@ -19,4 +19,9 @@ abstract class AloneFragmentEntryPointActivity<T : AloneFragmentEntryPointActivi
         pendingTransitionBehaviour: ActivityBehaviour<in T>? = null,
         swipeBackBehaviour: ActivityBehaviour<in T>? = null
     ) : this(contentFactory, *listOfNotNull(pendingTransitionBehaviour, swipeBackBehaviour).toTypedArray())
+
+    companion object {
+        /** Тег единственного фрагмента активити, под которым его добавляет [AloneFragmentContentFactory]. */
+        const val ALONE_FRAGMENT_TAG = AloneFragmentContentFactory.FRAGMENT_TAG
+    }
 }

@@ -35,9 +35,10 @@ object UrlUtils {
     @JvmStatic
     fun formatUrl(url: String): String = if (url.startsWith("/")) serverAddress + url else url
 
-    /** Ссылки веб-адресов в тексте [text] по порядку. */
+    /** Ссылки веб-адресов в тексте [text] по порядку; для null - пустой список. */
     @JvmStatic
-    fun getLinksFromString(text: String): List<String> {
+    fun getLinksFromString(text: String?): List<String> {
+        if (text == null) return emptyList()
         val matcher = Patterns.WEB_URL.matcher(text)
         return generateSequence { if (matcher.find()) matcher.group() else null }.toList()
     }

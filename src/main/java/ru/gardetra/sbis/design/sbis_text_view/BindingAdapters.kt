@@ -23,6 +23,18 @@ object BindingAdapters {
         view.setText(icon?.character?.toString())
     }
 
+    /** Показать в [view] текст ресурса [textRes]; 0 - текста нет, и [view] скрывается. */
+    @JvmStatic
+    @BindingAdapter("textResOrGone")
+    fun setTextResOrGone(view: SbisTextView, @StringRes textRes: Int) {
+        if (textRes == 0) {
+            view.visibility = View.GONE
+        } else {
+            view.setText(textRes)
+            view.visibility = View.VISIBLE
+        }
+    }
+
     /** Установить текст [text], скрыв [view], если текст пуст. */
     @JvmStatic
     @BindingAdapter("textAndVisibility")

@@ -24,6 +24,7 @@ import ru.gardetra.sbis.design.theme.global_variables.TextColor
 import ru.gardetra.sbis.design.theme.zen.ZenThemeModel
 import ru.gardetra.sbis.design.theme.zen.ZenThemeSupport
 import ru.gardetra.sbis.design.topNavigation.R
+import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationActionItem
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationImage
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationPresentationContext
@@ -210,6 +211,17 @@ class SbisTopNavigationView @JvmOverloads constructor(
     /** Устанавливает кнопки справа. */
     fun setRightItems(items: List<AbstractSbisButton<*, *>>) {
         rightItems = items
+    }
+
+    /** Устанавливает действия справа: каждое показывается иконкой, нажатие выполняет его действие. */
+    fun setRightActions(actions: List<SbisTopNavigationActionItem>) {
+        rightViews = actions.map { item ->
+            when (item) {
+                is SbisTopNavigationActionItem.IconButton -> iconView(item.button.icon).apply {
+                    setOnClickListener { item.button.action() }
+                }
+            }
+        }
     }
 
     /** Устанавливает состояние синхронизации. */

@@ -78,7 +78,7 @@ internal class CertificateRegistrationDiModule {
     @CertificateRegistrationDiScope
     @Provides
     fun provideOurOrgController(): Lazy<OurorgController> = lazy {
-        OurorgService.instance().ourorgController
+        OurorgService.instance().getOurorgController()
     }
 
     @CertificateRegistrationDiScope

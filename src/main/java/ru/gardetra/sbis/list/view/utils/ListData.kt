@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.list.view.utils
 
 import ru.gardetra.sbis.list.view.section.DataInfo
+import ru.gardetra.sbis.list.view.item.Item
 
 /**
  * Данные, передаваемые в список: секции элементов и позиция начальной прокрутки.
@@ -16,4 +17,8 @@ interface ListData : DataInfo {
     /** Число элементов во всех секциях. */
     val itemsTotal: Int
         get() = sections.sumOf { it.items.size }
+
+    /** Элементы всех секций по порядку. */
+    val items: List<Item<*, *>>
+        get() = sections.flatMap { it.items }
 }

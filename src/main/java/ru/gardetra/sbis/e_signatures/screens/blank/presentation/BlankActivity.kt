@@ -28,10 +28,10 @@ class BlankActivity @JvmOverloads constructor(
          */
         BlankFragment.create(data)
     }),
-    animation = PendingTransitionBehaviour(
-        cancelPair = R.anim.nothing to R.anim.right_out
+    pendingTransitionBehaviour = PendingTransitionBehaviour(
+        exitAnimPair = R.anim.nothing to R.anim.right_out
     ),
-    swipeBehaviour = DefaultSwipeBackBehaviour()
+    swipeBackBehaviour = DefaultSwipeBackBehaviour()
 ), SwipeBackAware {
 
     internal companion object {

@@ -42,7 +42,7 @@ import ru.gardetra.sbis.mvi_extension.attachBinder
 import ru.gardetra.sbis.mvi_extension.provideStore
 
 /** MVI Controller for blank screen of electronic signatures screen. */
-class BlankController @AssistedInject constructor(
+internal class BlankController @AssistedInject constructor(
     @Assisted private val fragment: BlankFragment,
     @Assisted private val viewFactory: (View) -> BlankView,
     private val blankMapper: BlankMapper,
@@ -116,8 +116,7 @@ class BlankController @AssistedInject constructor(
 
     // Подготовка секции с блоком ввода информации от пользователя
     private fun getSection(revocation: BlankState.QesRevocation) =
-        blankMapper.toBlankItem(
-            revocation.entity,                 // Данные сертификата
+        with(blankMapper) { revocation.entity.toBlankItem(
             revocation.data,                   // Информация от пользователя
             { type, value ->                   // Обработчик изменения текстового поля
                 onEvent(BlankEvent.UiEvent.InputChanged(type, value))
@@ -127,7 +126,7 @@ class BlankController @AssistedInject constructor(
                 // ShowRevokeOptionsScreen label carrying the certificate and its reasons.
                 onEvent(BlankEvent.UiEvent.ReasonsFieldClicked)
             }
-        )
+        ) }
             // Формируем секцию, если блок со вводом информации существует, иначе null
             ?.let { item ->
                 Section(
@@ -181,9 +180,9 @@ class BlankController @AssistedInject constructor(
             is BlankState.QesRevocation -> ScreenButtonModel(
                 isVisible = true,
                 isEnabled = isButtonEnabled,
-                isDangerous = true,
-                textId = R.string.esigns_option_revoke,
-                onClickListener = { onEvent(BlankEvent.UiEvent.ActionButtonClicked) }
+                isClickable = true,
+                titleResId = R.string.esigns_option_revoke,
+                onClick = { onEvent(BlankEvent.UiEvent.ActionButtonClicked) }
             )
         }
 
@@ -203,7 +202,7 @@ class BlankController @AssistedInject constructor(
                 revocation.connectionStatus == ConnectionStatus.NotConnected ->
                     BlankModel(
                         sections = sections,
-                        content = StubViewCase.NO_CONNECTION.content,
+                        stubContent = StubViewCase.NO_CONNECTION.content,
                         isListVisible = sections.isNotEmpty(),
                         isStubVisible = sections.isEmpty(),
                         syncState = revocation.connectionStatus.toSyncState(),
@@ -222,7 +221,7 @@ class BlankController @AssistedInject constructor(
                 // Иначе показываем заглушку об ошибке
                 else ->
                     BlankModel(
-                        content = StubViewCase.SBIS_ERROR.content,
+                        stubContent = StubViewCase.SBIS_ERROR.content,
                         isListVisible = false,
                         isStubVisible = true,
                         syncState = revocation.connectionStatus.toSyncState(),

@@ -29,7 +29,7 @@ import ru.gardetra.sbis.e_signatures.screens.blank.presentation.options.BlankOpt
 /**
  * Фрагмент заявления.
  */
-class BlankFragment : BaseFragment(), Content, UiContract.Fragment<BlankEvent>, ConfirmationButtonHandler {
+internal class BlankFragment : BaseFragment(), Content, UiContract.Fragment<BlankEvent>, ConfirmationButtonHandler {
 
     companion object {
 
@@ -103,9 +103,9 @@ class BlankFragment : BaseFragment(), Content, UiContract.Fragment<BlankEvent>, 
         }
         DaggerBlankDiComponent.factory()
             .create(
-                owner = this,
+                storeOwner = this,
                 config = requireNotNull(config),
-                certificateEntitiesDiComponent = ESignsPlugin.getCertificateEntitiesDiComponent()
+                certificateEntitiesDiComponent = ESignsPlugin.certificateEntitiesDiComponent
             )
             .inject(this)
     }

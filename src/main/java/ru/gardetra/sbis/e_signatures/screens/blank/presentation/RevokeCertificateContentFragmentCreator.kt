@@ -13,7 +13,7 @@ import ru.gardetra.sbis.e_signatures.screens.blank.presentation.options.BlankOpt
  * and reasons must therefore be parcelable.
  */
 @Parcelize
-private class RevokeCertificateContentFragmentCreator(
+internal class RevokeCertificateContentFragmentCreator(
     val entity: CertificateOrPetition,
     val reasons: List<Reason>
 ) : ContentCreatorParcelable {

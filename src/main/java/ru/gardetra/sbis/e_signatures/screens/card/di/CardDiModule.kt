@@ -34,7 +34,7 @@ import ru.gardetra.sbis.signature.authority.decl.contractor.ContractorAuthoritie
 import ru.gardetra.sbis.verification_decl.login.CurrentAccount
 
 @Module
-class CardDiModule {
+internal class CardDiModule {
 
     /**
      * One MVIKotlin store factory per card scope, shared by every store built here.
@@ -117,7 +117,7 @@ class CardDiModule {
         ESignsPlugin.certificateCopyingComponentFactory.get()
             .getCertificateCopyingComponent(
                 storeOwner = storeOwner,
-                launchInfo = if (config is CertificateEntityCardConfig.Certificate) {
+                copyingInfo = if (config is CertificateEntityCardConfig.Certificate) {
                     // A non-Copying operation, or none at all, becomes null here.
                     val operationData = config.operationData as? OperationData.Copying
                     // Maps the card's copying type onto the copying module's direction; a missing

@@ -17,7 +17,7 @@ import ru.gardetra.sbis.mvi_extension.attachTo
 /**
  * Подписывается на жизненный цикл view фрагмента и привязывает [CardView] к store контроллера.
  */
-class AttachBinderLambda(
+internal class AttachBinderLambda(
     private val viewFactory: (View) -> Any,
     private val fragment: Fragment,
     private val mode: BinderLifecycleMode,

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.e_signatures.screens.card.mvi.CardEvent
  *
  * @see BusEventFlow
  */
-class BusEventHandler(
+internal class BusEventHandler(
     private val type: Class<*>,
     private val controller: CardController,
 ) : suspend (Any?) -> Unit {

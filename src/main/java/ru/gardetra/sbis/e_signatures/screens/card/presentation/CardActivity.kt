@@ -27,8 +27,8 @@ class CardActivity(
             ?: throw NullPointerException("CertificateEntityCardConfig cannot be null")
     }),
     pendingTransitionBehaviour = PendingTransitionBehaviour(
-        openEnterAnim = R.anim.right_in to R.anim.nothing,
-        attachContentAnim = R.anim.nothing to R.anim.right_out
+        enterAnimPair = R.anim.right_in to R.anim.nothing,
+        exitAnimPair = R.anim.nothing to R.anim.right_out
     ),
     swipeBackBehaviour = DefaultSwipeBackBehaviour()
 ), SwipeBackAware {

@@ -63,7 +63,6 @@ import ru.gardetra.sbis.event_bus.subscribe
 import ru.gardetra.sbis.list.view.section.NoCards
 import ru.gardetra.sbis.list.view.section.Options
 import ru.gardetra.sbis.list.view.section.Section
-import ru.gardetra.sbis.mvi_extension.attachBinder
 import ru.gardetra.sbis.mvi_extension.provideStore
 import ru.gardetra.sbis.pin_code.decl.PinCodeFeature
 import ru.gardetra.sbis.pin_code.decl.PinCodeFeatureFacade
@@ -80,7 +79,7 @@ import ru.gardetra.sbis.design.R as DesignR
  * @param viewFactory [(View) -> CardView] фабрика создающая View в [Fragment.onViewCreated].
  * @param cardMapper [CardMapper] маппер данных экрана.
  */
-class CardController @AssistedInject constructor(
+internal class CardController @AssistedInject constructor(
     @Assisted private val fragment: CardFragment,
     @Assisted private val viewFactory: (View) -> CardView,
     private val cardMapper: CardMapper,
@@ -88,11 +87,11 @@ class CardController @AssistedInject constructor(
     cardStoreFactory: CardStoreFactory
 ) : LifecycleEventObserver, UiContract.Controller<CardEvent>, PinCodeRepository<Unit> {
 
-    private var lastModel: CardModel? = null
+    internal var lastModel: CardModel? = null
     private val scope = MainScope()
-    private val store: CardStore = fragment.provideStore(CardStore::class) { cardStoreFactory.create() }
+    internal val store: CardStore = fragment.provideStore(CardStore::class, CardStoreCreator(cardStoreFactory))
 
-    private val commonUpdateEvent: CommonUpdateEvent by lazy { CommonUpdateEvent() }
+    private val commonUpdateEvent: CommonUpdateEvent by lazy { CommonUpdateEventProvider() }
 
     private val pinCodeFeature: PinCodeFeature<Unit>
 
@@ -116,7 +115,8 @@ class CardController @AssistedInject constructor(
     private fun attachBinder() {
         // The binder lives from ON_CREATE to ON_DESTROY, matching the window in which this
         // controller holds its scope.
-        attachBinder(fragment, BinderLifecycleMode.CREATE_DESTROY, viewFactory)
+        val attach = AttachBinderLambda(viewFactory, fragment, BinderLifecycleMode.CREATE_DESTROY, this)
+        fragment.viewLifecycleOwnerLiveData.observe(fragment) { attach(it) }
     }
 
     /**
@@ -218,7 +218,7 @@ class CardController @AssistedInject constructor(
                 icon = SbisMobileIcon.Icon.smi_Delegate,
                 onClickListener = {
                     onEvent(CardEvent.UiEvent.OptionClicked(CertificateEntityOption.Entrust(
-                        certificateOrPetition = entrustItem
+                        entity = entrustItem
                     )))
                 }
             )
@@ -316,37 +316,35 @@ class CardController @AssistedInject constructor(
         val cardEntity = stateEntity?.entity ?: return null
         // When status items exist they sit above the card, so the card's bottom divider is hidden;
         // for example, two status items give isBottomCardDividerVisible = false.
-        val cardStatusItems = cardMapper.toStatusItems(cardEntity, true) { option ->
-            onEvent(CardEvent.UiEvent.OptionClicked(option))
+        val cardStatusItems = with(cardMapper) {
+            cardEntity.toStatusItems(true) { option -> onEvent(CardEvent.UiEvent.OptionClicked(option)) }
         }
         // If the mapper returns no card item, the whole section is dropped, even when status items
         // were produced.
-        return cardMapper.toCertificateEntityCardItem(
-            entity = cardEntity,
-            isBottomCardDividerVisible = cardStatusItems.isEmpty(),
+        return with(cardMapper) { cardEntity.toCertificateEntityCardItem(
+            isFirst = cardStatusItems.isEmpty(),
             protectionState = protectionState,
-            additionalDetailsState = detailsState ?: AdditionalDetailsState(),
+            detailsState = detailsState ?: AdditionalDetailsState(),
             readersState = readersState ?: ReadersState(),
-            petitionButtonModel = PetitionButtonModel.create(
-                petition = cardEntity,
-                onClickListener = { onEvent(CardEvent.UiEvent.OptionClicked(CertificateEntityOption.RunPetition(cardEntity))) },
-                isReporting = true,
-                isNew = false
+            buttonModel = PetitionButtonModel.create(
+                entity = cardEntity,
+                onClick = { onEvent(CardEvent.UiEvent.OptionClicked(CertificateEntityOption.RunPetition(cardEntity))) },
+                isClickable = true,
+                isReadyOnly = false
             ),
-            onLocalRemoveClick = { onEvent(CardEvent.UiEvent.OptionClicked(CertificateEntityOption.LocalRemove(cardEntity))) },
-            onReportClickListener = { value -> onEvent(CardEvent.UiEvent.OptionClicked(CertificateEntityOption.SetReporting(
-                petition = cardEntity,
-                reporting = value
+            onHiddenRemoveClicked = { onEvent(CardEvent.UiEvent.OptionClicked(CertificateEntityOption.LocalRemove(cardEntity))) },
+            onReportsCheckboxClicked = { value -> onEvent(CardEvent.UiEvent.OptionClicked(CertificateEntityOption.SetReporting(
+                entity = cardEntity,
+                isEnabled = value
             ))) },
-            onProtectionClickListener = { onEvent(CardEvent.UiEvent.ProtectionTypeClicked) },
-            onReadersClickListener = { onEvent(CardEvent.UiEvent.ReadersClicked) },
-            onAdditionalDetailsClickListener = { onEvent(CardEvent.UiEvent.AdditionalDetailsClicked) },
-            onInputChangedListener = { type, value -> onEvent(CardEvent.UiEvent.InputChanged(type, value)) }
-        )?.let { cardUiItem ->
+            onCurrentProtectionTypeClicked = { onEvent(CardEvent.UiEvent.ProtectionTypeClicked) },
+            onReadersClicked = { onEvent(CardEvent.UiEvent.ReadersClicked) },
+            onAdditionalDetailsClicked = { onEvent(CardEvent.UiEvent.AdditionalDetailsClicked) },
+            onInputChanged = { type, value -> onEvent(CardEvent.UiEvent.InputChanged(type, value)) }
+        ) }?.let { cardUiItem ->
             (cardStatusItems + listOfNotNull(
                 cardUiItem,
-                cardMapper.toAutousageSwitcherItem(
-                    cardEntity,
+                with(cardMapper) { cardEntity.toAutousageSwitcherItem(
                     cardEntity.certificate?.isAutoUsageEnabled
                 ) {
                     // These two listeners pass the intent straight to the store on the calling
@@ -355,20 +353,20 @@ class CardController @AssistedInject constructor(
                         entity = cardEntity,
                         isEnabled = it
                     )))
-                },
-                cardMapper.toUrlButtonItem(cardEntity) {
+                } },
+                with(cardMapper) { cardEntity.toUrlButtonItem {
                     (it as? CardItemData.UrlButton)?.let {
                         // Only a click that arrives as a UrlButton item is forwarded; any other
                         // data type is ignored.
                         store.accept(CardIntent.OptionClicked(CertificateEntityOption.HandleUrl))
                     }
-                }
+                } }
             )).run {
                 // The items are ordered as status items first, then the card, then the autousage
                 // switcher and URL button; null entries from the mapper are dropped.
                 Section(
                     items = this,
-                    options = Options(hasTopMargin = false, cachedItems = NoCards, hasDividers = false)
+                    options = Options(hasTopMargin = false, backgroundStyle = NoCards, hasDividers = false)
                 )
             }
         }
@@ -448,7 +446,7 @@ class CardController @AssistedInject constructor(
         // If the fragment has no menu anchor, the menu is anchored to the fragment's root view.
         getMenu(entity).showMenuWithScreenAlignment(
             fm = fragment.childFragmentManager,
-            anchorSource = fragment.menuAnchor ?: fragment.requireView(),
+            anchorSource = fragment.getMenuAnchor() ?: fragment.requireView(),
             anchorVerticalAlignment = HorizontalAlignment.RIGHT,
             dimType = DimType.SOLID
         )
@@ -525,10 +523,10 @@ class CardController @AssistedInject constructor(
         // The list stays visible while unsynced only if it was visible in the previous model, so a
         // sync in progress does not hide cards already shown; once synced, visibility depends
         // solely on whether the certificate section exists.
-        val isListVisible = (state.isSynced && entityState != null) || (!state.isSynced && model?.isListVisible == true)
+        val isListVisible = (state.isSynced() && entityState != null) || (!state.isSynced() && model?.isListVisible == true)
         // The stub appears only after sync completes with no certificate section; before sync
         // neither the stub nor a newly empty list is shown.
-        val isStubVisible = state.isSynced && isListVisible.not()
+        val isStubVisible = state.isSynced() && isListVisible.not()
         val actionItem = getMenuItem(state.certificateEntityState)
         val syncStatus = state.connectionStatus.toSyncState()
 
@@ -539,7 +537,7 @@ class CardController @AssistedInject constructor(
                 sections = sections,
                 isListVisible = isListVisible,
                 isStubVisible = isStubVisible,
-                actionItem = actionItem,
+                menuItems = listOfNotNull(actionItem),
                 syncState = syncStatus
             ).also { lastModel = it }
         }
@@ -565,13 +563,16 @@ class CardController @AssistedInject constructor(
         areAuthoritiesExpanded: Boolean,
         onOutdatedHeaderClicked: () -> Unit
     ) =
-        authoritiesComponent?.toListData(
-            authoritiesState,
-            true,
-            NoCards,
-            onOutdatedHeaderClicked,
-            areAuthoritiesExpanded
-        )
+        authoritiesComponent?.let { component ->
+            with(component) {
+                authoritiesState?.toListData(
+                    true,
+                    NoCards,
+                    onOutdatedHeaderClicked,
+                    areAuthoritiesExpanded
+                )
+            }
+        }
 
     /**
      * Событие ввода кода.
@@ -583,7 +584,7 @@ class CardController @AssistedInject constructor(
     /**
      * Передаёт событие экрана в стор в виде намерения.
      */
-    fun onEvent(event: CardEvent) {
+    override fun onEvent(event: CardEvent) {
         // Every UI event is converted to an intent and passed to the store in a coroutine on the
         // main scope; after release() no event is delivered.
         scope.launch {

@@ -105,8 +105,8 @@ internal class CardFragment : BaseFragment(),
             is CertificateEntityCardConfig.Petition.Qualified -> DaggerCardDiComponent
                 .factory()
                 .create(
-                    fragment = this,
-                    contractorId = contractorId,
+                    storeOwner = this,
+                    contractorFaceId = contractorId,
                     config = argConfig,
                     certificateEntitiesDiComponent = ESignsPlugin.certificateEntitiesDiComponent,
                 )
@@ -177,7 +177,7 @@ internal class CardFragment : BaseFragment(),
                     backBtn?.isVisible = false
                 }
 
-                content = SbisTopNavigationContent.SmallTitle(title = PlatformSbisString.Res(resId = getTitleResId()))
+                content = SbisTopNavigationContent.SmallTitle(title = PlatformSbisString.Res(getTitleResId()))
 
                 backBtn?.preventDoubleClickListener {
                     close()
@@ -211,7 +211,7 @@ internal class CardFragment : BaseFragment(),
      * binding must already be inflated, so this may only be called after onCreateView.
      */
     fun getMenuAnchor(): View? {
-        return binding.esignsCardToolbar.rightBtnContainer
+        return binding.esignsCardToolbar.rightContainer
     }
 
     override fun onEvent(event: CardEvent) {
@@ -222,6 +222,6 @@ internal class CardFragment : BaseFragment(),
         // The dialog is dismissed first; the dialog tag becomes the option id and the pressed
         // button id becomes the item id.
         sbisContainer.dismiss()
-        onEvent(event = CardEvent.UiEvent.OptionClicked(option = CardOption.Dialog(id = tag, itemId = id)))
+        onEvent(event = CardEvent.UiEvent.OptionClicked(option = CardOption.Dialog(tag = tag, id = id)))
     }
 }

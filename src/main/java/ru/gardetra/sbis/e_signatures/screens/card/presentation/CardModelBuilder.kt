@@ -48,7 +48,7 @@ internal fun CardController.buildCardModel(
         if (state.connectionStatus == ConnectionStatus.NotConnected) {
             CardModel(
                 sections = sections,
-                stubViewCase = StubViewCase.NO_CONNECTION.content,
+                stubContent = StubViewCase.NO_CONNECTION.content,
                 isStubVisible = isStubVisible,
                 isListVisible = isListVisible,
                 syncState = syncState,
@@ -60,17 +60,17 @@ internal fun CardController.buildCardModel(
             // warning style when the type changed, enabled only when it is acceptable.
             CardModel(
                 sections = sections,
-                stubViewCase = StubViewCase.SBIS_ERROR.content,
+                stubContent = StubViewCase.SBIS_ERROR.content,
                 isStubVisible = isStubVisible,
                 isListVisible = isListVisible,
                 syncState = syncState,
                 menuItems = listOfNotNull(menuItem),
                 buttonModel = ScreenButtonModel(
-                    isWarningStyle = state.protectionState?.isTypeChanged == true,
+                    isClickable = state.protectionState?.isTypeChanged == true,
                     isEnabled = state.protectionState?.isAcceptable == true,
                     isVisible = true,
-                    textRes = R.string.esigns_confirm,
-                    clickListener = {
+                    titleResId = R.string.esigns_confirm,
+                    onClick = {
                         store.accept(intent = CardIntent.ActionButtonClicked.Protection)
                     }
                 )

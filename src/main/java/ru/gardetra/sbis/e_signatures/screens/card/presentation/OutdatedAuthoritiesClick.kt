@@ -15,6 +15,6 @@ internal class OutdatedAuthoritiesClick(
      * without going through CardController.onEvent.
      */
     override fun invoke() {
-        controller.store.accept(intent = controller.toIntent(uiEvent = CardEvent.UiEvent.OutdatedAuthoritiesHeaderClicked))
+        controller.store.accept(intent = controller.toIntent(intent = CardEvent.UiEvent.OutdatedAuthoritiesHeaderClicked))
     }
 }

@@ -36,8 +36,8 @@ internal class ProtectionContentFragmentCreator(
                 CertificateEntityOptionItemData(
                     option = CardOption.Protection.None,
                     titleResId = R.string.esigns_protection_type_option_none,
-                    isEnabled = true,
-                    isSelected = selectedType == AccessTypeToSign.WITHOUT_PASSWORD
+                    areMarkersEnabled = true,
+                    isMarked = selectedType == AccessTypeToSign.WITHOUT_PASSWORD
                 )
             } else {
                 // None is always shown, even when WITHOUT_PASSWORD is not allowed; only its title
@@ -46,8 +46,8 @@ internal class ProtectionContentFragmentCreator(
                 CertificateEntityOptionItemData(
                     option = CardOption.Protection.None,
                     titleResId = R.string.esigns_protection_type_option_not_set,
-                    isEnabled = true,
-                    isSelected = selectedType == AccessTypeToSign.WITHOUT_PASSWORD
+                    areMarkersEnabled = true,
+                    isMarked = selectedType == AccessTypeToSign.WITHOUT_PASSWORD
                 )
             },
             if (allowedTypes.contains(AccessTypeToSign.STATIC_PASSWORD)) {
@@ -56,16 +56,16 @@ internal class ProtectionContentFragmentCreator(
                 CertificateEntityOptionItemData(
                     option = CardOption.Protection.Pin,
                     titleResId = R.string.esigns_protection_type_option_pin,
-                    isEnabled = true,
-                    isSelected = selectedType == AccessTypeToSign.STATIC_PASSWORD
+                    areMarkersEnabled = true,
+                    isMarked = selectedType == AccessTypeToSign.STATIC_PASSWORD
                 )
             } else null,
             if (allowedTypes.contains(AccessTypeToSign.TEMPORARY_PASSWORD)) {
                 CertificateEntityOptionItemData(
                     option = CardOption.Protection.Sms,
                     titleResId = R.string.esigns_protection_type_option_sms,
-                    isEnabled = true,
-                    isSelected = selectedType == AccessTypeToSign.TEMPORARY_PASSWORD
+                    areMarkersEnabled = true,
+                    isMarked = selectedType == AccessTypeToSign.TEMPORARY_PASSWORD
                 )
             } else null,
         )

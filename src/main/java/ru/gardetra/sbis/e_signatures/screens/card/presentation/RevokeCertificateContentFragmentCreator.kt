@@ -28,7 +28,7 @@ internal class RevokeCertificateContentFragmentCreator(
         CardOptionsContentFragment.newInstance(
             OptionsFragmentConfig.Revoke(
                 entity = entity,
-                allReasons = reasons
+                reasons = reasons
             )
         )
 }

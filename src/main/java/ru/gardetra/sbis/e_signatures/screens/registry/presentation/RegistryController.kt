@@ -48,6 +48,7 @@ import ru.gardetra.sbis.e_signatures.screens.base.utils.extensions.showMovableDi
 import ru.gardetra.sbis.e_signatures.screens.base.utils.extensions.toSyncState
 import ru.gardetra.sbis.e_signatures.screens.blank.presentation.BlankActivity
 import ru.gardetra.sbis.e_signatures.screens.blank.presentation.BlankConfig
+import ru.gardetra.sbis.e_signatures.screens.legacy.list.presentation.RegistrationContentFragmentCreator
 import ru.gardetra.sbis.e_signatures.screens.registry.mvi.RegistryEvent
 import ru.gardetra.sbis.e_signatures.screens.registry.mvi.RegistryIntent
 import ru.gardetra.sbis.e_signatures.screens.registry.mvi.RegistryLabel
@@ -155,13 +156,13 @@ internal class RegistryController @AssistedInject constructor(
             is RegistryLabel.ShowContractorSelectionScreen -> showContractorSelectionScreen(label.params)
             is RegistryLabel.ShowCardScreen -> showCardScreen(label.config)
             is RegistryLabel.ShowBlankScreen -> showBlankScreen(label.config)
-            is RegistryLabel.ShowDialog -> showDialog(fragment.childFragmentManager, label.dialog)
+            is RegistryLabel.ShowDialog -> fragment.childFragmentManager.showDialog(label.dialog)
             is RegistryLabel.ShowNewAuthorityScreen -> showNewAuthorityScreen(label.contractorId)
             is RegistryLabel.ShowPasswordInput -> pinCodeFeature.show(
                 fragment,
                 PinCodeUseCase.ConfirmSignature(label.message)
             )
-            is RegistryLabel.ShowMessage -> showMessage(fragment, label.message, label.messageResId, label.type)
+            is RegistryLabel.ShowMessage -> fragment.showMessage(label.message, label.messageResId, label.type)
         }
     }
 
@@ -174,7 +175,7 @@ internal class RegistryController @AssistedInject constructor(
         items = listOf(registeredCertificatesMapper.getOutdatedHeader({ data ->
             store.accept(RegistryIntent.RegistryItemClicked(data))
         }, isCollapsed)),
-        options = Options(false, cards = NoCards)
+        options = Options(false, cardOption = NoCards)
     )
 
     /**
@@ -188,11 +189,11 @@ internal class RegistryController @AssistedInject constructor(
         isSyncedAtLeastOnce: Boolean,
     ): Section? =
         state?.run {
-            registeredCertificatesMapper.toOutdatedItemList(state) { data ->
-                store.accept(RegistryIntent.RegistryItemClicked(data))
+            with(registeredCertificatesMapper) {
+                state.toOutdatedItemList { data -> store.accept(RegistryIntent.RegistryItemClicked(data)) }
             }
         }?.takeIf { it.isNotEmpty() || !isSyncedAtLeastOnce }?.let {
-            Section(it, Options(false, cards = SpanBig))
+            Section(it, Options(false, cardOption = SpanBig))
         }
 
     /**
@@ -228,7 +229,7 @@ internal class RegistryController @AssistedInject constructor(
      * @return Очередная секция для экрана реестра.
      */
     private fun getSection(state: AuthorityListState) =
-        with(authoritiesComponent) { state.toListData(false, cardType = SingleCard()) }
+        with(authoritiesComponent) { state.toListData(false, cardOption = SingleCard()) }
 
     /**
      * Возвращает секцию с элементами, хранящие зарегистрированные действительные сертификаты для
@@ -241,8 +242,7 @@ internal class RegistryController @AssistedInject constructor(
         isSyncedAtLeastOnce: Boolean,
     ): Section? =
         state?.run {
-            registeredCertificatesMapper.toValidItemList(
-                state,
+            with(registeredCertificatesMapper) { state.toValidItemList(
                 { data -> store.accept(RegistryIntent.RegistryItemClicked(data)) },
                 { /* nop */ },
                 { store.accept(RegistryIntent.OptionClicked(CertificateEntityOption.Entrust(it))) },
@@ -250,9 +250,9 @@ internal class RegistryController @AssistedInject constructor(
                 { store.accept(RegistryIntent.OptionClicked(CertificateEntityOption.Resume(it))) },
                 { store.accept(RegistryIntent.OptionClicked(CertificateEntityOption.Revoke(it))) },
                 { store.accept(RegistryIntent.OptionClicked(CertificateEntityOption.Delete(it))) }
-            )
+            ) }
         }?.takeIf { it.isNotEmpty() || !isSyncedAtLeastOnce }?.let {
-            Section(it, Options(false, cards = SpanBig))
+            Section(it, Options(false, cardOption = SpanBig))
         }
 
     /**
@@ -306,8 +306,8 @@ internal class RegistryController @AssistedInject constructor(
 
         menu.showMenuWithScreenAlignment(
             fragment.childFragmentManager,
-            uiView = fragment.binding.esignsRegistryFab,
-            horizontalAlign = HorizontalAlignment.RIGHT,
+            anchorSource = fragment.binding.esignsRegistryFab,
+            anchorVerticalAlignment = HorizontalAlignment.RIGHT,
             dimType = DimType.SHADOW
         )
     }
@@ -367,10 +367,7 @@ internal class RegistryController @AssistedInject constructor(
      * @see showRevokeOptionsScreen
      */
     private fun showRegisterOptionsScreen(hasNfcOption: Boolean) {
-        showMovableDialog(
-            fragmentManager = fragment.childFragmentManager,
-            contentFragmentCreator = RegisterCertificateContentFragmentCreator(hasNfcOption)
-        )
+        fragment.childFragmentManager.showMovableDialog(RegistrationContentFragmentCreator(hasNfcOption))
     }
 
     /**
@@ -380,10 +377,7 @@ internal class RegistryController @AssistedInject constructor(
      * @param reasons Список причин аннулирования.
      */
     private fun showRevokeOptionsScreen(entity: CertificateOrPetition, reasons: List<Reason>) {
-        showMovableDialog(
-            fragmentManager = fragment.childFragmentManager,
-            contentFragmentCreator = RevokeCertificateContentFragmentCreator(entity, reasons)
-        )
+        fragment.childFragmentManager.showMovableDialog(RevokeCertificateContentFragmentCreator(entity, reasons))
     }
 
     /**
@@ -498,7 +492,7 @@ internal class RegistryController @AssistedInject constructor(
                         isStubVisible = true,
                         syncState = state.connectionStatus.toSyncState(),
                         quickMenuView = getQuickMenuView(state.hasUesRequestPossibility),
-                        isIdle = state.step is RegistryStep.Idle,
+                        isQuickMenuEnabled = state.step is RegistryStep.Idle,
                     ).also {
                         lastModel = it
                     }

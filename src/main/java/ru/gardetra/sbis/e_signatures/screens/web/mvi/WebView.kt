@@ -40,8 +40,8 @@ internal class WebView(
                 listOf(
                     SbisTopNavigationActionItem.IconButton(
                         SbisTopNavigationIconButton(
-                            iconId = SbisMobileIcon.Icon.smi_Refresh,
-                            onClick = { model.onReloadClicked() }
+                            icon = SbisMobileIcon.Icon.smi_Refresh,
+                            action = { model.onReloadClicked() }
                         )
                     )
                 )

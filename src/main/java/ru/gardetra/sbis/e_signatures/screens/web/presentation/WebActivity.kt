@@ -28,7 +28,7 @@ internal class WebActivity : AloneFragmentEntryPointActivity<WebActivity>(
         webConfig?.let { WebContainerFragment.create(config = it) }
             ?: throw NullPointerException("CertificateEntityCardConfig cannot be null")
     },
-    pendingTransitions = PendingTransitionBehaviour(
+    pendingTransitionBehaviour = PendingTransitionBehaviour(
         ru.gardetra.sbis.design.R.anim.slide_in_from_bottom_animation to ru.gardetra.sbis.design.R.anim.nothing,
         ru.gardetra.sbis.design.R.anim.nothing to ru.gardetra.sbis.design.R.anim.slide_out_from_top_animation
     )

@@ -72,7 +72,7 @@ internal class WebController @AssistedInject constructor(
      * Web представление.
      */
     private val webView: android.webkit.WebView?
-        get() = fragment.getWebView()
+        get() = fragment.webView
 
     /**
      * Registering in init means the controller sees the fragment's ON_CREATE and then builds the
@@ -188,8 +188,8 @@ internal class WebController @AssistedInject constructor(
     private fun execute(label: WebLabel) {
         when (label) {
             is WebLabel.Reload -> reload()
-            is WebLabel.RunBrowser -> runBrowser(fragment, label.url)
-            is WebLabel.ShowMessage -> showMessage(fragment, label.message, label.messageResId, label.type)
+            is WebLabel.RunBrowser -> fragment.runBrowser(label.url)
+            is WebLabel.ShowMessage -> fragment.showMessage(label.message, label.messageResId, label.type)
             is WebLabel.GoBack -> goBack()
             is WebLabel.Close -> fragment.requireActivity().finish()
             is WebLabel.SendCommonUpdateEvent -> sendCommonUpdateEvent()
@@ -202,12 +202,12 @@ internal class WebController @AssistedInject constructor(
      * Преобразует [WebState] в [WebModel].
      */
     private fun toModel(state: WebState) = WebModel(
-        connectionStatus = state.connectionStatus.toSyncState(),
-        screenTitle = state.title,
-        actionButtonIconRes = if (state.hasPageStack) R.string.design_mobile_icon_arrow_back
+        syncState = state.connectionStatus.toSyncState(),
+        title = state.title,
+        backButtonIconResId = if (state.hasPageStack) R.string.design_mobile_icon_arrow_back
         else R.string.design_mobile_icon_toolbar_close,
-        onActionButtonClick = { fragment.onBackPressed() },
-        onRepeatRequestButtonClick = { onEvent(WebEvent.UiEvent.ReloadClicked) }
+        onBackClicked = { fragment.onBackPressed() },
+        onReloadClicked = { onEvent(WebEvent.UiEvent.ReloadClicked) }
     )
 
     /**

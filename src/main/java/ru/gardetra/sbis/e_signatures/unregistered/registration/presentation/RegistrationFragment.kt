@@ -38,7 +38,6 @@ import ru.gardetra.sbis.e_signatures.unregistered.registration.presentation.view
 import ru.gardetra.sbis.pin_code.decl.PinCodeFeature
 import ru.gardetra.sbis.pin_code.decl.PinCodeFeatureFacade
 import ru.gardetra.sbis.pin_code.decl.PinCodeUseCase
-import ru.gardetra.sbis.toolbox_decl.selection_statistic.SelectionStatisticUseCase
 
 /**
  * Внутренний фрагмент сценария регистрации сертификата.
@@ -85,21 +84,21 @@ internal class RegistrationFragment : Fragment(), OurOrgSelectionListener {
         )
         certificateSelectionComponent = ESignsPlugin.certificateSelectionComponentFactory.get()
             .getOrCreateCertificateSelectionComponent(
-                parentFragment = this,
+                storeOwner = this,
                 certificatesProvider = (registrationItem as? RegistrationItem.Local.MultipleCertificates)?.let {
                     // A certificates provider is passed only for the multiple-certificates case;
                     // for any other item the component gets null.
                     ESignsPlugin.registrationDiComponent.certificatesListRepository as CertificatesProvider
                 },
-                config = CertificatesListConfig(
-                    screenTitle = R.string.esigns_certreg_list_screen_title,
+                certificatesListConfig = CertificatesListConfig(
+                    title = R.string.esigns_certreg_list_screen_title,
                     headers = CertificatesListConfig.Headers(
-                        description = R.string.esigns_certreg_certselect_list_screen_description,
-                        unavailableCertificatesHeader = CertificatesListConfig.Headers.UnavailableCertificates(),
+                        available = R.string.esigns_certreg_certselect_list_screen_description,
+                        unavailable = CertificatesListConfig.Headers.UnavailableCertificates(),
                     ),
-                    computeCorrectlyBigFont = true,
-                    allowSelectDifferentCertOnSame = false,
-                    syncCertificate = true
+                    hasUnsupported = true,
+                    hasMarker = false,
+                    hasRemoveOption = true
                 )
             )
         // Init is sent from onCreate, before any collector from onViewCreated is running, so state
@@ -151,7 +150,7 @@ internal class RegistrationFragment : Fragment(), OurOrgSelectionListener {
         viewModel.onUiEvent(RegistrationEvent.Ui.PinCodeCancel)
     }
 
-    private fun openCertificatesListScreen(certificates: CertificatesByAvailability) {
+    private fun openCertificatesListScreen(certificates: CertificatesByAvailability?) {
         // With no selection component the list cannot be shown, so an error popup is pushed
         // instead.
         certificateSelectionComponent?.onListScreenRequested(certificates)
@@ -186,12 +185,11 @@ internal class RegistrationFragment : Fragment(), OurOrgSelectionListener {
         childFragmentManager.beginTransaction()
             .add(
                 R.id.esigns_certreg_container,
-                SelectorFragmentFactory.createSingleRecipientSelector(
-                    dependencies = OurOrgSelectionDependencies,
-                    selectedListener = listener,
-                    filterEventsListener = listener,
-                    forRegister = true,
-                    selectionStatisticSource = SelectionStatisticUseCase.CERTIFICATE_REGISTRATION
+                // The registration filter (forRegister) is set on the shared manager above.
+                SelectorFragmentFactory.createSingleContractorSelector(
+                    dependencyFactory = OurOrgSelectionDependencies,
+                    completeListener = listener,
+                    cancelListener = listener
                 ),
                 ORGANIZATION_SELECTION_FRAGMENT_TAG
             )

@@ -72,8 +72,8 @@ internal class CertificateDetailsDiModule {
         cryptographyApiProvider: Lazy<CryptographyApi>
     ): Lazy<CertificateInteractor> = lazy {
         CertificateInteractorImpl(
-            certificatesApi = myCertificatesApiProvider,
-            cryptographyApi = cryptographyApiProvider
+            myCertificatesApiProvider = myCertificatesApiProvider,
+            cryptographyApiProvider = cryptographyApiProvider
         )
     }
 
@@ -92,7 +92,7 @@ internal class CertificateDetailsDiModule {
     @CertificateDetailsDiScope
     fun provideCryptoMobileApiInteractor(cryptoMobileApi: Lazy<CryptoMobileApi>): Lazy<CryptoMobileInteractor> = lazy {
         CryptoMobileInteractorImpl(
-            mobileCryptoApi = cryptoMobileApi
+            cryptoMobileApiProvider = cryptoMobileApi
         )
     }
 
@@ -107,8 +107,8 @@ internal class CertificateDetailsDiModule {
         fileWrapper: Lazy<FileWrapper>
     ): Lazy<CertificateRemoveInteractor> = lazy {
         CertificateRemoveInteractorImpl(
-            mobileCryptoApi = cryptoMobileApi,
-            fileWrapper = fileWrapper
+            cryptoMobileApiProvider = cryptoMobileApi,
+            fileWrapperProvider = fileWrapper
         )
     }
 
@@ -121,7 +121,7 @@ internal class CertificateDetailsDiModule {
     @CertificateDetailsDiScope
     fun provideDaysBeforeExpirationFormatter(): Lazy<ExpirationDateFormatter> = lazy {
         ExpirationDateFormatter(resourceProvider = lazy {
-            (ESignsPlugin.commonSingletonComponent.get() as CommonSingletonComponent).getResourceProvider()
+            (ESignsPlugin.commonSingletonComponent.get() as CommonSingletonComponent).resourceProvider
         })
     }
 

@@ -27,7 +27,7 @@ internal class CertificateDetailsActivity(
     }),
     DefaultSwipeBackBehaviour(),
     PendingTransitionBehaviour(
-        closeTransition = R.anim.nothing to R.anim.right_out
+        exitAnimPair = R.anim.nothing to R.anim.right_out
     )
 ), SwipeBackAware {
 

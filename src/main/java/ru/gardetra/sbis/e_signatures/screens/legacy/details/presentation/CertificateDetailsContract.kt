@@ -25,7 +25,7 @@ import ru.gardetra.sbis.pin_code.decl.PinCodeUseCase
  * Контракт общения между View и Presenter.
  *
  */
-interface CertificateDetailsContract {
+internal interface CertificateDetailsContract {
 
     /**
      * View сертификата.
@@ -35,7 +35,7 @@ interface CertificateDetailsContract {
         /**
          * Состояние представления сертификата.
          */
-        val viewModel: ViewModel
+        fun getViewModel(): ViewModel
 
         /**
          * Получить контекст.
@@ -56,7 +56,7 @@ interface CertificateDetailsContract {
         /**
          * Описатель сертификата.
          */
-        val certificateThumbprint: String?
+        fun getCertificateThumbprint(): String?
 
         /**
          * Показать регулируемый диалог выбора способа защиты сертификата.
@@ -165,288 +165,151 @@ interface CertificateDetailsContract {
      */
     interface ViewModel {
 
-        /** Подготовлен текст для отображения в шапке */
-        var isLoaded: Boolean
+        val isLoaded: Boolean
 
-        /**
-         * Признак верифицированности сертификата на текущем устройстве.
-         */
-        var isCertificateOnCurrentDevice: MutableLiveData<Boolean?>
+        fun setLoaded(isLoaded: Boolean)
 
-        /**
-         * Режим отображения вспомогательного subtitle
-         */
-        val mobileHintTextData: MutableLiveData<MobileHint?>
+        val isCertificateOnCurrentDevice: MutableLiveData<Boolean>
 
-        /**
-         * Each setter pairs with the LiveData field above it, so the View observes the field and
-         * the Presenter writes through the setter.
-         */
-        fun setMobileHintTextData(value: MobileHint?)
+        fun setCertificateOnCurrentDevice(isCertificateOnCurrentDevice: MutableLiveData<Boolean>)
 
-        /** Владелец */
-        val owner: MutableLiveData<String>
+        val isNfcAvailabilityVisible: MutableLiveData<Int>
 
-        /**
-         * The owner is shown as given, with no formatting applied at this level.
-         */
-        fun setOwner(value: String)
+        fun setNfcAvailabilityVisible(isNfcAvailabilityVisible: MutableLiveData<Int>)
 
-        /** Место использования */
-        val suitability: MutableLiveData<TextData>
+        val allowedProtectionTypes: Set<CertificateProtectionType>
 
-        /**
-         * Takes a String while the field holds TextData, so the implementation builds the TextData
-         * from the text.
-         */
-        fun setSuitability(value: String)
+        fun setAllowedProtectionTypes(allowedProtectionTypes: Set<CertificateProtectionType>)
 
-        /** Период действия */
-        val validPeriod: MutableLiveData<CharSequence>
+        val verifiedEmail: String?
 
-        /**
-         * CharSequence allows styled text for the period, not just a plain string.
-         */
-        fun setValidPeriod(value: CharSequence)
+        fun setVerifiedEmail(verifiedEmail: String?)
 
-        /** Отображение доступности NFC */
-        var isNfcAvailabilityVisible: MutableLiveData<Int>
+        val verifiedPhone: String?
 
-        /** Издатель */
-        val publisher: MutableLiveData<String>
+        fun setVerifiedPhone(verifiedPhone: String?)
 
-        /**
-         * Updates the publisher text only; its visibility is held separately in
-         * publisherVisibility.
-         */
-        fun setPublisher(value: String)
-
-        /** Носитель */
-        val carrier: MutableLiveData<String>
-
-        /**
-         * Updates the carrier text only; its visibility is held separately in carrierVisibility.
-         */
-        fun setCarrier(value: String)
-
-        /**
-         * Модель этапа заявки.
-         */
-        val renewalButtonModel: MutableLiveData<PetitionButtonModel?>
-
-        /**
-         * Устанавливает модель этапа заявки.
-         */
-        fun setRenewalButtonModel(value: PetitionButtonModel?)
-
-        /** Отображение основной информации */
-        val mainVisibility: MutableLiveData<Int>
-
-        /** Отображение издателя */
-        val publisherVisibility: MutableLiveData<Int>
-
-        /** Отображение носителя */
-        val carrierVisibility: MutableLiveData<Int>
-
-        /** Отображение иконки обзавести Pin*/
-        val protectionVisibility: MutableLiveData<Int>
-
-        /** Отображение поля ввода Pin или SMS кода */
-        val protectionInputVisibility: MutableLiveData<Int>
-
-        /**
-         * Маскированный телефон подписанта для подтверждения SMS кода при смене способа защиты сертификата.
-         */
-        val protectionMaskedPhone: MutableLiveData<String>
-
-        /**
-         * The value is expected already masked, as the field holds the masked phone.
-         */
-        fun setMaskedPhone(value: String)
-
-        /**
-         * Маскированный email подписанта для подтверждения смены способа защиты сертификата.
-         */
-        val protectionMaskedEmail: MutableLiveData<String?>
-
-        /**
-         * Takes a non-null value although the field is nullable, so null is reached only through
-         * other paths.
-         */
-        fun setMaskedEmail(value: String)
-
-        /**
-         * Подсказка в поле ввода Pin или SMS кода */
-        val placeholder: MutableLiveData<String>
-
-        /** Информация о типе защиты*/
-        val protectionInfoVisibility: MutableLiveData<Int>
-
-        /** Отображение иконки обзавести Pin*/
-        val protectionWarningVisibility: MutableLiveData<Int>
-
-        /** Данные ввода защиты сертификата */
-        val protectionInputData: MutableLiveData<String>
-
-        /**
-         * Accepts null although the field holds a non-null String.
-         */
-        fun setProtectionInputData(value: String?)
-
-        /** Текущий способ защиты сертификата */
-        val currentProtectionType: MutableLiveData<CertificateProtectionType>
-
-        /** Новый способ защиты сертификата */
-        val newProtectionType: MutableLiveData<CertificateProtectionType>
-
-        /** Действие на нажатие обзавести Pin */
-        val currentProtectionTypeClickAction: MutableLiveData<(() -> Unit)?>
-
-        /**
-         * Null clears the click action, leaving the protection icon with nothing to run.
-         */
-        fun setCurrentProtectionTypeClickAction(value: (() -> Unit)?)
-
-        /** Действие на нажатие кнопки подтвердить код/email/телефон при смене способа защиты сертификата */
-        val confirmProtectionButtonClickAction: MutableLiveData<(() -> Unit)?>
-
-        /**
-         * Null clears the confirm action for the code, email or phone confirmation button.
-         */
-        fun setConfirmProtectionButtonClickAction(value: (() -> Unit)?)
-
-        /** Видимость кнопки подтвердить код/email/телефон при смене способа защиты сертификата */
-        val protectionConfirmationButtonVisibility: MutableLiveData<Int>
-
-        /** Видимость вьюхи загрузки */
-        val progressVisibility: MutableLiveData<Int?>
-
-        /** Разрешенные способы защиты для сертификата */
-        var allowedProtectionTypes: Set<CertificateProtectionType>
-
-        /** True, если изменился способ подтверждения */
-        fun getIsConfirmationMethodChanged(): MutableLiveData<Boolean>
-
-        /** Действие при нажатии на кнопку копирования.
-         *  В зависимости от ситуации, заданы разные действия.
-         * */
-        val copyingButtonClickAction: MutableLiveData<(() -> Unit)>
-
-        /**
-         * Takes a nullable action although the field holds a non-null function type.
-         */
-        fun setCopyingAction(value: (() -> Unit)?)
-
-        /**
-         * Действие при нажатии на переключатель автоиспользования.
-         * */
-        fun autoUsageSwitcherClickAction(): MutableLiveData<(() -> Unit)>
-
-        /**
-         * Takes a nullable action although the getter returns a non-null function type.
-         */
-        fun setAutoUsageSwitcherClickAction(value: (() -> Unit)?)
-
-        /**
-         * Visibility of the copy button as a View visibility constant; null means not yet set.
-         */
-        val copyingButtonVisibility: MutableLiveData<Int?>
-
-        /**
-         * String resource id for the copy button label.
-         */
-        val copyingButtonTextRes: MutableLiveData<Int>
-
-        /**
-         * textRes must be a string resource id, as the annotation requires.
-         */
-        fun setCopyingButtonTextRes(@StringRes textRes: Int)
-
-        /**
-         * Visibility of the auto-usage switcher, where null means not yet set.
-         */
-        fun autoUsageSwitcherVisibility(): MutableLiveData<Int?>
-
-        /**
-         * Expects a View visibility constant.
-         */
-        fun setAutoUsageSwitcherVisibility(value: Int)
-
-        /**
-         * Current state of the auto-usage switch.
-         */
         val isAutoUsageEnabled: MutableLiveData<Boolean>
 
-        /**
-         * Updates the switch state without invoking the switcher click action.
-         */
         fun setAutoUsageEnabled(value: Boolean)
 
-        /**
-         * Icon drawn on the copy button, changed together with its label.
-         */
-        val copyingButtonIcon: MutableLiveData<SbisMobileIcon.Icon>
+        fun getMobileHintTextData(): MutableLiveData<MobileHint?>
 
-        /**
-         * Sets the icon independently of the label, so a caller changing one should change the
-         * other.
-         */
+        fun setMobileHintTextData(value: MobileHint?)
+
+        fun getOwner(): MutableLiveData<String>
+
+        fun setOwner(value: String)
+
+        fun getSuitability(): MutableLiveData<TextData>
+
+        fun setSuitability(value: String)
+
+        fun getValidPeriod(): MutableLiveData<CharSequence>
+
+        fun setValidPeriod(value: CharSequence)
+
+        fun getPublisher(): MutableLiveData<String>
+
+        fun setPublisher(value: String)
+
+        fun getCarrier(): MutableLiveData<String>
+
+        fun setCarrier(value: String)
+
+        fun getRenewalButtonModel(): MutableLiveData<PetitionButtonModel>
+
+        fun setRenewalButtonModel(value: PetitionButtonModel?)
+
+        fun getMainVisibility(): MutableLiveData<Int>
+
+        fun getPublisherVisibility(): MutableLiveData<Int>
+
+        fun getCarrierVisibility(): MutableLiveData<Int>
+
+        fun getProtectionVisibility(): MutableLiveData<Int>
+
+        fun getProtectionInputVisibility(): MutableLiveData<Int>
+
+        fun getProtectionMaskedPhone(): MutableLiveData<String>
+
+        fun setMaskedPhone(value: String)
+
+        fun getProtectionMaskedEmail(): MutableLiveData<String>
+
+        fun setMaskedEmail(value: String)
+
+        fun getPlaceholder(): MutableLiveData<String>
+
+        fun getProtectionInfoVisibility(): MutableLiveData<Int>
+
+        fun getProtectionWarningVisibility(): MutableLiveData<Int>
+
+        fun getProtectionInputData(): MutableLiveData<String>
+
+        fun setProtectionInputData(value: String?)
+
+        fun getCurrentProtectionType(): MutableLiveData<CertificateProtectionType>
+
+        fun getNewProtectionType(): MutableLiveData<CertificateProtectionType>
+
+        fun getCurrentProtectionTypeClickAction(): MutableLiveData<(() -> Unit)?>
+
+        fun setCurrentProtectionTypeClickAction(value: (() -> Unit)?)
+
+        fun getConfirmProtectionButtonClickAction(): MutableLiveData<(() -> Unit)?>
+
+        fun setConfirmProtectionButtonClickAction(value: (() -> Unit)?)
+
+        fun getProtectionConfirmationButtonVisibility(): MutableLiveData<Int>
+
+        fun getProgressVisibility(): MutableLiveData<Int>
+
+        fun getIsConfirmationMethodChanged(): MutableLiveData<Boolean>
+
+        fun getCopyingButtonClickAction(): MutableLiveData<(() -> Unit)?>
+
+        fun setCopyingAction(value: (() -> Unit)?)
+
+        fun autoUsageSwitcherClickAction(): MutableLiveData<(() -> Unit)?>
+
+        fun setAutoUsageSwitcherClickAction(value: (() -> Unit)?)
+
+        fun getCopyingButtonVisibility(): MutableLiveData<Int>
+
+        fun getCopyingButtonTextRes(): MutableLiveData<Int?>
+
+        fun setCopyingButtonTextRes(@StringRes textRes: Int)
+
+        fun autoUsageSwitcherVisibility(): MutableLiveData<Int>
+
+        fun setAutoUsageSwitcherVisibility(value: Int)
+
+        fun getCopyingButtonIcon(): MutableLiveData<SbisMobileIcon.Icon?>
+
         fun setCopyingButtonIcon(icon: SbisMobileIcon.Icon)
 
-        /**
-         * Stub content shown in place of the details; null means no stub.
-         */
-        val stubContent: MutableLiveData<StubViewContent?>
+        fun getStubContent(): MutableLiveData<StubViewContent?>
 
-        /**
-         * Passing null hides the stub.
-         */
         fun setStubContent(stubContent: StubViewContent?)
 
-        /** Проверен ли контакт подтверждения на корректность. */
         fun getIsVerifiedContact(): MutableLiveData<Boolean>
 
-        /**
-         * Задать статус лицензии.
-         * */
         fun setLicenseStatus(hasLicense: Boolean)
-
-        /** Подтверждённый телефон. */
-        var verifiedPhone: String?
-
-        /** Подтверждённый email. */
-        var verifiedEmail: String?
 
         fun setUserPhone(value: String?)
 
-        /**
-         * Pairs with setUserPhone; both are nullable, so a missing contact is kept as null.
-         */
         fun setUserEmail(value: String?)
 
-        /**
-         * Получить контакт для способа защиты сертификата.
-         *
-         * @param type      способ защиты сертификата.
-         * @param isCurrent true для текущего способа защиты.
-         */
         fun getProtectionContact(type: CertificateProtectionType, isCurrent: Boolean): String?
 
-        /**
-         * Сконфигурировать способ защиты сертификата.
-         *
-         * @param value   способ защиты сертификата.
-         * @param status  флаг состояния защиты сертификата.
-         */
         fun setConfigurableProtectionType(
             value: CertificateProtectionType?,
             status: CertificateProtectionStatus
         )
 
-        /** Статус лицензии, если лицензии нет, возвращаем соответствующий флаг */
         fun getLicenseItem(action: () -> Unit): Item<LicenseItemData, out RecyclerView.ViewHolder>?
 
-        /** Сброс флага "Поставить лицензию" */
         fun swipeVisibility()
     }
 

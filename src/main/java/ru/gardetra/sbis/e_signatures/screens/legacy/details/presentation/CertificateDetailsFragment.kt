@@ -121,7 +121,7 @@ internal class CertificateDetailsFragment : BasePresenterFragment<CertificateDet
         binding.esignsDetailsIndicator.visibility = progressVisibility
         // The list is shown only when progress is hidden and there is no stub, so the two never
         // overlap.
-        val isContentVisible = progressVisibility != View.VISIBLE && localVM.stubContent.value == null
+        val isContentVisible = progressVisibility != View.VISIBLE && localVM.getStubContent().value == null
         binding.esignsDetailsList.isVisible = isContentVisible
         updateCreateAuthButtonVisibility()
         updateButtonsPanelVisibility()
@@ -142,7 +142,7 @@ internal class CertificateDetailsFragment : BasePresenterFragment<CertificateDet
         } else {
             binding.esignsDetailsStubView.isVisible = false
             // Once the stub is cleared, the list comes back only if progress is not visible.
-            binding.esignsDetailsList.isVisible = localVM.progressVisibility.value != View.VISIBLE
+            binding.esignsDetailsList.isVisible = localVM.getProgressVisibility().value != View.VISIBLE
         }
         updateCreateAuthButtonVisibility()
         updateButtonsPanelVisibility()
@@ -154,8 +154,8 @@ internal class CertificateDetailsFragment : BasePresenterFragment<CertificateDet
         // either a loaded authority list or no authority component at all.
         binding.esignsDetailsButtonPanel.isVisible =
             config?.hasActionButtons == true &&
-            localVM.progressVisibility.value != View.VISIBLE &&
-            localVM.stubContent.value == null &&
+            localVM.getProgressVisibility().value != View.VISIBLE &&
+            localVM.getStubContent().value == null &&
             (authorityListState is AuthorityItemListState.Completed || authoritiesComponent == null)
     }
 
@@ -163,9 +163,9 @@ internal class CertificateDetailsFragment : BasePresenterFragment<CertificateDet
     private fun updateCreateAuthButtonVisibility() {
         // The button is hidden while progress, a stub or the protection confirmation button is
         // showing. Otherwise it is only ever switched on, once the authority list is Completed.
-        if (localVM.progressVisibility.value != View.VISIBLE &&
-            localVM.stubContent.value == null &&
-            localVM.protectionConfirmationButtonVisibility.value != View.VISIBLE
+        if (localVM.getProgressVisibility().value != View.VISIBLE &&
+            localVM.getStubContent().value == null &&
+            localVM.getProtectionConfirmationButtonVisibility().value != View.VISIBLE
         ) {
             // Пока список доверенностей не загружен, видимость кнопки не меняется
             if (authorityListState is AuthorityItemListState.Completed) {
@@ -248,12 +248,12 @@ internal class CertificateDetailsFragment : BasePresenterFragment<CertificateDet
             .factory()
             .create(getAppContext())
         return CertificateDetailsPresenterImpl(
-            component.certificateInteractor,
-            component.cryptoMobileInteractor,
-            component.certificateRemoveInteractor,
-            component.profileInteractor,
+            component.getCertificateInteractor(),
+            component.getCryptoMobileInteractor(),
+            component.getCertificateRemoveInteractor(),
+            component.getProfileInteractor(),
             ESignsPlugin.commonSingletonComponent.get().resourceProvider,
-            component.daysBeforeExpirationFormatter,
+            component.getDaysBeforeExpirationFormatter(),
             ESignsPlugin.commonSingletonComponent.get().networkUtils,
             ESignsPlugin.currentAccountProvider.get()
         )
@@ -302,15 +302,15 @@ internal class CertificateDetailsFragment : BasePresenterFragment<CertificateDet
             .setPeekHeightParams(
                 listOf(
                     ContainerMovableDelegateImpl.PeekHeightParams(
-                        type = ContainerMovableDelegateImpl.PeekHeightType.HIDDEN,
-                        peekHeight = MovablePanelPeekHeight.Percent(percent = 0f),
+                        peekHeightType = ContainerMovableDelegateImpl.PeekHeightType.HIDDEN,
+                        peekHeight = MovablePanelPeekHeight.Percent(value = 0f),
                     ),
                     ContainerMovableDelegateImpl.PeekHeightParams(
-                        type = ContainerMovableDelegateImpl.PeekHeightType.INIT,
+                        peekHeightType = ContainerMovableDelegateImpl.PeekHeightType.INIT,
                         peekHeight = MovablePanelPeekHeight.FitToContent(),
                     ),
                     ContainerMovableDelegateImpl.PeekHeightParams(
-                        type = ContainerMovableDelegateImpl.PeekHeightType.EXPANDED,
+                        peekHeightType = ContainerMovableDelegateImpl.PeekHeightType.EXPANDED,
                         peekHeight = MovablePanelPeekHeight.FitToContent(),
                     )
                 )
@@ -355,7 +355,7 @@ internal class CertificateDetailsFragment : BasePresenterFragment<CertificateDet
             this, config?.operationType?.let {
                 CopyingInfo(
                     scenario = CopyingScenario.Undefined(
-                        direction = when (it) {
+                        copyingDirection = when (it) {
                             CopyingOperationType.IMPORT.id -> CopyingDirection.IMPORT
                             CopyingOperationType.EXPORT.id -> CopyingDirection.EXPORT
                             else -> return@let null
@@ -415,39 +415,39 @@ internal class CertificateDetailsFragment : BasePresenterFragment<CertificateDet
             authoritiesComponent?.refresh()
         }
 
-        localVM.progressVisibility.observe(viewLifecycleOwner, this::onProgressVisibilityChanged)
+        localVM.getProgressVisibility().observe(viewLifecycleOwner, this::onProgressVisibilityChanged)
 
         binding.esignsDetailsConfirmProtectionButton.run {
-            localVM.protectionConfirmationButtonVisibility.observe(viewLifecycleOwner) {
+            localVM.getProtectionConfirmationButtonVisibility().observe(viewLifecycleOwner) {
                 visibility = it
                 // The protection button's visibility also decides the create-authority button, so
                 // that button is refreshed as well.
                 updateCreateAuthButtonVisibility()
             }
-            localVM.isConfirmationMethodChanged.observe(viewLifecycleOwner) {
+            localVM.getIsConfirmationMethodChanged().observe(viewLifecycleOwner) {
                 isEnabled = it
             }
             preventDoubleClickListener { button ->
                 if (button.isEnabled) {
                     // The click is ignored while the button is disabled. The enabled state follows
                     // isConfirmationMethodChanged.
-                    localVM.confirmProtectionButtonClickAction.value?.invoke()
+                    localVM.getConfirmProtectionButtonClickAction().value?.invoke()
                 }
             }
         }
 
         binding.esignsDetailsCopyingButton.run {
-            localVM.copyingButtonVisibility.observe(viewLifecycleOwner) { visibility = it }
-            localVM.copyingButtonIcon.observe(viewLifecycleOwner) { setIcon(it) }
-            localVM.copyingButtonTextRes.observe(viewLifecycleOwner) {
+            localVM.getCopyingButtonVisibility().observe(viewLifecycleOwner) { visibility = it }
+            localVM.getCopyingButtonIcon().observe(viewLifecycleOwner) { setIcon(it) }
+            localVM.getCopyingButtonTextRes().observe(viewLifecycleOwner) {
                 it?.let { setTitleRes(it) }
             }
             preventDoubleClickListener {
-                localVM.copyingButtonClickAction.value?.invoke()
+                localVM.getCopyingButtonClickAction().value?.invoke()
             }
         }
 
-        localVM.stubContent.observe(viewLifecycleOwner, this::onStubContentChanged)
+        localVM.getStubContent().observe(viewLifecycleOwner, this::onStubContentChanged)
         detailsItem = BindingItem(
             localVM,
             R.layout.esigns_legacy_certificate_details_item,
@@ -457,7 +457,7 @@ internal class CertificateDetailsFragment : BasePresenterFragment<CertificateDet
                 override fun areTheSame(otherItem: CertificateDetailsContract.ViewModel) = true
                 override fun hasTheSameContent(otherItem: CertificateDetailsContract.ViewModel) = true
             },
-            ru.gardetra.sbis.list.view.item.Options(firstRun = true)
+            ru.gardetra.sbis.list.view.item.Options(isFullSpan = true)
         )
 
         authoritiesComponent?.let { component ->

@@ -83,7 +83,7 @@ import timber.log.Timber
  * @property resourceProvider Resource provider.
  * @property networkUtils Network connection checker.
  */
-class CertificateDetailsPresenterImpl(
+internal class CertificateDetailsPresenterImpl(
     private val certificateInteractor: Lazy<CertificateInteractor>,
     private val cryptoMobileInteractor: Lazy<CryptoMobileInteractor>,
     private val certificateRemoveInteractor: Lazy<CertificateRemoveInteractor>,
@@ -103,7 +103,7 @@ class CertificateDetailsPresenterImpl(
     /**
      * Presenting certificate.
      */
-    private var certificate: MyCertificate? = null
+    internal var certificate: MyCertificate? = null
 
     /**
      * If certificate loading now or not.
@@ -126,9 +126,9 @@ class CertificateDetailsPresenterImpl(
     private var sendAction: (() -> Unit)? = null
 
     private val disposable = CompositeDisposable()
-    private val networkDisposable = CompositeDisposable()
+    internal val networkDisposable = CompositeDisposable()
 
-    private var codeType: CodeType? = null
+    internal var codeType: CodeType? = null
     private var titleClickCounter = 0
 
     private var hasCopying = false
@@ -163,7 +163,7 @@ class CertificateDetailsPresenterImpl(
         return builder
     }
 
-    private fun asString(@StringRes resId: Int) = resourceProvider.getString(resId)
+    internal fun asString(@StringRes resId: Int) = resourceProvider.getString(resId)
 
     private suspend fun checkIfResetPasswordRequired(containerName: String): Boolean {
         return try {
@@ -184,7 +184,7 @@ class CertificateDetailsPresenterImpl(
         val protectionTypes =
             accessInfo.allowedTypes.map { sign -> sign.asProtectionType() }
         getViewModel()?.setAllowedProtectionTypes(protectionTypes.toSet())
-        val contacts = profileInteractor.value.getContacts(account?.getPersonUUID())
+        val contacts = profileInteractor.value.getContacts(account?.personUUID)
         val currentProtectionType = accessInfo.type.asProtectionType()
         val protectionType =
             protectionTypes.firstOrNull { it == currentProtectionType } ?: CertificateProtectionType.NONE
@@ -318,23 +318,23 @@ class CertificateDetailsPresenterImpl(
         }
     }
 
-    private fun getThumbprintOrEmpty() = getView()?.getCertificateThumbprint().orEmpty()
+    internal fun getThumbprintOrEmpty() = getView()?.getCertificateThumbprint().orEmpty()
 
     /**
      * Logs a null view instead of failing; callers treat null as a no-op.
      */
-    private fun getView(): CertificateDetailsContract.View? =
+    internal fun getView(): CertificateDetailsContract.View? =
         mView ?: run {
             Timber.tag("EsignsUI").e(NullPointerException("Unexpected null view."))
             null
         }
 
-    private fun getViewModel() = getView()?.getViewModel()
+    internal fun getViewModel() = getView()?.getViewModel()
 
     /**
      * A null result counts as failure; a blank error text falls back to the generic error message.
      */
-    private fun handle(result: AccessResult?, onSuccess: (() -> Unit)? = null) {
+    internal fun handle(result: AccessResult?, onSuccess: (() -> Unit)? = null) {
         if (result?.succeed == true) {
             onSuccess?.invoke()
         } else {
@@ -347,7 +347,7 @@ class CertificateDetailsPresenterImpl(
     /**
      * Logs the error and shows its message in a popup.
      */
-    private fun handle(throwable: Throwable, @StringRes messageRes: Int? = null) {
+    internal fun handle(throwable: Throwable, @StringRes messageRes: Int? = null) {
         val tree = Timber.tag("EsignsUI")
         if (throwable is NetworkException) {
             tree.d(throwable)
@@ -440,7 +440,7 @@ class CertificateDetailsPresenterImpl(
         }
     }
 
-    private fun handleProtectionTypeChange(
+    internal fun handleProtectionTypeChange(
         type: CertificateProtectionType,
         status: CertificateProtectionStatus,
         contact: String?
@@ -478,9 +478,9 @@ class CertificateDetailsPresenterImpl(
      * The certificate object is updated optimistically before the interactor call; on failure the
      * switch is restored but the certificate object keeps the new flag.
      */
-    private fun onAutoUsageSwitcherClicked() {
+    internal fun onAutoUsageSwitcherClicked() {
         val viewModel = getViewModel() ?: return
-        val isAutoUsageEnabled = viewModel.isAutoUsageEnabled()?.value ?: return
+        val isAutoUsageEnabled = viewModel.isAutoUsageEnabled.value ?: return
         val currentCertificate = certificate ?: return
         val newAutoUsageEnabled = !isAutoUsageEnabled
         currentCertificate.isAutoUsageEnabled = newAutoUsageEnabled
@@ -503,7 +503,7 @@ class CertificateDetailsPresenterImpl(
         }
     }
 
-    private fun onConfirmProtectionButtonClicked() {
+    internal fun onConfirmProtectionButtonClicked() {
         getView()?.let { view ->
             val viewModel = view.getViewModel()
             val newProtectionType = viewModel.getNewProtectionType().value
@@ -522,7 +522,7 @@ class CertificateDetailsPresenterImpl(
         }
     }
 
-    private fun onCurrentProtectionTypeClicked() {
+    internal fun onCurrentProtectionTypeClicked() {
         getView()?.showProtectionTypeDialog()
     }
 
@@ -569,7 +569,7 @@ class CertificateDetailsPresenterImpl(
         val interactor = certificateRemoveInteractor.value
         return scope.launch {
             try {
-                interactor.remove(getThumbprintOrEmpty(), source)
+                removeCertificate(source, interactor)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -620,7 +620,7 @@ class CertificateDetailsPresenterImpl(
                     )
                 } else {
                     // A null account gives the string "null" here.
-                    val userUuid = account?.getUuid().toString()
+                    val userUuid = account?.uuid.toString()
                     val newContact = getViewModel()?.getProtectionContact(newType, false)
                     setProtectionType(newType, thumbprint, userUuid, code, newContact)
                 }
@@ -636,7 +636,7 @@ class CertificateDetailsPresenterImpl(
      * With no current protection the change applies at once; otherwise the current contact must be
      * confirmed first.
      */
-    private fun onVerifiedNewContact(
+    internal fun onVerifiedNewContact(
         newType: CertificateProtectionType,
         currentType: CertificateProtectionType,
         thumbprint: String,
@@ -668,7 +668,7 @@ class CertificateDetailsPresenterImpl(
             .storeIn(disposable)
     }
 
-    private suspend fun sendAccessChangeSms(
+    internal suspend fun sendAccessChangeSms(
         thumbprint: String,
         isRestore: Boolean = false,
     ): AccessResult {
@@ -688,7 +688,7 @@ class CertificateDetailsPresenterImpl(
         return certificateInteractor.value.sendEmailForAccessChange(thumbprint, email, isRestore, code)
     }
 
-    private suspend fun sendNumberCheckSms(thumbprint: String, phone: String): AccessResult {
+    internal suspend fun sendNumberCheckSms(thumbprint: String, phone: String): AccessResult {
         return certificateInteractor.value.sendNumberCheckSms(thumbprint, phone)
     }
 
@@ -700,8 +700,8 @@ class CertificateDetailsPresenterImpl(
     ) {
         val viewModel = getViewModel() ?: return
 
-        viewModel.setMaskedEmail(accessEmail)
-        viewModel.setMaskedPhone(accessPhone)
+        viewModel.setMaskedEmail(accessEmail.orEmpty())
+        viewModel.setMaskedPhone(accessPhone.orEmpty())
 
         viewModel.setVerifiedEmail(
             contacts.filter { it.verified }
@@ -716,19 +716,19 @@ class CertificateDetailsPresenterImpl(
 
         // The access email wins. Otherwise the verified email is used, unless current protection
         // is PIN.
-        val userEmail = validEmailOrNull(accessEmail) ?: viewModel.getVerifiedEmail()?.run {
+        val userEmail = accessEmail.validEmailOrNull() ?: viewModel.verifiedEmail?.run {
             val isVerifiedEmailApproachTypes =
                 currentType != PIN && isValidEmail()
             if (isVerifiedEmailApproachTypes) this else null
         }
         var userPhone =
-            validPhoneOrNull(accessPhone)
+            accessPhone.validPhoneOrNull()
         val isVerifiedPhoneApproachTypes =
             currentType != SMS
         // Without a valid access phone, the verified phone or any valid contact phone is used,
         // unless current protection is SMS.
         if (userPhone == null && isVerifiedPhoneApproachTypes) {
-            userPhone = viewModel.getVerifiedPhone()
+            userPhone = viewModel.verifiedPhone
                 ?: contacts.map { it.info }.firstOrNull { it.isValidPhone() }
         }
         viewModel.setUserEmail(userEmail)
@@ -779,7 +779,7 @@ class CertificateDetailsPresenterImpl(
         val dialog = ConfirmationDialog(
             headerText,
             null,
-            autoUsageResetPasswordDialogAction,
+            ResetPasswordConfirmationButtons,
             tag = "RESET_PASSWORD_DIALOG_TAG",
             isCancelable = false
         )
@@ -787,14 +787,14 @@ class CertificateDetailsPresenterImpl(
         getView()?.showDialog(dialog)
     }
 
-    private fun showMessage(
+    internal fun showMessage(
         message: String? = null,
         type: SbisPopupNotificationStyle = SbisPopupNotificationStyle.ERROR
     ) {
         getView()?.showMessage(message ?: asString(CommonR.string.common_unknown_error), type)
     }
 
-    private fun showMessage(
+    internal fun showMessage(
         @StringRes messageResId: Int,
         type: SbisPopupNotificationStyle = SbisPopupNotificationStyle.ERROR
     ) {
@@ -806,7 +806,7 @@ class CertificateDetailsPresenterImpl(
         val dialog = ConfirmationDialog(
             headerText,
             null,
-            removeCertificateDialogAction,
+            RemoveCertificateButtons,
             tag = "REMOVE_CERTIFICATE_DIALOG_TAG",
             isCancelable = false
         )
@@ -887,7 +887,7 @@ class CertificateDetailsPresenterImpl(
                 }
                 if (certificate.inn.isNotEmpty()) {
                     appendTabSymbol(stringBuilder, "\n")
-                        .append(context.getString(certificate.country.getOrganizationIdForCountry()))
+                        .append(context.getString(getOrganizationIdForCountry(certificate.country)))
                         .append(" ")
                         .append(certificate.inn)
                 }
@@ -984,7 +984,7 @@ class CertificateDetailsPresenterImpl(
                 viewModel.setCarrier(stringBuilder.toString())
                 stringBuilder.setLength(0)
 
-                viewModel.isNfcAvailabilityVisible().value =
+                viewModel.isNfcAvailabilityVisible.value =
                     if (certificate.flags.nfc == true) VISIBLE else GONE
 
                 val textData: MobileHint?
@@ -1013,10 +1013,10 @@ class CertificateDetailsPresenterImpl(
                         val copyingInfo = CopyingInfo(
                             scenario = CopyingScenario.Undefined(copyingDirection),
                             thumbprint = certificate.thumbprint,
-                            overwriteAlreadyExist = certificate.keyOnCurrentDevice,
-                            keyContainerName = certificate.keyContainerName,
-                            validUntil = certificate.validTo,
-                            owner = certificate.contractorName
+                            isOnCurrentDevice = certificate.keyOnCurrentDevice,
+                            certContainerName = certificate.keyContainerName,
+                            certExpirationDate = certificate.validTo,
+                            certContractorName = certificate.contractorName
                         )
 
                         // The copying button has no action when copying support was not detected
@@ -1049,7 +1049,7 @@ class CertificateDetailsPresenterImpl(
                     certificate.hasLicense ?: true
                 )
 
-                viewModel.isCertificateOnCurrentDevice().value = certificate.keyOnCurrentDevice
+                viewModel.isCertificateOnCurrentDevice.value = certificate.keyOnCurrentDevice
 
                 getView()?.onViewModelChanged()
             }
@@ -1066,7 +1066,7 @@ class CertificateDetailsPresenterImpl(
     private fun updateContacts() {
         scope.launch {
             try {
-                profileInteractor.value.syncContacts(account?.getPersonUUID())
+                profileInteractor.value.syncContacts(account?.personUUID)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -1084,7 +1084,7 @@ class CertificateDetailsPresenterImpl(
         scope.launch {
             try {
                 handle(
-                    result = certificateInteractor.value.verifyContact(thumbprint, code),
+                    result = certificateInteractor.value.verifyContact(thumbprint, code.orEmpty()),
                     onSuccess = {
                         Timber.tag("EsignsUI").i("Verification was successfully.")
                         getView()?.hideKeyboard()

@@ -52,15 +52,19 @@ internal class CertificateDetailsViewModel : ViewModel(), CertificateDetailsCont
         }
     private var _verifiedPhone: String? = null
 
-    override var isCertificateOnCurrentDevice: MutableLiveData<Boolean> = MutableLiveData(false)
-        private set
-    override var isNfcAvailabilityVisible: MutableLiveData<Int> = MutableLiveData(View.GONE)
-        private set
-    override var isLoaded = false
-        private set
+    override val isCertificateOnCurrentDevice: MutableLiveData<Boolean>
+        get() = _isCertificateOnCurrentDevice
+    private var _isCertificateOnCurrentDevice: MutableLiveData<Boolean> = MutableLiveData(false)
+    override val isNfcAvailabilityVisible: MutableLiveData<Int>
+        get() = _isNfcAvailabilityVisible
+    private var _isNfcAvailabilityVisible: MutableLiveData<Int> = MutableLiveData(View.GONE)
+    override val isLoaded: Boolean
+        get() = _isLoaded
+    private var _isLoaded = false
 
-    override var allowedProtectionTypes: Set<CertificateProtectionType> = emptySet()
-        private set
+    override val allowedProtectionTypes: Set<CertificateProtectionType>
+        get() = _allowedProtectionTypes
+    private var _allowedProtectionTypes: Set<CertificateProtectionType> = emptySet()
 
     private val protectionPlaceholder: MutableLiveData<String> = MutableLiveData<String>("")
 
@@ -117,7 +121,7 @@ internal class CertificateDetailsViewModel : ViewModel(), CertificateDetailsCont
     }
 
     override fun setAllowedProtectionTypes(allowedProtectionTypes: Set<CertificateProtectionType>) {
-        this.allowedProtectionTypes = allowedProtectionTypes
+        _allowedProtectionTypes = allowedProtectionTypes
     }
 
     override fun setVerifiedEmail(verifiedEmail: String?) {
@@ -129,7 +133,7 @@ internal class CertificateDetailsViewModel : ViewModel(), CertificateDetailsCont
     }
 
     override fun setLoaded(isLoaded: Boolean) {
-        this.isLoaded = isLoaded
+        _isLoaded = isLoaded
     }
 
     override fun setMaskedEmail(value: String) {
@@ -145,14 +149,14 @@ internal class CertificateDetailsViewModel : ViewModel(), CertificateDetailsCont
      * previous instance no longer receive updates.
      */
     override fun setCertificateOnCurrentDevice(isCertificateOnCurrentDevice: MutableLiveData<Boolean>) {
-        this.isCertificateOnCurrentDevice = isCertificateOnCurrentDevice
+        _isCertificateOnCurrentDevice = isCertificateOnCurrentDevice
     }
 
     /**
      * Same as above: the instance is replaced, not its value.
      */
     override fun setNfcAvailabilityVisible(isNfcAvailabilityVisible: MutableLiveData<Int>) {
-        this.isNfcAvailabilityVisible = isNfcAvailabilityVisible
+        _isNfcAvailabilityVisible = isNfcAvailabilityVisible
     }
 
     override fun setOwner(value: String) {
@@ -481,15 +485,15 @@ internal class CertificateDetailsViewModel : ViewModel(), CertificateDetailsCont
         if (hasLicense.value != false) return null
 
         val data = LicenseItemData(
-                isSendingActivated = false,
-                onSwitchChanged = onButtonClicked
+                hasActualLicense = false,
+                action = onButtonClicked
         )
 
         return BindingItem(
                 data = data,
                 layoutId = R.layout.esigns_legacy_license_item,
                 comparable = data,
-                options = Options(isFlexible = true)
+                options = Options(isFullSpan = true)
         )
     }
 }

@@ -20,9 +20,9 @@ internal class ConfirmEmailCodeAction(
             .asString(ESignsR.string.esigns_enter_pincode_description)
             .format(contact))
         // If the view is gone, no dialog is shown, but codeType below is still updated.
-        presenter.view?.showCodeInputDialog(
-            pinCodeUseCase = PinCodeUseCase.Custom(
-                pinCodeConfiguration = PinCodeConfiguration(
+        presenter.getView()?.showCodeInputDialog(
+            useCase = PinCodeUseCase.Custom(
+                configuration = PinCodeConfiguration(
                     title = PinCodeR.string.pin_code_enter_pin_header,
                     description = description,
                     transportType = PinCodeTransportType.EMAIL,

@@ -18,8 +18,8 @@ internal class ConfirmPhoneCodeAction(
         val description = (presenter
             .asString(ESignsR.string.esigns_enter_smscode_description)
             .format(contact))
-        presenter.view?.showCodeInputDialog(
-            pinCodeUseCase = PinCodeUseCase.ConfirmBySms(description, true)
+        presenter.getView()?.showCodeInputDialog(
+            useCase = PinCodeUseCase.ConfirmBySms(description, true)
         )
         presenter.codeType = when (isCurrent) {
             true -> CodeType.CURRENT_PHONE_VERIFICATION

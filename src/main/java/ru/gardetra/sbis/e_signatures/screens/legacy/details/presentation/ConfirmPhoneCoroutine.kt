@@ -13,16 +13,16 @@ internal suspend fun CertificateDetailsPresenterImpl.confirmPhoneAccess(
         // The current phone gets an access-change SMS; a new number gets a number-check SMS for
         // that number.
         val accessTask: AccessResult = when (isCurrent) {
-            true -> sendAccessChangeSms(thumbprintOrEmpty)
+            true -> sendAccessChangeSms(getThumbprintOrEmpty())
             // A null contact is sent as an empty string.
-            false -> sendNumberCheckSms(thumbprintOrEmpty, contact ?: "")
+            false -> sendNumberCheckSms(getThumbprintOrEmpty(), contact ?: "")
         }
         // The code dialog opens only through the result's handler, after the SMS request has
         // returned.
-        accessTask.handle(ConfirmPhoneCodeAction(this, contact, isCurrent))
+        handle(accessTask, ConfirmPhoneCodeAction(this, contact, isCurrent))
     } catch (exception: CancellationException) {
         throw exception // это сигнал отмены корутины, не нужно перехватывать
     } catch (exception: Throwable) {
-        exception.handle()
+        handle(exception)
     }
 }

@@ -9,7 +9,7 @@ internal class ProtectionEmailResentAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val protectionEmail = presenter.viewModel?.protectionMaskedEmail?.value
+        val protectionEmail = presenter.getViewModel()?.getProtectionMaskedEmail()?.value
         val messageBuilder = StringBuilder()
         messageBuilder.append(presenter.asString(ESignsR.string.esigns_protection_email_was_resent))
         // The address is appended only when present and not blank, otherwise the message ends
@@ -19,7 +19,7 @@ internal class ProtectionEmailResentAction(
         }
         presenter.showMessage(
             message = messageBuilder.toString(),
-            notificationStyle = SbisPopupNotificationStyle.INFORMATION
+            type = SbisPopupNotificationStyle.INFORMATION
         )
     }
 }

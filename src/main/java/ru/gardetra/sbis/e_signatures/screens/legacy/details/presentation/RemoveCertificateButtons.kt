@@ -6,13 +6,13 @@ import ru.gardetra.sbis.design.confirmation_dialog.ButtonModel
 import ru.gardetra.sbis.e_signatures.R
 
 @Suppress("ClassName")
-internal object RemoveCertificateButtons : () ->  List<ButtonModel<@IdRes Int>> {
+internal object RemoveCertificateButtons : () ->  List<ButtonModel<Int>> {
 
     /**
      * The list order is the order shown in the dialog: the two removal options first, then cancel.
      * Each button's tag equals its id, so click handling can match on either one.
      */
-    override fun invoke(): List<ButtonModel<@IdRes Int>> {
+    override fun invoke(): List<ButtonModel<Int>> {
         return listOf(
             ButtonModel(
                 id = R.id.esigns_remove_button_crypto_provider,

@@ -14,7 +14,7 @@ internal suspend fun CertificateDetailsPresenterImpl.removeCertificate(
         when (source) {
             // With no certificate loaded, an empty container name is passed.
             SourceType.CRYPTO_PRO -> interactor.removeFromZalteVio(certificate?.keyContainerName ?: "")
-            SourceType.STORAGE -> interactor.removeFromBackupStorage(thumbprintOrEmpty)
+            SourceType.STORAGE -> interactor.removeFromBackupStorage(getThumbprintOrEmpty())
         }
         // The screen reloads only after the removal returns without throwing. Failures skip the
         // reload and go to error handling.
@@ -22,6 +22,6 @@ internal suspend fun CertificateDetailsPresenterImpl.removeCertificate(
     } catch (exception: CancellationException) {
         throw exception // это сигнал отмены корутины, не нужно перехватывать
     } catch (exception: Throwable) {
-        exception.handle()
+        handle(exception)
     }
 }

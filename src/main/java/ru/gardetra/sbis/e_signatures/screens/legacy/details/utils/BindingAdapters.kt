@@ -83,7 +83,7 @@ fun TextView.configureLabel(type: CertificateProtectionType?) {
 
 /** @SelfDocumented */
 @BindingAdapter("BaseInputView_onInputChangedLegacy")
-fun BaseInputView.onInputChangedLegacy(viewModel: CertificateDetailsContract.ViewModel) {
+internal fun BaseInputView.onInputChangedLegacy(viewModel: CertificateDetailsContract.ViewModel) {
     // Only changes made while the input has focus are sent, so text set from code does not write
     // back to the view model.
     setOnValueChanged { _, text ->

@@ -4,7 +4,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import ru.gardetra.sbis.certificate_copying_decl.domain.CertificateCopyingEvent
 
-public class CopyingEventRefresher(
+internal class CopyingEventRefresher(
     private val type: Class<out Any>,
     private val presenter: ESignsPresenterImpl
 ) {

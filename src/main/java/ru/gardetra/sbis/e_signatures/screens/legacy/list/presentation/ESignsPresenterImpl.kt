@@ -62,7 +62,7 @@ import timber.log.Timber
 import ru.gardetra.sbis.common.R as CR
 
 @SuppressLint("CheckResult")
-class ESignsPresenterImpl @Inject constructor(
+internal class ESignsPresenterImpl @Inject constructor(
     private val unregisteredCertificatesComponent: UnregisteredCertificatesComponent,
     private val toMeAuthoritiesListComponent: SignatureAuthorityListComponent,
     private val certificatesBackupComponent: CertificatesBackupComponent,
@@ -70,28 +70,28 @@ class ESignsPresenterImpl @Inject constructor(
     private val certificateListInteractor: CertificateListInteractor,
     private val profileInteractor: ProfileInteractor,
     private val certificateVMMapper: CertificateVMMapper,
-    private val nfcCertificateMapper: NfcCertificateMapper,
+    internal val nfcCertificateMapper: NfcCertificateMapper,
     private val networkUtils: NetworkUtils,
     private val accountProvider: CurrentAccount,
     private val resourceProvider: ResourceProvider
 ) : ESignsPresenter {
 
     private val fullLifecycleDisposable: CompositeDisposable = CompositeDisposable()
-    private val networkDisposable: CompositeDisposable = CompositeDisposable()
+    internal val networkDisposable: CompositeDisposable = CompositeDisposable()
     private val mainScope: CoroutineScope = MainScope()
 
     private val certificatesFilter: ContractorFilter = ContractorFilter()
 
     private var view: ESignsView? = null
-    private var mediaEventsJob: Job? = null
+    internal var mediaEventsJob: Job? = null
     private var certificatesSubscription: Subscription? = null
     private var remoteExportEventsSubscription: Subscription? = null
-    private var thumbprintToOpen: String? = null
-    private var state: ESignsPresenterState = ESignsPresenterState()
+    internal var thumbprintToOpen: String? = null
+    internal var state: ESignsPresenterState = ESignsPresenterState()
 
     private var isSubscribedToUnregisteredCertificatesListState = false
     private var isSubscribedToAuthoritiesListState = false
-    private var isReadyToOpen = false
+    internal var isReadyToOpen = false
 
     override fun attachView(view: ESignsView) {
         this.view = view
@@ -172,7 +172,7 @@ class ESignsPresenterImpl @Inject constructor(
     }
 
     private fun addFromFile() {
-        view?.startCopying(CopyingInfo(scenario = CopyingScenario.AndroidFromLocal, showInfoButton = true))
+        view?.startCopying(CopyingInfo(scenario = CopyingScenario.AndroidFromLocal, isSilentOnSuccess = false))
     }
 
     private fun addFromMedia() {
@@ -183,7 +183,7 @@ class ESignsPresenterImpl @Inject constructor(
     }
 
     private fun addFromQr() {
-        view?.startCopying(CopyingInfo(scenario = CopyingScenario.AndroidFromPfxQr, showInfoButton = true))
+        view?.startCopying(CopyingInfo(scenario = CopyingScenario.AndroidFromPfxQr, isSilentOnSuccess = false))
     }
 
     private fun addViaNfc() {
@@ -194,7 +194,7 @@ class ESignsPresenterImpl @Inject constructor(
         mainScope.launch { nfcMediaComponent?.read(NfcProviderType.RALVITOR) }
     }
 
-    private fun isDataLoaded(): Boolean =
+    internal fun isDataLoaded(): Boolean =
         !state.areCertificatesRefreshing &&
                 !state.areUnregisteredRefreshing &&
                 !state.areAuthoritiesRefreshing
@@ -211,7 +211,7 @@ class ESignsPresenterImpl @Inject constructor(
                 .subscribeToRefreshEvents(object : DataRefreshedContractorApiCallback() {
                     // Each server refresh event fetches the synced list, which is what may open an
                     // imported certificate.
-                    override fun onEvent(params: HashMap<String, String>?) {
+                    override fun onEvent(params: HashMap<String, String>) {
                         requestCertificateList(afterSync = true)
                     }
                 })
@@ -244,19 +244,17 @@ class ESignsPresenterImpl @Inject constructor(
     }
 
     private fun listenNfcMediaEvents(): Job = mainScope.launch {
-        nfcMediaComponent?.events?.collect { event ->
-            register(nfcCertificateMapper.map(event))
-        }
+        nfcMediaComponent?.events?.collect(NfcMediaEventsCollector(this@ESignsPresenterImpl))
     }
 
     private fun listenRemoteExportEvents() {
         // Disables any previous subscription before replacing it so only one stays active.
         remoteExportEventsSubscription?.disable()
         mainScope.launch {
-            val subscription = certificateListInteractor.subscribeOnCryptoMobileExportCertificateEvents {
-                // The callback may come off the main thread; refresh is posted into mainScope.
-                launch { refresh() }
-            }
+            // The callback may come off the main thread; it posts the list request into mainScope.
+            val subscription = certificateListInteractor.subscribeOnCryptoMobileExportCertificateEvents(
+                RemoteExportEventCallback(mainScope, this@ESignsPresenterImpl)
+            )
             subscription.enable()
             // Stored only after enable, so onDestroy before this point leaves it to scope
             // cancellation.
@@ -297,7 +295,7 @@ class ESignsPresenterImpl @Inject constructor(
     internal fun onContractorItemClick(itemData: ContractorItemData) {
         view?.showContractorAuthoritiesScreen(
             contractorFaceId = itemData.faceId,
-            title = itemData.title
+            contractorTitle = itemData.title
         )
     }
 
@@ -332,8 +330,8 @@ class ESignsPresenterImpl @Inject constructor(
                     certificateVMMapper.map(
                         certificates,
                         afterSync,
-                        ::onCertificateItemClick,
                         ::onContractorItemClick,
+                        ::onCertificateItemClick,
                         ::onRenewalButtonClicked
                     )
                 }
@@ -412,7 +410,7 @@ class ESignsPresenterImpl @Inject constructor(
         )
     }
 
-    private fun showMessage(
+    internal fun showMessage(
         message: String? = null,
         @StringRes messageResId: Int? = null,
         type: SbisPopupNotificationStyle = SbisPopupNotificationStyle.ERROR
@@ -459,7 +457,7 @@ class ESignsPresenterImpl @Inject constructor(
         }
         mainScope.launch {
             // Every successful registration reloads the certificate list.
-            unregisteredCertificatesComponent.isRegisteredSuccessfully().collect { updateCertificates() }
+            unregisteredCertificatesComponent.isRegisteredSuccessfully.collect { updateCertificates() }
         }
     }
 
@@ -520,7 +518,7 @@ class ESignsPresenterImpl @Inject constructor(
         }
 
         return ESignsUIState.List(
-            authoritiesList = authoritiesList,
+            sections = authoritiesList,
             isRefreshing = areCertificatesRefreshing || areAuthoritiesRefreshing
         )
     }

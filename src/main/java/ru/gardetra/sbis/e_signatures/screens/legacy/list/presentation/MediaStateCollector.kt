@@ -16,7 +16,7 @@ internal class MediaStateCollector(
         withContext(Dispatchers.Main) {
             when (value) {
                 is UnregisteredItemListState.NoCertificates -> presenter.showMessage(
-                    body = R.string.esigns_certadd_no_certificates
+                    messageResId = R.string.esigns_certadd_no_certificates
                 )
                 is UnregisteredItemListState.CertificatesList -> {
                     // Exactly one available certificate is registered directly by thumbprint; zero

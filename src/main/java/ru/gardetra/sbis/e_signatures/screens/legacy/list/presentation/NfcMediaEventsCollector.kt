@@ -19,7 +19,7 @@ internal class NfcMediaEventsCollector(
                 // Every read certificate is mapped before registering; an empty read still
                 // registers an empty list.
                 val certificateInfo = value.certificates.map { nfcCertificate ->
-                    presenter.nfcCertificateMapper.toSbisCryptoMobileCertificate(nfcCertificate)
+                    with(presenter.nfcCertificateMapper) { nfcCertificate.toSbisCryptoMobileCertificate() }
                 }.asArrayList()
                 // Only a single read certificate sets the thumbprint to open; with several, the
                 // previous value is left as is.
@@ -32,7 +32,7 @@ internal class NfcMediaEventsCollector(
             }
             is NfcMediaSyncEvent.Timeout -> {
                 presenter.showMessage(
-                    body = R.string.esigns_certadd_no_certificates
+                    messageResId = R.string.esigns_certadd_no_certificates
                 )
             }
             is NfcMediaSyncEvent.Cancel -> Unit
@@ -41,7 +41,7 @@ internal class NfcMediaEventsCollector(
         }
 
         // A terminal event ends listening for media events
-        if (value.isTerminal()) {
+        if (value.isTerminal) {
             // Cancelling the job stops further events, so this must stay after the event is
             // handled above.
             presenter.mediaEventsJob?.cancel()

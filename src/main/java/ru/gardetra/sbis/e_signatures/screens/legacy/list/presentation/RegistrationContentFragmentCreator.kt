@@ -17,7 +17,7 @@ import ru.gardetra.sbis.e_signatures.screens.registry.presentation.options.Regis
  * @param hasNfcOption флаг, что устройство позволяет читать сертификаты при помощи NFC
  */
 @Parcelize
-private class RegistrationContentFragmentCreator(
+internal class RegistrationContentFragmentCreator(
     private val hasNfcOption: Boolean
 ) : ContentCreatorParcelable {
 
@@ -29,30 +29,30 @@ private class RegistrationContentFragmentCreator(
         val options = listOfNotNull(
             CertificateEntityOptionItemData(
                 option = RegistryOption.RegisterCertificate.Media,
-                title = R.string.esigns_certadd_option_media_title,
-                description = R.string.esigns_certadd_option_media_description
+                titleResId = R.string.esigns_certadd_option_media_title,
+                descriptionResId = R.string.esigns_certadd_option_media_description
             ),
             if (hasNfcOption) CertificateEntityOptionItemData(
                 option = RegistryOption.RegisterCertificate.Nfc,
-                title = R.string.esigns_certadd_option_nfc_title,
-                description = R.string.esigns_certadd_option_nfc_description
+                titleResId = R.string.esigns_certadd_option_nfc_title,
+                descriptionResId = R.string.esigns_certadd_option_nfc_description
             ) else null,
             CertificateEntityOptionItemData(
                 option = RegistryOption.RegisterCertificate.File,
-                title = R.string.esigns_certadd_option_local_title,
-                description = R.string.esigns_certadd_option_local_description
+                titleResId = R.string.esigns_certadd_option_local_title,
+                descriptionResId = R.string.esigns_certadd_option_local_description
             ),
             CertificateEntityOptionItemData(
                 option = RegistryOption.RegisterCertificate.Qr,
-                title = R.string.esigns_certadd_option_qr_title,
-                description = R.string.esigns_certadd_option_qr_description
+                titleResId = R.string.esigns_certadd_option_qr_title,
+                descriptionResId = R.string.esigns_certadd_option_qr_description
             )
         )
         // The fragment is rebuilt from hasNfcOption alone. Because the creator is Parcelize, only
         // that flag is stored, and the options are recomputed each time createFragment is called.
         return RegistryOptionsContentFragment.newInstance(
             OptionsFragmentConfig.Custom(
-                title = title,
+                headerResId = title,
                 options = options
             )
         )

@@ -6,12 +6,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.crypto.generated.OnCryptoMobileExportCertificateEventCallback
 
-public class RemoteExportEventCallback(
+internal class RemoteExportEventCallback(
     private val scope: CoroutineScope,
     private val presenter: ESignsPresenterImpl
 ) : OnCryptoMobileExportCertificateEventCallback() {
 
-    override fun onEvent(event: String, params: HashMap<String, String?>) {
+    override fun onEvent(event: String, params: HashMap<String, String>) {
         // Event names are matched as exact strings; any other name is ignored.
         when (event) {
             "ScanQRCode",

@@ -13,7 +13,7 @@ internal class UnregisteredItemListCollector(
         // The refreshing flag stays set only while a refresh was pending and the list is not
         // synced yet.
         presenter.state = presenter.state.copy(
-            unregisteredItemListState = value,
+            unregisteredListState = value,
             areUnregisteredRefreshing = presenter.state.areUnregisteredRefreshing && !value.isSynced
         )
         // Rendering waits until the presenter reports its data as loaded.

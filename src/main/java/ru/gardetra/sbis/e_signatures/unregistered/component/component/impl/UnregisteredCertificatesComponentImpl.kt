@@ -15,6 +15,7 @@ import ru.gardetra.sbis.cryptography.generated.CertLists
 import ru.gardetra.sbis.cryptography.generated.OnFoundUnregisteredCertificatesCallback
 import ru.gardetra.sbis.e_signatures.ESignsPlugin
 import ru.gardetra.sbis.e_signatures.unregistered.component.component.UnregisteredCertificatesComponent
+import ru.gardetra.sbis.e_signatures.unregistered.component.component.UnregisteredCertificatesComponent.RegistrationResultData
 import ru.gardetra.sbis.e_signatures.unregistered.component.domain.RegistrationItem
 import ru.gardetra.sbis.e_signatures.unregistered.component.domain.UnregisteredItem
 import ru.gardetra.sbis.e_signatures.unregistered.component.domain.UnregisteredItemListState
@@ -52,10 +53,10 @@ internal class UnregisteredCertificatesComponentImpl(
 
     private val _isRegisteredSuccessfully = MutableSharedFlow<RegistrationResultData>()
 
-    private val isRegisteredSuccessfully: SharedFlow<RegistrationResultData> = _isRegisteredSuccessfully
+    override val isRegisteredSuccessfully: SharedFlow<RegistrationResultData> = _isRegisteredSuccessfully
 
     private val diComponent: CertificateRegistrationDiComponent =
-        ESignsPlugin.getRegistrationDiComponent()
+        ESignsPlugin.registrationDiComponent
 
     init {
         // The support fragment is attached first, then the subscription is created, and only then
@@ -130,10 +131,10 @@ internal class UnregisteredCertificatesComponentImpl(
             // (a failed load) and an empty available list both give NoCertificates.
             val newState = if (certificates?.available?.isNotEmpty() == true) {
                 UnregisteredItemListState.CertificatesList(
-                    isLocal = true,
+                    isSyncedAtLeastOnce = true,
                     isSynced = isSynced,
                     certificates = certificates,
-                    list = Plain(
+                    listData = Plain(
                         listOf(
                             UnregisteredItem(
                                 certificates = certificates,
@@ -144,7 +145,7 @@ internal class UnregisteredCertificatesComponentImpl(
                 )
             } else {
                 UnregisteredItemListState.NoCertificates(
-                    isLocal = true,
+                    isSyncedAtLeastOnce = true,
                     isSynced = isSynced
                 )
             }
@@ -191,10 +192,6 @@ internal class UnregisteredCertificatesComponentImpl(
         diComponent.inject(supportFragment)
     }
 
-    override fun isRegisteredSuccessfully(): SharedFlow<RegistrationResultData> {
-        return isRegisteredSuccessfully
-    }
-
     override fun onCleared() {
         // Disabling the subscription on clear stops callback events from launching work in a scope
         // that has already been cancelled.
@@ -223,7 +220,7 @@ internal class UnregisteredCertificatesComponentImpl(
                             onClickAction = ::onUnregisteredItemClick
                         )
                     ),
-                    Options(spanSize = SpanBig)
+                    Options(span = SpanBig)
                 )
             }
 

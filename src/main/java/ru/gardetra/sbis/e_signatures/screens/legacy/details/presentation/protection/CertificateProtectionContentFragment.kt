@@ -89,7 +89,7 @@ class CertificateProtectionContentFragment : Fragment() {
         if (isEnabled) ProtectionTypeItemData(
             type,
             getString(titleRes),
-            isCurrent = viewModel?.newProtectionType?.value == type
+            isCurrent = viewModel?.getNewProtectionType()?.value == type
         ) else null
 
     /**

@@ -52,7 +52,7 @@ internal class CertificateWebSubmissionWebView @JvmOverloads constructor(
     }
 
     private fun configureToken() {
-        WebViewerPlugin.getWebViewerComponent().dependency.loginInterface.token?.let {
+        WebViewerPlugin.webViewerComponent.dependency.loginInterface.token?.let {
             setToken(it)
         }
     }
