@@ -1,4 +1,4 @@
-package ru.gardetra.sbis.widget_player.widget
+package ru.gardetra.sbis.widget_player.widget.root
 
 import android.view.View
 import android.view.ViewGroup
@@ -33,7 +33,7 @@ import ru.gardetra.sbis.widget_player.widget.textlayout.TextLayoutWidgetComponen
  * Виджеты-контейнеры документа, созданные через конфигурацию плеера: корень, спойлер, вкладки.
  */
 @RunWith(RobolectricTestRunner::class)
-class ContainerWidgetsTest {
+class DocumentWidgetsTest {
 
     private val context = SbisThemedContext(
         ContextThemeWrapper(RuntimeEnvironment.getApplication(), DesignR.style.DesignGlobalVariablesTheme)
