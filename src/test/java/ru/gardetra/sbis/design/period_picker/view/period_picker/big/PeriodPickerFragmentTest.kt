@@ -24,6 +24,7 @@ import ru.gardetra.sbis.design.period_picker.R
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerRange
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerSelectionType
 import ru.gardetra.sbis.design.period_picker.feature.SbisCompactPeriodPickerFragmentFeatureImpl
+import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
 import ru.gardetra.sbis.design.R as DesignR
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +70,31 @@ class PeriodPickerFragmentTest {
         assertEquals(day(Calendar.MARCH, 5), range.start.timeInMillis)
         assertEquals(day(Calendar.MARCH, 12), range.end.timeInMillis)
         assertTrue(activity.supportFragmentManager.fragments.none { it is PeriodPickerFragment })
+    }
+
+    @Test
+    fun `in year mode a quarter is chosen whole`() {
+        listen("request")
+        val picker = PeriodPickerFragment.create(startPeriod = GregorianCalendar(2024, Calendar.MAY, 10), requestKey = "request")
+        show(picker)
+        val header = picker.requireView().requireViewById<ViewGroup>(R.id.header_layout)
+
+        header.requireViewById<View>(R.id.mode_button).performClick()
+        ShadowLooper.idleMainLooper()
+        titles(picker.requireView()).first { it.id == R.id.quarter_title && it.text.toString() == activity.getString(R.string.quarter_2) }
+            .performClick()
+        ShadowLooper.idleMainLooper()
+        header.requireViewById<View>(R.id.complete_button).performClick()
+        ShadowLooper.idleMainLooper()
+
+        val range = results.getValue("request").getParcelableUniversally("request", SbisPeriodPickerRange::class.java)!!
+        assertEquals(listOf(day(Calendar.APRIL, 1), day(Calendar.JUNE, 30)), listOf(range.start.timeInMillis, range.end.timeInMillis))
+    }
+
+    private fun titles(view: View): List<SbisTextView> = when (view) {
+        is SbisTextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { titles(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test

@@ -52,8 +52,13 @@ class PeriodPickerController @AssistedInject constructor(
 
     private fun bindView(owner: LifecycleOwner) {
         val view = periodPickerViewFactory.create(fragment.requireView())
+        var shownMode = store.state.mode
         val states = store.states(observer { state ->
             view.render(PeriodPickerView.Model(state.mode, state.startSelectionDate, state.endSelectionDate))
+            if (state.mode != shownMode) {
+                shownMode = state.mode
+                showCalendar()
+            }
         })
         val events = view.events(observer { event ->
             when (event) {
@@ -63,9 +68,7 @@ class PeriodPickerController @AssistedInject constructor(
                 is Event.DatesEntered -> selectAndShow(event.startDate, event.endDate)
             }
         })
-        if (fragment.childFragmentManager.fragments.isEmpty()) {
-            router.showCalendar(store.state.startSelectionDate, store.state.endSelectionDate)
-        }
+        if (fragment.childFragmentManager.fragments.isEmpty()) showCalendar()
         owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 states.dispose()
@@ -76,6 +79,8 @@ class PeriodPickerController @AssistedInject constructor(
 
     private fun selectAndShow(startDate: Calendar?, endDate: Calendar?) {
         store.accept(Intent.UpdateSelection(startDate, endDate))
-        router.showCalendar(store.state.startSelectionDate, store.state.endSelectionDate)
+        showCalendar()
     }
+
+    private fun showCalendar() = with(store.state) { router.showCalendar(mode, startSelectionDate, endSelectionDate) }
 }

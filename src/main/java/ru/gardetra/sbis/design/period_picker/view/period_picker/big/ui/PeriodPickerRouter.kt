@@ -4,9 +4,11 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import java.util.Calendar
 import ru.gardetra.sbis.design.period_picker.R
+import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerMode
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerRange
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerSelectionType
 import ru.gardetra.sbis.design.period_picker.view.period_picker.details.ui.mode.month.MonthModePeriodPickerFragment
+import ru.gardetra.sbis.design.period_picker.view.period_picker.details.ui.mode.year.YearModePeriodPickerFragment
 
 /**
  * Навигация большого компонента выбора периода: календарь в его контейнере и возврат выбранного
@@ -37,27 +39,33 @@ class PeriodPickerRouter(
     }
 
     /**
-     * Показать календарь с периодом [startDate]-[endDate]; выбор в нём приходит фрагменту компонента по
-     * ключу [CALENDAR_RESULT_KEY].
+     * Показать календарь режима [mode] с периодом [startDate]-[endDate]; выбор в нём приходит фрагменту
+     * компонента по ключу [CALENDAR_RESULT_KEY].
      */
-    fun showCalendar(startDate: Calendar?, endDate: Calendar?) {
+    fun showCalendar(mode: SbisPeriodPickerMode, startDate: Calendar?, endDate: Calendar?) {
         val host = fragment?.takeIf { it.view != null } ?: return
         val start = startDate ?: presetStartPeriod
-        host.childFragmentManager.beginTransaction()
-            .replace(
-                R.id.calendar_container,
-                MonthModePeriodPickerFragment.create(
-                    selectionStart = start,
-                    selectionEnd = endDate ?: presetEndPeriod,
-                    isSelectionEnabled = isEnabled,
-                    selectionType = selectionType,
-                    displayedRange = displayedRange,
-                    resultKey = CALENDAR_RESULT_KEY,
-                    isOpenedFromBottomThreshold = isBottomPosition,
-                    monthOnTop = anchorDate
-                )
+        val end = endDate ?: presetEndPeriod
+        val calendar = when (mode) {
+            SbisPeriodPickerMode.MONTH -> MonthModePeriodPickerFragment.create(
+                selectionStart = start,
+                selectionEnd = end,
+                isSelectionEnabled = isEnabled,
+                selectionType = selectionType,
+                displayedRange = displayedRange,
+                resultKey = CALENDAR_RESULT_KEY,
+                isOpenedFromBottomThreshold = isBottomPosition,
+                monthOnTop = anchorDate
             )
-            .commit()
+            SbisPeriodPickerMode.YEAR -> YearModePeriodPickerFragment.create(
+                selectionStart = start,
+                selectionEnd = end,
+                isSelectionEnabled = isEnabled,
+                displayedRange = displayedRange,
+                resultKey = CALENDAR_RESULT_KEY
+            )
+        }
+        host.childFragmentManager.beginTransaction().replace(R.id.calendar_container, calendar).commit()
     }
 
     /** Вернуть вызвавшему период [startDate]-[endDate] и закрыть компонент. */
