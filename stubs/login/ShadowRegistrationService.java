@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import ru.gardetra.sbis.auth_register.generated.InvitationInfo;
+import ru.gardetra.sbis.auth_register.generated.StartPhoneValidationResult;
 import ru.gardetra.sbis.desktop.iauth_service.generated.AgreementsInfo;
 
 @Implements(className = "ru.gardetra.sbis.auth_register.generated.RegistrationService", isInAndroidSdk = false)
@@ -27,6 +28,22 @@ public class ShadowRegistrationService {
     @Implementation
     public static InvitationInfo getInvitationInfo(String invitationKey) {
         return RegistrationCore.INSTANCE.invitation(invitationKey);
+    }
+
+    @Implementation
+    public static StartPhoneValidationResult startPhoneValidation(String invitationKey, String phone) {
+        return RegistrationCore.INSTANCE.startInvitePhoneValidation(invitationKey, phone);
+    }
+
+    @Implementation
+    public static void finishPhoneValidation(String code, String resourceId) {
+        RegistrationCore.INSTANCE.confirm(resourceId, code);
+    }
+
+    @Implementation
+    public static String completeRegistrationByInvitation(
+            String resourceId, String login, String password, String firstName, String lastName, String patronymic) {
+        return RegistrationCore.INSTANCE.completeInvitation(resourceId, login, password);
     }
 
     @Implementation

@@ -20,6 +20,7 @@ import ru.gardetra.sbis.auth_register.generated.RegSessionMobile
 import ru.gardetra.sbis.auth_register.generated.RegistrationException
 import ru.gardetra.sbis.auth_register.generated.RegistrationOperation
 import ru.gardetra.sbis.auth_register.generated.ResourceIdException
+import ru.gardetra.sbis.auth_register.generated.StartPhoneValidationResult
 import ru.gardetra.sbis.auth_register.generated.UserInfo
 import ru.gardetra.sbis.desktop.iauth_service.generated.AgreementsInfo
 import ru.gardetra.sbis.desktop.iauth_service.generated.RawExceptionData
@@ -97,7 +98,7 @@ object RegistrationCore {
     }
 
     @Synchronized
-    internal fun confirm(resourceId: String, code: String?): Boolean {
+    fun confirm(resourceId: String, code: String?): Boolean {
         val registration = find(resourceId)
         if (code == null) return registration.confirmed
         if (code != registration.code) throw WrongSmsCodeException(WRONG_CODE, "Wrong code", "Неверный код", RawExceptionData())
@@ -128,6 +129,29 @@ object RegistrationCore {
             account.personId.toString(), account.clientId.toLong(), account.userId.toLong(), null, null, null,
             AuthCore.issueInstallToken(account.id)
         )
+    }
+
+    /** Code last sent to the phone [phone], as its owner would read it */
+    @Synchronized
+    fun codeSentTo(phone: String): String? =
+        pending.values.lastOrNull { it.phone?.filter(Char::isDigit) == phone.filter(Char::isDigit) }?.code
+
+    /** Confirm the invitee's [phone] for the invitation [key]: a code is sent to it, then a password is asked */
+    @Synchronized
+    fun startInvitePhoneValidation(key: String, phone: String): StartPhoneValidationResult {
+        val invitation = invitations[key]
+            ?: throw ResourceIdException(UNKNOWN_ID, "Unknown invitation $key", "Приглашение не найдено")
+        val resourceId = UUID.randomUUID().toString()
+        val info = UserInfo(resourceId, invitation.firstName, invitation.lastName, phone = phone)
+        pending[resourceId] = Pending(phone, null, info)
+        return StartPhoneValidationResult(resourceId, arrayListOf(RegistrationOperation.GET_PASSWORD))
+    }
+
+    /** Create the invitee's account with [login] and [password] once the phone is confirmed; a token signs it in */
+    @Synchronized
+    fun completeInvitation(resourceId: String, login: String?, password: String?): String {
+        val info = find(resourceId).info.apply { this.login = login; this.password = password }
+        return complete(info).regUserKey!!
     }
 
     private fun find(resourceId: String) = pending[resourceId]

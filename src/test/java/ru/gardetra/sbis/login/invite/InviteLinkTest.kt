@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.login.invite
 
+import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -13,12 +14,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.saby.lite.LaunchActivity
 import ru.gardetra.saby.lite.SabyLiteApplication
+import ru.gardetra.sbis.design.view.input.base.BaseInputView
 import ru.gardetra.sbis.login.invite.host.domain.InviteParams
 import stubs.login.RegistrationCore
 
 /**
  * An invitation link handed to the app's invite feature opens the invite validation screen with
- * the invitee and the company; a link with an unknown invitation opens nothing.
+ * the invitee and the company; a link with an unknown invitation opens nothing. On that screen an
+ * invalid phone is refused and a valid one gets the confirmation code.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SabyLiteApplication::class)
@@ -48,6 +51,29 @@ class InviteLinkTest {
         assertEquals("Petrov Petr,", params.username)
         assertEquals("Horns and Hooves", params.companyTitle)
         assertEquals(key, params.inviteKey)
+    }
+
+    @Test
+    fun `the invite screen refuses an invalid phone and sends a code to a valid one`() {
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        await { shadowOf(launch).peekNextStartedActivity() != null }
+        shadowOf(launch).nextStartedActivity
+        val key = RegistrationCore.invite("Anna", "Smirnova", "Horns and Hooves")
+        val intent = InvitePlugin.inviteSingletonComponent.navigator.getScreenInfo(app, "https://online.example/reg/invite?request=$key")
+        assertEquals(InviteValidateActivity::class.java.name, intent?.component?.className)
+        val screen = Robolectric.buildActivity(InviteValidateActivity::class.java, intent).setup().get()
+        await { screen.findViewById<View>(R.id.auth_invite_next_button) != null }
+        val phone = screen.findViewById<BaseInputView>(R.id.auth_invite_phone)
+        val next = screen.findViewById<View>(R.id.auth_invite_next_button)
+
+        phone.value = "12"
+        next.performClick()
+        await { phone.validationStatus.value == app.getString(R.string.auth_invite_invalid_phone_number) }
+        assertNull(RegistrationCore.codeSentTo("12"))
+
+        phone.value = "+7 900 765-43-21"
+        next.performClick()
+        await { RegistrationCore.codeSentTo("+79007654321") != null }
     }
 
     private fun await(done: () -> Boolean) {
