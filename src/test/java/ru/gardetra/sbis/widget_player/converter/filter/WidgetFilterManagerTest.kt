@@ -10,8 +10,11 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import ru.gardetra.sbis.toolbox_decl.widget.filter.WidgetFilter
 
+@RunWith(RobolectricTestRunner::class)
 class WidgetFilterManagerTest {
 
     @Test
