@@ -49,5 +49,6 @@ public final class R {
     public static int communicator_conversation_link_go_to_message = 0x7f131e64;
     public static int communicator_conversation_link_delete = 0x7f131e65;
     public static int communicator_dialog_participants_title = 0x7f132380;
+    public static int communicator_chat_participant_administrator = 0x7f132381;
   }
 }

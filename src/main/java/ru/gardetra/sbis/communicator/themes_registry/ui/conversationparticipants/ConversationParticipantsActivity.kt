@@ -8,12 +8,13 @@ import java.util.ArrayList
 import java.util.UUID
 import ru.gardetra.sbis.base_components.activity.AdjustResizeEntryPointActivity
 import ru.gardetra.sbis.base_components.activity.swipeback.SwipeBackAware
+import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.chatparticipants.presentation.view.ChatParticipantsFragment
 import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.dialogparticipants.presentation.view.DialogParticipantsFragment
 import ru.gardetra.sbis.entrypoint_guard.activity.contract.ActivityContentFactory
 
 /**
- * Экран участников переписки: участники диалога из интента ("dialog_uuid", "new_dialog",
- * "from_collage"); выбранный участник возвращается результатом экрана.
+ * Экран участников переписки из интента ("dialog_uuid"): участники чата ("key_is_chat") или диалога
+ * ("new_dialog", "from_collage"); выбранный участник возвращается результатом экрана.
  */
 internal class ConversationParticipantsActivity :
     AdjustResizeEntryPointActivity<ConversationParticipantsActivity>(ContentFactory(), OptionalSwipeBehaviour()),
@@ -44,14 +45,19 @@ internal class ConversationParticipantsActivity :
             if (savedInstanceState != null) return
             val extras = activity.intent.extras ?: Bundle()
             @Suppress("UNCHECKED_CAST", "DEPRECATION")
-            val fragment = DialogParticipantsFragment.newInstance(
-                extras.getSerializable("dialog_uuid") as UUID,
-                extras.getBoolean("new_dialog"),
-                extras.getBoolean("from_collage"),
-                extras.getSerializable("video_call_participants") as ArrayList<UUID>?
-            )
+            val conversationUuid = extras.getSerializable("dialog_uuid") as UUID
+            val fragment = if (extras.getBoolean("key_is_chat")) {
+                ChatParticipantsFragment.newInstance(conversationUuid)
+            } else {
+                DialogParticipantsFragment.newInstance(
+                    conversationUuid,
+                    extras.getBoolean("new_dialog"),
+                    extras.getBoolean("from_collage"),
+                    extras.getSerializable("video_call_participants") as ArrayList<UUID>?
+                )
+            }
             activity.supportFragmentManager.beginTransaction()
-                .replace(parent.id, fragment, DialogParticipantsFragment::class.java.simpleName)
+                .replace(parent.id, fragment, fragment::class.java.simpleName)
                 .commit()
         }
     }

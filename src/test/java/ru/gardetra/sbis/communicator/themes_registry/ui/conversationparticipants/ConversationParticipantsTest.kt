@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -38,6 +39,7 @@ import ru.gardetra.sbis.profiles.generated.Gender
 import ru.gardetra.sbis.profiles.generated.Person
 import ru.gardetra.sbis.profiles.generated.PersonName
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
+import stubs.communicator.ShadowChatAdministratorsController
 import stubs.communicator.ShadowThemeParticipantsController
 
 /**
@@ -46,8 +48,11 @@ import stubs.communicator.ShadowThemeParticipantsController
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    shadows = [ShadowThemeParticipantsController::class],
-    instrumentedPackages = ["ru.gardetra.sbis.communicator.generated.ThemeParticipantsController"]
+    shadows = [ShadowThemeParticipantsController::class, ShadowChatAdministratorsController::class],
+    instrumentedPackages = [
+        "ru.gardetra.sbis.communicator.generated.ThemeParticipantsController",
+        "ru.gardetra.sbis.communicator.generated.ChatAdministratorsController"
+    ]
 )
 class ConversationParticipantsTest {
 
@@ -64,6 +69,7 @@ class ConversationParticipantsTest {
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         participants.reset()
+        ShadowChatAdministratorsController.ADMINISTRATORS.reset()
         val signIn = Proxy.newProxyInstance(LoginInterface::class.java.classLoader, arrayOf(LoginInterface::class.java)) { _, method, _ ->
             error("the participants list does not sign in: ${method.name}")
         } as LoginInterface
@@ -139,5 +145,27 @@ class ConversationParticipantsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         @Suppress("DEPRECATION")
         assertEquals(maria.person.uuid, shadowOf(screen).resultIntent.getSerializableExtra(ConversationParticipantsActivity.RESULT_PARTICIPANT_UUID))
+    }
+
+    @Test
+    fun `a chat's participants mark its administrators, as they are appointed`() {
+        val chat = UUID.randomUUID()
+        val anna = profile("Смирнова", "Анна")
+        participants.put(chat, anna)
+        val oleg = profile("Орлов", "Олег")
+        participants.put(chat, oleg)
+        ShadowChatAdministratorsController.ADMINISTRATORS.put(chat, anna)
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), ConversationParticipantsActivity::class.java)
+            .putExtra("dialog_uuid", chat)
+            .putExtra("key_is_chat", true)
+        screen = Robolectric.buildActivity(ConversationParticipantsActivity::class.java, intent).setup().get()
+        idle()
+        fun rows() = (0 until list().childCount).map { (row(it) as TextView).text.toString() }
+        assertEquals(listOf("Смирнова Анна\nМенеджер\nАдминистратор", "Орлов Олег\nМенеджер"), rows())
+
+        ShadowChatAdministratorsController.ADMINISTRATORS.put(chat, oleg)
+        idle()
+        assertEquals(listOf("Смирнова Анна\nМенеджер\nАдминистратор", "Орлов Олег\nМенеджер\nАдминистратор"), rows())
     }
 }

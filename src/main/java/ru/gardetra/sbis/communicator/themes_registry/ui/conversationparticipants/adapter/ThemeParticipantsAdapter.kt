@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import java.util.UUID
+import ru.gardetra.sbis.communicator.themes_registry.R
 import ru.gardetra.sbis.communicator.themes_registry.databinding.CommunicatorThemeParticipantFolderItemBinding
 import ru.gardetra.sbis.communicator.themes_registry.ui.themeParticipants.model.ThemeParticipantListItem
 import ru.gardetra.sbis.design.profile_decl.util.PersonNameTemplate
@@ -15,19 +17,21 @@ private const val PARTICIPANT_VIEW_TYPE = 0
 private const val FOLDER_VIEW_TYPE = 1
 
 /**
- * Адаптер списка участников темы: участники (имя и должность) и отделы (название и число
- * участников).
+ * Адаптер списка участников темы: участники (имя, должность и отметка администратора чата) и
+ * отделы (название и число участников).
  */
 class ThemeParticipantsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var items: List<ThemeParticipantListItem> = emptyList()
+    private var administrators: Set<UUID> = emptySet()
 
     /** Получает нажатого участника или отдел. */
     var onItemClick: ((ThemeParticipantListItem) -> Unit)? = null
 
-    /** Показать участников и отделы [items]. */
-    fun setItems(items: List<ThemeParticipantListItem>) {
+    /** Показать участников и отделы [items]; [administrators] - администраторы среди участников. */
+    fun setItems(items: List<ThemeParticipantListItem>, administrators: Set<UUID> = emptySet()) {
         this.items = items
+        this.administrators = administrators
         notifyDataSetChanged()
     }
 
@@ -55,19 +59,20 @@ class ThemeParticipantsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
         when (holder) {
-            is ParticipantViewHolder -> holder.bind(item as ThemeParticipantListItem.ThemeParticipant)
+            is ParticipantViewHolder -> holder.bind(item as ThemeParticipantListItem.ThemeParticipant, item.employeeProfile.uuid in administrators)
             is FolderViewHolder -> holder.bind(item as ThemeParticipantListItem.ThemeParticipantFolder)
         }
         holder.itemView.setOnClickListener { onItemClick?.invoke(item) }
     }
 
-    /** Участник: имя и, если есть, должность второй строкой. */
+    /** Участник: имя, затем, если есть, должность и отметка администратора. */
     private class ParticipantViewHolder(private val view: TextView) : RecyclerView.ViewHolder(view) {
 
-        fun bind(participant: ThemeParticipantListItem.ThemeParticipant) {
+        fun bind(participant: ThemeParticipantListItem.ThemeParticipant, isAdministrator: Boolean) {
             val profile = participant.employeeProfile
             val name = profile.name.formatName(PersonNameTemplate.SURNAME_NAME_PATRONYMIC)
-            view.text = listOfNotNull(name, profile.position?.takeIf { it.isNotBlank() }).joinToString("\n")
+            val administrator = if (isAdministrator) view.context.getString(R.string.communicator_chat_participant_administrator) else null
+            view.text = listOfNotNull(name, profile.position?.takeIf { it.isNotBlank() }, administrator).joinToString("\n")
         }
     }
 
