@@ -28,6 +28,21 @@ abstract class ThemeController {
      */
     abstract fun onConversationPreviewOpened()
 
+    /**
+     * Страница из [count] тем по фильтру [filter], начиная с позиции [offset], из кэша.
+     */
+    abstract fun list(filter: ThemeFilter, offset: Int, count: Int): ListResultOfThemeViewModelMapOfStringString
+
+    /**
+     * Страница из [count] тем по фильтру [filter], начиная с позиции [offset], обновлённая из облака.
+     */
+    abstract fun refresh(filter: ThemeFilter, offset: Int, count: Int): ListResultOfThemeViewModelMapOfStringString
+
+    /**
+     * Событие изменения тем.
+     */
+    abstract fun dataRefreshed(): DataRefreshedThemeControllerEvent
+
     companion object {
         /**
          * Возвращает инстанс контроллера.
@@ -76,7 +91,25 @@ abstract class ThemeController {
             native_onConversationPreviewOpened(nativeRef)
         }
 
+        override fun list(filter: ThemeFilter, offset: Int, count: Int): ListResultOfThemeViewModelMapOfStringString {
+            assert(!destroyed.get())
+            return native_list(nativeRef, filter, offset, count)
+        }
+
+        override fun refresh(filter: ThemeFilter, offset: Int, count: Int): ListResultOfThemeViewModelMapOfStringString {
+            assert(!destroyed.get())
+            return native_refresh(nativeRef, filter, offset, count)
+        }
+
+        override fun dataRefreshed(): DataRefreshedThemeControllerEvent {
+            assert(!destroyed.get())
+            return native_dataRefreshed(nativeRef)
+        }
+
         private external fun nativeDestroy(nativeRef: Long)
+        private external fun native_list(_nativeRef: Long, filter: ThemeFilter, offset: Int, count: Int): ListResultOfThemeViewModelMapOfStringString
+        private external fun native_refresh(_nativeRef: Long, filter: ThemeFilter, offset: Int, count: Int): ListResultOfThemeViewModelMapOfStringString
+        private external fun native_dataRefreshed(_nativeRef: Long): DataRefreshedThemeControllerEvent
         private external fun native_setExcludeNotificationsType(_nativeRef: Long, types: List<String>)
         private external fun native_setIncludeNotificationsType(_nativeRef: Long, types: List<String>)
         private external fun native_onMessageSearchOpened(_nativeRef: Long)

@@ -12,6 +12,9 @@ import ru.gardetra.sbis.communicator.generated.Contact
 import ru.gardetra.sbis.communicator.generated.ContactFilter
 import ru.gardetra.sbis.communicator.generated.ContactsController
 import ru.gardetra.sbis.communicator.generated.DataRefreshedContactsControllerCallback
+import ru.gardetra.sbis.communicator.generated.DataRefreshedThemeControllerCallback
+import ru.gardetra.sbis.communicator.generated.ThemeController
+import ru.gardetra.sbis.communicator.generated.ThemeFilter
 import ru.gardetra.sbis.mvp.multiselection.MultiSelectionResultManager
 import ru.gardetra.sbis.platform.generated.Subscription
 
@@ -31,8 +34,16 @@ internal class ContactsControllerWrapperImpl(
     override fun list(filter: ContactFilter): List<Contact> = controller.get().list(filter)
 }
 
-/** Репозиторий тем коммуникатора, общий для всех экранов компонента. */
-internal class ThemeRepositoryImpl : ThemeRepository
+/** Репозиторий тем коммуникатора над контроллером тем платформы, общий для всех экранов компонента. */
+internal class ThemeRepositoryImpl : ThemeRepository {
+
+    override fun list(filter: ThemeFilter, offset: Int, count: Int) = ThemeController.instance().list(filter, offset, count)
+
+    override fun refresh(filter: ThemeFilter, offset: Int, count: Int) = ThemeController.instance().refresh(filter, offset, count)
+
+    override fun subscribeDataRefreshedEvent(callback: DataRefreshedThemeControllerCallback): Subscription =
+        ThemeController.instance().dataRefreshed().subscribe(callback)
+}
 
 /** Публикатор событий переписки, общий для всех экранов компонента. */
 internal class ConversationEventsPublisherImpl : ConversationEventsPublisher

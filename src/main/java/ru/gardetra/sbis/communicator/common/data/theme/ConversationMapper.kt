@@ -5,6 +5,7 @@ import ru.gardetra.sbis.common.generated.SyncStatus
 import ru.gardetra.sbis.common.util.UUIDUtils
 import ru.gardetra.sbis.communicator.generated.ChatType
 import ru.gardetra.sbis.communicator.generated.RelevantMessageType
+import ru.gardetra.sbis.communicator.generated.ThemeViewModel
 
 /** Событие, соответствующее приглашению в группу. */
 private val SOCNET_INVITE_IN_GROUP_EVENT = "20"
@@ -34,4 +35,29 @@ internal val newStubItem: ConversationModel
  *
  * @property context контекст для строк и ресурсов модели.
  */
-class ConversationMapper(private val context: android.content.Context)
+class ConversationMapper(private val context: android.content.Context) {
+
+    /**
+     * Модель темы [theme]: время и текст берутся из последнего сообщения темы, если оно есть,
+     * иначе из самой темы.
+     */
+    fun map(theme: ThemeViewModel): ConversationModel {
+        val message = theme.relevantMessage
+        return ConversationModel(
+            uuid = theme.uuid,
+            title = theme.title,
+            conversationTimestamp = message?.timestamp ?: theme.timestamp,
+            syncStatus = message?.syncStatus ?: SyncStatus.SUCCEEDED,
+            participantsCount = theme.participantsUuids.size,
+            participantsUuids = theme.participantsUuids.toList(),
+            previewMessage = message?.text ?: message?.serviceText ?: "",
+            isRead = message?.isRead ?: true,
+            isReadByMe = message?.isReadByMe ?: true,
+            isForMe = message?.forMe ?: false,
+            isUnread = theme.unreadCount > 0,
+            unreadCount = theme.unreadCount,
+            formattedUnreadCount = if (theme.unreadCount > 0) theme.unreadCount.toString() else "",
+            removed = theme.isRemoved
+        )
+    }
+}

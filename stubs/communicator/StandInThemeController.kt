@@ -1,0 +1,111 @@
+/*
+ * Stand-in for the app's native platform library: the dialogs and chats (themes) of the user, kept
+ * in memory. ShadowThemeController routes ThemeController.instance() here when the app runs under
+ * Robolectric.
+ */
+package stubs.communicator
+
+import java.util.UUID
+import ru.gardetra.sbis.communicator.generated.ChatFilter
+import ru.gardetra.sbis.communicator.generated.ConversationType
+import ru.gardetra.sbis.communicator.generated.DataRefreshedThemeControllerCallback
+import ru.gardetra.sbis.communicator.generated.DataRefreshedThemeControllerEvent
+import ru.gardetra.sbis.communicator.generated.DialogFilter
+import ru.gardetra.sbis.communicator.generated.ListResultOfThemeViewModelMapOfStringString
+import ru.gardetra.sbis.communicator.generated.ThemeController
+import ru.gardetra.sbis.communicator.generated.ThemeFilter
+import ru.gardetra.sbis.communicator.generated.ThemeViewModel
+import ru.gardetra.sbis.platform.generated.Subscription
+import stubs.login.StandInListeners
+
+/**
+ * Themes listed newest last message first. Dialog filters: all (not deleted), incoming (the last
+ * message is addressed to the user), unread, unanswered (incoming and already read), deleted; chat
+ * filters: all (not hidden), unread, hidden. Every change is reported to [dataRefreshed].
+ */
+class StandInThemeController : ThemeController() {
+
+    private val themes = LinkedHashMap<UUID, ThemeViewModel>()
+    private val refreshed = StandInListeners<(HashMap<String, String>) -> Unit>()
+
+    /** Notification types the registry excludes and includes, as last set. */
+    var excludedNotificationTypes: List<String> = emptyList()
+        private set
+    var includedNotificationTypes: List<String> = emptyList()
+        private set
+
+    /** How often message search and conversation preview were opened. */
+    var messageSearchOpenings = 0
+        private set
+    var conversationPreviewOpenings = 0
+        private set
+
+    /** Add or replace [theme]. */
+    fun put(theme: ThemeViewModel) {
+        themes[theme.uuid] = theme
+        refreshed.forEach { it(hashMapOf(theme.uuid.toString() to theme.themeType.name)) }
+    }
+
+    /** Forget every theme and subscriber. */
+    fun reset() {
+        themes.clear()
+        refreshed.clear()
+        excludedNotificationTypes = emptyList()
+        includedNotificationTypes = emptyList()
+        messageSearchOpenings = 0
+        conversationPreviewOpenings = 0
+    }
+
+    private fun ThemeViewModel.incoming() = relevantMessage?.forMe == true
+
+    private fun matches(theme: ThemeViewModel, filter: ThemeFilter): Boolean = theme.themeType == filter.themeType && when (filter.themeType) {
+        ConversationType.DIALOG -> when (filter.dialogFilter) {
+            DialogFilter.ALL -> !theme.isRemoved
+            DialogFilter.INCOMING -> !theme.isRemoved && theme.incoming()
+            DialogFilter.UNREAD -> !theme.isRemoved && theme.unreadCount > 0
+            DialogFilter.UNANSWERED -> !theme.isRemoved && theme.incoming() && theme.unreadCount == 0
+            DialogFilter.DELETED -> theme.isRemoved
+        }
+        ConversationType.CHAT -> when (filter.chatFilter) {
+            ChatFilter.ALL -> !theme.isHidden
+            ChatFilter.UNREAD -> !theme.isHidden && theme.unreadCount > 0
+            ChatFilter.HIDDEN -> theme.isHidden
+        }
+    }
+
+    override fun list(filter: ThemeFilter, offset: Int, count: Int): ListResultOfThemeViewModelMapOfStringString {
+        val found = themes.values.filter { matches(it, filter) }
+            .sortedByDescending { it.relevantMessage?.timestamp ?: it.timestamp }
+        val page = found.drop(offset).take(count)
+        return ListResultOfThemeViewModelMapOfStringString(
+            ArrayList(page), offset + page.size < found.size,
+            hashMapOf("unread" to found.count { it.unreadCount > 0 }.toString())
+        )
+    }
+
+    override fun refresh(filter: ThemeFilter, offset: Int, count: Int) = list(filter, offset, count)
+
+    override fun dataRefreshed(): DataRefreshedThemeControllerEvent = object : DataRefreshedThemeControllerEvent() {
+        override fun subscribe(cb: DataRefreshedThemeControllerCallback?): Subscription = refreshed.subscribe { cb?.onEvent(it) }
+
+        override fun subscribeUnmanaged(cb: DataRefreshedThemeControllerCallback?) = refreshed.add { cb?.onEvent(it) }
+
+        override fun hasSubscriptions(): Boolean = refreshed.isNotEmpty()
+    }
+
+    override fun setExcludeNotificationsType(types: List<String>) {
+        excludedNotificationTypes = types.toList()
+    }
+
+    override fun setIncludeNotificationsType(types: List<String>) {
+        includedNotificationTypes = types.toList()
+    }
+
+    override fun onMessageSearchOpened() {
+        messageSearchOpenings++
+    }
+
+    override fun onConversationPreviewOpened() {
+        conversationPreviewOpenings++
+    }
+}
