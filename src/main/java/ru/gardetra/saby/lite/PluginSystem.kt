@@ -39,7 +39,7 @@ import ru.gardetra.sbis.communicator.communicator_navigation.CommunicatorNavigat
 import ru.gardetra.sbis.communicator.contacts_registry.ContactsRegistryPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.crm.conversation.CRMConversationPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.crud.CommunicatorCrudPlugin
-//waits:communicator// import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversationPlugin
+import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversationPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.send_message.SendMessagePlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator_support_channel_list.di.SupportChannelListPlugin
@@ -243,12 +243,12 @@ object PluginSystem : BaseSabyApp() {
 //waits:communicator//             appHasChatNavigationMenuItem = true
 //waits:communicator//         }
 
-//waits:communicator//         // Enables the complain action in conversations. ComplainServicePlugin is registered in the
-//waits:communicator//         // list below.
-//waits:communicator//         CommunicatorSbisConversationPlugin.customizationOptions {
-//waits:communicator//             // Shows the complain option in conversations.
-//waits:communicator//             complainEnabled = true
-//waits:communicator//         }
+        // Enables the complain action in conversations. ComplainServicePlugin is registered in the
+        // list below.
+        CommunicatorSbisConversationPlugin.customizationOptions {
+            // Shows the complain option in conversations.
+            complainEnabled = true
+        }
 
         // All three disk sharing routes are switched off. The buffer, company documents and my
         // documents routes are each disabled separately.
@@ -334,7 +334,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:communicator//             ConversationFilesPlugin,
             CommunicatorCommonPlugin,
 //waits:communicator//             CommunicatorPushPlugin,
-//waits:communicator//             CommunicatorSbisConversationPlugin,
+            CommunicatorSbisConversationPlugin,
             ActivityStatusPlugin,
 //waits:communicator//             MessagePanelPlugin,
             MessagePanelAudioRecorderPlugin,
