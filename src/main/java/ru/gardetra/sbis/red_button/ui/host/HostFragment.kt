@@ -72,11 +72,21 @@ class HostFragment : Fragment() {
         viewModel.inProgress.observe(viewLifecycleOwner) { ok.isEnabled = !it }
         viewModel.step.observe(viewLifecycleOwner) { step ->
             again.visibility = if (step == HostViewModel.Step.SMS) View.VISIBLE else View.GONE
-            if (step == HostViewModel.Step.DONE) {
-                parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
-            }
+            if (step == HostViewModel.Step.DONE) close()
         }
         viewModel.start()
         return binding.root
+    }
+
+    /**
+     * Экран настроек открывает этот экран поверх себя со стеком возврата: закрытие возвращает к
+     * нему; экран, добавленный без стека, просто убирается.
+     */
+    private fun close() {
+        if (parentFragmentManager.backStackEntryCount > 0) {
+            parentFragmentManager.popBackStack()
+        } else {
+            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+        }
     }
 }
