@@ -23,7 +23,8 @@ import ru.gardetra.sbis.android_ext_decl.getParcelableUniversally
 import ru.gardetra.sbis.design.period_picker.R
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerRange
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerSelectionType
-import ru.gardetra.sbis.design.period_picker.feature.SbisCompactPeriodPickerFragmentFeatureImpl
+import ru.gardetra.sbis.design.period_picker.SbisPeriodPickerPlugin
+import ru.gardetra.sbis.design.period_picker.decl.SbisCompactPeriodPickerFragmentFeature
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
 import ru.gardetra.sbis.design.R as DesignR
 
@@ -101,7 +102,9 @@ class PeriodPickerFragmentTest {
     fun `the compact picker chooses one available day, returns it on apply and reports its closing`() {
         val host = CompactHostFragment()
         show(host)
-        SbisCompactPeriodPickerFragmentFeatureImpl().showCompactPeriodPicker(
+        val feature = SbisPeriodPickerPlugin.api.single { it.type == SbisCompactPeriodPickerFragmentFeature::class.java }
+            .provider.get() as SbisCompactPeriodPickerFragmentFeature
+        feature.showCompactPeriodPicker(
             host = host,
             containerId = R.id.calendar_container,
             selectionType = SbisPeriodPickerSelectionType.Range,
