@@ -72,7 +72,7 @@ import ru.gardetra.sbis.design.video_message_view.VideoPlayerViewPlugin
 import ru.gardetra.sbis.design.whats_new.SbisWhatsNewPlugin
 import ru.gardetra.sbis.disk.diskmain.DiskPlugin
 import ru.gardetra.sbis.docwebviewer.DocWebViewerPlugin
-//waits:documents// import ru.gardetra.sbis.e_signatures.ESignsPlugin
+import ru.gardetra.sbis.e_signatures.ESignsPlugin
 //waits:documents// import ru.gardetra.sbis.edo.additional_fields.EdoAdditionalFieldsPlugin
 import ru.gardetra.sbis.edo.doc.opener.impl.EdoDocOpenerPlugin
 import ru.gardetra.sbis.edo.doc.wizard.EdoDocWizardPlugin
@@ -350,7 +350,7 @@ object PluginSystem : BaseSabyApp() {
             MediaPlugin,
             DiskPlugin,
             // Certificate
-//waits:documents//             ESignsPlugin,
+            ESignsPlugin,
             CertificateRequestPlugin,
             SignatureAuthorityPlugin,
             ZalteVioPlugin,
