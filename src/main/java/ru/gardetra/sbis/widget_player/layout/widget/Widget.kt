@@ -14,8 +14,10 @@ import ru.gardetra.sbis.widget_player.util.setWidget
  */
 open class Widget<ELEMENT : WidgetElement>(
     val context: WidgetContext,
-    open val renderer: WidgetRenderer<ELEMENT>
+    renderer: WidgetRenderer<ELEMENT>
 ) {
+
+    open val renderer: WidgetRenderer<ELEMENT> = renderer
 
     /**
      * View виджета.
@@ -30,6 +32,8 @@ open class Widget<ELEMENT : WidgetElement>(
         private set
 
     init {
+        // Параметр конструктора, а не свойство: подкласс, переопределяющий рендерер, ещё не задал
+        // его, пока выполняется этот блок.
         renderer.view.setWidget(this)
     }
 
