@@ -5,6 +5,8 @@
  */
 package stubs.communicator
 
+import java.io.ByteArrayOutputStream
+import java.io.DataOutputStream
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import ru.gardetra.sbis.common.generated.CommandStatus
@@ -110,8 +112,26 @@ class StandInMessageController : MessageController() {
     override fun deleteMessagesForMeOnly(conversationUuid: UUID, messageUuids: ArrayList<UUID>): MessageListResult =
         delete(conversationUuid, messageUuids) { _, message -> message.hidden = true }
 
-    override fun read(uuid: UUID): ByteArray =
-        throw UnsupportedOperationException("The stand-in keeps no binary form of messages")
+    /**
+     * The message in the platform's binary form: its uuid (two longs), text, the number of content
+     * items and each item's type number (-1 without a type), service type number and text.
+     */
+    override fun read(uuid: UUID): ByteArray {
+        val message = find(uuid)?.message ?: throw IllegalArgumentException("No message $uuid")
+        val bytes = ByteArrayOutputStream()
+        DataOutputStream(bytes).use { out ->
+            out.writeLong(message.uuid.mostSignificantBits)
+            out.writeLong(message.uuid.leastSignificantBits)
+            out.writeUTF(message.textModel)
+            out.writeInt(message.content.size)
+            message.content.forEach { item ->
+                out.writeInt(item.itemType?.ordinal ?: -1)
+                out.writeInt(item.serviceType.ordinal)
+                out.writeUTF(item.text)
+            }
+        }
+        return bytes.toByteArray()
+    }
 
     override fun getMessageText(messageUuid: UUID, conversationUuid: UUID): MessageTextWithMentions {
         val message = visible(conversationUuid).firstOrNull { it.message.uuid == messageUuid }
