@@ -128,7 +128,7 @@ import ru.gardetra.sbis.share_menu.ShareMenuPlugin
 import ru.gardetra.sbis.signature.authority.SignatureAuthorityPlugin
 import ru.gardetra.sbis.status.ActivityStatusPlugin
 import ru.gardetra.sbis.storage.StoragePlugin
-//waits:core// import ru.gardetra.sbis.user_activity_track_watcher.UserActivityTrackWatcherPlugin
+import ru.gardetra.sbis.user_activity_track_watcher.UserActivityTrackWatcherPlugin
 import ru.gardetra.sbis.version_checker.VersionCheckerPlugin
 //waits:attachments// import ru.gardetra.sbis.videocall.VideoCallPlugin
 import ru.gardetra.sbis.viewer.ViewerPlugin
@@ -397,7 +397,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:documents//             EdoAdditionalFieldsPlugin,
             InvitePlugin,
             ComplainServicePlugin,
-//waits:core//             UserActivityTrackWatcherPlugin,
+            UserActivityTrackWatcherPlugin,
 //waits:communicator//             ShareMessagesPlugin,
 //waits:communicator//             SendMessagePlugin,
             FrescoPlugin,
