@@ -79,13 +79,7 @@ class StandInUserExtController : UserExtController() {
 
     private val refreshed = StandInListeners<() -> Unit>()
 
-    /** The profiles each filter listed last: a refresh announces only what changed since. */
-    private val listed = HashMap<Long?, List<Pair<Long, Boolean>>>()
-
-    override fun refresh(filter: UserExtFilter): ListResultOfUserExt = list(filter).also { result ->
-        val profiles = result.result.map { it.userId to it.isCurrent }
-        if (listed.put(filter.userId, profiles) != profiles) refreshed.forEach { it() }
-    }
+    override fun refresh(filter: UserExtFilter): ListResultOfUserExt = list(filter).also { refreshed.forEach { it() } }
 
     override fun list(filter: UserExtFilter): ListResultOfUserExt {
         val profiles = AuthCore.signedInUsers().mapNotNull(AuthCore::account)
