@@ -2,6 +2,7 @@ package ru.gardetra.sbis.common.util
 
 import android.view.View
 import android.widget.TextView
+import androidx.annotation.StringRes
 import androidx.databinding.BindingAdapter
 import ru.gardetra.sbis.design.SbisMobileIcon
 
@@ -38,5 +39,14 @@ object BindingAdapters {
             action.run()
             true
         }
+    }
+
+    /**
+     * Показать в [view] текст строкового ресурса [textRes]; 0 очищает текст.
+     */
+    @JvmStatic
+    @BindingAdapter("textRes")
+    fun setTextRes(view: TextView, @StringRes textRes: Int) {
+        if (textRes != 0) view.setText(textRes) else view.text = null
     }
 }

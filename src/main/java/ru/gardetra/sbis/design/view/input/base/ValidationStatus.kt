@@ -5,6 +5,9 @@ package ru.gardetra.sbis.design.view.input.base
  */
 sealed class ValidationStatus(open val value: String) {
 
+    /** Текст статуса [value], как его читают привязки данных. */
+    val message: String get() = value
+
     /** Обычное состояние: текст — подсказка. */
     data class Default(override val value: String = "") : ValidationStatus(value)
 
