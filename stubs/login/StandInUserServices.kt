@@ -79,7 +79,16 @@ class StandInUserExtController : UserExtController() {
 
     private val refreshed = StandInListeners<() -> Unit>()
 
-    override fun refresh(filter: UserExtFilter): ListResultOfUserExt = list(filter).also { refreshed.forEach { it() } }
+    /** Signed-in users and the active one as last announced: a refresh announces only a change */
+    private var announced: Pair<List<UUID>, UUID?>? = null
+
+    override fun refresh(filter: UserExtFilter): ListResultOfUserExt = list(filter).also {
+        val current = AuthCore.signedInUsers() to AuthCore.activeUser
+        if (current != announced) {
+            announced = current
+            refreshed.forEach { it() }
+        }
+    }
 
     override fun list(filter: UserExtFilter): ListResultOfUserExt {
         val profiles = AuthCore.signedInUsers().mapNotNull(AuthCore::account)

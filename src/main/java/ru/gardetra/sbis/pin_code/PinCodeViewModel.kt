@@ -29,7 +29,7 @@ internal class PinCodeViewModel(
     val description: String? = configuration.description
 
     /** Подсказка поля ввода */
-    val inputHint: String? = null
+    val inputHint: String = ""
 
     /** Длина кода; 0 - произвольная (ограничена [PinCodeConfiguration.maxLength]) */
     val codeLength: Int = configuration.codeLength ?: configuration.maxLength ?: 0

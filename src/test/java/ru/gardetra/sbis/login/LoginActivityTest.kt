@@ -23,7 +23,8 @@ import ru.gardetra.sbis.login.common.R as CommonR
 /**
  * Sign-in on the login screen that the app opens for a new user: an empty login is refused with
  * its message, a known login leads to the password, a wrong password is refused under the password
- * field, and the account's own password signs in and opens the main screen.
+ * field, and the account's own password signs in and opens the main screen. Its registration tab
+ * refuses an empty name and a contact that is neither a phone nor an e-mail.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SabyLiteApplication::class)
@@ -40,11 +41,8 @@ class LoginActivityTest {
 
     @Test
     fun `login and password are checked, only the account's own password signs in`() {
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        await { shadowOf(launch).peekNextStartedActivity() != null }
         val account = AuthCore.addAccount("ivanov", "Secret-pass1")
-        val screen = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
-        await { screen.findViewById<View>(R.id.auth_login) != null }
+        val screen = loginScreen()
         val login = screen.findViewById<BaseInputView>(R.id.auth_login)
         val password = screen.findViewById<BaseInputView>(R.id.auth_password)
         val next = screen.findViewById<View>(R.id.auth_first_btn)
@@ -55,6 +53,7 @@ class LoginActivityTest {
 
         login.value = "ivanov"
         next.performClick()
+        await { password.isShown }
         password.value = "wrong-pass"
         enter.performClick()
         await { password.validationStatus.value == app.getString(CommonR.string.auth_common_wrong_login_or_password) }
@@ -65,6 +64,30 @@ class LoginActivityTest {
         await { shadowOf(screen).peekNextStartedActivity() != null }
         assertTrue(account.id in AuthCore.signedInUsers())
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `registration refuses an empty name and a contact that is neither a phone nor an e-mail`() {
+        val screen = loginScreen()
+        val fio = screen.findViewById<BaseInputView>(R.id.auth_fio)
+        val phoneOrEmail = screen.findViewById<BaseInputView>(R.id.auth_phone_or_email)
+        val register = screen.findViewById<View>(R.id.auth_reg_btn)
+
+        register.performClick()
+        await { fio.validationStatus.value == app.getString(R.string.auth_fio_error_v2) }
+        fio.value = "Петров Пётр"
+        phoneOrEmail.value = "not a phone"
+        register.performClick()
+        await { phoneOrEmail.validationStatus.value == app.getString(R.string.auth_with_email_or_phone_error) }
+    }
+
+    /** The login screen that the app's start opens for a new user. */
+    private fun loginScreen(): LoginActivity {
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        await { shadowOf(launch).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
+        await { screen.findViewById<View>(R.id.auth_login) != null }
+        return screen
     }
 
     private fun await(done: () -> Boolean) {
