@@ -17,7 +17,9 @@ import ru.gardetra.saby.lite.LaunchActivity
 import ru.gardetra.saby.lite.MainActivity
 import ru.gardetra.saby.lite.SabyLiteApplication
 import ru.gardetra.sbis.design.view.input.base.BaseInputView
+import ru.gardetra.sbis.login.common.data.storage.Prefs
 import stubs.login.AuthCore
+import stubs.login.RecoveryCore
 import ru.gardetra.sbis.login.common.R as CommonR
 
 /**
@@ -79,6 +81,19 @@ class LoginActivityTest {
         phoneOrEmail.value = "not a phone"
         register.performClick()
         await { phoneOrEmail.validationStatus.value == app.getString(R.string.auth_with_email_or_phone_error) }
+    }
+
+    @Test
+    fun `a forgotten password is recovered with a code sent to the account's phone`() {
+        AuthCore.addAccount("petrov", "Old-pass1", phone = "+7 900 123-45-67")
+        val screen = loginScreen()
+        screen.findViewById<BaseInputView>(R.id.auth_login).value = "petrov"
+        screen.findViewById<View>(R.id.auth_forgot).performClick()
+        await { screen.findViewById<View>(R.id.auth_recovery_continue_button) != null }
+        assertEquals("petrov", screen.findViewById<BaseInputView>(R.id.auth_recovery_data_field).value.toString())
+
+        screen.findViewById<View>(R.id.auth_recovery_continue_button).performClick()
+        await { RecoveryCore.sentCode(Prefs(app).currentConfirmationId) != null }
     }
 
     /** The login screen that the app's start opens for a new user. */

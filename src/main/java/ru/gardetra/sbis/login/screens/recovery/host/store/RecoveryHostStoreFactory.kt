@@ -32,7 +32,7 @@ class RecoveryHostStoreFactory @Inject constructor(
      */
     private fun createStore(stateKeeper: StateKeeper): Store<Intent, State, Label> = AndroidStoreFactory(storeFactory).create(
         RECOVERY_HOST_STORE_NAME,
-        autoInit = true,
+        autoInit = false,
         initialState = stateKeeper.consume(State::class.toString(), State::class) ?: State,
         bootstrapper = SimpleBootstrapper(Initialize),
         executorFactory = { Executor(recoveryDelegate) },
@@ -60,8 +60,8 @@ class RecoveryHostStoreFactory @Inject constructor(
         )
 
         /**
-         * With autoInit = true, the bootstrapper sends Initialize when the store is created, so
-         * NeedInit is published once per store instance.
+         * The controller starts the store once it takes its labels, and the bootstrapper then
+         * sends Initialize, so NeedInit is published once per store instance.
          */
         override fun executeAction(action: Initialize) {
             val getState = ::state

@@ -7,6 +7,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.core.rx.Disposable
+import com.arkivanov.mvikotlin.core.rx.observer
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
@@ -41,11 +43,14 @@ class RecoveryHostController @AssistedInject constructor(
     @Named("ARG_PHONE_OR_LOGIN") private val initLoginOrPhone: String?
 ) {
 
+    private var isNewStore = false
+    private var labels: Disposable? = null
+
     /**
      * The store is taken through provideStore on the fragment, not on its view, so it is expected
      * to outlive view recreation.
      */
-    internal val store = fragment.provideStore { storeFactory.create(it) }
+    internal val store = fragment.provideStore { isNewStore = true; storeFactory.create(it) }
 
     init {
         // The navigator holds the fragment weakly and follows its lifecycle, so the router does
@@ -70,10 +75,14 @@ class RecoveryHostController @AssistedInject constructor(
                                 // recreated view gets a fresh binding.
                                 bind {
                                     view.events.map ( ::toIntent ) bindTo store
-                                    store.labels bindTo ::consume
                                 }.attachTo(source.lifecycle, mode)
+                                // Labels are taken straight from the store, and a new store starts
+                                // only then, so the NeedInit it publishes on start reaches consume.
+                                labels = store.labels(observer(onNext = ::consume))
+                                if (isNewStore) { isNewStore = false; store.init() }
                             }
                             Lifecycle.Event.ON_DESTROY -> {
+                                labels?.dispose()
                                 // Drops this observer with the view it belongs to, so a recreated
                                 // view does not keep the old one registered.
                                 source.lifecycle.removeObserver(this)
