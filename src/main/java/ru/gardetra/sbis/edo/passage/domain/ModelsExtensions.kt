@@ -13,7 +13,7 @@ internal fun Passage.findNextPhase(uuid: UUID): Phase? = toPhases.find { it.uuid
  * instead.
  */
 internal fun Passage.safeRequireNextPhase(uuid: UUID): Phase? = findNextPhase(uuid)
-        ?: illegalState("Next phase with uuid $uuid not found")
+        ?: illegalState("Next phase with uuid $uuid not found", null)
 
 /**
  * ## Флаг кратности исполнения.

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.Flow
  * Requests go in through process; results come back only as actions on the flow.
  */
 interface PassageInteractor {
-    fun getActionsFlow(): Flow<PassageInteractorAction>
+    val actionsFlow: Flow<PassageInteractorAction>
     suspend fun process(request: PassageInteractorRequest)
 }

@@ -19,7 +19,7 @@ import ru.gardetra.sbis.regulation.generated.Passage
  * @property executor обработчик выполнения квитирования
  */
 class PassageInteractorImpl @Inject constructor(
-    private val executor: PassageExecutor<*>
+    private val executor: PassageExecutor
 ) : PassageExecutionListener, PassageInteractor {
 
     /**

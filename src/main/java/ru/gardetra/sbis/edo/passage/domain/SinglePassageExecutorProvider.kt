@@ -37,7 +37,7 @@ class SinglePassageExecutorProvider(
      * The getter builds a new SinglePassageExecutor on each read, so callers that need one
      * executor across requests must keep the instance they got.
      */
-    override val passageExecutor: PassageExecutor<IntArray>
+    override val passageExecutor: PassageExecutor
         get() = SinglePassageExecutor(
             iPassageFactory = iPassageFactory,
             attachmentFactory = attachmentFactory,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.CXX.NetworkException
-import ru.gardetra.sbis.attachments.ui.utils.safeThrow
+import ru.gardetra.sbis.common.util.safeThrow
 import ru.gardetra.sbis.certificate_activation_decl.domain.ActivationItem
 import ru.gardetra.sbis.common.util.CommonUtils
 import ru.gardetra.sbis.cryptography.generated.Certificate
@@ -143,7 +143,7 @@ class SinglePassageStrExecutor internal constructor(
         )
     }
 
-    override suspend fun listenOnCryptographyEvent(): OnCryptographyApiEventEvent? {
+    override suspend fun listenOnCryptographyEvent(): OnCryptographyApiEventEvent {
         return withContext(Dispatchers.Default) {
             cryptographyApi.onCryptographyApiEvent()
         }

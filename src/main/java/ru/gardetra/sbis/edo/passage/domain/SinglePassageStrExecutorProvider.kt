@@ -27,6 +27,6 @@ class SinglePassageStrExecutorProvider(
      * A new SinglePassageStrExecutor is built on each read; no executor state is kept in this
      * Parcelable provider.
      */
-    override val passageExecutor: PassageExecutor<String>
+    override val passageExecutor: PassageExecutor
         get() = SinglePassageStrExecutor(cryptographyApiFactory, ids)
 }
