@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
+import com.arkivanov.essenty.instancekeeper.instanceKeeper
 import com.arkivanov.essenty.statekeeper.StateKeeper
 import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher
 import com.arkivanov.mvikotlin.core.store.Store
@@ -62,12 +63,16 @@ inline fun <reified T : Store<*, *, *>> provideStore(fragment: Fragment, noinlin
 fun <T : Store<*, *, *>> Fragment.findStore(type: KClass<T>): Lazy<T> = lazy { findStore(this, type).value }
 
 /**
- * Хранилище типа [type], предоставленное фрагментом [fragment] или одним из его родителей.
+ * Хранилище типа [type], предоставленное фрагментом [fragment] или одним из его родителей: через
+ * [provideStore] или хранимое в [InstanceKeeper] фрагмента под своим классом.
  */
 @JvmName("findFragmentStore")
 fun <T : Store<*, *, *>> findStore(fragment: Fragment, type: KClass<T>): Lazy<T> = lazy {
     generateSequence(fragment) { it.parentFragment }
-        .mapNotNull { it.storeHolders().holders[type.java.name]?.store }
+        .mapNotNull {
+            it.storeHolders().holders[type.java.name]?.store
+                ?: (it.instanceKeeper().get(type) as? StoreHolder<*>)?.store
+        }
         .filterIsInstance(type.java)
         .firstOrNull()
         ?: error("Store ${type.java.name} is not provided to ${fragment.javaClass.name}")

@@ -84,7 +84,7 @@ object PersonCardFeatureFacade : PersonCardFeature, FacadeConfigurator<PersonCar
                     } else {
                         // UUIDUtils.fromString is applied to the raw docUuid, so a malformed link
                         // id fails here rather than in the card.
-                        createPersonCardIntent(appContext, UUIDUtils.fromString(docUuid))
+                        createPersonCardIntent(appContext, UUIDUtils.fromString(docUuid)!!)
                     }
                 }
             )

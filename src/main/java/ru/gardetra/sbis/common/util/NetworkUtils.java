@@ -44,6 +44,17 @@ public class NetworkUtils implements Feature {
      * Подключено ли устройство к сети с доступом в интернет.
      */
     public boolean isConnected() {
+        return isConnected(connectivityManager);
+    }
+
+    /**
+     * Подключено ли устройство к сети с доступом в интернет (для мест, где нет экземпляра).
+     */
+    public static boolean isConnected(@NonNull Context context) {
+        return isConnected((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
+    }
+
+    private static boolean isConnected(@NonNull ConnectivityManager connectivityManager) {
         NetworkCapabilities capabilities =
             connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
         return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);

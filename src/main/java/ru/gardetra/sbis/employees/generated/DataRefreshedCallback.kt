@@ -9,5 +9,5 @@ abstract class DataRefreshedCallback(val name: String = "") {
         return name
     }
 
-    abstract fun onEvent()
+    abstract fun onEvent(eventData: PersonCardEventData)
 }

@@ -18,6 +18,9 @@ enum class VisibilityStatus {
     FOR_ALL;
 
     /** Подпись статуса видимости для показа пользователю. */
+    /** Виден ли признак хоть кому-то. */
+    fun isVisibleType(): Boolean = this != NONE
+
     fun toUiString(resources: Resources): String = resources.getString(
         when (this) {
             NONE -> R.string.employee_common_spinner_item_hidden

@@ -30,4 +30,26 @@ abstract class FragmentRouter : Router<Fragment> {
     protected fun replaceChildFragment(host: Fragment, fragment: Fragment, @IdRes containerId: Int, tag: String? = null) {
         host.childFragmentManager.beginTransaction().replace(containerId, fragment, tag).commit()
     }
+
+    /**
+     * Показать в контейнере [containerId] этого фрагмента вложенный [fragment] вместо прежнего.
+     */
+    @JvmName("replaceOwnChildFragment")
+    protected fun Fragment.replaceChildFragment(fragment: Fragment, @IdRes containerId: Int, tag: String? = null) =
+        replaceChildFragment(this, fragment, containerId, tag)
+
+    /**
+     * Добавить в контейнер [containerId] этого фрагмента вложенный [fragment] поверх прежнего, с
+     * записью в стеке возврата, чтобы «назад» вернул прежний.
+     */
+    protected fun Fragment.addChildFragmentWithBackStack(
+        fragment: Fragment,
+        @IdRes containerId: Int,
+        tag: String? = null
+    ) {
+        childFragmentManager.beginTransaction()
+            .add(containerId, fragment, tag)
+            .addToBackStack(tag ?: fragment::class.java.simpleName)
+            .commit()
+    }
 }

@@ -68,7 +68,7 @@ internal class PersonCardFragment
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflate(inflater, fragmentLayout, container, false)
+        return inflater.inflate(fragmentLayout, container, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

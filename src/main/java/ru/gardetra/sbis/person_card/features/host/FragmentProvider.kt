@@ -93,8 +93,7 @@ internal class FragmentProvider(
                     ?: AchievementListFeature.AchievementListFilterOpenArgs(initToolbarData = null, showFilteredByRelevance = true),
                 isMobileView = true,
                 isUseMockups = isTablet,
-                @Suppress("UNCHECKED_CAST") resultKeys = resultKeys
-                    as ResultKeys<AchievementListFeature.ResultArgs>,
+                resultKeys = resultKeys,
                 achievementsResultFactory = AchievementsListResultFactory()
             )
         }
@@ -156,7 +155,7 @@ internal class FragmentProvider(
      */
     fun getAboutMe(personUuid: UUID): Fragment =
         PersonCardFragment.createPersonCardWithConfiguration(
-            personUUID = personUuid,
+            personUuid = personUuid,
             configuration = personCardConfiguration
         )
 

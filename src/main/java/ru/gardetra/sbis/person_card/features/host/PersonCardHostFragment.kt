@@ -58,7 +58,7 @@ internal class PersonCardHostFragment : BaseFragment(),
 
     private val isOpenedFromMyProfileScreen: Boolean by argument(IS_OPENED_FROM_MY_PROFILE_SCREEN_ARG, false)
 
-    private val extraBundle: Bundle? by argument(EXTRA_BUNDLE_ARG, isNullable = true)
+    private val extraBundle: Bundle? by argument(EXTRA_BUNDLE_ARG, null)
 
     /**
      * When the argument is absent, for example when the fragment is built from raw intent extras,
@@ -128,7 +128,7 @@ internal class PersonCardHostFragment : BaseFragment(),
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The layout is inflated through a themed context so child views get the user theme, not
         // the bare activity theme.
-        val userTheme = ThemeContextBuilder(requireContext(), this).build()
+        val userTheme = ThemeContextBuilder(requireContext()).build()
         val themedInflater = LayoutInflater.from(userTheme)
         return themedInflater.inflate(fragmentLayout, container, false)
     }

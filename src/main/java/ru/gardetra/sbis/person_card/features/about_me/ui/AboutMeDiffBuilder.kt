@@ -8,7 +8,9 @@ import ru.gardetra.sbis.person_card.features.about_me.ui.AboutMeView.Model
  * Передаёт модель всем добавленным рендерам.
  */
 internal class AboutMeDiffBuilder : DiffBuilder<Model>(), ViewRenderer<Model> {
-    /** Добавленные рендеры (список DiffBuilder в MVIKotlin 4 закрыт для наследников). */
+    /** Добавленные рендеры (список DiffBuilder в MVIKotlin 4 закрыт для наследников; свой геттер назван
+     * иначе, чтобы не совпасть с его финальным getBinders). */
+    @get:JvmName("getAddedBinders")
     val binders = ArrayList<ViewRenderer<Model>>()
 
     /**

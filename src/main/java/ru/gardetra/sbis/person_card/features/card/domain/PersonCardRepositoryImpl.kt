@@ -129,7 +129,7 @@ internal class PersonCardRepositoryImpl constructor(
                                 if (eventData.uuid == null) {
                                     trySendBlocking(
                                         PersonCardLoadedResult.OtherError(
-                                            text = UiText.StringText(text = "Отсутствует uuid по событию DATA_REFRESHED")
+                                            uiText = UiText.StringText(text = "Отсутствует uuid по событию DATA_REFRESHED")
                                         )
                                     )
                                 } else {
@@ -152,7 +152,7 @@ internal class PersonCardRepositoryImpl constructor(
                             PersonCardEventType.OTHER_ERROR -> {
                                 trySendBlocking(
                                     PersonCardLoadedResult.OtherError(
-                                        text = UiText.StringText(
+                                        uiText = UiText.StringText(
                                             text = "Ошибка загрузки карточки сотрудника - ${eventData.message ?: ""}"
                                         )
                                     )

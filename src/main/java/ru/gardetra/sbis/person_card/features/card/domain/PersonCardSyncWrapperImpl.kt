@@ -11,7 +11,7 @@ import ru.gardetra.sbis.person_card.features.card.configuration.data.Configurati
 import ru.gardetra.sbis.person_decl.employee.person_card.card_configurations.PersonCardConfiguration
 
 /** Реализация [PersonCardSyncWrapper] */
-class PersonCardSyncWrapperImpl(
+internal class PersonCardSyncWrapperImpl(
     private val personCardControllerProvider: DependencyProvider<PersonCardController>,
     private val configurationMapper: ConfigurationMapper
 ) : PersonCardSyncWrapper {

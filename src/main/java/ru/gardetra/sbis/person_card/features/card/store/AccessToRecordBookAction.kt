@@ -3,7 +3,7 @@ package ru.gardetra.sbis.person_card.features.card.store
 import ru.gardetra.sbis.person_card.features.card.store.PersonCardStore.Label.TabletTabsLabel
 import ru.gardetra.sbis.person_card.features.card.store.PersonCardStoreFactory.ExecutorImpl
 
-private class AccessToRecordBookAction(
+internal class AccessToRecordBookAction(
     private val executor: ExecutorImpl,
     private val isAccessGranted: Boolean
 ) : Function0<Unit> {
@@ -11,7 +11,7 @@ private class AccessToRecordBookAction(
      * State is updated first, then tablet tabs are told the same access flag through a label.
      */
     override fun invoke() {
-        executor.dispatch(Message.ProvideAccessToRecordBook(isAccessGranted))
-        executor.publish(TabletTabsLabel.PermissionsForCardGranted(isAccessGranted))
+        executor.dispatchMessage(Message.ProvideAccessToRecordBook(isAccessGranted))
+        executor.publishLabel(TabletTabsLabel.PermissionsForCardGranted(isAccessGranted))
     }
 }

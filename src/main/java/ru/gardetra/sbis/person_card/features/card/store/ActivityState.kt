@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import ru.gardetra.sbis.person_decl.profile.model.ActivityStatus
+import ru.gardetra.sbis.activity_status.generated.ActivityStatus
 import ru.gardetra.sbis.person_decl.profile.model.ProfileActivityStatus
 
 /**

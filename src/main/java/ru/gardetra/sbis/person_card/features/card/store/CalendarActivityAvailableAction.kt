@@ -2,7 +2,7 @@ package ru.gardetra.sbis.person_card.features.card.store
 
 import ru.gardetra.sbis.person_card.features.card.store.PersonCardStoreFactory.ExecutorImpl
 
-private class CalendarActivityAvailableAction(
+internal class CalendarActivityAvailableAction(
     private val executor: ExecutorImpl,
     private val isAvailable: Boolean
 ) : Function0<Unit> {
@@ -10,6 +10,6 @@ private class CalendarActivityAvailableAction(
      * Updates only store state; no label is published.
      */
     override fun invoke() {
-        executor.dispatch(Message.SetCalendarActivityAvailable(isAvailable))
+        executor.dispatchMessage(Message.SetCalendarActivityAvailable(isAvailable))
     }
 }

@@ -2,7 +2,7 @@ package ru.gardetra.sbis.person_card.features.card.store
 
 import ru.gardetra.sbis.person_card.features.card.store.PersonCardStoreFactory.ExecutorImpl
 
-private class CalendarMenuVisibilityAction(
+internal class CalendarMenuVisibilityAction(
     private val executor: ExecutorImpl,
     private val isVisible: Boolean
 ) : Function0<Unit> {
@@ -10,6 +10,6 @@ private class CalendarMenuVisibilityAction(
      * Updates only store state; no label is published.
      */
     override fun invoke() {
-        executor.dispatch(Message.SetCalendarMenuVisibility(isVisible))
+        executor.dispatchMessage(Message.SetCalendarMenuVisibility(isVisible))
     }
 }

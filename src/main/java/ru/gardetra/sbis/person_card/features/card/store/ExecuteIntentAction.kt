@@ -11,7 +11,7 @@ import ru.gardetra.sbis.person_card.features.card.store.PersonCardStoreFactory.E
 /**
  * Действие для выполнения интентов (а не логики стора/экзекьютора).
  */
-private class ExecuteIntentAction(
+internal class ExecuteIntentAction(
     private val intent: Intent,
     private val executor: ExecutorImpl,
     private val getState: () -> State
@@ -24,7 +24,7 @@ private class ExecuteIntentAction(
         when ((intent as Intent.FabButtonOnClick).id) {
             // Opens a new conversation with this card's person, using the executor's UUID rather
             // than anything in state.
-            FAB_MESSAGE_ID -> executor.publish(RouteToNewConversation(executor.personUUID))
+            FAB_MESSAGE_ID -> executor.publishLabel(RouteToNewConversation(executor.personUUID))
             // Contacts are read from the current state at click time, so a call uses whatever
             // contacts were loaded last.
             FAB_PHONE_CALL_ID -> executor.startCall(

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.person_card.features.card.store.PersonCardStoreFactory.E
 /**
  * Поставщик экзекьютора для стора карточки.
  */
-private class ExecutorProvider(
+internal class ExecutorProvider(
     private val factory: PersonCardStoreFactory
 ) : () -> Executor<Intent, Action, PersonCardStore.State, Message, PersonCardStore.Label> {
     /**

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.person_card.features.card.ui.EtcMenu
 /**
  * Intent для обработки пользовательского взаимодействия с карточкой сотрудника
  */
-sealed interface Intent {
+internal sealed interface Intent {
     /**
      * Carries the tapped floating button id, matched against the FAB_*_ID constants used when the
      * buttons are built.

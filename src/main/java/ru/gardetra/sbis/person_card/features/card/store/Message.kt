@@ -22,7 +22,7 @@ import ru.gardetra.sbis.person_decl.profile.model.ProfileActivityStatus
  * Each message is a pure reducer: it takes the current store State and returns a new one built
  * with copy.
  */
-interface Message {
+internal interface Message {
     fun State.reduce(): State
 
     class SetSubscriptionStatus(private val isSubscribed: Boolean) : Message {
@@ -47,7 +47,7 @@ interface Message {
      */
     class SetCalendarMenuVisibility(private val isCalendarMenuItemVisible: Boolean) : Message {
         override fun State.reduce(): State =
-            copy(isCalendarMenuItemVisible = this@SetCalendarMenuVisibility.isCalendarMenuItemVisible)
+            copy(isCalendarMenuVisible = this@SetCalendarMenuVisibility.isCalendarMenuItemVisible)
     }
 
     class ShowStub(private val content: StubViewContent) : Message {
@@ -78,13 +78,13 @@ interface Message {
     class ProvideAccessToRecordBook(private val isAccessGranted: Boolean) : Message {
         override fun State.reduce(): State = copy(
             workInfoState = workInfoState.copy(
-                isAccessGranted = this@ProvideAccessToRecordBook.isAccessGranted
+                isRecordBookAvailable = this@ProvideAccessToRecordBook.isAccessGranted
             )
         )
     }
 
     class UpdateCreatePivAvailability(private val isAvailable: Boolean) : Message {
-        override fun State.reduce(): State = copy(isCreatePivAvailable = isAvailable)
+        override fun State.reduce(): State = copy(isCreateAchievementAvailable = isAvailable)
     }
 
     class ProvideActivityStatus(private val status: ProfileActivityStatus) : Message {
@@ -166,31 +166,29 @@ interface Message {
         )
 
         /**
-         * Resets stub to null so loaded person data replaces any stub shown earlier, and marks
-         * work info as loading while the rest of it arrives.
+         * Resets stub to null so loaded person data replaces any stub shown earlier,.
          */
         override fun State.reduce(): State = with(personData) {
             this@reduce.copy(
                 personCardState = this@reduce.personCardState.copy(
                     toolbarState = ToolbarState(
-                        name = name.trim(),
+                        credentials = name.trim(),
                         dominantColor = dominantColor,
                         isDarkTheme = isDarkTheme,
                         photoUrl = photoUrl,
                         isStubPhoto = isStubPhoto,
-                        position = workPosition
+                        currentWorkPosition = workPosition
                     ),
-                    contactId = personId ?: -1L,
-                    contactUrl = personUrl.orEmpty(),
+                    personId = personId ?: -1L,
+                    personUrl = personUrl.orEmpty(),
                     isSubscribed = isSubscribed,
-                    personPhones = contacts
+                    contacts = contacts
                 ),
                 workInfoState = this@reduce.workInfoState.copy(
-                    isLoading = true,
                     workPosition = workPosition,
                     gender = gender,
                     department = fullDepartment,
-                    experienceState = PersonExperienceState(
+                    experience = PersonExperienceState(
                         experienceField = experienceField,
                         dismissalField = dismissalField
                     )
@@ -198,15 +196,15 @@ interface Message {
                 aboutMeState = this@reduce.aboutMeState.copy(
                     birthday = birthday,
                     age = age,
-                    personAbout = info
+                    personInfo = info
                 ),
                 socialNetworksState = this@reduce.socialNetworksState.copy(socialNetworks = socialNetworks.orEmpty()),
                 contactsState = this@reduce.contactsState.copy(
-                    contacts = contacts.orEmpty().mapContacts(),
+                    contacts = mapContacts(contacts),
                     country = if (isEmployeeMyself) country else null,
                     city = city
                 ),
-                floatingButtonsState = getFloatingButtonsState(this),
+                fabButtonsState = getFloatingButtonsState(this),
                 stub = null
             )
         }

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.person_card.features.card.store.PersonCardStoreFactory.E
 /**
  * Действие для выбора заглушки, которую нужно показать, когда произошла ошибка с сетью.
  */
-private class NetworkErrorOrStubAction(
+internal class NetworkErrorOrStubAction(
     private val executor: ExecutorImpl,
     private val getState: () -> State
 ) : Function0<Unit> {

@@ -8,7 +8,7 @@ import timber.log.Timber
 /**
  * Действие для выбора заглушки, которую нужно показать, когда произошла "другая" ошибка.
  */
-private class OtherErrorAction(
+internal class OtherErrorAction(
     private val result: PersonCardLoadedResult,
     private val executor: ExecutorImpl
 ) : Function0<Unit> {
@@ -18,6 +18,6 @@ private class OtherErrorAction(
         Timber.e(result.uiText.asString(executor.resourceProvider.mContext))
         // The error is only logged, and the no-permission stub is shown, not the generic error
         // stub.
-        executor.dispatch(Message.ShowStub(executor.stubFactory.createNoPermissionStub()))
+        executor.dispatchMessage(Message.ShowStub(executor.stubFactory.createNoPermissionStub()))
     }
 }

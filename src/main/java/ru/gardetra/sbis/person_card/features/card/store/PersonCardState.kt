@@ -20,7 +20,7 @@ import ru.gardetra.sbis.person_decl.profile.model.Gender
  * @property contacts Контакты
  */
 @Parcelize
-data class PersonCardState(
+internal data class PersonCardState(
     val activityState: ActivityState = ActivityState(),
     val toolbarState: ToolbarState = ToolbarState(),
     val personId: Long = -1,
@@ -31,7 +31,7 @@ data class PersonCardState(
     /**
      * @return true если id профиля задан
      */
-    fun hasPersonId(): Boolean = this.personId != Empty.personId
+    fun hasPersonId(): Boolean = this.personId != empty.personId
 
     /**
      * @return модель для отображения карточки
@@ -47,22 +47,22 @@ data class PersonCardState(
         // a separate flag.
         val activityModel =
             PersonCardView.ActivityModel(
-                lastActivityTime = mapLastActivityStatusTime(
+                statusText = mapLastActivityStatusTime(
                     resources = resources,
-                    status = activityState.currentActivityStatus,
+                    activityStatus = activityState.currentActivityStatus,
                     gender = gender
                 ),
-                isServiceAccount = activityState.currentActivityStatus.activityTypeNote,
-                status = activityState.currentActivityStatus.activityStatus
+                statusTextNoteType = activityState.currentActivityStatus.activityTypeNote,
+                activityStatus = activityState.currentActivityStatus.activityStatus
             )
         val toolbarModel = PersonCardView.ToolbarModel(
-            name = toolbarState.credentials,
-            photoColor = toolbarState.dominantColor,
+            fullName = toolbarState.credentials,
+            collapsedToolbarColor = toolbarState.dominantColor,
             isStubPhoto = toolbarState.isStubPhoto,
             isDarkTheme = toolbarState.isDarkTheme,
-            url = toolbarState.photoUrl,
-            position = toolbarState.currentWorkPosition,
-            hasCloseButton = backStackCount == DEFAULT_ENTRY_COUNT
+            photoUrl = toolbarState.photoUrl,
+            workPosition = toolbarState.currentWorkPosition,
+            canChangeStatusBar = backStackCount == DEFAULT_ENTRY_COUNT
         )
 
         // Stub content and the loaded flag come from the caller, not from this state, so the same
@@ -71,7 +71,7 @@ data class PersonCardState(
             activityModel = activityModel,
             toolbarModel = toolbarModel,
             isDataLoaded = isDataLoaded,
-            stubViewContent = stubViewContent,
+            stub = stubViewContent,
         )
     }
 
@@ -84,6 +84,6 @@ data class PersonCardState(
         /**
          * @return пустое состояние компонента
          */
-        val Empty = PersonCardState()
+        val empty = PersonCardState()
     }
 }

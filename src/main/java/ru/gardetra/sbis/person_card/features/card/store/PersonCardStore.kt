@@ -38,7 +38,7 @@ internal interface PersonCardStore : Store<Intent, PersonCardStore.State, Person
      * @property stub текущая заглушка блока, не сохраняется при парселизации.
      */
     @Parcelize
-    internal data class State(
+    data class State(
 
         val isCalendarMenuVisible: Boolean = false,
         val isCalendarActivityAvailable: Boolean = false,

@@ -50,13 +50,13 @@ import timber.log.Timber
  */
 internal class PersonCardStoreFactory(
     private val storeFactory: StoreFactory,
-    private val repository: PersonCardRepository,
-    private val personUUID: UUID,
-    private val configuration: PersonCardConfiguration,
-    private val permissionsHelper: PermissionsHelper,
-    private val stubFactory: StubFactory,
-    private val resourceProvider: ResourceProvider,
-    private val networkUtils: NetworkUtils
+    internal val repository: PersonCardRepository,
+    internal val personUUID: UUID,
+    internal val configuration: PersonCardConfiguration,
+    internal val permissionsHelper: PermissionsHelper,
+    internal val stubFactory: StubFactory,
+    internal val resourceProvider: ResourceProvider,
+    internal val networkUtils: NetworkUtils
 ) {
 
     /**
@@ -83,18 +83,15 @@ internal class PersonCardStoreFactory(
                 Action.LoadPersonData,
                 Action.SubscribeToCreatePivAvailability(personUUID)
             ),
-            executorFactory = {
-                ExecutorImpl(
-                    personUUID, repository, permissionsHelper, configuration, stubFactory, resourceProvider, networkUtils
-                )
-            },
+            executorFactory = ExecutorProvider(this),
             reducer = ReducerImpl(),
         )
         // Registered after create because the supplier reads store.state. The state is taken at
         // save time, not now.
-        stateKeeper.register(stateKey) { store.state }
-        return object : PersonCardStore,
+        val personCardStore = object : PersonCardStore,
             Store<Intent, PersonCardStore.State, PersonCardStore.Label> by store {}
+        stateKeeper.register(stateKey, SaveStateSupplier(SaveStateIdentity, personCardStore))
+        return personCardStore
     }
 
     /**
@@ -102,17 +99,17 @@ internal class PersonCardStoreFactory(
      * @property repository          для получения данных на карточке сотрудника
      */
     class ExecutorImpl(
-        private val personUUID: UUID,
-        private val repository: PersonCardRepository,
-        private val permissionsHelper: PermissionsHelper,
-        private val configuration: PersonCardConfiguration,
-        private val stubFactory: StubFactory,
-        private val resourceProvider: ResourceProvider,
-        private val networkUtils: NetworkUtils,
+        internal val personUUID: UUID,
+        internal val repository: PersonCardRepository,
+        internal val permissionsHelper: PermissionsHelper,
+        internal val configuration: PersonCardConfiguration,
+        internal val stubFactory: StubFactory,
+        internal val resourceProvider: ResourceProvider,
+        internal val networkUtils: NetworkUtils,
         private val debounce: DebounceActionHandler = DebounceActionHandler(500L)
     ) : CoroutineExecutor<Intent, Action, PersonCardStore.State, Message, PersonCardStore.Label>() {
 
-        private var loadDataJob: Job? = null
+        internal var loadDataJob: Job? = null
 
         /**
          * Запуск загрузки и подписка на данные
@@ -144,7 +141,7 @@ internal class PersonCardStoreFactory(
                                     if (card.personId == null || card.personId == PersonCardState.empty.personId) {
                                         return@onEach
                                     }
-                                    onMain { publishNetworkErrorMsg() }
+                                    onMain(PublishNetworkErrorAction(this))
                                 }
                                 card
                             }
@@ -152,24 +149,18 @@ internal class PersonCardStoreFactory(
                                 // The state is read at the moment of the error. If a card with an
                                 // id is already shown, only a toast is shown; otherwise the whole
                                 // screen is replaced by the no-network stub.
-                                onMain {
-                                    if (hasCardInCache(getState().personCardState)) {
-                                        publishNetworkErrorMsg()
-                                    } else {
-                                        dispatchNetworkStub()
-                                    }
-                                }
+                                onMain(NetworkErrorOrStubAction(this, getState))
                                 return@onEach
                             }
                             is PersonCardLoadedResult.OtherError -> {
-                                onMain { dispatch(Message.ShowOtherError(result)) }
+                                onMain(OtherErrorAction(result, this))
                                 return@onEach
                             }
                         }
 
                         val hasAccess = permissionsHelper.hasCurrentUserAccessPermission(person)
                         if (hasAccess) {
-                            onMain { dispatch(Message.SetPersonCard(person)) }
+                            onMain(ProvideNewPersonDataAction(this, person))
                         } else {
                             // A person without access produces ShowNoAccess only when this result
                             // has an id or the state already holds one. Otherwise the emission
@@ -177,7 +168,7 @@ internal class PersonCardStoreFactory(
                             val isDataInCacheAppeared =
                                 person.personId != null
                                         || hasCardInCache(getState().personCardState)
-                            if (isDataInCacheAppeared) onMain { dispatch(Message.ShowNoAccess(person)) }
+                            if (isDataInCacheAppeared) onMain(ShowNoPermissionStubAction(this, person))
                         }
                     }
                     .catch {
@@ -187,14 +178,12 @@ internal class PersonCardStoreFactory(
                     .launchIn(scope)
 
                 repository.getUserBlockedState(personUUID)
-                    .onEach { onMain { dispatch(Message.SetUserBlocked(it)) } }
+                    .onEach { onMain(SetUserBlockStatusAction(this, it)) }
                     .launchIn(scope)
 
                 repository.observeActivityStatus(personUUID)
                     .onEach {
-                        onMain {
-                            dispatch(Message.SetActivityStatus(it))
-                        }
+                        onMain(ProvideActivityStatusAction(this, it))
                     }
                     .launchIn(scope)
 
@@ -204,9 +193,7 @@ internal class PersonCardStoreFactory(
                     repository.checkAccessToRecordBook(personUUID)
                 } ?: flowOf(false))
                     .onEach {
-                        onMain {
-                            dispatch(Message.SetRecordBookAccess(it))
-                        }
+                        onMain(AccessToRecordBookAction(this, it))
                     }
                     .launchIn(scope)
 
@@ -216,9 +203,7 @@ internal class PersonCardStoreFactory(
                     repository.observeUnavailabilityState(personUUID)
                 } ?: flowOf(PersonCurrentEventInfo()))
                     .onEach {
-                        onMain {
-                            dispatch(Message.SetUnavailabilityInfo(it))
-                        }
+                        onMain(UnavailabilityAction(this, it))
                     }
                     .launchIn(scope)
 
@@ -229,17 +214,13 @@ internal class PersonCardStoreFactory(
                 }?.let {
                     repository.observeCalendarAvailability(personUUID)
                         .onEach {
-                            onMain {
-                                dispatch(Message.SetCalendarAvailability(it))
-                            }
+                            onMain(CalendarMenuVisibilityAction(this, it))
                         }
                         .launchIn(scope)
 
                     repository.observeCalendarActivityAvailability()
                         .onEach {
-                            onMain {
-                                dispatch(Message.SetCalendarActivityAvailability(it))
-                            }
+                            onMain(CalendarActivityAvailableAction(this, it))
                         }
                         .launchIn(scope)
                 }
@@ -247,7 +228,7 @@ internal class PersonCardStoreFactory(
                 // Отправляем сообщение об отсутствии прав
                 publish(
                     PersonCardStore.Label.TabletTabsLabel.CommonPersonDataUpdated(
-                        isGenderVisible = false
+                        isPersonCardPermissionsGranted = false
                     )
                 )
                 // Without the initial permissions nothing is loaded or subscribed. This branch
@@ -283,25 +264,27 @@ internal class PersonCardStoreFactory(
         }
 
         /**
+         * Lets code outside the executor publish a label of the store.
+         */
+        internal fun publishLabel(label: PersonCardStore.Label) {
+            publish(label)
+        }
+
+        /**
          * The load lambda captures getState, so the flows read the current state each time they
          * check it.
          */
-        override fun executeAction(
-            action: Action,
-            getState: () -> PersonCardStore.State
-        ) = action.handle(
+        override fun executeAction(action: Action) = action.handle(
             ActionArgs(
-                action = this,
+                executor = this,
                 scope = scope,
                 repository = repository,
-                loadPersonData = { loadPersonData(repository, getState) }
+                loadData = { loadPersonData(repository) { state() } }
             )
         )
 
-        override fun executeIntent(
-            intent: Intent,
-            getState: () -> PersonCardStore.State
-        ) {
+        override fun executeIntent(intent: Intent) {
+            val getState = { state() }
             when (intent) {
                 is Intent.NavigateBack -> publish(PersonCardStore.Label.RouteBack)
                 is Intent.ShowPersonActivityStatus -> {
@@ -325,7 +308,7 @@ internal class PersonCardStoreFactory(
                             }
                             publish(
                                 PersonCardStore.Label.RouteToCalendar(
-                                    calendarOpeningParams = CalendarOpeningParams(
+                                    params = CalendarOpeningParams(
                                         personUUID = personUUID,
                                         calendarMode = CalendarMode.ACTIVITY,
                                         calendarDefaultViewType = OpeningViewType.DAY,
@@ -361,7 +344,7 @@ internal class PersonCardStoreFactory(
                     // The model gets an empty id.
                     intent.docUuid != null && intent.docType != null -> publish(
                         PersonCardStore.Label.OpenDocDrv(
-                            request = OpenDocByModelRequest(
+                            modelRequest = OpenDocByModelRequest(
                                 doc = DefaultDocModel(
                                     uuid = intent.docUuid,
                                     type = intent.docType,
@@ -373,29 +356,14 @@ internal class PersonCardStoreFactory(
                     else -> {}
                 }
 
-                is Intent.FabButtonOnClick -> debounce.handle {
-                    when (intent.buttonId) {
-                        FAB_MESSAGE_ID -> publish(PersonCardStore.Label.FabLabel.RouteToStartDialog(personUUID))
-                        FAB_PHONE_CALL_ID -> publish(
-                            PersonCardStore.Label.FabLabel.ShowStartCallDialog(
-                                intent.contacts, isVideoCall = false
-                            )
-                        )
-                        FAB_VIDEO_CALL_ID -> publish(
-                            PersonCardStore.Label.FabLabel.ShowStartCallDialog(
-                                intent.contacts, isVideoCall = true
-                            )
-                        )
-                        FAB_ETC_MENU_ID -> openEtcMenu(getState)
-                    }
-                }
+                is Intent.FabButtonOnClick -> debounce.handle(ExecuteIntentAction(intent, this, getState))
             }
         }
 
         /**
          * Открывает менюшку по нажатию на три точки
          */
-        private fun openEtcMenu(getState: () -> PersonCardStore.State) {
+        internal fun openEtcMenu(getState: () -> PersonCardStore.State) {
             // With no FAB configuration or no popup configuration the click does nothing.
             val fabButtonsConfiguration = configuration.fabButtonsConfiguration ?: return
             val popupEtcMenuButtonConfiguration = fabButtonsConfiguration
@@ -407,7 +375,7 @@ internal class PersonCardStoreFactory(
                 // order: calendar, subscription, copy link, PIV, complain.
                 val state = getState()
                 // Subscribing and complaining are never offered on the current user's own card.
-                val isCurrentPerson = personUUID.isCurrentUser()
+                val isCurrentPerson = personUUID.isCurrentUser
 
                 if (popupEtcMenuButtonConfiguration.needActionCalendarOpen &&
                     state.isCalendarMenuVisible
@@ -502,7 +470,7 @@ internal class PersonCardStoreFactory(
                 // CalendarOpeningParams defaults.
                 EtcMenu.CALENDAR ->  publish(
                     PersonCardStore.Label.RouteToCalendar(
-                        calendarOpeningParams = CalendarOpeningParams(
+                        params = CalendarOpeningParams(
                             personUUID = personUUID,
                             calendarDefaultDate = Calendar.getInstance() as GregorianCalendar
                         )
@@ -516,8 +484,8 @@ internal class PersonCardStoreFactory(
                 // The card id may be null when no card has been loaded.
                 EtcMenu.PIV -> publish(
                     PersonCardStore.Label.RouteToCreateAchievement(
-                        receiverId = personUUID,
-                        receiverCardId = getState().personCardState.personId
+                        personUUID = personUUID,
+                        personId = getState().personCardState.personId
                     )
                 )
                 EtcMenu.BLOCK_USER -> publish(PersonCardStore.Label.ShowBlockUserPopupConfirmation)
@@ -568,7 +536,7 @@ internal class PersonCardStoreFactory(
         /**
          * A card counts as cached once the state holds a person id.
          */
-        private fun hasCardInCache(state: PersonCardState): Boolean =
+        internal fun hasCardInCache(state: PersonCardState): Boolean =
             state.hasPersonId()
 
         /**
@@ -590,12 +558,12 @@ internal class PersonCardStoreFactory(
          * @property isVideoCall видеозвонок или обычный.
          * @property contacts контакты для звонка.
          */
-        internal fun startCall(isVideoCall: Boolean, contacts: List<Contact>) {
+        internal fun startCall(isVideoCall: Boolean, contacts: List<Contact>?) {
             publish(
                 PersonCardStore.Label.FabLabel.RouteToStartCall(
                     personUUID = personUUID,
                     isVideoCall = isVideoCall,
-                    contacts = contacts
+                    phonesToCall = contacts
                 )
             )
         }

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.person_card.features.card.store.PersonCardStoreFactory.E
 /**
  * Действие для выполнения редьюсером сообщения [Message.ProvideNewPersonData].
  */
-private class ProvideNewPersonDataAction(
+internal class ProvideNewPersonDataAction(
     private val executor: ExecutorImpl,
     private val personCard: PersonCard
 ) : Function0<Unit> {
@@ -16,7 +16,7 @@ private class ProvideNewPersonDataAction(
      * card when tab listeners react.
      */
     override fun invoke() {
-        executor.dispatch(
+        executor.dispatchMessage(
             Message.ProvideNewPersonData(
                 personCard,
                 executor.repository.hasConversationProvider(),
@@ -27,7 +27,7 @@ private class ProvideNewPersonDataAction(
         )
         // The final true tells tablet tabs that the data is available, unlike the no-permission
         // path, which sends false.
-        executor.publish(CommonPersonDataUpdated(
+        executor.publishLabel(CommonPersonDataUpdated(
             personCard.personId,
             personCard.personName,
             personCard.department,

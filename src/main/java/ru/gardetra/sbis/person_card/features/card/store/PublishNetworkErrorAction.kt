@@ -2,7 +2,7 @@ package ru.gardetra.sbis.person_card.features.card.store
 
 import ru.gardetra.sbis.person_card.features.card.store.PersonCardStoreFactory.ExecutorImpl
 
-private class PublishNetworkErrorAction(private val executor: ExecutorImpl) : Function0<Unit> {
+internal class PublishNetworkErrorAction(private val executor: ExecutorImpl) : Function0<Unit> {
     /**
      * Only shows the network error message; state is left unchanged.
      */

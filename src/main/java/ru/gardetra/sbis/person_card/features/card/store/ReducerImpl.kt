@@ -9,5 +9,5 @@ internal class ReducerImpl : Reducer<State, Message> {
     /**
      * Each Message holds its own reduce logic; this class only hands the current state to it.
      */
-    override fun State.reduce(msg: Message): State = msg.reduce(this)
+    override fun State.reduce(msg: Message): State = with(msg) { reduce() }
 }

@@ -2,7 +2,7 @@ package ru.gardetra.sbis.person_card.features.card.store
 
 import android.os.Parcelable
 
-private object SaveStateIdentity: (Parcelable) -> Parcelable {
+internal object SaveStateIdentity: (Parcelable) -> Parcelable {
     /**
      * Returns its argument unchanged, for when the state is already the Parcelable to save.
      */

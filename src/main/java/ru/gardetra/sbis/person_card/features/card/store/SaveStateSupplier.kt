@@ -7,7 +7,7 @@ import ru.gardetra.sbis.person_card.features.card.store.PersonCardStore.State
 /**
  * Поставщик состояния стора для сохранения.
  */
-private class SaveStateSupplier(
+internal class SaveStateSupplier(
     private val saveStateSupplier: (State) -> Parcelable,
     private val store: PersonCardStore
 ) : () -> Parcelable {

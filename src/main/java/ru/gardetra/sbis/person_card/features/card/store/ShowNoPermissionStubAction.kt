@@ -4,7 +4,7 @@ import ru.gardetra.sbis.employee_common.common_controller_wrapper.model.PersonCa
 import ru.gardetra.sbis.person_card.features.card.store.PersonCardStore.Label.TabletTabsLabel.CommonPersonDataUpdated
 import ru.gardetra.sbis.person_card.features.card.store.PersonCardStoreFactory.ExecutorImpl
 
-private class ShowNoPermissionStubAction(
+internal class ShowNoPermissionStubAction(
     private val executor: ExecutorImpl,
     private val personCard: PersonCard
 ) : Function0<Unit> {
@@ -13,7 +13,7 @@ private class ShowNoPermissionStubAction(
      * though the card body is replaced by the stub.
      */
     override fun invoke() {
-        executor.publish(CommonPersonDataUpdated(
+        executor.publishLabel(CommonPersonDataUpdated(
             personCard.personId,
             personCard.personName,
             personCard.department,
@@ -22,6 +22,6 @@ private class ShowNoPermissionStubAction(
             false
         ))
         // This stub has no reload action, so the user cannot retry from it.
-        executor.dispatch(Message.ShowStub(executor.stubFactory.createNoPermissionStub()))
+        executor.dispatchMessage(Message.ShowStub(executor.stubFactory.createNoPermissionStub()))
     }
 }

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.design.stubview.StubViewContent
 /**
  * Фабрика заглушек, которые могут быть показаны в карточке сотрудника.
  */
-class StubFactory @Inject constructor() {
+internal class StubFactory @Inject constructor() {
 
     /**
      * Стандартная заглушка [StubViewCase.NO_CONNECTION]. Требуется передать действие, которое должно быть выполнено,

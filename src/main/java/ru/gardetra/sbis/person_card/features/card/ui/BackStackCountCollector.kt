@@ -6,7 +6,7 @@ import ru.gardetra.sbis.person_card.features.host.store.PersonCardHostStore
 /**
  * Maps each host state emitted upstream to its back stack count.
  */
-class BackStackCountCollector<T>(
+internal class BackStackCountCollector<T>(
     private val collector: FlowCollector<Int>,
 ): FlowCollector<T> {
 

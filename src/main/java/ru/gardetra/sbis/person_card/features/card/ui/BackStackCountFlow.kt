@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Поток количества экранов в back stack хоста карточки.
  */
-class BackStackCountFlow(
+internal class BackStackCountFlow(
     private val source: Flow<*>,
 ): Flow<Int> {
 

@@ -12,14 +12,14 @@ internal val BlockUserButtons: () -> List<ButtonModel<ConfirmationButtonId>> = {
     listOf(
         ButtonModel(
             id = ConfirmationButtonId.YES,
-            titleResId = R.string.person_card_block_user_positive,
-            isDefault = true,
+            title = R.string.person_card_block_user_positive,
+            isPrimary = true,
             viewId = ConfirmationR.id.confirmation_dialog_button_yes
         ),
         ButtonModel(
             id = ConfirmationButtonId.NO,
-            titleResId = R.string.person_card_block_user_negative,
-            isDefault = false,
+            title = R.string.person_card_block_user_negative,
+            isPrimary = false,
             viewId = ConfirmationR.id.confirmation_dialog_button_no
         ),
     )

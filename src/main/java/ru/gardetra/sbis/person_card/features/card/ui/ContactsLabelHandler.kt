@@ -7,21 +7,22 @@ import ru.gardetra.sbis.person_card.features.card.store.PersonCardStore
 /**
  * Turns contacts-related store labels into dialogs or toasts shown from the controller's fragment.
  */
-internal class ContactsLabelHandler(private val controller: PersonCardController) {
+internal class ContactsLabelHandler(private val controller: PersonCardController) :
+    suspend (PersonCardStore.Label) -> Unit {
 
-    suspend operator fun invoke(label: PersonCardStore.Label) {
+    override suspend operator fun invoke(label: PersonCardStore.Label) {
         when (label) {
             is PersonCardStore.Label.ShowInternalWorkPhonesDialog -> {
                 // Only each phone's info text is passed to the dialog, in the label's order.
                 controller.dialogsHelper.showInternalWorkPhonesDialog(
-                    targetFragment = controller.fragment,
-                    phones = label.workPhones.map { it.info.toString() }
+                    fragment = controller.fragment,
+                    phonesToCall = label.workPhones.map { it.info.toString() }
                 )
             }
 
             is PersonCardStore.Label.ShowContactsDialog -> {
                 controller.dialogsHelper.onCombinedContactClick(
-                    targetFragment = controller.fragment,
+                    fragment = controller.fragment,
                     contacts = label.contacts
                 )
             }
@@ -36,7 +37,7 @@ internal class ContactsLabelHandler(private val controller: PersonCardController
             is PersonCardStore.Label.MakeActionWithSelectedContact -> {
                 controller.dialogsHelper
                     .onSingleContactClick(
-                        targetFragment = controller.fragment,
+                        fragment = controller.fragment,
                         contact = label.contact
                     )
             }
@@ -48,11 +49,12 @@ internal class ContactsLabelHandler(private val controller: PersonCardController
                 // Example: contacts "a" and "b" give "a, b"; an empty list gives an empty string.
                 val copyContactsString = label.contacts.joinToString(separator = ", ")
                 controller.dialogsHelper.getCopyDialog(
-                    targetFragment = controller.fragment,
-                    infoToCopy = copyContactsString,
+                    fragment = controller.fragment,
+                    message = copyContactsString,
                     tag = "CONTACTS_COPY_DIALOG_TAG"
                 )
             }
+            else -> Unit
         }
     }
 }

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.employee_common.common_controller_wrapper.model.ContactT
 import ru.gardetra.sbis.modalwindows.dialogalert.PopupConfirmation
 import ru.gardetra.sbis.person_card.PersonCardFeatureFacade
 
-class DialogsHelper @Inject constructor() {
+internal class DialogsHelper @Inject constructor() {
 
     /**
      * Every list dialog gets a cancel button. A title is requested only when one is given, so the
@@ -67,13 +67,13 @@ class DialogsHelper @Inject constructor() {
     fun getCopyDialog(fragment: Fragment, message: String, tag: String) {
         ConfirmationDialog(
             title = message,
-            description = null,
-            buttonsBuilder = {
+            message = null,
+            buttons = {
                 listOf(
                     ButtonModel(
                         id = ConfirmationButtonId.YES,
-                        titleResId = ru.gardetra.sbis.person_card.R.string.person_card_copy_data_button,
-                        elementViewConfig = ru.gardetra.sbis.design.design_confirmation.R.id.confirmation_dialog_button_yes
+                        title = ru.gardetra.sbis.person_card.R.string.person_card_copy_data_button,
+                        viewId = ru.gardetra.sbis.design.design_confirmation.R.id.confirmation_dialog_button_yes
                     )
                 )
             },
@@ -130,9 +130,9 @@ class DialogsHelper @Inject constructor() {
         when (requestCode) {
             DIALOG_CODE_PHONES,
             DIALOG_CODE_INTERNAL_WORK_PHONES -> showCallOptionsSelection(fragment, itemValue, personUUID)
-            DIALOG_CODE_EMAILS -> CommonUtils.sendEmail(fragment.requireContext(), itemValue)
-            DIALOG_CODE_SKYPES -> CommonUtils.callSkype(fragment.requireContext(), itemValue)
-            DIALOG_CODE_TELEGRAMS -> CommonUtils.openTelegramChat(fragment.requireContext(), itemValue)
+            DIALOG_CODE_EMAILS -> CommonUtils.sendEmail(fragment.requireContext(), itemValue.orEmpty())
+            DIALOG_CODE_SKYPES -> CommonUtils.callSkype(fragment.requireContext(), itemValue.orEmpty())
+            DIALOG_CODE_TELEGRAMS -> CommonUtils.openTelegramChat(fragment.requireContext(), itemValue.orEmpty())
             // A null item value skips the copy callback entirely.
             DIALOG_CODE_CONTACTS_FOR_COPY -> itemValue?.run(actionForContactsCopy)
         }

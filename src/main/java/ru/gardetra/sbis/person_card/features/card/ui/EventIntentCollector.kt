@@ -7,7 +7,7 @@ import ru.gardetra.sbis.person_card.features.card.store.Intent
  * Converts each upstream view event into a store intent through callee before passing it
  * downstream.
  */
-class EventIntentCollector<T>(
+internal class EventIntentCollector<T>(
     private val collector: FlowCollector<Intent>,
     private val callee: (PersonCardView.Event) -> Intent
 ): FlowCollector<T> {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import ru.gardetra.sbis.person_card.features.card.store.Intent
 
-class EventIntentFlow(
+internal class EventIntentFlow(
     private val source: Flow<*>,
     private val callee: (PersonCardView.Event) -> Intent,
 ): Flow<Intent> {

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.person_card.features.card.PersonCardFragment
 /**
  * Adds a FabButtonsAttachObserver to whatever owner it is given. A null owner does nothing.
  */
-class FabButtonsAttachLambda(
+internal class FabButtonsAttachLambda(
     private val fragment: Fragment,
     private val mode: BinderLifecycleMode,
     private val controller: PersonCardController,

@@ -20,7 +20,7 @@ import ru.gardetra.sbis.person_card.features.card.PersonCardFragment
  * Binds the floating buttons to the store once the observed lifecycle reaches ON_CREATE, then
  * removes itself on ON_DESTROY.
  */
-class FabButtonsAttachObserver(
+internal class FabButtonsAttachObserver(
     private val fragment: Fragment,
     private val mode: BinderLifecycleMode,
     private val controller: PersonCardController,
@@ -38,7 +38,7 @@ class FabButtonsAttachObserver(
                     .findViewById<View>(R.id.person_card_fab_buttons_view) as FabButtonsCustomView
                 // The binder follows the source lifecycle in the given mode, so it stops with the
                 // same owner that triggered it.
-                bind(FabButtonsBinderLambda(
+                bind(builder = FabButtonsBinderLambda(
                     controller,
                     viewFactory(fabButtonsView),
                     cardFragment))

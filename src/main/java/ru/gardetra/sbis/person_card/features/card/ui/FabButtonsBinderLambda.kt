@@ -12,7 +12,7 @@ import ru.gardetra.sbis.person_card.features.card.PersonCardFragment
  * Wires the floating buttons: states become view models, labels go to FabButtonsLabelHandler, and
  * clicks become store intents.
  */
-class FabButtonsBinderLambda(
+internal class FabButtonsBinderLambda(
     private val controller: PersonCardController,
     private val view: FabButtonsView,
     private val fragment: PersonCardFragment

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.person_card.features.card.store.Intent
 /**
  * Turns a button click into a FabButtonOnClick intent that carries only the clicked button's id.
  */
-class FabButtonsClickCollector(private val collector: FlowCollector<Intent.FabButtonOnClick>) : FlowCollector<FabButtonsView.FabOnClickEvent> {
+internal class FabButtonsClickCollector(private val collector: FlowCollector<Intent.FabButtonOnClick>) : FlowCollector<FabButtonsView.FabOnClickEvent> {
     override suspend fun emit(value: FabButtonsView.FabOnClickEvent) {
         return collector.emit(Intent.FabButtonOnClick(value.id))
     }

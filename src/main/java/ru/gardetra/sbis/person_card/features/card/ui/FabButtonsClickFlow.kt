@@ -10,7 +10,7 @@ import ru.gardetra.sbis.person_card.features.card.store.Intent
  * Wraps the view's click events so that the store gets FabButtonOnClick intents. Every click is
  * forwarded, with no filtering.
  */
-class FabButtonsClickFlow(
+internal class FabButtonsClickFlow(
     private val source: Flow<FabButtonsView.FabOnClickEvent>
 ) : Flow<Intent.FabButtonOnClick> {
     override suspend fun collect(collector: FlowCollector<Intent.FabButtonOnClick>) {

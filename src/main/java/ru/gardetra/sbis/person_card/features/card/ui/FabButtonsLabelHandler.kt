@@ -10,7 +10,7 @@ import ru.gardetra.sbis.person_card.features.utils.mapContactListForCall
  * Turns the floating-button labels into host navigation or the etc menu. Any other label is
  * ignored.
  */
-class FabButtonsLabelHandler(private val controller: PersonCardController, private val fragment: PersonCardFragment) : suspend (PersonCardStore.Label) -> Unit {
+internal class FabButtonsLabelHandler(private val controller: PersonCardController, private val fragment: PersonCardFragment) : suspend (PersonCardStore.Label) -> Unit {
     override suspend fun invoke(label: PersonCardStore.Label) {
         if (label is FabLabel.RouteToStartCall) {
             // Only the info text of each mapped contact goes into the call intent. requireContext

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.person_card.features.card.store.PersonCardStore
 /**
  * Maps each card state to the floating buttons model, one model per state.
  */
-class FabButtonsModelCollector(private val collector: FlowCollector<FabButtonsView.Model>) : FlowCollector<PersonCardStore.State> {
+internal class FabButtonsModelCollector(private val collector: FlowCollector<FabButtonsView.Model>) : FlowCollector<PersonCardStore.State> {
     override suspend fun emit(value: PersonCardStore.State) {
        return collector.emit(value.fabButtonsState.toModel())
     }

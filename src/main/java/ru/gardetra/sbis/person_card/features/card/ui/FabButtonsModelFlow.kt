@@ -10,7 +10,7 @@ import ru.gardetra.sbis.person_card.features.card.store.PersonCardStore
  * Wraps the store state flow so that collectors get button models. Collection is lazy and runs
  * only while collected.
  */
-class FabButtonsModelFlow(private val source: Flow<PersonCardStore.State>) : Flow<FabButtonsView.Model> {
+internal class FabButtonsModelFlow(private val source: Flow<PersonCardStore.State>) : Flow<FabButtonsView.Model> {
     override suspend fun collect(collector: FlowCollector<FabButtonsView.Model>) {
         return source.collect(FabButtonsModelCollector(collector))
     }

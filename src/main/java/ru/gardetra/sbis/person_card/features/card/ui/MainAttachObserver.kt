@@ -17,7 +17,7 @@ import ru.gardetra.sbis.person_card.features.card.PersonCardFragment
  * Binds the main card view to the store once the lifecycle reaches ON_CREATE, and unregisters on
  * ON_DESTROY.
  */
-class MainAttachObserver(
+internal class MainAttachObserver(
     private val viewFactory: (View) -> PersonCardView,
     private val fragment: Fragment,
     private val mode: BinderLifecycleMode,
@@ -30,7 +30,7 @@ class MainAttachObserver(
             Lifecycle.Event.ON_CREATE -> {
                 // viewFactory gets the fragment's root view, so the view must exist at ON_CREATE
                 // or requireView throws.
-                bind(MainBinderLambda(
+                bind(builder = MainBindingsBlock(
                     controller,
                     viewFactory(fragment.requireView()),
                     cardFragment))

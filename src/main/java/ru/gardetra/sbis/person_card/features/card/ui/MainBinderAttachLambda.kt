@@ -10,7 +10,7 @@ import ru.gardetra.sbis.person_card.features.card.PersonCardFragment
  * Attach step for the card's main binder: when invoked with a lifecycle owner, it registers a
  * MainBinderObserver built from the given dependencies.
  */
-class MainBinderAttachLambda(
+internal class MainBinderAttachLambda(
     private val viewFactory: (View) -> PersonCardView,
     private val fragment: Fragment,
     private val mode: BinderLifecycleMode,
@@ -21,7 +21,7 @@ class MainBinderAttachLambda(
         // A null owner or lifecycle is skipped silently, so no observer is attached and nothing is
         // bound.
         lifecycleOwner?.lifecycle?.addObserver(
-            MainBinderObserver(
+            MainAttachObserver(
                 viewFactory,
                 fragment,
                 mode,

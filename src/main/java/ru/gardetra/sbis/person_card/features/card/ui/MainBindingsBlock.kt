@@ -28,8 +28,8 @@ internal class MainBindingsBlock(
             // Предоствляем в FE отображение на основе модели состояния стора.
             combine(
                 controller.store.states,
-                controller.hostStore.value.states.hostStatesFlow,
-                MainStatesCombiner(fragment)
+                BackStackCountFlow(controller.hostStore.value.states),
+                PersonCardModelMapper(fragment)
             ).bindTo(view)
 
             // Получаем и передаем в стор интенты на основе событий из ui.
@@ -37,7 +37,7 @@ internal class MainBindingsBlock(
 
             // Получаем лейблы из стора и передаем их в обработчик для показа в ui.
             controller.store.labels.bindTo(
-                MainLabelsBlock(controller, fragment)
+                PersonCardLabelHandler(controller, fragment)
             )
         }
     }

@@ -10,7 +10,6 @@ import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.extensions.coroutines.states
 import java.util.UUID
-import kotlinx.coroutines.flow.map
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonHandler
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId
 import ru.gardetra.sbis.design.container.DimType
@@ -59,7 +58,7 @@ import ru.gardetra.sbis.person_card.features.utils.provideMyStore
  * [dialogsHelper] - helper class for dialogs.
  */
 internal class PersonCardController(
-    private val fragment: PersonCardFragment,
+    internal val fragment: PersonCardFragment,
     mainViewFactory: PersonCardView.Factory,
     personCardStoreFactory: PersonCardStoreFactory,
     workInfoViewFactory: WorkInfoView.Factory?,
@@ -68,7 +67,7 @@ internal class PersonCardController(
     aboutMeViewFactory: AboutMeView.Factory?,
     socialNetworksViewFactory: SocialNetworksView.Factory?,
     fabButtonsViewFactory: FabButtonsView.Factory?,
-    private val dialogsHelper: DialogsHelper,
+    internal val dialogsHelper: DialogsHelper,
 ) : PopupConfirmation.DialogItemClickListener, ConfirmationButtonHandler {
 
     companion object {
@@ -82,19 +81,19 @@ internal class PersonCardController(
      * The store is obtained through provideMyStore, so the factory lambda runs only when no store
      * of this class is already held for the fragment.
      */
-    private val store: PersonCardStore =
-        fragment.provideMyStore(PersonCardStore::class) { personCardStoreFactory.create() }
+    internal val store: PersonCardStore =
+        fragment.provideMyStore(PersonCardStore::class, PersonCardStoreCreator(personCardStoreFactory))
     /**
      * Looked up from an enclosing host rather than created here.
      */
-    private val hostStore = fragment.findStore(PersonCardHostStore::class)
+    internal val hostStore = fragment.findStore(PersonCardHostStore::class)
 
     /**
      * Set when a copy confirmation is pending and cleared once it is handled, so a repeated
      * confirmation cannot copy stale data.
      */
-    private var selectedContacts: List<String>? = null
-    private var selectedCopyLink: String? = null
+    internal var selectedContacts: List<String>? = null
+    internal var selectedCopyLink: String? = null
 
     init {
         // Every section binder is registered in the constructor, before any view exists; a null
@@ -121,37 +120,23 @@ internal class PersonCardController(
     }
 
     /**
-     * Accept and reject map to friendship intents; any toolbar "etc" click maps to one menu intent
-     * regardless of its payload.
+     * Events of the card and of its sections are mapped to store intents by their mappers.
      */
-    private val eventToIntent: (event: PersonCardView.Event) -> Intent =
-        { event ->
-            when (event) {
-                PersonCardView.Event.OnAcceptClick -> Intent.AcceptFriendship
-                PersonCardView.Event.OnRejectClick -> Intent.RejectFriendship
-                is PersonCardView.Event.OnToolbarEtcClick -> Intent.ToolbarMenuClicked
-            }
-        }
+    internal val eventToIntent: (event: PersonCardView.Event) -> Intent = PersonCardEventToIntent()
 
-    /**
-     * Section events are wrapped unchanged so the store decides how to handle them.
-     */
-    private val workEventToIntent: (event: WorkInfoView.Event) -> Intent =
-        { event ->
-            Intent.WorkInfo(event)
-        }
+    internal val workEventToIntent: (event: WorkInfoView.Event) -> Intent = WorkEventToIntent()
 
-    private val contactsEventToIntent: (event: ContactsView.Event) -> Intent =
-        { event ->
-            Intent.ContactsView(event)
-        }
+    internal val contactsEventToIntent: (event: ContactsView.Event) -> Intent = ContactsEventToIntent()
 
-    private val socialNetworksEventToIntent: (event: Event) -> Intent =
-        { event ->
-            Intent.SocialNetworkView(event)
-        }
+    internal val socialNetworksEventToIntent: (event: Event) -> Intent = SocialNetworksEventToIntent()
 
     /* ***** # Attach binder functions # ***** */
+
+    /*
+     * Each section binds on every new view lifecycle of the fragment: observeForever is never
+     * removed, so a view recreated from the back stack gets a fresh view and binder; a null owner
+     * means the view was destroyed and is skipped.
+     */
 
     /**
      * Attaches a data binder to the [PersonCardView].
@@ -161,39 +146,9 @@ internal class PersonCardController(
         mode: BinderLifecycleMode,
         viewFactory: PersonCardView.Factory
     ) {
-        // observeForever is never removed, so this controller stays registered for the fragment's
-        // whole life; each new view lifecycle (for example after the view is recreated from the
-        // back stack) gets its own observer and a fresh view and binder. A null owner means the
-        // view was destroyed and is skipped.
-        fragment.viewLifecycleOwnerLiveData.observeForever { owner ->
-            owner?.lifecycle?.addObserver(
-                object : LifecycleEventObserver {
-                    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                        when (event) {
-                            Lifecycle.Event.ON_CREATE -> {
-                                // requireView() is valid here because ON_CREATE of the view
-                                // lifecycle is dispatched only after the fragment view exists.
-                                val view = viewFactory(fragment.requireView())
-                                // The main view both renders store states and sends its events to
-                                // the store; the binder starts and stops with the view lifecycle
-                                // according to mode.
-                                bind {
-                                    store.states bindTo view
-                                    view.events.map { eventToIntent(it) } bindTo store
-                                }.attachTo(source.lifecycle, mode)
-                            }
-                            Lifecycle.Event.ON_DESTROY -> {
-                                // Removing the observer on ON_DESTROY keeps a dead view lifecycle
-                                // from holding this observer; the next view gets a new one from
-                                // the LiveData callback above.
-                                source.lifecycle.removeObserver(this)
-                            }
-                            else -> Unit
-                        }
-                    }
-                }
-            )
-        }
+        fragment.viewLifecycleOwnerLiveData.observeForever(
+            MainBinderAttachLambda(viewFactory, fragment, mode, this, fragment)::invoke
+        )
     }
 
     /**
@@ -204,28 +159,7 @@ internal class PersonCardController(
         mode: BinderLifecycleMode,
         viewFactory: WorkInfoView.Factory
     ) {
-        fragment.viewLifecycleOwnerLiveData.observeForever { owner ->
-            owner?.lifecycle?.addObserver(
-                object : LifecycleEventObserver {
-                    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                        when (event) {
-                            Lifecycle.Event.ON_CREATE -> {
-                                val view = viewFactory(fragment.requireView())
-                                bind {
-                                    // This section only sends events; it does not render store
-                                    // states through this binder.
-                                    view.events.map { workEventToIntent(it) } bindTo store
-                                }.attachTo(source.lifecycle, mode)
-                            }
-                            Lifecycle.Event.ON_DESTROY -> {
-                                source.lifecycle.removeObserver(this)
-                            }
-                            else -> Unit
-                        }
-                    }
-                }
-            )
-        }
+        fragment.viewLifecycleOwnerLiveData.observeForever(WorkInfoObserverAttacher(fragment, mode, this, viewFactory)::invoke)
     }
 
     /**
@@ -236,26 +170,7 @@ internal class PersonCardController(
         mode: BinderLifecycleMode,
         viewFactory: ContactsView.Factory
     ) {
-        fragment.viewLifecycleOwnerLiveData.observeForever { owner ->
-            owner?.lifecycle?.addObserver(
-                object : LifecycleEventObserver {
-                    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                        when (event) {
-                            Lifecycle.Event.ON_CREATE -> {
-                                val view = viewFactory(fragment.requireView())
-                                bind {
-                                    view.events.map { contactsEventToIntent(it) } bindTo store
-                                }.attachTo(source.lifecycle, mode)
-                            }
-                            Lifecycle.Event.ON_DESTROY -> {
-                                source.lifecycle.removeObserver(this)
-                            }
-                            else -> Unit
-                        }
-                    }
-                }
-            )
-        }
+        fragment.viewLifecycleOwnerLiveData.observeForever(ContactsLifecycleLambda(fragment, mode, this, viewFactory)::invoke)
     }
 
     /**
@@ -279,10 +194,9 @@ internal class PersonCardController(
                                 // The cast requires the stub layout to inflate an
                                 // AboutMeCustomView, otherwise a ClassCastException is thrown.
                                 val view = viewFactory(stub.inflate() as AboutMeCustomView)
-                                bind {
-                                    // This section only renders state and sends no events back.
-                                    store.states bindTo view
-                                }.attachTo(source.lifecycle, mode)
+                                // This section only renders state and sends no events back.
+                                bind(builder = AboutMeBinderLambda(this@PersonCardController, view))
+                                    .attachTo(source.lifecycle, mode)
                             }
                             Lifecycle.Event.ON_DESTROY -> {
                                 source.lifecycle.removeObserver(this)
@@ -303,26 +217,7 @@ internal class PersonCardController(
         mode: BinderLifecycleMode,
         viewFactory: SocialNetworksView.Factory
     ) {
-        fragment.viewLifecycleOwnerLiveData.observeForever { owner ->
-            owner?.lifecycle?.addObserver(
-                object : LifecycleEventObserver {
-                    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                        when (event) {
-                            Lifecycle.Event.ON_CREATE -> {
-                                val view = viewFactory(fragment.requireView())
-                                bind {
-                                    view.events.map { socialNetworksEventToIntent(it) } bindTo store
-                                }.attachTo(source.lifecycle, mode)
-                            }
-                            Lifecycle.Event.ON_DESTROY -> {
-                                source.lifecycle.removeObserver(this)
-                            }
-                            else -> Unit
-                        }
-                    }
-                }
-            )
-        }
+        fragment.viewLifecycleOwnerLiveData.observeForever(SocialNetworksAttachBlock(fragment, mode, this, viewFactory)::invoke)
     }
 
     /**
@@ -333,28 +228,9 @@ internal class PersonCardController(
         mode: BinderLifecycleMode,
         provider: TasksAndMotivationViewBlockProvider
     ) {
-        fragment.viewLifecycleOwnerLiveData.observeForever { owner ->
-            owner?.lifecycle?.addObserver(
-                object : LifecycleEventObserver {
-                    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                        when (event) {
-                            Lifecycle.Event.ON_CREATE -> {
-                                // The provider builds the block from the whole fragment view, not
-                                // from a specific child.
-                                val view = provider.provideViewBlock(fragment.requireView())
-                                bind {
-                                    store.states bindTo view
-                                }.attachTo(source.lifecycle, mode)
-                            }
-                            Lifecycle.Event.ON_DESTROY -> {
-                                source.lifecycle.removeObserver(this)
-                            }
-                            else -> Unit
-                        }
-                    }
-                }
-            )
-        }
+        fragment.viewLifecycleOwnerLiveData.observeForever(
+            TasksAndMotivationAttachBlock(fragment, mode, provider, this, provider)::invoke
+        )
     }
 
     /**
@@ -365,31 +241,9 @@ internal class PersonCardController(
         mode: BinderLifecycleMode,
         viewFactory: FabButtonsView.Factory
     ) {
-        fragment.viewLifecycleOwnerLiveData.observeForever { owner ->
-            owner?.lifecycle?.addObserver(
-                object : LifecycleEventObserver {
-                    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                        when (event) {
-                            Lifecycle.Event.ON_CREATE -> {
-                                // findViewById returns null if the layout has no view with this
-                                // id, so the layout must contain it.
-                                val view = viewFactory(
-                                    fragment.requireView()
-                                        .findViewById<FabButtonsCustomView>(R.id.person_card_fab_buttons_view)
-                                )
-                                bind {
-                                    store.states bindTo view
-                                }.attachTo(source.lifecycle, mode)
-                            }
-                            Lifecycle.Event.ON_DESTROY -> {
-                                source.lifecycle.removeObserver(this)
-                            }
-                            else -> Unit
-                        }
-                    }
-                }
-            )
-        }
+        fragment.viewLifecycleOwnerLiveData.observeForever(
+            FabButtonsAttachLambda(fragment, mode, this, fragment, viewFactory)::invoke
+        )
     }
 
     /* ***** # Show dialogs, etc # ***** */
@@ -411,9 +265,7 @@ internal class PersonCardController(
                 title = fragment.getString(menu.titleRes),
                 icon = menu.image,
                 settings = MenuItemSettings(depth = menu == EtcMenu.BLOCK_USER, position = HorizontalPosition.LEFT),
-                onClickAction = {
-                    store.accept(Intent.EtcMenuItemClicked(menu))
-                }
+                onClickListener = EtcMenuItemClick(this, menu)
             )
         }
 
@@ -442,7 +294,7 @@ internal class PersonCardController(
                 VerticalAlignment.TOP,
                 force = false
             )
-                .apply { anchorView = view }
+                .apply { setAnchorView(view) }
 
             val horizontalLocator = ScreenHorizontalLocator(
                 HorizontalAlignment.RIGHT
@@ -478,6 +330,9 @@ internal class PersonCardController(
 
     /* ***** # MISC # ***** */
 
+    override fun onItemClicked(requestCode: Int, itemValue: String?) =
+        onItemClicked(requestCode, itemValue, fragment.personUUID)
+
     /**
      * Need to use in [onItemClicked] (with requestCode and itemValue).
      */
@@ -497,7 +352,7 @@ internal class PersonCardController(
             CLIPBOARD_COPY_DIALOG_TAG -> if (isYesClicked) {
                 // The pending link is cleared even when it was null, so every answer to this
                 // dialog resets the state.
-                selectedCopyLink?.let { store.accept(Intent.CopyToClipboard(text = it)) }
+                selectedCopyLink?.let { store.accept(Intent.CopyToClipboard(value = it)) }
                 selectedCopyLink = null
             }
             CONFIRM_BLOCK_USER_DIALOG_TAG -> if (isYesClicked) store.accept(Intent.BlockUser)

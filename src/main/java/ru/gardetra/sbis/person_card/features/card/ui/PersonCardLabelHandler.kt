@@ -16,10 +16,10 @@ import ru.gardetra.sbis.person_card.features.host.store.PersonCardHostStore
 internal class PersonCardLabelHandler(
     private val controller: PersonCardController,
     private val fragment: PersonCardFragment
-) {
+) : suspend (PersonCardStore.Label) -> Unit {
 
     /** @SelfDocumented */
-    suspend operator fun invoke(label: PersonCardStore.Label) {
+    override suspend operator fun invoke(label: PersonCardStore.Label) {
         // Routing labels are forwarded as intents to the host store, while clipboard, links,
         // toasts and dialogs are handled here against the fragment. Labels not listed fall through
         // to the else branch and are ignored.
@@ -67,8 +67,8 @@ internal class PersonCardLabelHandler(
                 controller.selectedCopyLink = label.url
                 controller.dialogsHelper.getCopyDialog(
                     fragment = controller.fragment,
-                    urlText = label.url,
-                    dialogTag = "CLIPBOARD_COPY_DIALOG_TAG"
+                    message = label.url,
+                    tag = "CLIPBOARD_COPY_DIALOG_TAG"
                 )
             }
             is PersonCardStore.Label.CopyLink -> {
@@ -94,8 +94,8 @@ internal class PersonCardLabelHandler(
                 // The dialog is shown on the child fragment manager under a fixed tag, so code
                 // that looks up the block confirmation by that tag must use the same string.
                 ConfirmationDialog(
-                    message = fragment.getString(R.string.person_card_block_user_message_text),
-                    null,
+                    title = fragment.getString(R.string.person_card_block_user_message_text),
+                    message = null,
                     buttons = BlockUserButtons,
                     tag = "CONFIRM_BLOCK_USER_DIALOG_TAG"
                 ).show(

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.person_card.features.card.store.PersonCardStoreFactory
  */
 internal class PersonCardStoreCreator(
     private val personCardStoreFactory: PersonCardStoreFactory,
-) : (newStateKeeper: StateKeeper) -> PersonCardStore {
+) : (StateKeeper) -> PersonCardStore {
     /**
      * A new StateKeeper is taken on every call, so each created store restores its state from the
      * keeper it is given rather than sharing one.

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.person_card.features.tasks_and_motivation.ui.TasksAndMot
  * Callbacks блока задачи и мотивация для карточки сотрудника
  * CONTEXT: Блок "Задачи и мотивация" PersonCard
  */
-class PersonCardTasksAndMotivationListener(
+internal class PersonCardTasksAndMotivationListener(
     private val controller: PersonCardController
 ) : TasksAndMotivationViewControllerListener {
 
@@ -51,7 +51,7 @@ class PersonCardTasksAndMotivationListener(
      */
     override fun subscribeToStates(tasks: Flow<TasksStore.State>, salary: Flow<State>) {
         controller.fragment.lifecycleScope.launch {
-            launch { salary.collect(SalaryStateCollector(controller)) }
+            launch { salary.collect(TasksAndMotivationStatesCollector(controller)) }
             // Every tasks state is forwarded in full to the host store, which decides whether the
             // tasks section is shown and with which unread and total counts.
             launch { tasks.collect {

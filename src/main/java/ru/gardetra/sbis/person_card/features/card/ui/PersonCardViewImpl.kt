@@ -46,7 +46,7 @@ import ru.gardetra.sbis.person_card.features.utils.setTextColorTheme
  * @property isTablet          Показывается ли вью в планшете.
  * @property isLandscapeMode   Показывается ли вью для landscape или portrait.
  */
-class PersonCardViewImpl(
+internal class PersonCardViewImpl(
     private val view: View,
     deviceUtils: DeviceUtils,
     private val isTablet: Boolean,
@@ -111,7 +111,7 @@ class PersonCardViewImpl(
     override val renderer: ViewRenderer<Model> = diff {
 
         diff(get = Model::activityModel, set = { activityModel ->
-            if (!activityModel.isEmpty()) {
+            if (!activityModel.isEmpty) {
                 with(binding.activityStatusContainer) {
                     personCardActivityStatusContainer.visibleOrGone(activityModel.statusText.isNotBlank())
                     personCardLastActivityStatusTime.text = activityModel.statusText
@@ -129,14 +129,14 @@ class PersonCardViewImpl(
         })
 
         diff(get = Model::toolbarModel, set = { toolbarModel ->
-            if (!toolbarModel.isEmpty()) {
+            if (!toolbarModel.isEmpty) {
                 binding.personCardAppBar?.let { appBar -> setAppBarModel(appBar, toolbarModel) }
 
                 binding.personCardCredentials?.text = toolbarModel.fullName
 
                 // A stub photo passes null, so no URL is loaded for the image view.
                 binding.personCardImageView.setImageUrl(
-                    if (!toolbarModel.isStubPhoto()) {
+                    if (!toolbarModel.isStubPhoto) {
                         // The preview is requested at full screen width by photoHeight and resized
                         // to that box, matching the height set in init.
                         PreviewerUrlUtil.replacePreviewerUrlPartWithCheck(
@@ -160,7 +160,7 @@ class PersonCardViewImpl(
                     model = toolbarModel
                 )
 
-                binding.personCardToolbarLandscape?.setTextColorTheme(toolbarModel.isDarkTheme())
+                binding.personCardToolbarLandscape?.setTextColorTheme(toolbarModel.isDarkTheme)
             }
         })
 
@@ -234,7 +234,7 @@ class PersonCardViewImpl(
         // an empty one.
         val colorModel = ColorModel(
             Color.parseColor(toolbarModel.collapsedToolbarColor),
-            toolbarModel.isDarkTheme(),
+            toolbarModel.isDarkTheme,
             toolbarModel.canChangeStatusBar,
             toolbarModel.canChangeStatusBar,
             true
@@ -262,8 +262,8 @@ class PersonCardViewImpl(
                 ContextCompat.getColor(view.context, R.color.palette_color_black2)
             )
         } else {
-            statusView.setShadowColor(model.isDarkTheme())
-            val color = if (model.isDarkTheme()) {
+            statusView.setShadowColor(model.isDarkTheme)
+            val color = if (model.isDarkTheme) {
                 R.color.palette_color_black2
             } else {
                 R.color.palette_color_white1

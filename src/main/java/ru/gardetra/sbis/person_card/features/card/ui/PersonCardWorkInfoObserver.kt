@@ -12,7 +12,7 @@ import ru.gardetra.sbis.employee_common.common_sections.work_info.ui.WorkInfoVie
 import ru.gardetra.sbis.mvi_extension.attachTo
 import ru.gardetra.sbis.person_card.R
 
-class PersonCardWorkInfoObserver(
+internal class PersonCardWorkInfoObserver(
     private val fragment: Fragment,
     private val mode: BinderLifecycleMode,
     private val controller: PersonCardController,
@@ -30,7 +30,7 @@ class PersonCardWorkInfoObserver(
                     viewFactory(container.inflate() as WorkInfoCustomView)
                 // The binder is tied to the lifecycle with the given mode, so binding starts and
                 // stops with it rather than with this observer.
-                bind(builder = WorkInfoBinderBlock(controller, workInfoView)).attachTo(
+                bind(builder = WorkInfoBinder(controller, workInfoView)).attachTo(
                     source.lifecycle,
                     mode
                 )

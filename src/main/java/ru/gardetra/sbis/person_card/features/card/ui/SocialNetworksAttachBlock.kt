@@ -8,7 +8,7 @@ import ru.gardetra.sbis.employee_common.common_sections.social_networks.ui.Socia
 /**
  * Блок инициализации соц сетей, осуществляет создание вью и регистрацию биндера.
  */
-public class SocialNetworksAttachBlock(
+internal class SocialNetworksAttachBlock(
     private val fragment: Fragment,
     private val mode: BinderLifecycleMode,
     private val controller: PersonCardController,

@@ -16,7 +16,7 @@ import ru.gardetra.sbis.person_card.R
  * Inflates the social networks section once the lifecycle reaches ON_CREATE and binds it to the
  * card store for the rest of that lifecycle.
  */
-class SocialNetworksAttachObserver(
+internal class SocialNetworksAttachObserver(
     private val fragment: Fragment,
     private val mode: BinderLifecycleMode,
     private val controller: PersonCardController,
@@ -36,7 +36,7 @@ class SocialNetworksAttachObserver(
                 )
                 // The binder is attached with the given mode, so its start and stop follow
                 // source's lifecycle rather than this observer.
-                bind(SocialNetworksBindingBlock(controller, view)).attachTo(source.lifecycle, mode)
+                bind(builder = SocialNetworksBindingBlock(controller, view)).attachTo(source.lifecycle, mode)
             }
             // Removes itself on destroy, so the observer does not stay registered on a finished
             // lifecycle.

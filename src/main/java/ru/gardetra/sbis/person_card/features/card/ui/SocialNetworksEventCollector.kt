@@ -7,7 +7,7 @@ import ru.gardetra.sbis.person_card.features.card.store.Intent
 /**
  * Turns each view Event into an Intent with callee. Every value must be an Event.
  */
-class SocialNetworksEventCollector<T>(
+internal class SocialNetworksEventCollector<T>(
     private val collector: FlowCollector<Intent>,
     private val callee: Event.() -> Intent
 ) : FlowCollector<T?> {

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.person_card.features.card.store.Intent
  * Converts social networks view events into card store intents through callee, one Intent for each
  * Event.
  */
-class SocialNetworksIntentFlow(
+internal class SocialNetworksIntentFlow(
     private val source: Flow<Event>,
     private val callee: Event.() -> Intent
 ) : Flow<Intent> {

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.person_card.features.card.store.PersonCardStore
  * Maps each card store state to the social networks view model. Every non-null value must be a
  * PersonCardStore.State.
  */
-class SocialNetworksModelCollector<T>(
+internal class SocialNetworksModelCollector<T>(
     private val collector: FlowCollector<Model>
 ) : FlowCollector<T?> {
     override suspend fun emit(value: T?) =

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.person_card.features.card.store.PersonCardStore
  * Exposes the social networks view model from the card store states, one Model for each emitted
  * State.
  */
-class SocialNetworksModelFlow(
+internal class SocialNetworksModelFlow(
     private val source: Flow<PersonCardStore.State>
 ) : Flow<Model> {
     /**

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.person_card.features.tasks_and_motivation.di.TasksAndMot
 /**
  * Блок инициализации представления списка задач и мотивации сотрудника, осуществляет создание вью и регистрацию биндера.
  */
-public class TasksAndMotivationAttachBlock(
+internal class TasksAndMotivationAttachBlock(
     private val fragment: Fragment,
     private val mode: BinderLifecycleMode,
     private val controllerProvider: TasksAndMotivationViewBlockProvider,

@@ -16,7 +16,7 @@ import ru.gardetra.sbis.person_card.features.tasks_and_motivation.ui.TasksAndMot
  * Inflates the tasks and motivation section on ON_CREATE and binds it through the controller taken
  * from controllerProvider.
  */
-class TasksAndMotivationAttachObserver(
+internal class TasksAndMotivationAttachObserver(
     private val fragment: Fragment,
     private val mode: BinderLifecycleMode,
     private val controllerProvider: TasksAndMotivationViewBlockProvider,
@@ -37,7 +37,7 @@ class TasksAndMotivationAttachObserver(
                 // against the card controller.
                 controllerProvider.viewController.bind(
                     view,
-                    TasksAndMotivationBindingBlock(controller)
+                    PersonCardTasksAndMotivationListener(controller)
                 ).attachTo(source.lifecycle, mode)
             }
             // Unregisters on destroy, so a lifecycle that is no longer active keeps no reference

@@ -24,8 +24,7 @@ internal class WorkInfoBinder(
         builder.apply {
             // Each state is mapped through toWorkInfo with the controller, so the view gets a new
             // model whenever the store emits a state.
-            states
-                .map { it.toWorkInfo(controller) }
+            WorkInfoModelFlow(states, controller)
                 .bindTo(view)
             events
                 .map { workEventToIntent(it) }

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.person_card.features.card.ui
 import kotlinx.coroutines.flow.FlowCollector
 import ru.gardetra.sbis.employee_common.common_sections.work_info.ui.WorkInfoView
 
-class WorkInfoEventCollector<T>(
+internal class WorkInfoEventCollector<T>(
     private val collector: FlowCollector<Any>,
     private val callee: (WorkInfoView.Event) -> Any
 ) :

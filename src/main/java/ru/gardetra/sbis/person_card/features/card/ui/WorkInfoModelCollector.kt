@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.gardetra.sbis.employee_common.common_sections.work_info.ui.WorkInfoView
 import ru.gardetra.sbis.person_card.features.card.store.PersonCardStore
 
-class WorkInfoModelCollector<T>(
+internal class WorkInfoModelCollector<T>(
     private val collector: FlowCollector<WorkInfoView.Model>,
     private val controller: PersonCardController
 ) : FlowCollector<T> {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.gardetra.sbis.employee_common.common_sections.work_info.ui.WorkInfoView
 import ru.gardetra.sbis.person_card.features.card.store.PersonCardStore
 
-class WorkInfoModelFlow(
+internal class WorkInfoModelFlow(
     private val flow: Flow<PersonCardStore.State>,
     private val controller: PersonCardController
 ) : Flow<WorkInfoView.Model> {

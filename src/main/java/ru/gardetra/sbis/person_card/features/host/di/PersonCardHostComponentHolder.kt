@@ -3,7 +3,7 @@ package ru.gardetra.sbis.person_card.features.host.di
 /**
  * Holder of [PersonCardHostComponent]
  */
-interface PersonCardHostComponentHolder {
+internal interface PersonCardHostComponentHolder {
     /**
      * DI компонент feature
      */

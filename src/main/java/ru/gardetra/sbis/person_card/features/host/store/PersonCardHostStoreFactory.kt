@@ -38,6 +38,8 @@ internal class PersonCardHostStoreFactory @Inject constructor(
             (PersonCardHostStore.State::class.toString().let { stateKey ->
                 storeFactory.create(
                     name = STORE_NAME,
+                    // Started by the controller once its labels are observed (see PersonHostController).
+                    autoInit = false,
                     initialState = stateKeeper.consume(stateKey, PersonCardHostStore.State::class)
                         ?: PersonCardHostStore.State(),
                     bootstrapper = SimpleBootstrapper(Action.OpenPersonCard),

@@ -2,6 +2,7 @@ package ru.gardetra.sbis.person_card.features.host.ui
 
 import androidx.fragment.app.Fragment
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import io.reactivex.Observable
 import java.util.Date
 import ru.gardetra.sbis.common.util.isTablet
 import ru.gardetra.sbis.employee_common.utils.updateStatusBarIconsColor
@@ -60,7 +61,7 @@ internal class PersonHostController(
         // fixed key, so navigation issued while the fragment is stopped or recreated is not lost.
         router.attachNavigator(
             navigator = WeakLifecycleNavigator(
-                lifecycleOwner = fragment,
+                fragment = fragment,
                 bufferStatePolicy = BufferStatePolicy.ViewModel("PERSON_CARD_HOST_KEY", fragment)
             )
         )
@@ -171,11 +172,11 @@ internal class PersonHostController(
                         // ignored.
                         personHostStore.state.personId?.let { id ->
                             router.openBadges(
-                                personUuid = personHostStore.state.personUUID,
+                                personCardId = personHostStore.state.personUUID,
                                 personId = id,
-                                personName = personHostStore.state.personName,
-                                personPosition = fragment.resources.getString(BadgeTab.nameRes),
-                                personImageUrl = personHostStore.state.personImageURL,
+                                userName = personHostStore.state.personName,
+                                userDepartment = fragment.resources.getString(BadgeTab.nameRes),
+                                userImageURL = personHostStore.state.personImageURL,
                                 args = label.args,
                                 resultKeys = resultKeys
                             )
@@ -188,8 +189,8 @@ internal class PersonHostController(
                         label.personUuid
                     )
                     is PersonCardHostStore.Label.NavigateCallScreen -> router.startCall(
-                        participant = label.personUuid,
-                        contactType = label.contacts,
+                        personUuid = label.personUuid,
+                        contacts = label.contacts,
                         isVideoCall = label.isVideoCall
                     )
                     is PersonCardHostStore.Label.ShowComplainUserScreen -> router.showComplainUserScreen(label.personUuid)
@@ -208,6 +209,9 @@ internal class PersonHostController(
                 }
             }
         }
+        // The store starts after its labels are observed, so the card its bootstrapper opens is not
+        // lost; a store kept from an earlier view is already started and stays as it is.
+        binderContainer.bind(Observable.just(Unit)) { personHostStore.init() }
     }
 
     /**
