@@ -113,8 +113,8 @@ import ru.gardetra.sbis.notification_settings.NotificationSettingsPlugin
 import ru.gardetra.sbis.onboarding.OnboardingPlugin
 import ru.gardetra.sbis.onboarding_tour.OnboardingTourPlugin
 import ru.gardetra.sbis.permission.PermissionPlugin
-//waits:people// import ru.gardetra.sbis.person_card.PersonCardPlugin
-//waits:people// import ru.gardetra.sbis.person_card.contract.providers.PersonCardConfigurationType
+import ru.gardetra.sbis.person_card.PersonCardPlugin
+import ru.gardetra.sbis.person_card.contract.providers.PersonCardConfigurationType
 import ru.gardetra.sbis.platform_event_manager.EventManagerPlugin
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.profile.ProfilePlugin
@@ -184,11 +184,11 @@ object PluginSystem : BaseSabyApp() {
             configuration = LinkOpenerFeatureConfiguration.SABYLITE
         }
 
-//waits:people//         // The person card and my profile screens both use the SabyLite configuration type.
-//waits:people//         PersonCardPlugin.customizationOptions {
-//waits:people//             // Configuration type for the person card screen.
-//waits:people//             configurationType = PersonCardConfigurationType.SabyLite
-//waits:people//         }
+        // The person card and my profile screens both use the SabyLite configuration type.
+        PersonCardPlugin.customizationOptions {
+            // Configuration type for the person card screen.
+            configurationType = PersonCardConfigurationType.SabyLite
+        }
 
         // Uses the same SabyLite choice as the person card above. Keep the two in step.
         MyProfilePlugin.customizationOptions {
@@ -311,7 +311,7 @@ object PluginSystem : BaseSabyApp() {
             EmployeePlugin,
             EmployeeCommonPlugin,
             PersonViewPlugin,
-//waits:people//             PersonCardPlugin,
+            PersonCardPlugin,
             MyProfilePlugin,
             CitySelectorPlugin,
             ProfilePlugin,

@@ -79,6 +79,6 @@ public abstract class PersonCardActualBadgeContainerBinding extends ViewDataBind
     public static PersonCardActualBadgeContainerBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The layout ID tells DataBindingUtil which generated Impl to build for this view.
-        return ViewDataBinding.<PersonCardActualBadgeContainerBinding>bind(bindingComponent, view, R.layout.person_card_actual_badge_container);
+        return (PersonCardActualBadgeContainerBinding) ViewDataBinding.<PersonCardActualBadgeContainerBinding>bind(bindingComponent, view, R.layout.person_card_actual_badge_container);
     }
 }
