@@ -22,8 +22,8 @@ class TextFieldScreenTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val vm = TextFieldVM(AdditionalItemModel.Field.Text(UUID.randomUUID(), "Contract", "Number", true, null), 0, true)
         val binding = EdoaddfieldsTextFieldBinding.inflate(LayoutInflater.from(activity))
-        binding.lifecycleOwner = activity
         binding.viewModel = vm
+        binding.lifecycleOwner = activity
         binding.executePendingBindings()
         val input = binding.edoaddfieldsTextInput
         assertEquals("Contract", input.title)
