@@ -20,13 +20,16 @@ import ru.gardetra.sbis.design.view.input.base.BaseInputView
 import ru.gardetra.sbis.login.common.data.storage.Prefs
 import stubs.login.AuthCore
 import stubs.login.RecoveryCore
+import ru.gardetra.sbis.consent.R as ConsentR
+import ru.gardetra.sbis.consent.consent.v2.ConsentFragment
 import ru.gardetra.sbis.login.common.R as CommonR
 
 /**
  * Sign-in on the login screen that the app opens for a new user: an empty login is refused with
  * its message, a known login leads to the password, a wrong password is refused under the password
  * field, and the account's own password signs in and opens the main screen. Its registration tab
- * refuses an empty name and a contact that is neither a phone nor an e-mail.
+ * refuses an empty name and a contact that is neither a phone nor an e-mail, and leads a valid name
+ * and phone to the terms panel.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SabyLiteApplication::class)
@@ -81,6 +84,18 @@ class LoginActivityTest {
         phoneOrEmail.value = "not a phone"
         register.performClick()
         await { phoneOrEmail.validationStatus.value == app.getString(R.string.auth_with_email_or_phone_error) }
+    }
+
+    @Test
+    fun `a valid name and phone lead registration to the terms panel, which closes on agreement`() {
+        val screen = loginScreen()
+        screen.findViewById<BaseInputView>(R.id.auth_fio).value = "Петров Пётр"
+        screen.findViewById<BaseInputView>(R.id.auth_phone_or_email).value = "+79001234567"
+        screen.findViewById<View>(R.id.auth_reg_btn).performClick()
+        await { screen.findViewById<View>(ConsentR.id.consent_agree_button)?.isShown == true }
+
+        screen.findViewById<View>(ConsentR.id.consent_agree_button).performClick()
+        await { screen.supportFragmentManager.fragments.single().childFragmentManager.fragments.none { it is ConsentFragment } }
     }
 
     @Test
