@@ -29,6 +29,7 @@ import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.verification_decl.login.LoginInterface
 import stubs.people.ShadowCityController
 import stubs.people.StandInCityController
 
@@ -43,7 +44,14 @@ class CitySelectorPluginTest {
     /** Экран профиля, который выбирает город пользователя. */
     private object ProfileScreenPlugin : BasePlugin<Unit>() {
         lateinit var selector: FeatureProvider<CitySelectorIntentFactory>
-        override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+        /** The employees' common module asks for the sign-in; choosing a city doesn't reach it. */
+        override val api: Set<FeatureWrapper<out Feature>> = setOf(
+            FeatureWrapper(LoginInterface.Provider::class.java) {
+                object : LoginInterface.Provider {
+                    override val loginInterface: LoginInterface get() = error("no sign-in in this test")
+                }
+            }
+        )
         override val dependency: Dependency = Dependency.Builder()
             .require(CitySelectorIntentFactory::class.java) { selector = it }
             .build()
