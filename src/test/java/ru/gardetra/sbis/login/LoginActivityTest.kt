@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.login
 
 import android.view.View
+import android.view.ViewGroup
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +21,7 @@ import ru.gardetra.sbis.design.view.input.base.BaseInputView
 import ru.gardetra.sbis.login.common.data.storage.Prefs
 import stubs.login.AuthCore
 import stubs.login.RecoveryCore
+import stubs.login.RegistrationCore
 import ru.gardetra.sbis.consent.R as ConsentR
 import ru.gardetra.sbis.consent.consent.v2.ConsentFragment
 import ru.gardetra.sbis.login.common.R as CommonR
@@ -29,7 +31,7 @@ import ru.gardetra.sbis.login.common.R as CommonR
  * its message, a known login leads to the password, a wrong password is refused under the password
  * field, and the account's own password signs in and opens the main screen. Its registration tab
  * refuses an empty name and a contact that is neither a phone nor an e-mail, and leads a valid name
- * and phone to the terms panel.
+ * and phone to the terms panel, after which the confirmation code is sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SabyLiteApplication::class)
@@ -87,8 +89,9 @@ class LoginActivityTest {
     }
 
     @Test
-    fun `a valid name and phone lead registration to the terms panel, which closes on agreement`() {
+    fun `on the registration tab a valid name and phone lead to the terms panel, and agreeing sends the code`() {
         val screen = loginScreen()
+        screen.findViewById<ViewGroup>(R.id.auth_tabs_header).getChildAt(1).performClick()
         screen.findViewById<BaseInputView>(R.id.auth_fio).value = "Петров Пётр"
         screen.findViewById<BaseInputView>(R.id.auth_phone_or_email).value = "+79001234567"
         screen.findViewById<View>(R.id.auth_reg_btn).performClick()
@@ -96,6 +99,7 @@ class LoginActivityTest {
 
         screen.findViewById<View>(ConsentR.id.consent_agree_button).performClick()
         await { screen.supportFragmentManager.fragments.single().childFragmentManager.fragments.none { it is ConsentFragment } }
+        await { RegistrationCore.sentCode(Prefs(app).currentResId) != null }
     }
 
     @Test
