@@ -1,17 +1,40 @@
 package ru.gardetra.sbis.certificate_copying
 
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.certificate_copying.mvi.CopyingMessage
 import ru.gardetra.sbis.certificate_copying.mvi.CopyingState
+import ru.gardetra.sbis.certificate_copying.presentation.CopyingActivity
+import ru.gardetra.sbis.certificate_copying.presentation.dialogs.device_list.presentation.DeviceListContainer
+import ru.gardetra.sbis.certificate_copying.presentation.dialogs.sbis_info.presentation.SbisInfoContainer
+import ru.gardetra.sbis.certificate_copying_decl.CertificateCopyingComponent
+import ru.gardetra.sbis.certificate_copying_decl.domain.CopyingInfo
 import ru.gardetra.sbis.certificate_copying_decl.domain.CopyingScenario
 import ru.gardetra.sbis.certificate_copying_decl.domain.CopyingStep
+import ru.gardetra.sbis.common.CommonUtilsPlugin
+import ru.gardetra.sbis.plugin_manager.PluginManager
+import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
+import ru.gardetra.sbis.plugin_struct.BasePlugin
+import ru.gardetra.sbis.plugin_struct.Dependency
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
+import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.zaltevio_config.ZalteVioPlugin
 
 /**
- * Выбор устройства при копировании сертификата: какие устройства попадают в список и куда ведёт выбор.
+ * Выбор устройства при копировании сертификата: экран копирования, открытый через плагины приложения,
+ * какие устройства попадают в список и куда ведёт выбор.
  */
 @RunWith(RobolectricTestRunner::class)
 class CopyingDeviceSelectionTest {
@@ -25,6 +48,51 @@ class CopyingDeviceSelectionTest {
         scenario = CopyingScenario.AndroidToDevice,
         operationId = "operation-1"
     )
+
+    /** Экран сертификатов, который переносит сертификат на другое устройство. */
+    private object CertificatesScreenPlugin : BasePlugin<Unit>() {
+        lateinit var copying: FeatureProvider<CertificateCopyingComponent.Factory>
+        override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+        override val dependency: Dependency = Dependency.Builder()
+            .require(CertificateCopyingComponent.Factory::class.java) { copying = it }
+            .build()
+        override val customizationOptions = Unit
+    }
+
+    private fun FragmentManager.allFragments(): List<Fragment> =
+        fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
+
+    /** Ждёт, пока на экране копирования не появится фрагмент, удовлетворяющий [shown]. */
+    private fun FragmentActivity.await(shown: (Fragment) -> Boolean): Fragment {
+        val start = System.currentTimeMillis()
+        while (System.currentTimeMillis() - start < 10_000) {
+            ShadowLooper.idleMainLooper()
+            supportFragmentManager.allFragments().firstOrNull(shown)?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("the copying screen did not reach the expected step")
+    }
+
+    @Test
+    fun `the copying screen opened through the plugin explains the scenario, then offers the devices`() {
+        PluginManager(FlexibleFeatureResolver()).apply {
+            registerPlugins(CertificatesScreenPlugin, CertificateCopyingPlugin, CommonUtilsPlugin, ZalteVioPlugin)
+            configure(RuntimeEnvironment.getApplication())
+        }
+        val certificates = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val component = CertificatesScreenPlugin.copying.get().getCertificateCopyingComponent(certificates, null)
+        ShadowLooper.idleMainLooper()
+
+        component.execute(CopyingInfo(CopyingScenario.AndroidToDevice, thumbprint = "thumbprint-1"))
+        ShadowLooper.idleMainLooper()
+
+        val intent = shadowOf(certificates).nextStartedActivity
+        assertEquals(CopyingActivity::class.java.name, intent.component?.className)
+        val copying = Robolectric.buildActivity(CopyingActivity::class.java, intent).setup().get()
+        val info = copying.await { it is SbisInfoContainer }
+        info.requireView().findViewById<View>(R.id.certcopy_info_continue_button).performClick()
+        copying.await { it is DeviceListContainer }
+    }
 
     @Test
     fun `only desktop devices answering the current operation join the list`() {
