@@ -7,6 +7,7 @@ import java.util.UUID
 import ru.gardetra.sbis.common.util.NetworkUtils
 import ru.gardetra.sbis.communicator.common.data.model.NetworkAvailability
 import ru.gardetra.sbis.communicator.generated.ChatAdministratorsFilter
+import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.ParticipantsPages
 import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.chatparticipants.contract.ChatParticipantsInteractor
 import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.chatparticipants.contract.ChatParticipantsViewContract
 import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.chatparticipants.presentation.viewmodel.ChatParticipantsViewModel
@@ -38,14 +39,9 @@ internal class ChatParticipantsPresenter(
 
     private var view: ChatParticipantsViewContract.View? = null
     private val subscriptions = CompositeDisposable()
-    private var loading: Disposable? = null
+    private val pages = ParticipantsPages(filter, CHAT_PARTICIPANTS_PAGE_SIZE, interactor::loadParticipants) { showState() }
     private var administratorsLoading: Disposable? = null
-
-    private var items: List<ThemeParticipantListItem> = emptyList()
     private var administrators: Set<UUID> = emptySet()
-    private var hasMore = true
-    private var loaded = false
-    private var failed = false
 
     init {
         filter.themeUuid = chatUuid
@@ -62,7 +58,7 @@ internal class ChatParticipantsPresenter(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ connected ->
                     if (connected) networkAvailability.on() else networkAvailability.off()
-                    if (connected && failed) reload()
+                    if (connected && pages.failed) reload()
                 }, Timber::e)
         )
         reload()
@@ -71,7 +67,7 @@ internal class ChatParticipantsPresenter(
     override fun attachView(view: ChatParticipantsViewContract.View) {
         this.view = view
         view.showFolder(viewModel.folder?.second)
-        if (loaded || failed) showState()
+        if (pages.loaded || pages.failed) showState()
     }
 
     override fun detachView() {
@@ -79,7 +75,7 @@ internal class ChatParticipantsPresenter(
     }
 
     override fun onDestroy() {
-        loading?.dispose()
+        pages.dispose()
         administratorsLoading?.dispose()
         subscriptions.dispose()
         subscriptionManager.dispose()
@@ -93,7 +89,7 @@ internal class ChatParticipantsPresenter(
     }
 
     override fun onScrolledToEnd() {
-        if (hasMore && loading == null) load(lastItemUuid())
+        pages.loadNext()
     }
 
     override fun onItemClick(item: ThemeParticipantListItem) {
@@ -115,53 +111,25 @@ internal class ChatParticipantsPresenter(
         reload()
     }
 
-    private fun lastItemUuid(): UUID? = when (val last = items.lastOrNull()) {
-        is ThemeParticipantListItem.ThemeParticipant -> last.employeeProfile.uuid
-        is ThemeParticipantListItem.ThemeParticipantFolder -> last.uuid
-        null -> null
-    }
-
     private fun reload() {
-        loading?.dispose()
-        loading = null
-        load(null)
+        pages.reload()
         administratorsLoading?.dispose()
         administratorsLoading = interactor.loadAdministrators(ChatAdministratorsFilter(chatUuid, null))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ page ->
                 administrators = page.dataList.map { it.employeeProfile.uuid }.toSet()
-                if (loaded) showState()
+                if (pages.loaded) showState()
             }, Timber::e)
-    }
-
-    /** Загрузить страницу после участника [from]; первая страница (null) заменяет список. */
-    private fun load(from: UUID?) {
-        val pageFilter = filter.build(from, CHAT_PARTICIPANTS_PAGE_SIZE)
-        val previous = if (from == null) emptyList() else items
-        loading = interactor.loadParticipants(pageFilter)
-            .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { loading = null }
-            .subscribe({ page ->
-                items = previous + page.dataList
-                hasMore = page.hasMore
-                loaded = true
-                failed = false
-                showState()
-            }, { error ->
-                Timber.e(error)
-                failed = true
-                showState()
-            })
     }
 
     private fun showState() {
         val view = view ?: return
-        view.showParticipants(items, administrators)
+        view.showParticipants(pages.items, administrators)
         view.showStub(
             when {
-                items.isNotEmpty() -> null
-                failed && !networkAvailability.get() -> StubViewCase.NO_CONNECTION
-                failed -> StubViewCase.SBIS_ERROR
+                pages.items.isNotEmpty() -> null
+                pages.failed && !networkAvailability.get() -> StubViewCase.NO_CONNECTION
+                pages.failed -> StubViewCase.SBIS_ERROR
                 viewModel.searchQuery.isNotBlank() -> StubViewCase.NO_SEARCH_RESULTS
                 else -> StubViewCase.EMPTY_LIST
             }

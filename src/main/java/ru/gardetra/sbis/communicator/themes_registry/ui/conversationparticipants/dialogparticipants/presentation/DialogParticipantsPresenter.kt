@@ -2,9 +2,9 @@ package ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipant
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
 import java.util.UUID
 import ru.gardetra.sbis.common.util.NetworkUtils
+import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.ParticipantsPages
 import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.dialogparticipants.contract.DialogParticipantsInteractor
 import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.dialogparticipants.contract.DialogParticipantsViewContract
 import ru.gardetra.sbis.communicator.themes_registry.ui.themeParticipants.ThemeParticipantsListFilter
@@ -32,12 +32,7 @@ internal class DialogParticipantsPresenter(
 
     private var view: DialogParticipantsViewContract.View? = null
     private val subscriptions = CompositeDisposable()
-    private var loading: Disposable? = null
-
-    private var items: List<ThemeParticipantListItem> = emptyList()
-    private var hasMore = true
-    private var loaded = false
-    private var failed = false
+    private val pages = ParticipantsPages(filter, DIALOG_PARTICIPANTS_PAGE_SIZE, interactor::loadParticipants) { showState() }
     private var folder: ThemeParticipantListItem.ThemeParticipantFolder? = null
 
     init {
@@ -53,7 +48,7 @@ internal class DialogParticipantsPresenter(
     override fun attachView(view: DialogParticipantsViewContract.View) {
         this.view = view
         view.showFolder(folder?.name)
-        if (loaded || failed) showState()
+        if (pages.loaded || pages.failed) showState()
     }
 
     override fun detachView() {
@@ -61,7 +56,7 @@ internal class DialogParticipantsPresenter(
     }
 
     override fun onDestroy() {
-        loading?.dispose()
+        pages.dispose()
         subscriptions.dispose()
         subscriptionManager.dispose()
     }
@@ -73,7 +68,7 @@ internal class DialogParticipantsPresenter(
     }
 
     override fun onScrolledToEnd() {
-        if (hasMore && loading == null) load(lastParticipantUuid())
+        pages.loadNext()
     }
 
     override fun onItemClick(item: ThemeParticipantListItem) {
@@ -95,47 +90,16 @@ internal class DialogParticipantsPresenter(
         reload()
     }
 
-    private fun reload() {
-        loading?.dispose()
-        loading = null
-        load(null)
-    }
-
-    /** Последний загруженный участник: следующая страница начинается за ним. */
-    private fun lastParticipantUuid(): UUID? = when (val last = items.lastOrNull()) {
-        is ThemeParticipantListItem.ThemeParticipant -> last.employeeProfile.uuid
-        is ThemeParticipantListItem.ThemeParticipantFolder -> last.uuid
-        null -> null
-    }
-
-    /** Загрузить страницу после участника [from]; первая страница (null) заменяет список. */
-    private fun load(from: UUID?) {
-        val pageFilter = filter.build(from, DIALOG_PARTICIPANTS_PAGE_SIZE)
-        val previous = if (from == null) emptyList() else items
-        loading = interactor.loadParticipants(pageFilter)
-            .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { loading = null }
-            .subscribe({ page ->
-                items = previous + page.dataList
-                hasMore = page.hasMore
-                loaded = true
-                failed = false
-                showState()
-            }, { error ->
-                Timber.e(error)
-                failed = true
-                showState()
-            })
-    }
+    private fun reload() = pages.reload()
 
     private fun showState() {
         val view = view ?: return
-        view.showParticipants(items)
+        view.showParticipants(pages.items)
         view.showStub(
             when {
-                items.isNotEmpty() -> null
-                failed && !networkUtils.isConnected -> StubViewCase.NO_CONNECTION
-                failed -> StubViewCase.SBIS_ERROR
+                pages.items.isNotEmpty() -> null
+                pages.failed && !networkUtils.isConnected -> StubViewCase.NO_CONNECTION
+                pages.failed -> StubViewCase.SBIS_ERROR
                 !filter.searchQuery.isNullOrBlank() -> StubViewCase.NO_SEARCH_RESULTS
                 else -> StubViewCase.EMPTY_LIST
             }
