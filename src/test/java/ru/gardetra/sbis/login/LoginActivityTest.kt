@@ -1,0 +1,135 @@
+package ru.gardetra.sbis.login
+
+import android.view.View
+import android.view.ViewGroup
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.saby.lite.LaunchActivity
+import ru.gardetra.saby.lite.MainActivity
+import ru.gardetra.saby.lite.SabyLiteApplication
+import ru.gardetra.sbis.design.view.input.base.BaseInputView
+import ru.gardetra.sbis.login.common.data.storage.Prefs
+import stubs.login.AuthCore
+import stubs.login.RecoveryCore
+import stubs.login.RegistrationCore
+import ru.gardetra.sbis.consent.R as ConsentR
+import ru.gardetra.sbis.consent.consent.v2.ConsentFragment
+import ru.gardetra.sbis.login.common.R as CommonR
+
+/**
+ * Sign-in on the login screen that the app opens for a new user: an empty login is refused with
+ * its message, a known login leads to the password, a wrong password is refused under the password
+ * field, and the account's own password signs in and opens the main screen. Its registration tab
+ * refuses an empty name and a contact that is neither a phone nor an e-mail, and leads a valid name
+ * and phone to the terms panel, after which the confirmation code is sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SabyLiteApplication::class)
+class LoginActivityTest {
+
+    private val app = RuntimeEnvironment.getApplication() as SabyLiteApplication
+
+    init {
+        app.applicationInfo.nativeLibraryDir = app.applicationInfo.dataDir + "/lib"
+    }
+
+    @After
+    fun reset() = AuthCore.reset()
+
+    @Test
+    fun `login and password are checked, only the account's own password signs in`() {
+        val account = AuthCore.addAccount("ivanov", "Secret-pass1")
+        val screen = loginScreen()
+        val login = screen.findViewById<BaseInputView>(R.id.auth_login)
+        val password = screen.findViewById<BaseInputView>(R.id.auth_password)
+        val next = screen.findViewById<View>(R.id.auth_first_btn)
+        val enter = screen.findViewById<View>(R.id.auth_second_btn)
+
+        next.performClick()
+        await { login.validationStatus.value == app.getString(CommonR.string.auth_common_empty_login_or_phone_error) }
+
+        login.value = "ivanov"
+        next.performClick()
+        await { password.isShown }
+        password.value = "wrong-pass"
+        enter.performClick()
+        await { password.validationStatus.value == app.getString(CommonR.string.auth_common_wrong_login_or_password) }
+        assertFalse(account.id in AuthCore.signedInUsers())
+
+        password.value = "Secret-pass1"
+        enter.performClick()
+        await { shadowOf(screen).peekNextStartedActivity() != null }
+        assertTrue(account.id in AuthCore.signedInUsers())
+        assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `registration refuses an empty name and a contact that is neither a phone nor an e-mail`() {
+        val screen = loginScreen()
+        val fio = screen.findViewById<BaseInputView>(R.id.auth_fio)
+        val phoneOrEmail = screen.findViewById<BaseInputView>(R.id.auth_phone_or_email)
+        val register = screen.findViewById<View>(R.id.auth_reg_btn)
+
+        register.performClick()
+        await { fio.validationStatus.value == app.getString(R.string.auth_fio_error_v2) }
+        fio.value = "Петров Пётр"
+        phoneOrEmail.value = "not a phone"
+        register.performClick()
+        await { phoneOrEmail.validationStatus.value == app.getString(R.string.auth_with_email_or_phone_error) }
+    }
+
+    @Test
+    fun `on the registration tab a valid name and phone lead to the terms panel, and agreeing sends the code`() {
+        val screen = loginScreen()
+        screen.findViewById<ViewGroup>(R.id.auth_tabs_header).getChildAt(1).performClick()
+        screen.findViewById<BaseInputView>(R.id.auth_fio).value = "Петров Пётр"
+        screen.findViewById<BaseInputView>(R.id.auth_phone_or_email).value = "+79001234567"
+        screen.findViewById<View>(R.id.auth_reg_btn).performClick()
+        await { screen.findViewById<View>(ConsentR.id.consent_agree_button)?.isShown == true }
+
+        screen.findViewById<View>(ConsentR.id.consent_agree_button).performClick()
+        await { screen.supportFragmentManager.fragments.single().childFragmentManager.fragments.none { it is ConsentFragment } }
+        await { RegistrationCore.sentCode(Prefs(app).currentResId) != null }
+    }
+
+    @Test
+    fun `a forgotten password is recovered with a code sent to the account's phone`() {
+        AuthCore.addAccount("petrov", "Old-pass1", phone = "+7 900 123-45-67")
+        val screen = loginScreen()
+        screen.findViewById<BaseInputView>(R.id.auth_login).value = "petrov"
+        screen.findViewById<View>(R.id.auth_forgot).performClick()
+        await { screen.findViewById<View>(R.id.auth_recovery_continue_button) != null }
+        assertEquals("petrov", screen.findViewById<BaseInputView>(R.id.auth_recovery_data_field).value.toString())
+
+        screen.findViewById<View>(R.id.auth_recovery_continue_button).performClick()
+        await { RecoveryCore.sentCode(Prefs(app).currentConfirmationId) != null }
+    }
+
+    /** The login screen that the app's start opens for a new user. */
+    private fun loginScreen(): LoginActivity {
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        await { shadowOf(launch).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
+        await { screen.findViewById<View>(R.id.auth_login) != null }
+        return screen
+    }
+
+    private fun await(done: () -> Boolean) {
+        val start = System.currentTimeMillis()
+        while (!done() && System.currentTimeMillis() - start < 20_000) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        assertTrue(done())
+    }
+}
