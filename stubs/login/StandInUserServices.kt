@@ -79,12 +79,15 @@ class StandInUserExtController : UserExtController() {
 
     private val refreshed = StandInListeners<() -> Unit>()
 
-    /** The profiles each filter listed last: a refresh announces only what changed since. */
-    private val listed = HashMap<Long?, List<Pair<Long, Boolean>>>()
+    /** Signed-in users and the active one as last announced: a refresh announces only a change */
+    private var announced: Pair<List<UUID>, UUID?>? = null
 
-    override fun refresh(filter: UserExtFilter): ListResultOfUserExt = list(filter).also { result ->
-        val profiles = result.result.map { it.userId to it.isCurrent }
-        if (listed.put(filter.userId, profiles) != profiles) refreshed.forEach { it() }
+    override fun refresh(filter: UserExtFilter): ListResultOfUserExt = list(filter).also {
+        val current = AuthCore.signedInUsers() to AuthCore.activeUser
+        if (current != announced) {
+            announced = current
+            refreshed.forEach { it() }
+        }
     }
 
     override fun list(filter: UserExtFilter): ListResultOfUserExt {
