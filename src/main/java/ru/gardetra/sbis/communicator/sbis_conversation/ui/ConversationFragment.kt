@@ -1,6 +1,39 @@
 package ru.gardetra.sbis.communicator.sbis_conversation.ui
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import android.widget.Toast
+import androidx.annotation.StringRes
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import dagger.Lazy
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import java.util.UUID
+import javax.inject.Inject
+import ru.gardetra.sbis.base_components.BaseFragment
+import ru.gardetra.sbis.common.generated.ErrorCode
+import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversationPlugin
+import ru.gardetra.sbis.communicator.sbis_conversation.R
+import ru.gardetra.sbis.communicator.sbis_conversation.adapters.MessagesListAdapter
+import ru.gardetra.sbis.communicator.sbis_conversation.data.CoreConversationInfo
+import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
+import ru.gardetra.sbis.communicator.sbis_conversation.di.conversation.DaggerConversationComponent
+import ru.gardetra.sbis.communicator.sbis_conversation.folder.ConversationFoldersHelper
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.messagepanel.ConversationMessageServiceWrapper
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.viewmodel.ConversationViewModel
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
+import ru.gardetra.sbis.design.message_panel.R as MessagePanelR
+import ru.gardetra.sbis.design.utils.KeyboardUtils
+import ru.gardetra.sbis.message_panel.decl.SendArguments
 
 /**
  * These keys tag saved state and dialogs, so changing a value breaks restoring state or finding a
@@ -35,3 +68,172 @@ private val RECORD_CANCEL_CONFIRMATION_TAG = "${ConfirmationDialog::class.simple
 private val CONFIRM_QUIT_CHAT_TAG = "${ConfirmationDialog::class.simpleName}:confirmQuitChat"
 private val CONFIRM_HIDE_CHAT_TAG = "${ConfirmationDialog::class.simpleName}:confirmHideChat"
 private val DIALOG_TOPIC_INPUT_TAG = "${ConfirmationDialog::class.simpleName}:dialogTopicInput"
+
+/** Ключ аргумента фрагмента: основные сведения об открываемой переписке. */
+private const val CORE_CONVERSATION_INFO_ARG = "core_conversation_info"
+
+/**
+ * Экран переписки: список сообщений и панель ввода. Список ведёт [presenter]; сообщение из панели
+ * отправляется сервисом сообщений переписки, и список показывает его, когда оно появится в
+ * коллекции.
+ */
+class ConversationFragment : BaseFragment(), ConversationContract.ConversationView {
+
+    /** Помощник перемещения переписки в папку. */
+    @Inject
+    lateinit var conversationFoldersHelper: Lazy<ConversationFoldersHelper>
+
+    /** Презентер экрана; доступен с [onCreate]. */
+    internal lateinit var presenter: ConversationContract.ConversationPresenter
+        private set
+
+    private lateinit var coreConversationInfo: CoreConversationInfo
+    private lateinit var messageService: ConversationMessageServiceWrapper
+    private val adapter = MessagesListAdapter()
+    private val sendDisposables = CompositeDisposable()
+    private var recyclerView: RecyclerView? = null
+    private var messageInput: EditText? = null
+    private var progressView: ProgressBar? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        coreConversationInfo = requireArguments().getSerializable(CORE_CONVERSATION_INFO_ARG) as CoreConversationInfo
+        val component = DaggerConversationComponent.builder()
+            .conversationOpenData(coreConversationInfo)
+            .viewModelStoreOwner(this)
+            .viewModel(ViewModelProvider(this)[ConversationViewModel::class.java])
+            .sbisConversationSingletonComponent(CommunicatorSbisConversationPlugin.getSingletonComponent())
+            .build()
+        component.inject(this)
+        presenter = component.getConversationPresenter()
+        messageService = ConversationMessageServiceWrapper(component.getMessageControllerDependencyProvider())
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val root = inflater.inflate(R.layout.communicator_fragment_conversation, container, false)
+        val list = root.findViewById<RecyclerView>(R.id.communicator_conversation_fragment_recycler_view_id)
+        list.layoutManager = LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
+        list.adapter = adapter
+        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (dy < 0 && !recyclerView.canScrollVertically(-1)) presenter.onOlderMessagesRequested()
+                if (dy > 0 && !recyclerView.canScrollVertically(1)) presenter.onNewerMessagesRequested()
+                reportShownMessages()
+            }
+        })
+        recyclerView = list
+        progressView = ProgressBar(requireContext()).apply { visibility = View.GONE }
+        root.findViewById<FrameLayout>(R.id.communicator_conversation_fragment_container).addView(
+            progressView,
+            FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER)
+        )
+        messageInput = root.findViewById(MessagePanelR.id.design_message_panel_edit_text_view)
+        root.findViewById<View>(MessagePanelR.id.design_message_panel_send_button).setOnClickListener { sendMessage() }
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        presenter.attachView(this)
+    }
+
+    override fun onDestroyView() {
+        presenter.detachView()
+        recyclerView = null
+        messageInput = null
+        progressView = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        sendDisposables.dispose()
+        presenter.onDestroy()
+        super.onDestroy()
+    }
+
+    /** Отправить текст панели ввода; пустой текст не отправляется, при успехе поле очищается. */
+    private fun sendMessage() {
+        val text = messageInput?.text?.toString().orEmpty()
+        if (text.isBlank()) return
+        sendDisposables.add(
+            messageService.send(SendArguments(coreConversationInfo.conversationUuid, text))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ result ->
+                    if (result.status.errorCode == ErrorCode.SUCCESS) {
+                        messageInput?.text = null
+                    } else {
+                        showErrorPopup(result.status.errorMessage.ifEmpty {
+                            getString(MessagePanelR.string.design_message_panel_error_send_message)
+                        })
+                    }
+                }, { showErrorPopup(MessagePanelR.string.design_message_panel_error_send_message) })
+        )
+    }
+
+    /** Сообщить презентеру о сообщениях, видимых в списке. */
+    private fun reportShownMessages() {
+        val layoutManager = recyclerView?.layoutManager as? LinearLayoutManager ?: return
+        val first = layoutManager.findFirstVisibleItemPosition()
+        val last = layoutManager.findLastVisibleItemPosition()
+        if (first < 0 || last < first) return
+        val shown = (first..last).mapNotNull { adapter.getMessage(it)?.message?.uuid }
+        if (shown.isNotEmpty()) presenter.onMessagesShown(shown)
+    }
+
+    /** Скрыть клавиатуру, даже если фокус не в поле ввода. */
+    internal fun forceHideKeyboard() {
+        view?.let(KeyboardUtils::hideKeyboard)
+    }
+
+    override fun updateDataList(dataList: List<ConversationMessage>, offset: Int) {
+        adapter.setMessages(dataList)
+        recyclerView?.let { list ->
+            if (adapter.itemCount > 0) list.scrollToPosition(adapter.itemCount - 1)
+            list.post { reportShownMessages() }
+        }
+    }
+
+    override fun showLoading() {
+        progressView?.visibility = View.VISIBLE
+    }
+
+    override fun hideLoading() {
+        progressView?.visibility = View.GONE
+    }
+
+    override fun showOlderLoadingProgress(show: Boolean) {
+        progressView?.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    override fun showMessageProgress(position: Int, show: Boolean) {
+        recyclerView?.findViewHolderForAdapterPosition(position)?.itemView?.alpha = if (show) SENDING_MESSAGE_ALPHA else 1f
+    }
+
+    override fun showToast(@StringRes textRes: Int) {
+        Toast.makeText(requireContext(), textRes, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun showUnattachedPhoneError() = showErrorPopup(MessagePanelR.string.design_message_panel_error_send_message)
+
+    override fun hideKeyboard() = forceHideKeyboard()
+
+    override fun showErrorPopup(@StringRes textRes: Int) = showErrorPopup(getString(textRes))
+
+    override fun showErrorPopup(text: String?) {
+        if (text.isNullOrEmpty()) return
+        Toast.makeText(requireContext(), text, Toast.LENGTH_LONG).show()
+    }
+
+    companion object {
+
+        /** Прозрачность сообщения, которое ещё отправляется. */
+        private const val SENDING_MESSAGE_ALPHA = 0.5f
+
+        /** Фрагмент переписки [conversationUuid] из папки [folderUuid]; без переписки - новый диалог. */
+        @JvmStatic
+        fun newInstance(conversationUuid: UUID?, folderUuid: UUID? = null) = ConversationFragment().apply {
+            arguments = bundleOf(CORE_CONVERSATION_INFO_ARG to CoreConversationInfo(conversationUuid, folderUuid))
+        }
+    }
+}

@@ -1,12 +1,11 @@
 package ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import java.util.UUID
 
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.PhoneNumberSelectionItemListener
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.PhoneNumberVerificationErrorHandler
 import ru.gardetra.sbis.design.cloud_view.content.phone_number.PhoneNumberClickListener
+import ru.gardetra.sbis.common.util.ClipboardManager
 
 /**
  * Обрабатывает действия с номерами телефонов в сообщениях: нажатие звонит, долгое нажатие
@@ -33,7 +32,7 @@ internal class ConversationPhoneNumberDelegate(
         val phoneNumber = selectedPhoneNumber ?: return
         when (actionOrder) {
             ACTION_CALL -> router?.callPhoneNumber(phoneNumber)
-            ACTION_COPY -> clipboardManager.setPrimaryClip(ClipData.newPlainText(phoneNumber, phoneNumber))
+            ACTION_COPY -> clipboardManager.copyToClipboard(phoneNumber)
         }
     }
 

@@ -107,10 +107,9 @@ class ConversationActionDelegateTest {
             ConversationDataInteractor { _, _, _, _, _, _ -> error("no conversation data is loaded here") },
             null
         )
-        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         delegate = ConversationActionDelegate(
             ConversationSenderActionListenerDelegate(dataDispatcher),
-            ConversationPhoneNumberDelegate(clipboard),
+            ConversationPhoneNumberDelegate(ru.gardetra.sbis.common.util.ClipboardManager(RuntimeEnvironment.getApplication())),
             ConversationSingAndAcceptActionDelegate(interactor),
             ConversationMediaActionDelegate(),
             ConversationThreadActionDelegate(CoreConversationInfo(conversation), interactor, dataDispatcher)

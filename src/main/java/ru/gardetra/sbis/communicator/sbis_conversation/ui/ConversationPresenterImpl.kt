@@ -1,0 +1,42 @@
+package ru.gardetra.sbis.communicator.sbis_conversation.ui
+
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMessagesContract
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.viewmodel.ConversationViewModel
+import java.util.UUID
+
+/**
+ * Презентер экрана переписки: список сообщений ведёт [messagesPresenter], общее состояние экрана
+ * хранит [conversationViewModel]. При первой привязке вью загружаются данные переписки.
+ */
+internal class ConversationPresenterImpl(
+    private val messagesPresenter: ConversationMessagesContract.Presenter<ConversationMessagesContract.View>,
+    private val conversationViewModel: ConversationViewModel
+) : ConversationContract.ConversationPresenter {
+
+    private var isConversationLoaded = false
+
+    override fun attachView(view: ConversationContract.ConversationView) {
+        messagesPresenter.attachView(view)
+        conversationViewModel.setMessagePanelVisible(true)
+        if (!isConversationLoaded) {
+            isConversationLoaded = true
+            messagesPresenter.loadConversationData()
+        }
+    }
+
+    override fun detachView() = messagesPresenter.detachView()
+
+    override fun onDestroy() = messagesPresenter.onDestroy()
+
+    override fun onOlderMessagesRequested() = messagesPresenter.onOlderMessagesRequested()
+
+    override fun onNewerMessagesRequested() = messagesPresenter.onNewerMessagesRequested()
+
+    override fun onMessagesShown(messagesUuids: List<UUID>) = messagesPresenter.onMessagesShown(messagesUuids)
+
+    override fun loadConversationData() = messagesPresenter.loadConversationData()
+
+    override fun tryHighlightThread(threadMessageUuid: UUID) = messagesPresenter.tryHighlightThread(threadMessageUuid)
+
+    override fun moveToMessage(messageUuid: UUID) = messagesPresenter.moveToMessage(messageUuid)
+}

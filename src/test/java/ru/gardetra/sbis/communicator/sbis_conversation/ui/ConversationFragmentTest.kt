@@ -1,0 +1,128 @@
+package ru.gardetra.sbis.communicator.sbis_conversation.ui
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.gardetra.sbis.common.CommonUtilsPlugin
+import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
+import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversationPlugin
+import ru.gardetra.sbis.communicator.sbis_conversation.R
+import ru.gardetra.sbis.design.message_panel.R as MessagePanelR
+import ru.gardetra.sbis.plugin_manager.PluginManager
+import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
+import ru.gardetra.sbis.plugin_struct.BasePlugin
+import ru.gardetra.sbis.plugin_struct.Dependency
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.profile_service.controller.employee_profile.EmployeeProfileControllerWrapper
+import ru.gardetra.sbis.profile_service.controller.person.PersonControllerWrapper
+import stubs.communicator.ShadowMessageCollectionStorageProvider
+import stubs.communicator.ShadowMessageController
+import java.util.UUID
+
+/**
+ * Переписка открывается со своими сообщениями из контроллера, а отправленный из панели текст
+ * появляется в её списке.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    shadows = [ShadowMessageController::class, ShadowMessageCollectionStorageProvider::class],
+    instrumentedPackages = [
+        "ru.gardetra.sbis.communicator.generated.MessageController",
+        "ru.gardetra.sbis.communicator.generated.MessageCollectionStorageProvider"
+    ]
+)
+class ConversationFragmentTest {
+
+    /** Профили персон, которых переписка просит у других модулей; открытие переписки их не читает. */
+    private object ProfilesPlugin : BasePlugin<Unit>() {
+        override val api: Set<FeatureWrapper<out Feature>> = setOf(
+            FeatureWrapper(EmployeeProfileControllerWrapper.Provider::class.java) {
+                object : EmployeeProfileControllerWrapper.Provider {
+                    override val employeeProfileControllerWrapper =
+                        DependencyProvider.create<EmployeeProfileControllerWrapper> { error("no profiles in this test") }
+                }
+            },
+            FeatureWrapper(PersonControllerWrapper.Provider::class.java) {
+                object : PersonControllerWrapper.Provider {
+                    override val personControllerWrapper =
+                        DependencyProvider.create<PersonControllerWrapper> { error("no persons in this test") }
+                }
+            }
+        )
+        override val dependency: Dependency = Dependency.Builder().build()
+        override val customizationOptions = Unit
+    }
+
+    private val messages = ShadowMessageController.MESSAGES
+    private val conversation = UUID.randomUUID()
+    private lateinit var screen: FragmentActivity
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        messages.reset()
+        PluginManager(FlexibleFeatureResolver()).apply {
+            registerPlugins(CommonUtilsPlugin, CommunicatorCommonPlugin, ProfilesPlugin, CommunicatorSbisConversationPlugin)
+            configure(RuntimeEnvironment.getApplication())
+        }
+    }
+
+    @After
+    fun tearDown() = RxJavaPlugins.reset()
+
+    private fun open() {
+        screen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        screen.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ConversationFragment.newInstance(conversation))
+            .commitNow()
+    }
+
+    /** Тексты сообщений, которые показывает список. */
+    private fun shown(): List<String> {
+        val list = screen.findViewById<RecyclerView>(R.id.communicator_conversation_fragment_recycler_view_id)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        return (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun `the conversation opens with its messages, and sent text joins them`() {
+        messages.receive(conversation, "Привет")
+        messages.receive(conversation, "Как дела?")
+        open()
+        waitFor { shown().size == 2 }
+        assertEquals(listOf("Привет", "Как дела?"), shown())
+
+        val input = screen.findViewById<EditText>(MessagePanelR.id.design_message_panel_edit_text_view)
+        input.setText("Всё хорошо")
+        screen.findViewById<View>(MessagePanelR.id.design_message_panel_send_button).performClick()
+        waitFor { shown().size == 3 }
+        assertEquals(listOf("Привет", "Как дела?", "Всё хорошо"), shown())
+        assertEquals("", input.text.toString())
+    }
+}
