@@ -13,6 +13,10 @@ import ru.gardetra.sbis.design.message_panel.decl.recipients.data.RecipientItem;
  */
 public interface RecipientsView {
 
+    /** Показываемые получатели. */
+    @NonNull
+    RecipientsViewData getData();
+
     /** Показать получателей из {@code data}. */
     void setData(@NonNull RecipientsViewData data);
 
