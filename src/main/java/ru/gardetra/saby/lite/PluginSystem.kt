@@ -41,7 +41,7 @@ import ru.gardetra.sbis.communicator.contacts_registry.ContactsRegistryPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.crud.CommunicatorCrudPlugin
 import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversationPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.send_message.SendMessagePlugin
-//waits:communicator// import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
+import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator_support_channel_list.di.SupportChannelListPlugin
 import ru.gardetra.sbis.complain_service.ComplainServicePlugin
 import ru.gardetra.sbis.contacts_main_screen_addon.ContactsMainScreenAddonPlugin
@@ -222,19 +222,19 @@ object PluginSystem : BaseSabyApp() {
             appHasContactsNavigationMenuItem = true
         }
 
-//waits:communicator//         // appHasChatNavigationMenuItem is also set on CommunicatorPushPlugin below. Both are true
-//waits:communicator//         // here, matching the messages addon registered in the navigation group.
-//waits:communicator//         ThemesRegistryPlugin.customizationOptions {
-//waits:communicator//             // Tells the themes registry that a chat menu item exists.
-//waits:communicator//             appHasChatNavigationMenuItem = true
-//waits:communicator//             // Channels and dialogs are shown separately in the chat registry.
-//waits:communicator//             // ChannelsMainScreenAddonPlugin is registered in the navigation group.
-//waits:communicator//             splittingChannelsAndDialogsEnabled = true
-//waits:communicator//             // With this flag, the chat registry handles push messages itself.
-//waits:communicator//             pushMessageHandlerEnabled = true
-//waits:communicator//             // заголовок для основной вкладки реестра чатов
-//waits:communicator//             dialogsRegistryTabTitle = ru.gardetra.sbis.communicator.design.R.string.communicator_conversation_tab_messages
-//waits:communicator//         }
+        // appHasChatNavigationMenuItem is also set on CommunicatorPushPlugin below. Both are true
+        // here, matching the messages addon registered in the navigation group.
+        ThemesRegistryPlugin.customizationOptions {
+            // Tells the themes registry that a chat menu item exists.
+            appHasChatNavigationMenuItem = true
+            // Channels and dialogs are shown separately in the chat registry.
+            // ChannelsMainScreenAddonPlugin is registered in the navigation group.
+            splittingChannelsAndDialogsEnabled = true
+            // With this flag, the chat registry handles push messages itself.
+            pushMessageHandlerEnabled = true
+            // заголовок для основной вкладки реестра чатов
+            dialogsRegistryTabTitle = ru.gardetra.sbis.communicator.design.R.string.communicator_conversation_tab_messages
+        }
 
 //waits:communicator//         // Mirrors the chat menu flag of ThemesRegistryPlugin above. This is the push-side
 //waits:communicator//         // counterpart.
@@ -324,7 +324,7 @@ object PluginSystem : BaseSabyApp() {
             CommunicatorNavigationPlugin,
             ContactsRegistryPlugin,
             EmployeeRegisterPlugin,
-//waits:communicator//             ThemesRegistryPlugin,
+            ThemesRegistryPlugin,
             EmployeesAndContactsHostPlugin,
             NavigationPlugin,
             SettingsScreenPlugin,

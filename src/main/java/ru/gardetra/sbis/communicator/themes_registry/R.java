@@ -27,6 +27,18 @@ public final class R {
     public static int communicator_theme_participant_folder_bottom_divider = 0x7f0a1f88;
     public static int communicator_theme_participant_folder_counter = 0x7f0a1f89;
     public static int communicator_theme_participant_folder_title = 0x7f0a1f8a;
+    public static int communicator_app_bar = 0x7f0a03b2;
+    public static int communicator_collapsing_toolbar_layout = 0x7f0a03d3;
+    public static int communicator_sbis_toolbar = 0x7f0a04c7;
+    public static int communicator_conversation_filter_container = 0x7f0a1fd0;
+    public static int communicator_dialog_check_panel = 0x7f0a1fd1;
+    public static int communicator_dialog_list_coordinator = 0x7f0a1fd2;
+    public static int communicator_dialog_list_folder_title_layout = 0x7f0a1fd3;
+    public static int communicator_dialog_list_header_date = 0x7f0a1fd4;
+    public static int communicator_dialog_list_list_view = 0x7f0a1fd5;
+    public static int communicator_dialog_list_root_view = 0x7f0a1fd6;
+    public static int communicator_person_input_layout = 0x7f0a1fd7;
+    public static int communicator_person_suggest_view = 0x7f0a1fd8;
   }
 
   public static final class layout {
@@ -36,6 +48,7 @@ public final class R {
     public static int communicator_fragment_conversation_links_list = 0x7f0d07c0;
     public static int communicator_fragment_conversation_participants_list = 0x7f0d0b80;
     public static int communicator_theme_participant_folder_item = 0x7f0d0b81;
+    public static int communicator_fragment_conversation_list = 0x7f0d0bd0;
   }
 
   public static final class string {
@@ -50,5 +63,7 @@ public final class R {
     public static int communicator_conversation_link_delete = 0x7f131e65;
     public static int communicator_dialog_participants_title = 0x7f132380;
     public static int communicator_chat_participant_administrator = 0x7f132381;
+    public static int communicator_theme_registry_dialogs_title = 0x7f1324d0;
+    public static int communicator_theme_registry_chats_title = 0x7f1324d1;
   }
 }

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.attachments.decl.mapper
 
+import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.attachments.decl.AllowedActionResolver
 import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
 import ru.gardetra.sbis.attachments.ui.view.register.AttachmentsViewMode
@@ -7,7 +8,7 @@ import ru.gardetra.sbis.attachments.ui.view.register.AttachmentsViewMode
 /**
  * Фабрика мапперов моделей вложений.
  */
-interface AttachmentModelMapperFactory {
+interface AttachmentModelMapperFactory : Feature {
 
     /** Маппер в модели вложений списков нового образца. */
     fun createNewAttachmentModelFromVMMapper(): NewAttachmentModelFromVMMapper

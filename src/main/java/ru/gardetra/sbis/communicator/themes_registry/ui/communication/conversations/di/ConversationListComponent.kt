@@ -79,11 +79,11 @@ interface ConversationListComponent {
 
         /** Реестр открывается на чатах. */
         @BindsInstance
-        fun initAsChat(@Named(INIT_AS_CHAT) initAsChat: Boolean): Builder
+        fun initAsChat(@Named(INIT_AS_CHAT) initAsChat: Boolean?): Builder
 
         /** Реестр открыт для выбора темы, куда поделиться. */
         @BindsInstance
-        fun initAsSharing(@Named(INIT_AS_SHARING) initAsSharing: Boolean): Builder
+        fun initAsSharing(@Named(INIT_AS_SHARING) initAsSharing: Boolean?): Builder
 
         /** Тема, в которой сразу открывается поиск сообщений; null - поиска нет. */
         @BindsInstance
@@ -91,7 +91,7 @@ interface ConversationListComponent {
 
         /** Реестр показан на планшете. */
         @BindsInstance
-        fun tablet(@Named(DIALOGS_TABLET) tablet: Boolean): Builder
+        fun tablet(@Named(DIALOGS_TABLET) tablet: Boolean?): Builder
 
         fun build(): ConversationListComponent
     }

@@ -14,12 +14,12 @@ internal const val EXPECTED_VISIBLE_SWIPE_MENU_ITEM_COUNT = 40
  */
 private const val BOTTOM_ACTION_PANEL_ANIMATION_DURATION = 200L
 
-private const val AUTO_SCROLL_THRESHOLD = 3
+internal const val AUTO_SCROLL_THRESHOLD = 3
 
 /**
  * Argument keys; changing a value breaks reading arguments saved under the old key.
  */
-private const val INIT_AS_SHARING_MODE = "INIT_AS_SHARING_MODE"
-private const val INIT_AS_CHAT_KEY = "INIT_AS_CHAT"
+internal const val INIT_AS_SHARING_MODE = "INIT_AS_SHARING_MODE"
+internal const val INIT_AS_CHAT_KEY = "INIT_AS_CHAT"
 private const val CONVERSATION_THEME_PREVIEW_RESULT = "CONVERSATION_THEME_PREVIEW_RESULT"
-private const val SEARCH_MESSAGES_THEME_UUID = "SEARCH_MESSAGES_THEME_UUID"
+internal const val SEARCH_MESSAGES_THEME_UUID = "SEARCH_MESSAGES_THEME_UUID"

@@ -1,5 +1,25 @@
 package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme
 
+import androidx.fragment.app.Fragment
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.PublishSubject
+import ru.gardetra.sbis.base_components.adapter.selectable.SelectionHelper
+import ru.gardetra.sbis.common.util.NetworkUtils
+import ru.gardetra.sbis.communicator.common.data.model.NetworkAvailability
+import ru.gardetra.sbis.communicator.core.data.model.ServiceAvailability
+import ru.gardetra.sbis.communicator.themes_registry.router.theme.ThemeRouter
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.ConversationListInteractor
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.ConversationSettings
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.dialogs.folders.ThemeFoldersInteractor
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.contract.ThemePresenter
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.contract.ThemeView
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.delegates.scroll.ScrollToConversationDelegate
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.delegates.stubs.ThemeStubHelper
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.utils.toDialogFilter
+import ru.gardetra.sbis.mvp.data.model.PagedListResult
+import timber.log.Timber
 import java.util.ArrayList
 import java.util.UUID
 
@@ -124,4 +144,193 @@ private inline fun applyIfContains(
     // Берётся последнее совпадение по uuid
     val conversationIndex = changedDialogs.indices.lastOrNull { changedDialogs[it].uuid == dialog.uuid }
     conversationIndex?.let { action.invoke(it) }
+}
+
+/** Количество переписок, загружаемых за раз. */
+private const val THEMES_PAGE_SIZE = 30
+
+/**
+ * Презентер реестра диалогов и чатов: грузит страницы переписок текущего отбора [themeListFilter]
+ * (диалоги или чаты - [initAsChat]) через [unreadFilterConversationItemKeeper], перезагружает их
+ * при изменении переписок, показывает заглушку пустого списка и открывает нажатую переписку.
+ */
+internal class ThemePresenterImpl(
+    private val unreadFilterConversationItemKeeper: UnreadFilterConversationItemKeeper,
+    internal val conversationListInteractor: ConversationListInteractor,
+    conversationSettings: ConversationSettings,
+    private val networkUtils: NetworkUtils,
+    initAsChat: Boolean,
+    dialogType: DialogType?,
+    chatType: ChatType?,
+    private val selectionHelper: SelectionHelper<ConversationRegistryItem>,
+    private val themeListFilter: ThemeListFilter,
+    private val networkAvailability: NetworkAvailability,
+    private val serviceAvailability: ServiceAvailability,
+    internal val router: ThemeRouter,
+    metadataObservable: PublishSubject<Map<String, String>>,
+    private val themeStubHelper: ThemeStubHelper,
+    private val scrollToConversationHelper: ScrollToConversationDelegate,
+    private val folders: ThemeFoldersInteractor
+) : ThemePresenter {
+
+    /** Представление; null, пока оно не присоединено. */
+    internal var mView: ThemeView? = null
+
+    /** Позиция первой переписки в списке представления. */
+    internal var mDataListOffset: Int = 0
+
+    /** Строка поиска. */
+    internal var mSearchQuery: String = ""
+
+    /** Загруженные переписки. */
+    internal var conversationList: MutableList<ConversationRegistryItem> = mutableListOf()
+        private set
+
+    /** Открыт реестр чатов. */
+    internal val isChannelTab: Boolean
+        get() = themeListFilter.themeType == ConversationType.CHAT
+
+    private val subscriptions = CompositeDisposable()
+    private var loading: Disposable? = null
+    private var hasMore = false
+    private var loaded = false
+    private var failed = false
+
+    init {
+        themeListFilter.themeType = if (initAsChat) ConversationType.CHAT else ConversationType.DIALOG
+        themeListFilter.dialogType = dialogType ?: conversationSettings.dialogType
+        themeListFilter.chatType = chatType ?: conversationSettings.chatType
+        folders.setDialogFilter(themeListFilter.dialogType.toDialogFilter())
+        subscriptions.add(metadataObservable.subscribe({ handleMetaDataResult(it) }, Timber::e))
+        subscriptions.add(
+            unreadFilterConversationItemKeeper.dataRefreshedObservable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ reload() }, Timber::e)
+        )
+        reload()
+    }
+
+    override fun attachView(view: ThemeView) {
+        mView = view
+        router.initRouter(view as? Fragment)
+        if (loaded || failed) showState()
+    }
+
+    override fun detachView() {
+        router.initRouter(null)
+        mView = null
+    }
+
+    override fun onDestroy() {
+        loading?.dispose()
+        subscriptions.dispose()
+        mView = null
+    }
+
+    override fun onItemClick(conversation: ConversationModel) = handleItemSelection(conversation)
+
+    override fun onScrolledToEnd() {
+        if (!hasMore || loading?.isDisposed == false) return
+        load(conversationList.size)
+    }
+
+    override fun onRefresh() = reload()
+
+    override fun onNewDialogClick() {
+        if (isChannelTab) router.showNewChatCreation() else router.showNewDialogRecipientSelection()
+    }
+
+    override fun onScrollToTopPressed() {
+        mView?.scrollToPosition(0)
+    }
+
+    /** Представление, если оно присоединено. */
+    internal fun getViewP(): ThemeView? = mView
+
+    /** Загруженные переписки. */
+    internal fun getDataList(): List<ConversationRegistryItem> = conversationList
+
+    /** Выделить и открыть переписку [conversation]. */
+    internal fun selectItem(conversation: ConversationModel) = handleItemSelection(conversation)
+
+    /** Открыть карточку участника [personUuid]. */
+    internal fun showProfile(personUuid: UUID) = router.showProfile(personUuid)
+
+    /**
+     * Переписка [conversation] выбрана: она выделяется и открывается. При отборе «Непрочитанные»
+     * открытая переписка остаётся в списке до смены отбора.
+     */
+    internal fun handleItemSelection(conversation: ConversationModel) {
+        selectionHelper.select(conversation)
+        if (themeListFilter.build().isUnread()) {
+            unreadFilterConversationItemKeeper.keep(conversationList.indexOf(conversation), conversation)
+        }
+        mView?.openConversation(conversation)
+    }
+
+    /** Метаданные списка [result]: облако отвечает, значит сервис доступен. */
+    internal fun handleMetaDataResult(result: Map<String, String>) {
+        serviceAvailability.set(true)
+    }
+
+    /**
+     * Переписки [changedDialogs] изменились: в [dataList] они заменяются новыми, и представление
+     * обновляет их ячейки.
+     */
+    internal fun updateChangedItems(dataList: List<ConversationModel>, changedDialogs: List<ConversationModel>) {
+        dataList.forEach { dialog ->
+            applyIfContains(changedDialogs, dialog) { changedIndex ->
+                val position = conversationList.indexOf(dialog)
+                if (position >= 0) {
+                    conversationList[position] = changedDialogs[changedIndex]
+                    mView?.notifyItemsChanged(mDataListOffset + position, 1)
+                }
+            }
+        }
+    }
+
+    private fun reload() {
+        unreadFilterConversationItemKeeper.takeIf { !themeListFilter.build().isUnread() }?.clear()
+        load(0)
+    }
+
+    private fun load(offset: Int) {
+        loading?.dispose()
+        loading = unreadFilterConversationItemKeeper.list(offset, THEMES_PAGE_SIZE)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ page -> onPageLoaded(offset, page) }, { error -> onLoadFailed(error) })
+    }
+
+    private fun onPageLoaded(offset: Int, page: PagedListResult<ConversationModel>) {
+        conversationList = (conversationList.take(offset) + page.dataList).toMutableList()
+        hasMore = page.hasMore
+        loaded = true
+        failed = false
+        networkAvailability.on()
+        showState()
+        scrollToConversationHelper.selectedPosition(conversationList)?.let { mView?.scrollToPosition(mDataListOffset + it) }
+    }
+
+    private fun onLoadFailed(error: Throwable) {
+        Timber.e(error)
+        failed = true
+        if (networkUtils.isConnected) serviceAvailability.set(false) else networkAvailability.off()
+        showState()
+    }
+
+    private fun showState() {
+        val view = mView ?: return
+        view.showConversations(conversationList)
+        val filter = themeListFilter.build()
+        val isFiltered = if (isChannelTab) themeListFilter.chatType != ChatType.ALL else themeListFilter.dialogType != DialogType.ALL
+        view.showStub(
+            themeStubHelper.getStub(
+                isEmpty = conversationList.isEmpty() && (loaded || failed),
+                isOnline = networkAvailability.get() && networkUtils.isConnected,
+                isServiceAvailable = serviceAvailability.get(),
+                searchQuery = mSearchQuery,
+                isFiltered = isFiltered || filter.isUnread()
+            )
+        )
+    }
 }

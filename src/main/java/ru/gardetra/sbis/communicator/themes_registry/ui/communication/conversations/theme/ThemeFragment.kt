@@ -1,0 +1,178 @@
+package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import java.util.UUID
+import ru.gardetra.sbis.base_components.BaseFragment
+import ru.gardetra.sbis.communication_decl.model.ConversationType
+import ru.gardetra.sbis.communicator.common.data.theme.ConversationModel
+import ru.gardetra.sbis.communicator.common.di.CommunicatorCommonComponent
+import ru.gardetra.sbis.communicator.common.util.SwipeMenuViewPoolLifecycleManager
+import ru.gardetra.sbis.communicator.declaration.model.CommunicatorRegistryType
+import ru.gardetra.sbis.communicator.themes_registry.R
+import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryFacade
+import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
+import ru.gardetra.sbis.communicator.themes_registry.databinding.CommunicatorFragmentConversationListBinding
+import ru.gardetra.sbis.communicator.themes_registry.di.factories.DialogFoldersViewModelFactory
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.ConversationListAdapter
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.di.ConversationListComponent
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.di.DaggerConversationListComponent
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.contract.ThemePresenter
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.contract.ThemeView
+import ru.gardetra.sbis.design.stubview.StubViewCase
+import ru.gardetra.sbis.design.theme.res.PlatformSbisString
+import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
+import ru.gardetra.sbis.persons.ConversationRegistryItem
+
+
+private const val REGISTRY_TYPE_KEY = "REGISTRY_TYPE"
+
+/**
+ * Реестр диалогов или чатов (вкладка коммуникатора): список переписок текущего отбора с заглушкой
+ * пустого списка; нажатие открывает переписку.
+ */
+class ThemeFragment : BaseFragment(), ThemeView {
+
+    /** Хранитель пула view меню свайпа, живущий вместе с компонентом экрана. */
+    lateinit var swipeMenuViewPoolLifecycleManager: SwipeMenuViewPoolLifecycleManager
+
+    /** Фабрика вьюмодели папок диалогов. */
+    internal lateinit var foldersViewModelFactory: DialogFoldersViewModelFactory
+
+    /** Презентер реестра. */
+    lateinit var presenter: ThemePresenter
+        private set
+
+    /** Адаптер списка переписок. */
+    lateinit var adapter: ConversationListAdapter
+        private set
+
+    /** Разметка экрана; null, пока view нет. */
+    var binding: CommunicatorFragmentConversationListBinding? = null
+        private set
+
+    private val registryType: CommunicatorRegistryType?
+        get() = arguments?.getSerializable(REGISTRY_TYPE_KEY) as CommunicatorRegistryType?
+
+    /** Собрать компонент экрана по его аргументам. */
+    fun createComponent(): ConversationListComponent {
+        val type = registryType
+        val arguments = arguments ?: Bundle.EMPTY
+        return DaggerConversationListComponent.builder()
+            .communicatorCommonComponent(CommunicatorCommonComponent.getInstance(requireContext()))
+            .communicatorDialogChatDependency(ThemesRegistryFacade.getThemesRegistryDependency())
+            .context(requireContext())
+            .dialogType((type as? CommunicatorRegistryType.DialogsRegistry)?.dialogType)
+            .chatType((type as? CommunicatorRegistryType.ChatsRegistry)?.chatType)
+            .initAsChat(arguments.getBoolean(INIT_AS_CHAT_KEY, type is CommunicatorRegistryType.ChatsRegistry))
+            .initAsSharing(arguments.getBoolean(INIT_AS_SHARING_MODE))
+            .initSearchMessagesUuid(arguments.getSerializable(SEARCH_MESSAGES_THEME_UUID) as UUID?)
+            .tablet(false)
+            .build()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val component = createComponent()
+        component.inject(this)
+        presenter = component.themePresenter
+        adapter = component.conversationListAdapter
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = CommunicatorFragmentConversationListBinding.inflate(inflater, container, false)
+        this.binding = binding
+        val isChat = registryType is CommunicatorRegistryType.ChatsRegistry
+        binding.communicatorSbisToolbar.content = SbisTopNavigationContent.SmallTitle(
+            PlatformSbisString.Res(
+                if (isChat) R.string.communicator_theme_registry_chats_title
+                else ThemesRegistryPlugin.customizationOptions.dialogsRegistryTabTitle ?: R.string.communicator_theme_registry_dialogs_title
+            )
+        )
+        val recyclerView = binding.communicatorDialogListListView.recyclerView
+        recyclerView.adapter = adapter
+        adapter.onItemClick = presenter::onItemClick
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+                if (layoutManager.findLastVisibleItemPosition() >= adapter.itemCount - AUTO_SCROLL_THRESHOLD) {
+                    presenter.onScrolledToEnd()
+                }
+            }
+        })
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        presenter.attachView(this)
+    }
+
+    override fun onDestroyView() {
+        presenter.detachView()
+        binding?.communicatorDialogListListView?.recyclerView?.adapter = null
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        presenter.onDestroy()
+        super.onDestroy()
+    }
+
+    override fun showConversations(items: List<ConversationRegistryItem>) = adapter.setItems(items)
+
+    override fun showStub(stub: StubViewCase?) {
+        val list = binding?.communicatorDialogListListView ?: return
+        if (stub == null) list.hideInformationView() else list.showInformationViewData(stub)
+    }
+
+    override fun notifyItemsChanged(position: Int, count: Int) = adapter.notifyItemRangeChanged(position, count)
+
+    override fun scrollToPosition(position: Int) {
+        binding?.communicatorDialogListListView?.recyclerView?.scrollToPosition(position)
+    }
+
+    override fun openConversation(conversation: ConversationModel) {
+        val isChat = registryType is CommunicatorRegistryType.ChatsRegistry
+        val intent = ThemesRegistryPlugin.conversationProvider?.getConversationActivityIntent(
+            conversation.uuid, null, null, null, null, null, null, ConversationType.REGULAR, isChat, false
+        ) ?: return
+        startActivity(intent)
+    }
+
+    companion object {
+
+        /** Реестр типа [type]; null - реестр диалогов с отбором по умолчанию. */
+        @JvmStatic
+        fun newInstance(type: CommunicatorRegistryType? = null): Fragment = ThemeFragment().apply {
+            arguments = bundleOf(REGISTRY_TYPE_KEY to type)
+        }
+
+        /** Реестр для выбора переписки, куда поделиться, типа [type]. */
+        @JvmStatic
+        fun newSharingInstance(type: CommunicatorRegistryType.ThemeRegistryType): Fragment = ThemeFragment().apply {
+            arguments = bundleOf(
+                REGISTRY_TYPE_KEY to type,
+                INIT_AS_SHARING_MODE to true,
+                INIT_AS_CHAT_KEY to (type is CommunicatorRegistryType.ChatsRegistry)
+            )
+        }
+
+        /** Реестр с поиском сообщений в переписке [conversationUuid]; [isChat] - это чат. */
+        @JvmStatic
+        fun newSearchMessagesInstance(conversationUuid: UUID, isChat: Boolean): Fragment = ThemeFragment().apply {
+            arguments = bundleOf(
+                REGISTRY_TYPE_KEY to if (isChat) CommunicatorRegistryType.ChatsRegistry() else CommunicatorRegistryType.DialogsRegistry(),
+                INIT_AS_CHAT_KEY to isChat,
+                SEARCH_MESSAGES_THEME_UUID to conversationUuid
+            )
+        }
+    }
+}

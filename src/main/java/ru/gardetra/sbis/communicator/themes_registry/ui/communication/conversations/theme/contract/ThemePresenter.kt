@@ -1,0 +1,26 @@
+package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.contract
+
+import ru.gardetra.sbis.communicator.common.data.theme.ConversationModel
+import ru.gardetra.sbis.mvp.presenter.BasePresenter
+
+/**
+ * Презентер реестра диалогов и чатов.
+ */
+@Suppress("DEPRECATION")
+interface ThemePresenter : BasePresenter<ThemeView> {
+
+    /** Нажатие на переписку [conversation]. */
+    fun onItemClick(conversation: ConversationModel)
+
+    /** Список прокручен до последних загруженных переписок. */
+    fun onScrolledToEnd()
+
+    /** Пользователь обновляет список. */
+    fun onRefresh()
+
+    /** Нажатие на кнопку «Новый диалог» (в чатах - «Новый чат»). */
+    fun onNewDialogClick()
+
+    /** Нажатие на кнопку прокрутки к началу списка. */
+    fun onScrollToTopPressed()
+}
