@@ -1,13 +1,21 @@
 package ru.gardetra.sbis.communicator.sbis_conversation
 
 import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
 import java.util.UUID
+import ru.gardetra.sbis.communication_decl.communicator.ui.ConversationParams
+import ru.gardetra.sbis.communication_decl.communicator.ui.ConversationProvider
+import ru.gardetra.sbis.communication_decl.communicator.ui.DialogCreationWithParticipantsParams
+import ru.gardetra.sbis.communication_decl.model.ConversationType
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.communicator.common.di.CommunicatorCommonComponent
 import ru.gardetra.sbis.communicator.common.navigation.contract.CommunicatorConversationRouter
 import ru.gardetra.sbis.communicator.sbis_conversation.contract.CommunicatorSbisConversationDependency
 import ru.gardetra.sbis.communicator.sbis_conversation.di.singleton.CommunicatorSbisConversationSingletonComponent
 import ru.gardetra.sbis.communicator.sbis_conversation.di.singleton.DaggerCommunicatorSbisConversationSingletonComponent
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.ConversationFragment
+import ru.gardetra.sbis.edo_decl.document.Document
 import ru.gardetra.sbis.feature_ctrl.SbisFeatureService
 import ru.gardetra.sbis.feature_ctrl.SbisFeatureServiceProvider
 import ru.gardetra.sbis.person_decl.employee.person_card.PersonCardProvider
@@ -68,7 +76,49 @@ object CommunicatorSbisConversationPlugin : BasePlugin<CommunicatorSbisConversat
         }
     }
 
-    override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+    /**
+     * Переписка открывается по идентификатору диалога и папке; новый диалог создаётся первым
+     * сообщением его участникам.
+     */
+    private val conversationProvider = object : ConversationProvider {
+        override fun getConversationActivityIntent(
+            dialogUuid: UUID?,
+            messageUuid: UUID?,
+            folderUuid: UUID?,
+            participantsUuids: ArrayList<UUID>?,
+            files: ArrayList<Uri>?,
+            text: String?,
+            document: Document?,
+            type: ConversationType,
+            isChat: Boolean,
+            archivedConversation: Boolean
+        ): Intent = ConversationActivity.newIntent(
+            communicatorCommonComponentProvider.get().context, dialogUuid, folderUuid, participantsUuids
+        )
+
+        override fun getConversationFragment(
+            dialogUuid: UUID?,
+            messageUuid: UUID?,
+            folderUuid: UUID?,
+            participantsUuids: ArrayList<UUID>?,
+            files: ArrayList<Uri>?,
+            text: String?,
+            document: Document?,
+            type: ConversationType,
+            isChat: Boolean,
+            archivedConversation: Boolean
+        ): Fragment = ConversationFragment.newInstance(dialogUuid, folderUuid, participantsUuids.orEmpty())
+
+        override fun getConversationFragment(params: ConversationParams): Fragment =
+            ConversationFragment.newInstance(
+                null,
+                participantsUuids = (params as? DialogCreationWithParticipantsParams)?.participantsUuids.orEmpty()
+            )
+    }
+
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(
+        FeatureWrapper(ConversationProvider::class.java) { conversationProvider }
+    )
 
     override val dependency: Dependency by lazy {
         Dependency.Builder()

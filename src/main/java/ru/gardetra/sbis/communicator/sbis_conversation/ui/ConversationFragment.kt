@@ -72,10 +72,14 @@ private val DIALOG_TOPIC_INPUT_TAG = "${ConfirmationDialog::class.simpleName}:di
 /** Ключ аргумента фрагмента: основные сведения об открываемой переписке. */
 private const val CORE_CONVERSATION_INFO_ARG = "core_conversation_info"
 
+/** Ключ аргумента фрагмента: участники нового диалога. */
+private const val PARTICIPANTS_ARG = "participants"
+
 /**
  * Экран переписки: список сообщений и панель ввода. Список ведёт [presenter]; сообщение из панели
  * отправляется сервисом сообщений переписки, и список показывает его, когда оно появится в
- * коллекции.
+ * коллекции. Первое сообщение нового диалога уходит его участникам, и экран открывает созданный
+ * диалог.
  */
 class ConversationFragment : BaseFragment(), ConversationContract.ConversationView {
 
@@ -156,12 +160,14 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
         val text = messageInput?.text?.toString().orEmpty()
         if (text.isBlank()) return
         sendDisposables.add(
-            messageService.send(SendArguments(coreConversationInfo.conversationUuid, text))
+            messageService.send(SendArguments(coreConversationInfo.conversationUuid, text, participants()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
+                    val dialogUuid = result.dialogUuid
                     if (result.status.errorCode == ErrorCode.SUCCESS) {
                         messageInput?.text = null
+                        if (coreConversationInfo.conversationUuid == null && dialogUuid != null) openCreatedDialog(dialogUuid)
                     } else {
                         showErrorPopup(result.status.errorMessage.ifEmpty {
                             getString(MessagePanelR.string.design_message_panel_error_send_message)
@@ -169,6 +175,18 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
                     }
                 }, { showErrorPopup(MessagePanelR.string.design_message_panel_error_send_message) })
         )
+    }
+
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    private fun participants(): List<UUID> =
+        (requireArguments().getSerializable(PARTICIPANTS_ARG) as ArrayList<UUID>?).orEmpty()
+
+    /** Диалог [dialogUuid] создан первым сообщением: экран показывает его вместо нового. */
+    private fun openCreatedDialog(dialogUuid: UUID) {
+        val container = (view?.parent as? View)?.id ?: return
+        parentFragmentManager.beginTransaction()
+            .replace(container, newInstance(dialogUuid, coreConversationInfo.folderUuid), ConversationFragment::class.java.simpleName)
+            .commit()
     }
 
     /** Сообщить презентеру о сообщениях, видимых в списке. */
@@ -230,10 +248,20 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
         /** Прозрачность сообщения, которое ещё отправляется. */
         private const val SENDING_MESSAGE_ALPHA = 0.5f
 
-        /** Фрагмент переписки [conversationUuid] из папки [folderUuid]; без переписки - новый диалог. */
+        /**
+         * Фрагмент переписки [conversationUuid] из папки [folderUuid]; без переписки - новый диалог
+         * с участниками [participantsUuids].
+         */
         @JvmStatic
-        fun newInstance(conversationUuid: UUID?, folderUuid: UUID? = null) = ConversationFragment().apply {
-            arguments = bundleOf(CORE_CONVERSATION_INFO_ARG to CoreConversationInfo(conversationUuid, folderUuid))
+        fun newInstance(
+            conversationUuid: UUID?,
+            folderUuid: UUID? = null,
+            participantsUuids: List<UUID> = emptyList()
+        ) = ConversationFragment().apply {
+            arguments = bundleOf(
+                CORE_CONVERSATION_INFO_ARG to CoreConversationInfo(conversationUuid, folderUuid),
+                PARTICIPANTS_ARG to ArrayList(participantsUuids)
+            )
         }
     }
 }

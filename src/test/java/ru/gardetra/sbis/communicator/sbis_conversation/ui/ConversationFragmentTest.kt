@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -21,7 +20,11 @@ import org.robolectric.annotation.Config
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
+import ru.gardetra.sbis.communication_decl.communicator.ui.ConversationProvider
+import ru.gardetra.sbis.communication_decl.model.ConversationType
 import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversationPlugin
+import ru.gardetra.sbis.communicator.sbis_conversation.ConversationActivity
+import ru.gardetra.sbis.communicator.sbis_conversation.data.CoreConversationInfo
 import ru.gardetra.sbis.communicator.sbis_conversation.R
 import ru.gardetra.sbis.design.message_panel.R as MessagePanelR
 import ru.gardetra.sbis.plugin_manager.PluginManager
@@ -29,6 +32,7 @@ import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 import ru.gardetra.sbis.profile_service.controller.employee_profile.EmployeeProfileControllerWrapper
 import ru.gardetra.sbis.profile_service.controller.person.PersonControllerWrapper
@@ -37,8 +41,8 @@ import stubs.communicator.ShadowMessageController
 import java.util.UUID
 
 /**
- * Переписка открывается со своими сообщениями из контроллера, а отправленный из панели текст
- * появляется в её списке.
+ * Переписка, открытая другим модулем, показывает свои сообщения из контроллера, а отправленный из
+ * панели текст появляется в её списке; первое сообщение нового диалога создаёт диалог.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -50,8 +54,9 @@ import java.util.UUID
 )
 class ConversationFragmentTest {
 
-    /** Профили персон, которых переписка просит у других модулей; открытие переписки их не читает. */
+    /** Модуль, который открывает переписку (карточка персоны, реестр): профили персон и переписка. */
     private object ProfilesPlugin : BasePlugin<Unit>() {
+        lateinit var conversations: FeatureProvider<ConversationProvider>
         override val api: Set<FeatureWrapper<out Feature>> = setOf(
             FeatureWrapper(EmployeeProfileControllerWrapper.Provider::class.java) {
                 object : EmployeeProfileControllerWrapper.Provider {
@@ -66,13 +71,15 @@ class ConversationFragmentTest {
                 }
             }
         )
-        override val dependency: Dependency = Dependency.Builder().build()
+        override val dependency: Dependency = Dependency.Builder()
+            .require(ConversationProvider::class.java) { conversations = it }
+            .build()
         override val customizationOptions = Unit
     }
 
     private val messages = ShadowMessageController.MESSAGES
     private val conversation = UUID.randomUUID()
-    private lateinit var screen: FragmentActivity
+    private lateinit var screen: ConversationActivity
 
     @Before
     fun setUp() {
@@ -87,11 +94,17 @@ class ConversationFragmentTest {
     @After
     fun tearDown() = RxJavaPlugins.reset()
 
-    private fun open() {
-        screen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        screen.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, ConversationFragment.newInstance(conversation))
-            .commitNow()
+    /** Открыть переписку [dialog] с участниками [participants] так, как её открывают другие модули. */
+    private fun open(dialog: UUID?, participants: ArrayList<UUID>? = null) {
+        val intent = ProfilesPlugin.conversations.get().getConversationActivityIntent(
+            dialog, null, null, participants, null, null, null, ConversationType.REGULAR, false, false
+        )
+        screen = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+    }
+
+    private fun send(text: String) {
+        screen.findViewById<EditText>(MessagePanelR.id.design_message_panel_edit_text_view).setText(text)
+        screen.findViewById<View>(MessagePanelR.id.design_message_panel_send_button).performClick()
     }
 
     /** Тексты сообщений, которые показывает список. */
@@ -114,15 +127,29 @@ class ConversationFragmentTest {
     fun `the conversation opens with its messages, and sent text joins them`() {
         messages.receive(conversation, "Привет")
         messages.receive(conversation, "Как дела?")
-        open()
+        open(conversation)
         waitFor { shown().size == 2 }
         assertEquals(listOf("Привет", "Как дела?"), shown())
 
-        val input = screen.findViewById<EditText>(MessagePanelR.id.design_message_panel_edit_text_view)
-        input.setText("Всё хорошо")
-        screen.findViewById<View>(MessagePanelR.id.design_message_panel_send_button).performClick()
+        send("Всё хорошо")
         waitFor { shown().size == 3 }
         assertEquals(listOf("Привет", "Как дела?", "Всё хорошо"), shown())
-        assertEquals("", input.text.toString())
+        assertEquals("", screen.findViewById<EditText>(MessagePanelR.id.design_message_panel_edit_text_view).text.toString())
+
+        send("   ")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, messages.messages(conversation).size)
+    }
+
+    @Test
+    fun `the first message of a new dialog goes to its participants, and the screen shows the created dialog`() {
+        open(null, arrayListOf(UUID.randomUUID()))
+        send("Здравствуйте")
+        waitFor { shown() == listOf("Здравствуйте") }
+        assertEquals(listOf("Здравствуйте"), shown())
+        val fragment = screen.supportFragmentManager.fragments.single() as ConversationFragment
+        @Suppress("DEPRECATION")
+        val opened = fragment.requireArguments().getSerializable("core_conversation_info") as CoreConversationInfo
+        assertEquals(listOf("Здравствуйте"), messages.messages(opened.conversationUuid!!).map { it.textModel })
     }
 }
