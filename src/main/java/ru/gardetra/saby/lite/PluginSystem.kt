@@ -73,7 +73,7 @@ import ru.gardetra.sbis.design.whats_new.SbisWhatsNewPlugin
 import ru.gardetra.sbis.disk.diskmain.DiskPlugin
 import ru.gardetra.sbis.docwebviewer.DocWebViewerPlugin
 import ru.gardetra.sbis.e_signatures.ESignsPlugin
-//waits:documents// import ru.gardetra.sbis.edo.additional_fields.EdoAdditionalFieldsPlugin
+import ru.gardetra.sbis.edo.additional_fields.EdoAdditionalFieldsPlugin
 import ru.gardetra.sbis.edo.doc.opener.impl.EdoDocOpenerPlugin
 import ru.gardetra.sbis.edo.doc.wizard.EdoDocWizardPlugin
 import ru.gardetra.sbis.edo.faces.selection.EdoFacesSelectionPlugin
@@ -394,7 +394,7 @@ object PluginSystem : BaseSabyApp() {
             CertificateSelectionPlugin,
             AuthSocialPlugin,
 //waits:attachments//             SabyDocViewerPlugin,
-//waits:documents//             EdoAdditionalFieldsPlugin,
+            EdoAdditionalFieldsPlugin,
             InvitePlugin,
             ComplainServicePlugin,
             UserActivityTrackWatcherPlugin,

@@ -2,9 +2,10 @@ package ru.gardetra.sbis.base_components.fragment.selection.shadow
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import ru.gardetra.sbis.design.list_utils.AbstractListView
 
 /**
- * [ShadowVisibilityDispatcher] для содержимого-списка [RecyclerView]: тень видна, если список
+ * [ShadowVisibilityDispatcher] для содержимого-списка [RecyclerView] (или списка [AbstractListView]): тень видна, если список
  * можно прокрутить вверх.
  */
 class RecyclerViewVisibilityDispatcher : ShadowVisibilityDispatcher {
@@ -14,7 +15,7 @@ class RecyclerViewVisibilityDispatcher : ShadowVisibilityDispatcher {
 
     override fun subscribe(contentView: View, onShadowVisibilityChanged: (Boolean) -> Unit) {
         unsubscribe()
-        val list = contentView as RecyclerView
+        val list = (contentView as? AbstractListView<*, *>)?.recyclerView ?: contentView as RecyclerView
         var visible = list.canScrollVertically(-1)
         onShadowVisibilityChanged(visible)
         val scrollListener = object : RecyclerView.OnScrollListener() {
