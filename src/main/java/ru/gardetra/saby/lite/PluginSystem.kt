@@ -42,7 +42,7 @@ import ru.gardetra.sbis.communicator.contacts_registry.ContactsRegistryPlugin
 import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversationPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.send_message.SendMessagePlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
-//waits:communicator// import ru.gardetra.sbis.communicator_support_channel_list.di.SupportChannelListPlugin
+import ru.gardetra.sbis.communicator_support_channel_list.di.SupportChannelListPlugin
 import ru.gardetra.sbis.complain_service.ComplainServicePlugin
 import ru.gardetra.sbis.contacts_main_screen_addon.ContactsMainScreenAddonPlugin
 import ru.gardetra.sbis.zaltevio_config.ZalteVioPlugin
@@ -274,12 +274,12 @@ object PluginSystem : BaseSabyApp() {
             )
         }
 
-//waits:communicator//         // SupportChannelListPlugin is registered near the end of the list, under the Sabylite
-//waits:communicator//         // expand heading.
-//waits:communicator//         SupportChannelListPlugin.customizationOptions {
-//waits:communicator//             // Разрешено получать пуши из чата с поддержкой Saby
-//waits:communicator//             needToReceiveSabySupportChatMessagesPushes = true
-//waits:communicator//         }
+        // SupportChannelListPlugin is registered near the end of the list, under the Sabylite
+        // expand heading.
+        SupportChannelListPlugin.customizationOptions {
+            // Разрешено получать пуши из чата с поддержкой Saby
+            needToReceiveSabySupportChatMessagesPushes = true
+        }
 
         // The comment headings only group the plugins for reading. Each plugin object is passed
         // here as a vararg entry. Plugins configured above must also appear in this list.
@@ -407,7 +407,7 @@ object PluginSystem : BaseSabyApp() {
             FrescoBinContentPlugin,
 //waits:design//             GalleryPlugin,
             SbisFilesPickerPlugin,
-//waits:communicator//             SupportChannelListPlugin,
+            SupportChannelListPlugin,
 //waits:communicator//             CRMConversationPlugin,
             SbisPeriodPickerPlugin,
             TabsPlugin,

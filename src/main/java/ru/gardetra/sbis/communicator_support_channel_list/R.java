@@ -50,6 +50,8 @@ public final class R {
     public static int communicator_support_channel_list_no_data = 0x7f1316a0;
     public static int communicator_support_channel_sabyget_message = 0x7f1316a1;
     public static int communicator_support_channel_sabyget_stub_subtitle = 0x7f1316a2;
+    public static int communicator_support_channel_list_title = 0x7f1316a3;
+    public static int communicator_support_channel_list_create = 0x7f1316a4;
 
     private string() {
     }

@@ -1,0 +1,20 @@
+package ru.gardetra.sbis.communicator_support_channel_list.viewmodel
+
+import dagger.assisted.AssistedFactory
+import java.util.UUID
+import ru.gardetra.sbis.communicator_support_channel_list.feature.SupportComponentConfig
+
+/**
+ * Фабрика [SupportChannelListViewModelFactory].
+ */
+@AssistedFactory
+internal interface SupportChannelListViewModelFactoryFactory {
+
+    /** Фабрика вьюмодели реестра [componentConfig]. */
+    fun create(
+        componentConfig: SupportComponentConfig,
+        showRefreshAnimation: Boolean,
+        scrollToItemUuid: UUID?,
+        openMessageUuid: UUID?
+    ): SupportChannelListViewModelFactory<SupportChannelListHostViewModel>
+}
