@@ -127,7 +127,7 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
         })
         recyclerView = list
         progressView = ProgressBar(requireContext()).apply { visibility = View.GONE }
-        root.findViewById<FrameLayout>(R.id.communicator_conversation_fragment_container).addView(
+        root.findViewById<FrameLayout>(R.id.communicator_layout_main).addView(
             progressView,
             FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER)
         )
