@@ -7,6 +7,7 @@ import android.widget.TextView
 import java.util.Date
 import java.util.UUID
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,12 +21,15 @@ import ru.gardetra.saby.lite.LaunchActivity
 import ru.gardetra.saby.lite.SabyLiteApplication
 import ru.gardetra.sbis.cryptography.generated.Contractor
 import ru.gardetra.sbis.cryptography.generated.MyCertificate
+import ru.gardetra.sbis.e_signatures.screens.legacy.details.presentation.CertificateDetailsActivity
 import stubs.documents.ContractorStore
 import stubs.documents.CryptoMobileExportStore
 import stubs.documents.ShadowContractorApi
 import stubs.documents.ShadowCryptoMobileExportCertificate
 import stubs.documents.ShadowCryptographyApi
 import stubs.documents.CryptographyCore
+import stubs.documents.MyCertificatesStore
+import stubs.documents.ShadowMyCertificatesApi
 import stubs.documents.ShadowSignatureAuthorityApi
 import stubs.documents.ShadowUnregisteredCertificatesApi
 import stubs.documents.SignatureAuthorityStore
@@ -41,7 +45,7 @@ import stubs.login.AuthCore
     application = SabyLiteApplication::class,
     shadows = [
         ShadowContractorApi::class, ShadowSignatureAuthorityApi::class, ShadowUnregisteredCertificatesApi::class,
-        ShadowCryptoMobileExportCertificate::class, ShadowCryptographyApi::class
+        ShadowCryptoMobileExportCertificate::class, ShadowCryptographyApi::class, ShadowMyCertificatesApi::class
     ],
     instrumentedPackages = ["ru.gardetra.sbis.cryptography.generated."]
 )
@@ -61,6 +65,7 @@ class ESignsActivityTest {
         UnregisteredCertificatesStore.reset()
         CryptoMobileExportStore.reset()
         CryptographyCore.reset()
+        MyCertificatesStore.reset()
     }
 
     private fun certificate(thumbprint: String, qualified: Boolean) = MyCertificate().apply {
@@ -88,6 +93,36 @@ class ESignsActivityTest {
         // The non-qualified signature is marked as such; both show their validity date.
         assertTrue(texts.toString(), "Неквалифицированная подпись" in texts)
         assertTrue(texts.toString(), texts.count { it.startsWith("до ") } == 2)
+    }
+
+    @Test
+    fun `a signature of the registry opens its details`() {
+        signIn()
+        val signature = certificate("AA11", qualified = true).apply {
+            fullname = "Иванов Иван Иванович"
+            inn = "7700000000"
+            issuer = "УЦ Пример"
+        }
+        ContractorStore.update(Contractor(0, UUID.randomUUID(), 7, "ООО Ромашка", 0, arrayListOf(signature), 1))
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e }
+        val registry = Robolectric.buildActivity(ESignsActivity::class.java).setup().get()
+        val validity = waitForTexts(registry) { texts -> texts.any { it.startsWith("до ") } }.first { it.startsWith("до ") }
+
+        generateSequence(findText(registry.window.decorView, validity)) { it.parent as? View }
+            .first { it.hasOnClickListeners() }
+            .performClick()
+        val opened = shadowOf(registry).nextStartedActivity
+        assertEquals(CertificateDetailsActivity::class.java.name, opened.component!!.className)
+
+        val details = Robolectric.buildActivity(CertificateDetailsActivity::class.java, opened).setup().get()
+        val texts = waitForTexts(details) { "Владелец" in it }
+        assertTrue(texts.toString(), "Владелец" in texts && texts.any { "Иванов Иван Иванович" in it })
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun signIn() {

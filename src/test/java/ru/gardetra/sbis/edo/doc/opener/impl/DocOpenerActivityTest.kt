@@ -1,0 +1,104 @@
+package ru.gardetra.sbis.edo.doc.opener.impl
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import java.util.UUID
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.saby.lite.LaunchActivity
+import ru.gardetra.saby.lite.SabyLiteApplication
+import ru.gardetra.sbis.edo.doc.opener.impl.screen.view.DocOpenerActivity
+import ru.gardetra.sbis.edo.doc.opener.impl.webview.WebviewDocCardFragment
+import ru.gardetra.sbis.edo_decl.doc_opener.OpenDocByUrlRequest
+import ru.gardetra.sbis.mobile.docflow.generated.DocumentInfoByLink
+import ru.gardetra.sbis.webviewer.DocumentViewerFragment
+import stubs.documents.DocflowLinksStore
+import stubs.documents.ShadowMobileDocflow
+import stubs.login.AuthCore
+
+/**
+ * A document opened by its link (the app's DocOpener, as EdoDocOpenerPlugin exports it): the
+ * cloud names the document's type, no applied card or print form takes it, so its web card
+ * shows the page under the document's title.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = SabyLiteApplication::class,
+    shadows = [ShadowMobileDocflow::class],
+    instrumentedPackages = ["ru.gardetra.sbis.mobile.docflow.generated."]
+)
+class DocOpenerActivityTest {
+
+    private val app = RuntimeEnvironment.getApplication() as SabyLiteApplication
+
+    init {
+        app.applicationInfo.nativeLibraryDir = app.applicationInfo.dataDir + "/lib"
+    }
+
+    @After
+    fun reset() {
+        AuthCore.reset()
+        DocflowLinksStore.reset()
+    }
+
+    @Test
+    fun `a document's link opens its web card`() {
+        signIn()
+        val link = "https://online.example.ru/doc/7"
+        DocflowLinksStore.documents[link] = DocumentInfoByLink(UUID.randomUUID(), "ДоговорИсх", "", false)
+
+        val intent = EdoDocOpenerPlugin.diComponent.docOpener.createOpenIntent(app, OpenDocByUrlRequest(link, "Договор №7"))
+        assertEquals(DocOpenerActivity::class.java.name, intent.component!!.className)
+        val opener = Robolectric.buildActivity(DocOpenerActivity::class.java, intent).setup().get()
+        val texts = waitForTexts(opener) { "Договор №7" in it }
+
+        assertTrue(texts.toString(), "Договор №7" in texts)
+        val card = opener.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<WebviewDocCardFragment>().single()
+        val viewer = card.childFragmentManager.fragments.filterIsInstance<DocumentViewerFragment<*>>().single()
+        assertEquals(link, shadowOf(viewer.requireView().findViewById<WebView>(viewer.webViewId)).lastLoadedUrl)
+    }
+
+    private fun signIn() {
+        val launch: Activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val start = System.currentTimeMillis()
+        while (shadowOf(launch).peekNextStartedActivity() == null && System.currentTimeMillis() - start < 20_000) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        AuthCore.addAccount("reader", "Reader-pass1")
+        AuthCore.signIn("reader", "Reader-pass1")
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun waitForTexts(activity: Activity, until: (List<String>) -> Boolean): List<String> {
+        val start = System.currentTimeMillis()
+        var texts = emptyList<String>()
+        while (System.currentTimeMillis() - start < 20_000) {
+            ShadowLooper.idleMainLooper()
+            texts = visibleTexts(activity.window.decorView)
+            if (until(texts)) break
+            Thread.sleep(50)
+        }
+        return texts
+    }
+
+    private fun visibleTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
