@@ -1,7 +1,8 @@
-package ru.gardetra.sbis.design.stubview.support
+package ru.gardetra.sbis.design.stubview.support.configurable
 
 import android.content.Context
 import android.util.AttributeSet
+import ru.gardetra.sbis.design.stubview.support.StubSupportListView
 
 /**
  * Список с заглушкой [StubSupportListView], который экран настраивает сам: менеджер раскладки,
