@@ -7,7 +7,9 @@
  * (ShadowAttachmentController) lists the attachments of a catalog from the same store and tells
  * its subscribers when a bind or a deletion changed it. The rights controller (ShadowRightsApi)
  * gives the link of a bound attachment, built from its cloud id, and keeps whether it is open to
- * everyone by that link.
+ * everyone by that link. The signature service (ShadowIAttachment's getSignInfo) keeps the
+ * signatures given to each attachment and lists them page by page; the attachments service tells
+ * its data-refreshed subscribers when a bind or a deletion changed the store.
  */
 package stubs.attachments
 
@@ -38,15 +40,36 @@ object AttachmentsPlatform {
     /** Local ids of the attachments open to everyone by their link. */
     val publicLinks = mutableSetOf<Long>()
 
+    /** Signatures of each attachment, by its local id, in signing order. */
+    private val signatures = LinkedHashMap<Long, MutableList<SignData>>()
+
+    /** Subscribers of the attachments service's data-refreshed event. */
+    private val attachmentsRefreshed = StandInListeners<DataRefreshedAttachmentCallback>()
+
+    /** Subscribers of the signature service's data-refreshed event. */
+    private val signaturesRefreshed = StandInListeners<DataRefreshedSignInfoCallback>()
+
+    /** Adds the signature [sign] to the attachment with local id [attachId], as a signing would. */
+    fun sign(attachId: Long, sign: SignData) {
+        signatures.getOrPut(attachId) { mutableListOf() } += sign
+        signaturesRefreshed.forEach { it.onEvent(HashMap()) }
+    }
+
     /** Forgets every attachment and subscriber, as a fresh install would. */
     fun reset() {
         bound.clear()
         publicLinks.clear()
         refreshed.clear()
+        signatures.clear()
+        attachmentsRefreshed.clear()
+        signaturesRefreshed.clear()
         nextLocalId = 1L
     }
 
-    private fun notifyRefreshed() = refreshed.forEach { it.onEvent(HashMap()) }
+    private fun notifyRefreshed() {
+        refreshed.forEach { it.onEvent(HashMap()) }
+        attachmentsRefreshed.forEach { it.onEvent(HashMap()) }
+    }
 
     /**
      * Binds each file that has content (a device file, a disk document or a link) to the catalog of
@@ -119,7 +142,11 @@ object AttachmentsPlatform {
         override fun getDownloadStrategy(attachId: Long): DownloadStrategy = unsupported("getDownloadStrategy")
         override fun downloadAsPdf(blObject: String, attachId: Long, redactionId: Long?): String = unsupported("downloadAsPdf")
         override fun downloadWithDecryption(blObject: String, attachId: Long, path: String, pass: String?, stamp: String?): String = unsupported("downloadWithDecryption")
-        override fun dataRefreshed(): DataRefreshedAttachmentEvent = unsupported("dataRefreshed")
+        override fun dataRefreshed(): DataRefreshedAttachmentEvent = object : DataRefreshedAttachmentEvent() {
+            override fun subscribe(cb: DataRefreshedAttachmentCallback?): Subscription = attachmentsRefreshed.subscribe(requireNotNull(cb))
+            override fun subscribeUnmanaged(cb: DataRefreshedAttachmentCallback?) = attachmentsRefreshed.add(requireNotNull(cb))
+            override fun hasSubscriptions(): Boolean = attachmentsRefreshed.isNotEmpty()
+        }
         override fun attachmentEvent(): AttachmentEventEvent = unsupported("attachmentEvent")
         override fun refresh(f: AttachmentFilter): ListResultOfFileInfoMapOfStringString = unsupported("refresh")
         override fun list(f: AttachmentFilter): ListResultOfFileInfoMapOfStringString = unsupported("list")
@@ -189,6 +216,27 @@ object AttachmentsPlatform {
 
     private fun boundOrFail(attachId: Long): Bound = bound[attachId]
         ?: throw AttachmentException(AttachmentExceptionStatus.NOT_FOUND.ordinal, "Attachment $attachId not found", "Вложение не найдено")
+
+    /**
+     * The signatures of the attachment that [filter] names: its first filter.count ones (all when
+     * the count is 0), and whether there are more.
+     */
+    private fun signaturePage(filter: SignFilter): ListResultOfSignDataMapOfStringString {
+        val all = signatures[filter.attachId].orEmpty()
+        val page = if (filter.count > 0) all.take(filter.count) else all
+        return ListResultOfSignDataMapOfStringString(ArrayList(page), page.size < all.size, hashMapOf())
+    }
+
+    /** The signature service that IAttachment.getSignInfo() gives. */
+    val signInfo: SignInfo = object : SignInfo() {
+        override fun list(filter: SignFilter) = signaturePage(filter)
+        override fun refresh(filter: SignFilter) = signaturePage(filter)
+        override fun dataRefreshed(): DataRefreshedSignInfoEvent = object : DataRefreshedSignInfoEvent() {
+            override fun subscribe(cb: DataRefreshedSignInfoCallback?): Subscription = signaturesRefreshed.subscribe(requireNotNull(cb))
+            override fun subscribeUnmanaged(cb: DataRefreshedSignInfoCallback?) = signaturesRefreshed.add(requireNotNull(cb))
+            override fun hasSubscriptions(): Boolean = signaturesRefreshed.isNotEmpty()
+        }
+    }
 
     /** The rights controller that RightsApi.instance() gives. */
     val rights: RightsApi = object : RightsApi() {

@@ -90,6 +90,11 @@ public class AttachmentsDetailsActionsBindingImpl extends AttachmentsDetailsActi
 	}
 
 	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
 	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {

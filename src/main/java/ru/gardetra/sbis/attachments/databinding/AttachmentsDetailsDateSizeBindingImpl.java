@@ -85,6 +85,11 @@ public class AttachmentsDetailsDateSizeBindingImpl extends AttachmentsDetailsDat
 	}
 
 	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
 	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {

@@ -88,6 +88,11 @@ public class AttachmentsDetailsMoreSignaturesBindingImpl extends AttachmentsDeta
 	}
 
 	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
 	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {

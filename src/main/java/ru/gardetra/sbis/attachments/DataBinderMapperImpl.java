@@ -1,0 +1,149 @@
+package ru.gardetra.sbis.attachments;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsActionsBindingImpl;
+import ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsDateSizeBindingImpl;
+import ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsMoreSignaturesBindingImpl;
+import ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsSectionBindingImpl;
+import ru.gardetra.sbis.attachments.databinding.AttachmentsSignatureBindingImpl;
+
+/**
+ * Maps the attachments module's data-bound layouts in the build (the attachment details screen and
+ * its signature item) to their generated bindings and hands other layouts on to the base adapters
+ * mapper.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ATTACHMENTSDETAILSACTIONS = 1;
+
+  private static final int LAYOUT_ATTACHMENTSDETAILSDATESIZE = 2;
+
+  private static final int LAYOUT_ATTACHMENTSDETAILSMORESIGNATURES = 3;
+
+  private static final int LAYOUT_ATTACHMENTSDETAILSSECTION = 4;
+
+  private static final int LAYOUT_ATTACHMENTSSIGNATURE = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_details_actions, LAYOUT_ATTACHMENTSDETAILSACTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_details_date_size, LAYOUT_ATTACHMENTSDETAILSDATESIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_details_more_signatures, LAYOUT_ATTACHMENTSDETAILSMORESIGNATURES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_details_section, LAYOUT_ATTACHMENTSDETAILSSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_signature, LAYOUT_ATTACHMENTSSIGNATURE);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+      int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ATTACHMENTSDETAILSACTIONS: {
+          if ("layout/attachments_details_actions_0".equals(tag)) {
+            return new AttachmentsDetailsActionsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for attachments_details_actions is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATTACHMENTSDETAILSDATESIZE: {
+          if ("layout/attachments_details_date_size_0".equals(tag)) {
+            return new AttachmentsDetailsDateSizeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for attachments_details_date_size is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATTACHMENTSDETAILSMORESIGNATURES: {
+          if ("layout/attachments_details_more_signatures_0".equals(tag)) {
+            return new AttachmentsDetailsMoreSignaturesBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for attachments_details_more_signatures is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATTACHMENTSDETAILSSECTION: {
+          if ("layout/attachments_details_section_0".equals(tag)) {
+            return new AttachmentsDetailsSectionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for attachments_details_section is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATTACHMENTSSIGNATURE: {
+          if ("layout/attachments_signature_0".equals(tag)) {
+            return new AttachmentsSignatureBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for attachments_signature is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
+      int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.actionClickHandler, "actionClickHandler");
+      sKeys.put(BR.clickHandler, "clickHandler");
+      sKeys.put(BR.viewModel, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+
+    static {
+      sKeys.put("layout/attachments_details_actions_0", R.layout.attachments_details_actions);
+      sKeys.put("layout/attachments_details_date_size_0", R.layout.attachments_details_date_size);
+      sKeys.put("layout/attachments_details_more_signatures_0", R.layout.attachments_details_more_signatures);
+      sKeys.put("layout/attachments_details_section_0", R.layout.attachments_details_section);
+      sKeys.put("layout/attachments_signature_0", R.layout.attachments_signature);
+    }
+  }
+}
