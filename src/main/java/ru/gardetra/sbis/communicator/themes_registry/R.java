@@ -49,6 +49,7 @@ public final class R {
     public static int communicator_fragment_conversation_participants_list = 0x7f0d0b80;
     public static int communicator_theme_participant_folder_item = 0x7f0d0b81;
     public static int communicator_fragment_conversation_list = 0x7f0d0bd0;
+    public static int communicator_fragment_chat_creation = 0x7f0d0bd1;
   }
 
   public static final class string {
@@ -65,5 +66,11 @@ public final class R {
     public static int communicator_chat_participant_administrator = 0x7f132381;
     public static int communicator_theme_registry_dialogs_title = 0x7f1324d0;
     public static int communicator_theme_registry_chats_title = 0x7f1324d1;
+    public static int communicator_theme_registry_filter_all = 0x7f1324d2;
+    public static int communicator_theme_registry_filter_incoming = 0x7f1324d3;
+    public static int communicator_theme_registry_filter_unread = 0x7f1324d4;
+    public static int communicator_theme_registry_filter_unanswered = 0x7f1324d5;
+    public static int communicator_theme_registry_filter_deleted = 0x7f1324d6;
+    public static int communicator_theme_registry_filter_hidden = 0x7f1324d7;
   }
 }

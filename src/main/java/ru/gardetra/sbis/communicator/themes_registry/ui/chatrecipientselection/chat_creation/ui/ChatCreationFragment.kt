@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -17,6 +16,7 @@ import ru.gardetra.sbis.communication_decl.selection.recipient.RecipientSelectio
 import ru.gardetra.sbis.communicator.common.di.CommunicatorCommonComponent
 import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryFacade
 import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
+import ru.gardetra.sbis.communicator.themes_registry.databinding.CommunicatorFragmentChatCreationBinding
 import timber.log.Timber
 
 private const val REQUEST_KEY = "CHAT_CREATION_RECIPIENT_SELECTION"
@@ -28,10 +28,9 @@ private const val REQUEST_KEY = "CHAT_CREATION_RECIPIENT_SELECTION"
 class ChatCreationFragment : Fragment() {
 
     private val subscriptions = CompositeDisposable()
-    private val containerId = View.generateViewId()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context).apply { id = containerId }
+        CommunicatorFragmentChatCreationBinding.inflate(inflater, container, false).root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -39,7 +38,7 @@ class ChatCreationFragment : Fragment() {
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction()
                 .replace(
-                    containerId,
+                    CommunicatorFragmentChatCreationBinding.bind(view).communicatorFragmentContainer.id,
                     dependency.getRecipientSelectionFragment(
                         RecipientSelectionConfig(useCase = RecipientSelectionUseCase.NewPrivateChat, requestKey = REQUEST_KEY)
                     )

@@ -1,9 +1,11 @@
 package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme
 
+import android.app.AlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,6 +35,22 @@ import ru.gardetra.sbis.persons.ConversationRegistryItem
 
 private const val REGISTRY_TYPE_KEY = "REGISTRY_TYPE"
 
+/** Отборы диалогов по позициям меню отборов. */
+private val DIALOG_FILTERS = listOf(
+    0 to R.string.communicator_theme_registry_filter_all,
+    1 to R.string.communicator_theme_registry_filter_incoming,
+    2 to R.string.communicator_theme_registry_filter_unread,
+    3 to R.string.communicator_theme_registry_filter_unanswered,
+    5 to R.string.communicator_theme_registry_filter_deleted
+)
+
+/** Отборы чатов по позициям меню отборов. */
+private val CHAT_FILTERS = listOf(
+    0 to R.string.communicator_theme_registry_filter_all,
+    1 to R.string.communicator_theme_registry_filter_unread,
+    2 to R.string.communicator_theme_registry_filter_hidden
+)
+
 /**
  * Реестр диалогов или чатов (вкладка коммуникатора): список переписок текущего отбора с заглушкой
  * пустого списка; нажатие открывает переписку.
@@ -52,6 +70,8 @@ class ThemeFragment : BaseFragment(), ThemeView {
     /** Адаптер списка переписок. */
     lateinit var adapter: ConversationListAdapter
         private set
+
+    private var filterView: TextView? = null
 
     /** Разметка экрана; null, пока view нет. */
     var binding: CommunicatorFragmentConversationListBinding? = null
@@ -95,6 +115,10 @@ class ThemeFragment : BaseFragment(), ThemeView {
                 else ThemesRegistryPlugin.customizationOptions.dialogsRegistryTabTitle ?: R.string.communicator_theme_registry_dialogs_title
             )
         )
+        filterView = TextView(inflater.context).apply {
+            setOnClickListener { presenter.onFilterClick() }
+            (binding.communicatorConversationFilterContainer as ViewGroup).addView(this)
+        }
         val recyclerView = binding.communicatorDialogListListView.recyclerView
         recyclerView.adapter = adapter
         adapter.onItemClick = presenter::onItemClick
@@ -118,6 +142,7 @@ class ThemeFragment : BaseFragment(), ThemeView {
         presenter.detachView()
         binding?.communicatorDialogListListView?.recyclerView?.adapter = null
         binding = null
+        filterView = null
         super.onDestroyView()
     }
 
@@ -137,6 +162,28 @@ class ThemeFragment : BaseFragment(), ThemeView {
 
     override fun scrollToPosition(position: Int) {
         binding?.communicatorDialogListListView?.recyclerView?.scrollToPosition(position)
+    }
+
+    override fun showFilterMenu(isChat: Boolean, selectedPosition: Int) {
+        val filters = if (isChat) CHAT_FILTERS else DIALOG_FILTERS
+        AlertDialog.Builder(requireContext())
+            .setSingleChoiceItems(
+                filters.map { getString(it.second) }.toTypedArray(),
+                filters.indexOfFirst { it.first == selectedPosition }
+            ) { dialog, which ->
+                dialog.dismiss()
+                presenter.onFilterSelected(filters[which].first)
+            }
+            .show()
+    }
+
+    override fun showFilter(isChat: Boolean, position: Int) {
+        val filter = (if (isChat) CHAT_FILTERS else DIALOG_FILTERS).firstOrNull { it.first == position } ?: return
+        filterView?.setText(filter.second)
+    }
+
+    override fun clearFocusFromSearchPanel() {
+        binding?.searchFilterPanel?.clearFocus()
     }
 
     override fun openConversation(conversation: ConversationModel) {

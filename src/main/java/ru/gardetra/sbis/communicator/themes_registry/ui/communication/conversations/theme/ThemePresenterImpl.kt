@@ -19,6 +19,8 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversati
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.delegates.stubs.ThemeStubHelper
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.utils.toDialogFilter
 import ru.gardetra.sbis.mvp.data.model.PagedListResult
+import ru.gardetra.sbis.common.navigation.NavxId
+import ru.gardetra.sbis.toolbox_decl.navigation.NavxIdDecl
 import timber.log.Timber
 import java.util.ArrayList
 import java.util.UUID
@@ -44,7 +46,7 @@ private const val DEBOUNCE_HANDLER_VALUE_FOR_ANALYTICS_SEND = 3000L
  * Items that are not ConversationModel are silently dropped; the list is pre-sized to the full
  * input size.
  */
-private fun Collection<ConversationRegistryItem>.castToConversationModelList(): List<ConversationModel> =
+internal fun Collection<ConversationRegistryItem>.castToConversationModelList(): List<ConversationModel> =
     filterIsInstanceTo(ArrayList(size), ConversationModel::class.java)
 
 private fun ConversationModel.canBeMarked(): Boolean = !isChatForOperations
@@ -157,7 +159,7 @@ private const val THEMES_PAGE_SIZE = 30
 internal class ThemePresenterImpl(
     private val unreadFilterConversationItemKeeper: UnreadFilterConversationItemKeeper,
     internal val conversationListInteractor: ConversationListInteractor,
-    conversationSettings: ConversationSettings,
+    private val conversationSettings: ConversationSettings,
     private val networkUtils: NetworkUtils,
     initAsChat: Boolean,
     dialogType: DialogType?,
@@ -213,6 +215,7 @@ internal class ThemePresenterImpl(
     override fun attachView(view: ThemeView) {
         mView = view
         router.initRouter(view as? Fragment)
+        view.showFilter(isChannelTab, selectedFilterPosition())
         if (loaded || failed) showState()
     }
 
@@ -240,6 +243,37 @@ internal class ThemePresenterImpl(
         if (isChannelTab) router.showNewChatCreation() else router.showNewDialogRecipientSelection()
     }
 
+    override fun onFilterClick() {
+        mView?.showFilterMenu(isChannelTab, selectedFilterPosition())
+    }
+
+    /**
+     * Выбран отбор на позиции [position] меню отборов: он запоминается в настройках реестра, и
+     * список загружается заново.
+     */
+    override fun onFilterSelected(position: Int) {
+        if (isChannelTab) {
+            val chatType = getChatTypeBySpinnerState(position)
+            if (chatType == themeListFilter.chatType) return
+            themeListFilter.chatType = chatType
+            conversationSettings.chatType = chatType
+        } else {
+            val dialogType = getDialogTypeBySpinnerState(position)
+            if (dialogType == themeListFilter.dialogType) return
+            themeListFilter.dialogType = dialogType
+            conversationSettings.dialogType = dialogType
+            folders.setDialogFilter(dialogType.toDialogFilter())
+        }
+        mView?.showFilter(isChannelTab, selectedFilterPosition())
+        unreadFilterConversationItemKeeper.clear()
+        conversationList = mutableListOf()
+        loaded = false
+        reload()
+    }
+
+    private fun selectedFilterPosition(): Int =
+        if (isChannelTab) getSpinnerStateByChatType(themeListFilter.chatType) else getSpinnerStateByDialogType(themeListFilter.dialogType)
+
     override fun onScrollToTopPressed() {
         mView?.scrollToPosition(0)
     }
@@ -266,6 +300,41 @@ internal class ThemePresenterImpl(
             unreadFilterConversationItemKeeper.keep(conversationList.indexOf(conversation), conversation)
         }
         mView?.openConversation(conversation)
+    }
+
+    /** Выбрана вкладка [tab]: диалоги или чаты; реестр показывает переписку этой вкладки. */
+    internal fun onBranchTypeTabClick(tab: NavxIdDecl) {
+        val themeType = when (tab) {
+            NavxId.DIALOGS -> ConversationType.DIALOG
+            NavxId.CHATS -> ConversationType.CHAT
+            else -> return
+        }
+        if (themeListFilter.themeType == themeType) return
+        themeListFilter.themeType = themeType
+        unreadFilterConversationItemKeeper.clear()
+        conversationList = mutableListOf()
+        loaded = false
+        reload()
+    }
+
+    /** Выбран элемент реестра [item]: переписка открывается, другие элементы только выделяются. */
+    internal fun handleSelectedItem(item: ConversationRegistryItem) {
+        if (item is ConversationModel) handleItemSelection(item) else selectionHelper.select(item)
+    }
+
+    /** Снять выделение, если выделена одна из переписок [uuids]. */
+    internal fun resetSelectionIfNeeded(uuids: List<UUID>) {
+        val selected = selectionHelper.selectedItem as? ConversationModel ?: return
+        if (selected.uuid in uuids) selectionHelper.select(null)
+    }
+
+    /** Переписка [conversationUuid] удалена с открытого экрана: она убирается из списка. */
+    internal fun onConversationClosedEvent(conversationUuid: UUID) {
+        resetSelectionIfNeeded(listOf(conversationUuid))
+        val position = conversationList.indexOfFirst { (it as? ConversationModel)?.uuid == conversationUuid }
+        if (position < 0) return
+        conversationList.removeAt(position)
+        showState()
     }
 
     /** Метаданные списка [result]: облако отвечает, значит сервис доступен. */

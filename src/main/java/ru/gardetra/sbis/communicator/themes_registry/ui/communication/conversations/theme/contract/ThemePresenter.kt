@@ -21,6 +21,12 @@ interface ThemePresenter : BasePresenter<ThemeView> {
     /** Нажатие на кнопку «Новый диалог» (в чатах - «Новый чат»). */
     fun onNewDialogClick()
 
+    /** Нажатие на отбор списка. */
+    fun onFilterClick()
+
+    /** Выбран отбор на позиции [position] меню отборов. */
+    fun onFilterSelected(position: Int)
+
     /** Нажатие на кнопку прокрутки к началу списка. */
     fun onScrollToTopPressed()
 }

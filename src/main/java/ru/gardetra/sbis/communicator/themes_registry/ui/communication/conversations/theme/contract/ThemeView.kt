@@ -21,6 +21,18 @@ interface ThemeView {
     /** Прокрутить список к позиции [position]. */
     fun scrollToPosition(position: Int)
 
+    /**
+     * Показать меню отборов диалогов (или чатов - [isChat]) с выбранным отбором на позиции
+     * [selectedPosition].
+     */
+    fun showFilterMenu(isChat: Boolean, selectedPosition: Int)
+
+    /** Показать выбранный отбор диалогов (или чатов - [isChat]) на позиции [position] меню отборов. */
+    fun showFilter(isChat: Boolean, position: Int)
+
+    /** Убрать фокус со строки поиска. */
+    fun clearFocusFromSearchPanel()
+
     /** Открыть переписку [conversation]. */
     fun openConversation(conversation: ConversationModel)
 }
