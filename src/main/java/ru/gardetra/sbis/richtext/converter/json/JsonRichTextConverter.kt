@@ -23,10 +23,12 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
+import ru.gardetra.sbis.richtext.converter.MarkSpan
 import ru.gardetra.sbis.richtext.converter.RichTextConverter
 import ru.gardetra.sbis.richtext.converter.TagAttributes
 import ru.gardetra.sbis.richtext.converter.cfg.Configuration
 import ru.gardetra.sbis.richtext.converter.cfg.RichTextGlobalConfiguration
+import ru.gardetra.sbis.richtext.span.view.image.ImageAttributesVM
 import ru.gardetra.sbis.richtext.util.HtmlHelper
 
 /**
@@ -71,12 +73,17 @@ class JsonRichTextConverter(
         val childrenFrom = if (node.opt(1) is JSONObject) 2 else 1
         val isBlock = tag in BLOCK_TAGS
         if (isBlock) newLine(builder)
+        val imageStart = builder.length
         when (tag) {
             "br" -> builder.append('\n')
             "li" -> builder.append("• ")
             "img" -> attributes.getValue("alt")
                 ?.takeIf { configuration.renderOptions.isWrappedImagesDrawn && it.isNotEmpty() }
                 ?.let { builder.append(it) }
+        }
+        if (tag == "img" && builder.length > imageStart) {
+            val image = ImageAttributesVM(attributes.getValue("src")?.takeIf { it.isNotBlank() })
+            builder.setSpan(image, imageStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         val start = builder.length
         appendChildren(builder, node, childrenFrom, attributes)
@@ -102,6 +109,7 @@ class JsonRichTextConverter(
             "h1", "h2", "h3", "h4", "h5", "h6" -> {
                 spans += StyleSpan(Typeface.BOLD)
                 spans += RelativeSizeSpan(HEADER_SIZES[attributes.tag[1] - '1'])
+                spans += MarkSpan.Header(attributes.getValue("id")?.takeIf { it.isNotEmpty() }, attributes.tag[1] - '0')
             }
             "a" -> attributes.getValue("href")?.takeIf { it.isNotBlank() }?.let {
                 spans += LinkSpan(it, attributes.getValue("title"), configuration.renderOptions.isLinkDecorated)
