@@ -14,8 +14,8 @@ import ru.gardetra.sbis.richtext.view.prefetch.PrecomputedRichViewPool
 
 /**
  * Показ текста со стилями в [textView]: участки встроенных вью ([BaseAttributesVM], например картинки)
- * нажимаются и передаются слушателю [setSingleViewClickListener]; разметка текста берётся из пула
- * [setRichViewPool], если он задан.
+ * нажимаются и передаются слушателю [setSingleViewClickListener]; подготовленный к показу текст берётся из
+ * пула [setRichViewPool], если он задан.
  */
 class RichViewLayout @JvmOverloads constructor(
     context: Context,
@@ -33,7 +33,7 @@ class RichViewLayout @JvmOverloads constructor(
         addView(textView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
 
-    /** Пул рассчитанной разметки текстов; `null` - разметка рассчитывается при каждом показе. */
+    /** Пул подготовленных к показу текстов; `null` - текст готовится при каждом показе. */
     fun setRichViewPool(pool: PrecomputedRichViewPool?) {
         this.pool = pool
     }
@@ -45,6 +45,10 @@ class RichViewLayout @JvmOverloads constructor(
 
     /** Показать текст [text]. */
     fun setText(text: CharSequence) {
+        textView.text = pool?.obtain(text, ::withSingleViewClicks) ?: withSingleViewClicks(text)
+    }
+
+    private fun withSingleViewClicks(text: CharSequence): CharSequence {
         val clickable = SpannableString(text)
         clickable.getSpans(0, clickable.length, BaseAttributesVM::class.java).forEach { attributes ->
             clickable.setSpan(
@@ -54,8 +58,7 @@ class RichViewLayout @JvmOverloads constructor(
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
-        val precomputed = pool?.obtain(clickable, textView)
-        if (precomputed != null) textView.setPrecomputedText(precomputed) else textView.text = clickable
+        return clickable
     }
 
     private inner class SingleViewClickSpan(private val attributes: BaseAttributesVM) : ClickableSpan() {

@@ -1,25 +1,19 @@
 package ru.gardetra.sbis.richtext.view.prefetch
 
 import android.content.Context
-import android.widget.TextView
-import androidx.core.text.PrecomputedTextCompat
-import androidx.core.widget.TextViewCompat
 
 /**
- * Пул рассчитанной разметки текстов [ru.gardetra.sbis.richtext.view.RichViewLayout]: хранит разметку
- * последних [size] показанных текстов, чтобы повторный показ текста не рассчитывал её заново.
- * Работает, пока подключён к контексту экрана ([attach]); [detach] освобождает рассчитанное.
+ * Пул подготовленных к показу текстов [ru.gardetra.sbis.richtext.view.RichViewLayout]: хранит последние [size]
+ * подготовленных текстов, чтобы повторный показ того же текста не готовил его заново.
+ * Работает, пока подключён к контексту экрана ([attach]); [detach] освобождает подготовленное.
  */
 class PrecomputedRichViewPool(private val size: Int) {
 
     private var context: Context? = null
 
-    private val texts = object : LinkedHashMap<Pair<CharSequence, PrecomputedTextCompat.Params>, PrecomputedTextCompat>(
-        size, 0.75f, true
-    ) {
-        override fun removeEldestEntry(
-            eldest: MutableMap.MutableEntry<Pair<CharSequence, PrecomputedTextCompat.Params>, PrecomputedTextCompat>
-        ): Boolean = this.size > this@PrecomputedRichViewPool.size
+    private val texts = object : LinkedHashMap<CharSequence, CharSequence>(size, 0.75f, true) {
+        override fun removeEldestEntry(eldest: MutableMap.MutableEntry<CharSequence, CharSequence>): Boolean =
+            this.size > this@PrecomputedRichViewPool.size
     }
 
     /** Подключает пул к контексту экрана [context]. */
@@ -27,18 +21,18 @@ class PrecomputedRichViewPool(private val size: Int) {
         this.context = context
     }
 
-    /** Отключает пул от экрана и освобождает рассчитанную разметку. */
+    /** Отключает пул от экрана и освобождает подготовленные тексты. */
     fun detach() {
         context = null
         texts.clear()
     }
 
     /**
-     * Текст [text] с разметкой, рассчитанной по параметрам [textView]; `null` - пул не подключён к экрану.
+     * Текст [text], подготовленный [prepare]: из пула, если этот текст уже готовился; пул, не подключённый к
+     * экрану, готовит текст заново при каждом показе.
      */
-    fun obtain(text: CharSequence, textView: TextView): PrecomputedTextCompat? {
-        if (context == null || size <= 0) return null
-        val params = TextViewCompat.getTextMetricsParams(textView)
-        return texts.getOrPut(text to params) { PrecomputedTextCompat.create(text, params) }
+    fun obtain(text: CharSequence, prepare: (CharSequence) -> CharSequence): CharSequence {
+        if (context == null || size <= 0) return prepare(text)
+        return texts.getOrPut(text) { prepare(text) }
     }
 }
