@@ -6,6 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import ru.gardetra.sbis.richtext.converter.MarkSpan
 
 @RunWith(RobolectricTestRunner::class)
 class SabyDocRichTextConverterTest {
@@ -13,7 +14,7 @@ class SabyDocRichTextConverterTest {
     private val converter = SabyDocRichTextConverter(RuntimeEnvironment.getApplication())
 
     @Test
-    fun `document text and its headings as the table of contents`() {
+    fun `document text and its headings as the table of contents, each heading marked for navigation`() {
         val file = File.createTempFile("doc", ".json").apply {
             writeText(
                 """[["h1", {"id": "intro"}, "Введение"], ["p", "Текст ", ["b", "важный"]],""" +
@@ -28,6 +29,8 @@ class SabyDocRichTextConverterTest {
             listOf(SabyDocContentsItem("intro", "Введение", 1), SabyDocContentsItem("1", "Детали", 2)),
             doc.tableOfContents.items
         )
+        val headers = doc.text.getSpans(0, doc.text.length, MarkSpan.Header::class.java).sortedBy(doc.text::getSpanStart)
+        assertEquals(listOf("intro", "1"), headers.map { it.id })
     }
 
     @Test
