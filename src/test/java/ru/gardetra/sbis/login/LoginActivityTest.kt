@@ -2,6 +2,10 @@ package ru.gardetra.sbis.login
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +22,7 @@ import ru.gardetra.saby.lite.LaunchActivity
 import ru.gardetra.saby.lite.MainActivity
 import ru.gardetra.saby.lite.SabyLiteApplication
 import ru.gardetra.sbis.design.view.input.base.BaseInputView
+import ru.gardetra.sbis.list.view.SbisList
 import ru.gardetra.sbis.login.common.data.storage.Prefs
 import stubs.login.AuthCore
 import stubs.login.RecoveryCore
@@ -25,13 +30,15 @@ import stubs.login.RegistrationCore
 import ru.gardetra.sbis.consent.R as ConsentR
 import ru.gardetra.sbis.consent.consent.v2.ConsentFragment
 import ru.gardetra.sbis.login.common.R as CommonR
+import ru.gardetra.sbis.pin_code.R as PinCodeR
 
 /**
  * Sign-in on the login screen that the app opens for a new user: an empty login is refused with
  * its message, a known login leads to the password, a wrong password is refused under the password
  * field, and the account's own password signs in and opens the main screen. Its registration tab
  * refuses an empty name and a contact that is neither a phone nor an e-mail, and leads a valid name
- * and phone to the terms panel, after which the confirmation code is sent.
+ * and phone to the terms panel, after which the confirmation code is sent and the sent code
+ * leads to the choice of the account type, where a personal account signs the new user in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SabyLiteApplication::class)
@@ -89,7 +96,7 @@ class LoginActivityTest {
     }
 
     @Test
-    fun `on the registration tab a valid name and phone lead to the terms panel, and agreeing sends the code`() {
+    fun `on the registration tab a valid name and phone lead to the terms panel, and the sent code to the account type, a personal one signs in`() {
         val screen = loginScreen()
         screen.findViewById<ViewGroup>(R.id.auth_tabs_header).getChildAt(1).performClick()
         screen.findViewById<BaseInputView>(R.id.auth_fio).value = "Петров Пётр"
@@ -100,6 +107,20 @@ class LoginActivityTest {
         screen.findViewById<View>(ConsentR.id.consent_agree_button).performClick()
         await { screen.supportFragmentManager.fragments.single().childFragmentManager.fragments.none { it is ConsentFragment } }
         await { RegistrationCore.sentCode(Prefs(app).currentResId) != null }
+
+        // The code panel is a dialog of its own: its field is found through the fragments.
+        await { codeField(screen) != null }
+        codeField(screen)!!.setText(RegistrationCore.sentCode(Prefs(app).currentResId))
+        codeField(screen)!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        await { screen.findViewById<View>(R.id.auth_registration_container)?.isShown == true }
+        val types = screen.findViewById<SbisList>(R.id.auth_registration_container).recyclerView
+        // Both groups under their titles; the personal account comes last.
+        await { types.adapter?.itemCount == AuthPlugin.customizationOptions.regTypes.size + 2 }
+        types.scrollToPosition(types.adapter!!.itemCount - 1)
+        await { types.findViewHolderForAdapterPosition(types.adapter!!.itemCount - 1) != null }
+        types.findViewHolderForAdapterPosition(types.adapter!!.itemCount - 1)!!.itemView.performClick()
+        await { shadowOf(screen).peekNextStartedActivity() != null }
+        assertTrue(AuthCore.findByLogin("+79001234567")!!.id in AuthCore.signedInUsers())
     }
 
     @Test
@@ -114,6 +135,11 @@ class LoginActivityTest {
         screen.findViewById<View>(R.id.auth_recovery_continue_button).performClick()
         await { RecoveryCore.sentCode(Prefs(app).currentConfirmationId) != null }
     }
+
+    private fun codeField(screen: LoginActivity): EditText? =
+        screen.supportFragmentManager.allFragments().firstNotNullOfOrNull { it.view?.findViewById<EditText>(PinCodeR.id.pin_code_edit_text) }
+
+    private fun FragmentManager.allFragments(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
 
     /** The login screen that the app's start opens for a new user. */
     private fun loginScreen(): LoginActivity {

@@ -136,6 +136,8 @@ class PinCodeFeatureImpl<T>(
                 isConfirmationFlow = true
                 val manager = fragmentManager ?: return
                 PinCodeFragment.dismiss(manager)
+                // Окно закрывается транзакцией: она выполняется сразу, иначе новое окно не откроется.
+                manager.executePendingTransactions()
                 showPinCodeFragment(activity ?: return, manager, confirmation, anchor, null, onCancel, onResult)
             }
             isConfirmationFlow && firstEnteredCode != null && firstEnteredCode != digits ->

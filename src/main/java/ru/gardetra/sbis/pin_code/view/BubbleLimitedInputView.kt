@@ -2,11 +2,13 @@ package ru.gardetra.sbis.pin_code.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatEditText
 
 /**
  * Поле ввода кода ограниченной длины; когда введено [maxLength] символов, вызывает
- * слушатель [setMaxLengthReachedListener].
+ * слушатель [setMaxLengthReachedListener]. Код произвольной длины ([maxLength] 0) так же
+ * подтверждается кнопкой «Готово» клавиатуры.
  */
 class BubbleLimitedInputView @JvmOverloads constructor(
     context: Context,
@@ -27,6 +29,13 @@ class BubbleLimitedInputView @JvmOverloads constructor(
     override fun onTextChanged(text: CharSequence?, start: Int, lengthBefore: Int, lengthAfter: Int) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter)
         if (maxLength > 0 && lengthAfter > lengthBefore && text?.length == maxLength) {
+            maxLengthReachedListener?.invoke()
+        }
+    }
+
+    override fun onEditorAction(actionCode: Int) {
+        super.onEditorAction(actionCode)
+        if (maxLength == 0 && actionCode == EditorInfo.IME_ACTION_DONE) {
             maxLengthReachedListener?.invoke()
         }
     }

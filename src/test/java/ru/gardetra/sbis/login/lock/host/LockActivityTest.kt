@@ -4,7 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,13 +26,19 @@ import ru.gardetra.saby.lite.LaunchActivity
 import ru.gardetra.saby.lite.SabyLiteApplication
 import ru.gardetra.sbis.lock_screen.generated.ILockScreen
 import ru.gardetra.sbis.lock_screen.generated.UnlockType
+import ru.gardetra.sbis.design.view.input.base.BaseInputView
+import ru.gardetra.sbis.login.lock.AuthLockPlugin
 import ru.gardetra.sbis.login.lock.common.R
+import ru.gardetra.sbis.login.lock.R as LockR
+import ru.gardetra.sbis.pin_code.R as PinCodeR
+import ru.gardetra.sbis.verification_decl.lockscreen.LockScreenFeature
 import stubs.login.AuthCore
 import stubs.login.LockCore
 
 /**
  * The lock screen in single-user mode: a signed-in user with a PIN code who is locked meets the
  * lock screen when the app starts; a wrong PIN leaves the app locked, the right one unlocks it.
+ * The lock settings turn the PIN code on once the new code is typed twice alike.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SabyLiteApplication::class)
@@ -77,6 +87,42 @@ class LockActivityTest {
         await { lock.isFinishing }
         assertFalse(LockCore.isLocked(account.id))
     }
+
+    @Test
+    fun `the lock settings turn the PIN code on only when it is typed twice alike`() {
+        nextIntent(Robolectric.buildActivity(LaunchActivity::class.java).setup().get())
+        val account = AuthCore.addAccount("sidorov", "Secret-pass1")
+        AuthCore.signIn("sidorov", "Secret-pass1")
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // The settings screen that the plugin's lock feature hands to the app's settings.
+        val feature = AuthLockPlugin.api.single { it.type == LockScreenFeature::class.java }.provider.get() as LockScreenFeature
+        val settings = feature.createLockSettingsFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, settings).commitNow()
+        val pinSwitch = settings.requireView().findViewById<View>(LockR.id.auth_lock_pin_switch)
+            .findViewById<CompoundButton>(LockR.id.auth_lock_switch)
+        await { pinSwitch.isShown }
+
+        pinSwitch.isPressed = true
+        pinSwitch.isChecked = true
+        typeCode(activity, "1234")
+        typeCode(activity, "4321")
+        ShadowLooper.idleMainLooper()
+        assertEquals(UnlockType.NONE, LockCore.lockType(account.id))
+
+        typeCode(activity, "1234")
+        await { LockCore.lockType(account.id) == UnlockType.PINCODE }
+        assertTrue(AuthCore.hasPinCode(account.id))
+    }
+
+    /** Types [code] into the code panel that is open now, once it shows. */
+    private fun typeCode(activity: FragmentActivity, code: String) {
+        val field = { activity.supportFragmentManager.allFragments().firstNotNullOfOrNull { it.view?.findViewById<BaseInputView>(PinCodeR.id.pin_code_password_input_view)?.takeIf { view -> view.isShown } } }
+        await { field() != null }
+        field()!!.value = code
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun FragmentManager.allFragments(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
 
     /** How many PIN dots are filled. */
     private fun dots(dialog: DialogFragment): Int {
