@@ -40,7 +40,7 @@ import ru.gardetra.sbis.communicator.contacts_registry.ContactsRegistryPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.crm.conversation.CRMConversationPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.crud.CommunicatorCrudPlugin
 import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversationPlugin
-//waits:communicator// import ru.gardetra.sbis.communicator.send_message.SendMessagePlugin
+import ru.gardetra.sbis.communicator.send_message.SendMessagePlugin
 import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
 import ru.gardetra.sbis.communicator_support_channel_list.di.SupportChannelListPlugin
 import ru.gardetra.sbis.complain_service.ComplainServicePlugin
@@ -399,7 +399,7 @@ object PluginSystem : BaseSabyApp() {
             ComplainServicePlugin,
             UserActivityTrackWatcherPlugin,
 //waits:communicator//             ShareMessagesPlugin,
-//waits:communicator//             SendMessagePlugin,
+            SendMessagePlugin,
             FrescoPlugin,
             NavigationServicePlugin,
             ToolbarPlugin,
