@@ -32,6 +32,6 @@ interface ChatCreationModule {
         @ChatCreationScope
         @JvmStatic
         fun provideRecipientSelectionManager(): RecipientSelectionResultManager =
-            ThemesRegistryFacade.themesRegistryDependency.getRecipientSelectionResultManager()
+            ThemesRegistryFacade.themesRegistryDependency.recipientSelectionResultManager
     }
 }
