@@ -70,7 +70,9 @@ object RegistrySignaturesStore : RegistrySignaturesApi() {
     override fun refresh(f: CertificateOrPetitionFilter) = list(f)
 
     override fun readById(id: Long, type: CpType): CertificateOrPetition? = entities.find { it.id == id && it.type == type }
-    override fun readByIdAsync(id: Long, type: CpType): CertificateOrPetition? = readById(id, type)
+    /** Reads the entity and then announces that its cloud read has finished (an error if it is not held). */
+    override fun readByIdAsync(id: Long, type: CpType): CertificateOrPetition? =
+        readById(id, type).also { entity -> signatures.forEach { it(id, type, entity == null) } }
     override fun readCert(thumbprint: String): CertificateOrPetition? = entities.find { it.thumbprint == thumbprint }
 
     override fun setAutoUsageEnabled(thumbprint: String, autoUsageEnabled: Boolean): Boolean? =

@@ -5,6 +5,8 @@
  */
 package stubs.documents
 
+import android.os.Handler
+import android.os.Looper
 import java.util.UUID
 import ru.gardetra.sbis.CXX.SbisException
 import ru.gardetra.sbis.cryptography.generated.AuthorityType
@@ -33,6 +35,7 @@ object SignatureAuthorityStore : SignatureAuthorityApi() {
     val authorityTypes = mutableListOf<AuthorityType>()
 
     private val refreshed = StandInListeners<(HashMap<String, String>) -> Unit>()
+    private val syncedFilters = mutableSetOf<String>()
     private var nextId = 1
 
     /** Forgets everything, as a fresh install would. */
@@ -40,6 +43,7 @@ object SignatureAuthorityStore : SignatureAuthorityApi() {
         authorities.clear()
         authorityTypes.clear()
         refreshed.clear()
+        syncedFilters.clear()
         nextId = 1
     }
 
@@ -88,8 +92,18 @@ object SignatureAuthorityStore : SignatureAuthorityApi() {
         return removed.isNotEmpty()
     }
 
+    /**
+     * The filter's authorities as kept. The first listing of a filter starts its cloud sync, whose
+     * end the data-refreshed subscribers hear of once the caller has the list (on the main thread).
+     */
     override fun list(f: SignatureAuthorityFilter) = ListResultOfSignatureAuthorityModelMapOfStringString().apply {
         result = ArrayList(authorities.filter { it.fits(f) }.sortedBy { it.order }.map { it.copy() })
+        if (syncedFilters.add(f.toString())) {
+            val data = HashMap<String, String>()
+            f.isTrustedToMe?.let { data["IsTrustedToMe"] = it.toString() }
+            f.isActual?.let { data["IsActual"] = it.toString() }
+            Handler(Looper.getMainLooper()).post { refreshed.forEach { it(data) } }
+        }
     }
 
     override fun refresh(f: SignatureAuthorityFilter) = list(f)

@@ -42,6 +42,7 @@ import ru.gardetra.sbis.e_signatures.screens.card.presentation.item.protection.P
 import ru.gardetra.sbis.pin_code.decl.PinCodeConfiguration
 import ru.gardetra.sbis.pin_code.decl.PinCodeUseCase
 import ru.gardetra.sbis.platform.generated.Subscription
+import ru.gardetra.sbis.signature.authority.decl.AuthorityListState
 import ru.gardetra.sbis.signature.authority.decl.contractor.ContractorAuthoritiesComponent
 import ru.gardetra.sbis.verification_decl.login.CurrentAccount
 import ru.gardetra.sbis.cryptography.generated.CertificateOrPetition
@@ -136,8 +137,11 @@ internal class CardExecutor(
             CardAction.ListenRemoteExportEvents -> scope.launch {
                 copyingComponent.remoteExportEvent.collect(RemoteExportCollector(this@CardExecutor))
             }
-            CardAction.ListenAuthorityEvents -> if (hasAuthoritiesList) authoritiesComponent?.let { component ->
+            CardAction.ListenAuthorityEvents -> authoritiesComponent?.takeIf { hasAuthoritiesList }?.let { component ->
                 scope.launch { component.sharedState.collect(AuthoritiesChangedCollector(this@CardExecutor)) }
+            } ?: run {
+                // A card without an authorities list waits for none: its authorities are synced and empty.
+                dispatchMessage(CardMessage.AuthoritiesChanged(AuthorityListState.Result()))
             }
             CardAction.SendMetrics -> scope.launch {
                 PetitionFilterFlow(loadedEntities).collectFirst(PetitionMetricsLambda(this@CardExecutor))

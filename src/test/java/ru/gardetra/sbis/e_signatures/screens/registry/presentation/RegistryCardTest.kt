@@ -1,0 +1,129 @@
+package ru.gardetra.sbis.e_signatures.screens.registry.presentation
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import java.util.Date
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.saby.lite.LaunchActivity
+import ru.gardetra.saby.lite.R
+import ru.gardetra.saby.lite.SabyLiteApplication
+import ru.gardetra.sbis.cryptography.generated.CertificateOrPetition
+import ru.gardetra.sbis.cryptography.generated.CpType
+import ru.gardetra.sbis.cryptography.generated.MyCertificateInfo
+import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
+import ru.gardetra.sbis.e_signatures.ESignsFeatureFacade
+import ru.gardetra.sbis.e_signatures.screens.card.presentation.CardActivity
+import stubs.documents.RegistrySignaturesStore
+import stubs.documents.SignatureAuthorityStore
+import stubs.login.AuthCore
+
+/**
+ * The registry of certificates and petitions (the e-signatures feature with the account's
+ * petitions feature on) lists a certificate from the platform stand-in and opens its card.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SabyLiteApplication::class)
+class RegistryCardTest {
+
+    private val app = RuntimeEnvironment.getApplication() as SabyLiteApplication
+
+    init {
+        app.applicationInfo.nativeLibraryDir = app.applicationInfo.dataDir + "/lib"
+    }
+
+    @After
+    fun reset() {
+        AuthCore.reset()
+        RegistrySignaturesStore.reset()
+        SignatureAuthorityStore.reset()
+    }
+
+    @Test
+    fun `a certificate of the registry opens its card`() {
+        signIn()
+        RegistrySignaturesStore.features += "mp_petitions"
+        RegistrySignaturesStore.entities += CertificateOrPetition().apply {
+            id = 1
+            type = CpType.CERTIFICATE
+            contractorName = "ООО Ромашка"
+            thumbprint = "AA11"
+            qualified = true
+            isInActualSection = true
+            certificate = MyCertificateInfo(thumbprint = "AA11", validTo = Date(System.currentTimeMillis() + 200L * 24 * 60 * 60 * 1000))
+        }
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e }
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(R.style.SabyLiteAppTheme)
+        val host = controller.setup().get()
+        host.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ESignsFeatureFacade.newESignsFragment(withNavigation = true))
+            .commitNow()
+        waitForTexts(host) { "ООО Ромашка" in it }
+
+        generateSequence(findText(host.window.decorView, "ООО Ромашка")) { it.parent as? View }
+            .first { it.hasOnClickListeners() }
+            .performClick()
+        ShadowLooper.idleMainLooper()
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(CardActivity::class.java.name, opened.component!!.className)
+
+        val card = Robolectric.buildActivity(CardActivity::class.java, opened).setup().get()
+        val texts = waitForTexts(card) { "ООО Ромашка" in it && "Применение" in it }
+        assertTrue(texts.toString(), "ООО Ромашка" in texts && "Применение" in texts)
+    }
+
+    private fun signIn() {
+        val launch: Activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val start = System.currentTimeMillis()
+        while (shadowOf(launch).peekNextStartedActivity() == null && System.currentTimeMillis() - start < 20_000) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        AuthCore.addAccount("signer", "Signer-pass1")
+        AuthCore.signIn("signer", "Signer-pass1")
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun waitForTexts(activity: Activity, until: (List<String>) -> Boolean): List<String> {
+        val start = System.currentTimeMillis()
+        var texts = emptyList<String>()
+        while (System.currentTimeMillis() - start < 20_000) {
+            ShadowLooper.idleMainLooper()
+            texts = visibleTexts(activity.window.decorView)
+            if (until(texts)) break
+            Thread.sleep(50)
+        }
+        return texts
+    }
+
+    private fun textOf(view: View): String? = when (view) {
+        is TextView -> view.text.toString()
+        is SbisTextView -> view.text?.toString()
+        else -> null
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        textOf(view) == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun visibleTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        else -> listOfNotNull(textOf(view)?.takeIf { it.isNotBlank() })
+    }
+}
