@@ -40,8 +40,8 @@ class PassageComponentImpl : ViewModel(), PassageComponent, PassageEventEmitter,
         val passageConfigInternal = PassageConfigInternal(
             docType = config.ids.type,
             executorProvider = provider,
-            passageDataProvider = config.dataProvider,
-            allowedAttachmentActions = config.attachmentAllowedActions
+            dataProvider = config.dataProvider,
+            attachmentAllowedActions = config.attachmentAllowedActions
         )
         return PassageFragment.Creator(
             passageConfigInternal,
@@ -73,12 +73,12 @@ class PassageComponentImpl : ViewModel(), PassageComponent, PassageEventEmitter,
                 iPassageFactory = config.iPassageFactory ?: StaticIPassageFactory(ids),
                 attachmentFactory = AttachmentFactory(),
                 cryptographyApiFactory = cryptographyApiFactory,
-                documentIds = ids,
+                ids = ids,
                 additionalFieldsAreaId = config.additionalFieldsAreaId
             )
             is PassageDocumentStrIds -> SinglePassageStrExecutorProvider(
                 cryptographyApiFactory = cryptographyApiFactory,
-                documentIds = ids
+                ids = ids
             )
         }
 
@@ -86,10 +86,9 @@ class PassageComponentImpl : ViewModel(), PassageComponent, PassageEventEmitter,
         // filtered action list.
         validateAllowedActions(config)
 
-        showPassageFragment(
-            fragmentManager = fragmentManager,
-            fragmentCreator = { createPassageFragmentCreator(config, executorProvider) },
-            fragmentTag = PASSAGE_FRAGMENT_TAG
+        fragmentManager.showPassageFragment(
+            createFragmentCreator = { createPassageFragmentCreator(config, executorProvider) },
+            tag = PASSAGE_FRAGMENT_TAG
         )
     }
 
@@ -97,7 +96,7 @@ class PassageComponentImpl : ViewModel(), PassageComponent, PassageEventEmitter,
      * Events are routed through the plugin, so subscribers see them independently of this
      * component's lifetime.
      */
-    override fun getEvents(): Observable<PassageEvent> = plugin.getEvents()
+    override val events: Observable<PassageEvent> get() = plugin.events
 
     override fun sendEvent(passageEvent: PassageEvent) = plugin.sendEvent(passageEvent)
 }

@@ -61,7 +61,7 @@ internal object DocflowTaskErrorNotifier {
             application.applicationContext,
             NOTIFICATION_ID,
             docOpenerProvider.get().createOpenIntent(
-                application = EdoPassagePlugin.application,
+                context = EdoPassagePlugin.application,
                 OpenDocByModelRequest(
                     DefaultDocModel(
                         uuid = error.docUuid,

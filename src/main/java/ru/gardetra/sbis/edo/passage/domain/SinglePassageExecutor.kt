@@ -84,7 +84,7 @@ internal class SinglePassageExecutor(
     override val attachmentsInteractor: MessagePanelAttachmentsInteractor by lazy {
         PassageAttachmentsInteractor(
             addAttachmentsUseCase = EdoPassagePlugin.addAttachmentsUseCase.get(),
-            attachment = attachment,
+            attachmentControllerFactory = attachment,
             idsHolder = idsHolder
         )
     }
@@ -126,7 +126,7 @@ internal class SinglePassageExecutor(
         GlobalScope.launch(Dispatchers.Default) {
             try {
                 val isCanceled = iPassage.cancelOperation(
-                    documentId = ids.id,
+                    docUuid = ids.id,
                     eventId = ids.activeEventId
                 )
                 // onCancelled is sent even when cancelOperation returns false. The false result is
@@ -151,13 +151,13 @@ internal class SinglePassageExecutor(
         // reports an unexpected exception instead of a dialog.
         val activationItem = ActivationItem.getActivationItemOrNull(
             certificate = certificate,
-            errorDescription = null
+            operation = null
         )
         showDialog(activationItem)
     }
 
     override fun drawContractorEmailDialog() {
-        ru.gardetra.sbis.attachments.ui.utils.safeThrow(NotImplementedError())
+        safeThrow(NotImplementedError())
     }
 
     override fun drawDssCertificateActivationDialog(certificateOperation: CertificateOperation) {
@@ -184,15 +184,15 @@ internal class SinglePassageExecutor(
                     val docState = info.event?.event?.state
                     docState != DocState.AWAITING_SIGNING
                 } else false
-                PassageDataFillingAvailability.Available(updateAllowed = updateAllowed)
+                PassageDataFillingAvailability.Available(isCanAttachFiles = updateAllowed)
             }
         }
         val eventComment = info.event?.event?.comment
         executionListener?.showPassageSelectionDialog(
             passages = info.passages,
-            passagePhException = info.phaseIdsToLock.toList(),
-            docComment = info.comment,
-            eventComment = eventComment,
+            lockedPhasesIds = info.phaseIdsToLock.toList(),
+            description = info.comment,
+            comment = eventComment,
             dataFillingAvailability = showDialogStatus
         )
     }
@@ -285,13 +285,13 @@ internal class SinglePassageExecutor(
                 logSinglePassage("SinglePassageExecutor selectAndExecute")
 
                 iPassage.selectAndExecute(
-                    documentId = ids.id,
+                    docUuid = ids.id,
                     eventId = ids.activeEventId,
                     passage = passage,
                     certificate = selectedCertificate,
                     comment = comment,
-                    additionalDocumentFieldsAreaId = additionalFieldsAreaId,
-                    onPassageListener = this@SinglePassageExecutor
+                    addFieldsArea = additionalFieldsAreaId,
+                    listener = this@SinglePassageExecutor
                 )
 
                 logSinglePassage("SinglePassageExecutor after selectAndExecute call")

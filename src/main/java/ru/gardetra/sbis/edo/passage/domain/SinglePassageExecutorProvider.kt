@@ -40,7 +40,7 @@ class SinglePassageExecutorProvider(
     override val passageExecutor: PassageExecutor
         get() = SinglePassageExecutor(
             iPassageFactory = iPassageFactory,
-            attachmentFactory = attachmentFactory,
+            attachment = attachmentFactory,
             cryptographyApiFactory = cryptographyApiFactory,
             idsHolder = SinglePassageExecutor.IdsHolder.Stable(ids),
             additionalFieldsAreaId = additionalFieldsAreaId

@@ -42,9 +42,9 @@ internal class MassPassagesComponentImpl() :
         // The fragment is looked up by a fixed tag, so only one mass-passage screen is tracked
         // under that tag per fragment manager.
         fragmentManager.showPassageFragment(
-            fragmentCreator = { MassPassagesFragment.Creator(config) },
+            createFragmentCreator = { MassPassagesFragment.Creator(config) },
             tag = MASS_PASSAGE_FRAGMENT_TAG,
-            doStart = true,
+            ignoreMovablePanelLock = true,
         )
     }
 

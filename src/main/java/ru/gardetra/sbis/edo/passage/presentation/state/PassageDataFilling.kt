@@ -9,7 +9,7 @@ import ru.gardetra.sbis.edo_decl.passage.data.PassageData
 /**
  * Способ получения данных для пасажа.
  */
-internal sealed interface PassageDataFilling : Parcelable {
+sealed interface PassageDataFilling : Parcelable {
 
     /**
      * Every filling variant carries passage data, defaulting to an empty PassageData; ByDefault

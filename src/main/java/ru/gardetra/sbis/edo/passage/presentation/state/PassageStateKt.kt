@@ -14,16 +14,16 @@ import ru.gardetra.sbis.regulation.generated.Passage
  * False for every state other than PassageProcess, so loading or finished states are never
  * reported as empty.
  */
-val PassageState.isEmptyPassages: Boolean get() = this is PassageState.PassageProcess && passages.isEmpty()
+fun PassageState.isEmptyPassages(): Boolean = this is PassageState.PassageProcess && passages.isEmpty()
 
 /**
  * True only while an external-source data fill is still running.
  */
-val PassageState.isDataFromExternalSourceRequested: Boolean
-    get() = this is PassageState.PassageProcess && dataFilling is PassageDataFilling.ByExternalSource && dataFilling.isInProcess
+fun PassageState.isDataFromExternalSourceRequested(): Boolean =
+    this is PassageState.PassageProcess && dataFilling is PassageDataFilling.ByExternalSource && dataFilling.isInProcess
 
-val PassageState.isExecuteSelectionForMultiPhase: Boolean
-    get() = this is PassageState.PassageProcess && executorsSelection is PhaseExecutorsSelection.ForMultiPhase
+fun PassageState.isExecuteSelectionForMultiPhase(): Boolean =
+    this is PassageState.PassageProcess && executorsSelection is PhaseExecutorsSelection.ForMultiPhase
 
 /**
  * Returns null only if illegalState returns instead of throwing; callers must handle both
@@ -38,14 +38,14 @@ fun PassageState.PassageProcess.safeRequirePassage(uuid: UUID): Passage? =
 fun PassageState.PassageProcess.safeRequireSelectedPassage(): Passage? =
     selectedPassage ?: illegalState("Passage not selected $this", null)
 
-val PassageState.isSinglePassage: Boolean
-    get() = this is PassageState.PassageProcess && passages.isSinglePassage
+fun PassageState.isSinglePassage(): Boolean =
+    this is PassageState.PassageProcess && passages.isSinglePassage()
 
-val PassageState.isFirstPassageNeedComment: Boolean
-    get() = this is PassageState.PassageProcess && passages.isFirstPassageNeedComment
+fun PassageState.isFirstPassageNeedComment(): Boolean =
+    this is PassageState.PassageProcess && passages.isFirstPassageNeedComment()
 
-val PassageState.isSinglePassageToSinglePhase: Boolean
-    get() = this is PassageState.PassageProcess && passages.isSinglePassageToSinglePhase
+fun PassageState.isSinglePassageToSinglePhase(): Boolean =
+    this is PassageState.PassageProcess && passages.isSinglePassageToSinglePhase()
 
-val PassageState.isSinglePassageToMultiPhase: Boolean
-    get() = this is PassageState.PassageProcess && passages.isSinglePassageToMultiPhase
+fun PassageState.isSinglePassageToMultiPhase(): Boolean =
+    this is PassageState.PassageProcess && passages.isSinglePassageToMultiPhase()

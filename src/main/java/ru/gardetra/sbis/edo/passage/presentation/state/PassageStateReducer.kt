@@ -101,7 +101,7 @@ internal class PassageStateReducer @Inject constructor(
         action: PassageStoreAction.RequestDataFromExternalSource
     ): PassageState = reduceRequireDataFillingByExternalSource(state, action) { dataFromExtSource ->
         dataFromExtSource.copy(
-            canAttachFiles = true
+            isInProcess = true
         )
     }
 
@@ -132,7 +132,7 @@ internal class PassageStateReducer @Inject constructor(
         is PassageState.Cancelling, is PassageState.Finished -> unexpectedOnAction(state, action)
         is PassageState.LoadingPassages -> PassageState.PassageProcess(
             passages = ArrayList(),
-            lockedPhaseIds = emptyList(),
+            lockedPhasesIds = emptyList(),
             dataFilling = newExtraDataFilling(config, "", PassageDataFillingAvailability.Unavailable),
             status = CERTIFICATE_SELECT,
             selectedPassage = action.passage
@@ -221,7 +221,7 @@ internal class PassageStateReducer @Inject constructor(
             passages = action.passages,
             dataFilling = dataFilling,
             description = action.description,
-            lockedPhaseIds = action.lockedPhasesIds,
+            lockedPhasesIds = action.lockedPhasesIds,
             selectedPassage = selectedPassage,
             executorsSelection = phaseExecutorsSelection
         )
@@ -238,7 +238,7 @@ internal class PassageStateReducer @Inject constructor(
             // is selected.
             PassageState.PassageProcess(
                 passages = ArrayList(),
-                lockedPhaseIds = emptyList(),
+                lockedPhasesIds = emptyList(),
                 dataFilling = newExtraDataFilling(config, "", PassageDataFillingAvailability.Unavailable),
                 status = CERTIFICATE_ACTIVATION
             )
@@ -300,7 +300,7 @@ internal class PassageStateReducer @Inject constructor(
         state.copy(
             executorsSelection = PhaseExecutorsSelection.ForSinglePhase(
                 passage = action.passage,
-                restartPassageOnSuccess = action.executePassageOnSuccess
+                executePassageOnSuccess = action.executePassageOnSuccess
             )
         )
     } else {
@@ -314,7 +314,7 @@ internal class PassageStateReducer @Inject constructor(
         state.copy(
             executorsSelection = PhaseExecutorsSelection.ForMultiPhase(
                 passage = action.passage,
-                lockedPhaseIds = action.lockedPhasesIds
+                lockedPhasesIds = action.lockedPhasesIds
             )
         )
     } else {
@@ -415,7 +415,7 @@ internal class PassageStateReducer @Inject constructor(
         action: PassageUiAction.OnPassageItemClicked
     ): PassageState = if (state is PassageState.PassageProcess) {
         // The passage is resolved by uuid against the passages in the current state.
-        state.copy(selectedPassage = safeRequirePassage(state, action.passageItemVm.uuid))
+        state.copy(selectedPassage = state.safeRequirePassage(action.passageItemVm.uuid))
     } else {
         unexpectedOnAction(state, action)
     }
@@ -424,7 +424,7 @@ internal class PassageStateReducer @Inject constructor(
         state: PassageState,
         action: PassageUiAction.OnExecutorsClicked
     ): PassageState = if (state is PassageState.PassageProcess) {
-        state.copy(selectedPassage = safeRequirePassage(state, action.passageItemVm.uuid))
+        state.copy(selectedPassage = state.safeRequirePassage(action.passageItemVm.uuid))
     } else {
         unexpectedOnAction(state, action)
     }
@@ -453,7 +453,7 @@ internal class PassageStateReducer @Inject constructor(
         state: PassageState,
         action: PassageUiAction.OnSelectCertificateSuccess
     ): PassageState = if (state is PassageState.PassageProcess) {
-        state.copy(status = null, certificate = action.certificate)
+        state.copy(status = null, selectedCertificate = action.certificate)
     } else {
         unexpectedOnAction(state, action)
     }
@@ -531,7 +531,7 @@ internal class PassageStateReducer @Inject constructor(
                     is PassageDataProvider.Default -> {
                         PassageDataFilling.ByDefault(
                             PassageData(comment = comment),
-                            dataFillingAvailability.canAttachFiles
+                            dataFillingAvailability.isCanAttachFiles
                         )
                     }
                     is PassageDataProvider.CustomizableDefault -> {
@@ -539,11 +539,11 @@ internal class PassageStateReducer @Inject constructor(
                         // interactor allow it. For example, true and false gives false.
                         PassageDataFilling.ByDefault(
                             data = PassageData(comment = comment),
-                            canAttachFiles = dataProvider.canAttachFiles && dataFillingAvailability.canAttachFiles
+                            isCanAttachFiles = dataProvider.isCanAttachFiles && dataFillingAvailability.isCanAttachFiles
                         )
                     }
                     is PassageDataProvider.ExternalSource -> {
-                        // canAttachFiles is not passed here. RequestDataFromExternalSource later
+                        // isInProcess is not passed here. RequestDataFromExternalSource later
                         // sets it to true.
                         PassageDataFilling.ByExternalSource(
                             data = PassageData(comment = comment)

@@ -44,9 +44,9 @@ internal class PassageUiStateMapper @Inject constructor(
                     ?.data?.comment
                 val items = createItems(state)
                 PassageUiState.PassageProcess(
-                    descriptionDraftComment = descriptionDraftComment,
-                    items = items,
-                    editMode = state.status == PassageProcessStatus.EXECUTION,
+                    comment = descriptionDraftComment,
+                    passageItems = items,
+                    showExecutionProgressBar = state.status == PassageProcessStatus.EXECUTION,
                 )
             }
         }

@@ -176,9 +176,9 @@ class PassageItemVmMapper @Inject constructor(
                     executorsDescription = executors.desc()
                     executorsAvatars = executors.avatarData(if (isLinearPassage) linearPassageExecutorAvatarSize else executorAvatarSize)
                 }
-                // Items get 4 lines only when their text is mostly empty or they are linear, and
-                // no item in the list has two avatars; otherwise 3.
-                val maxLines =
+                // Items whose text is mostly empty, or linear ones, take the truncated layout (view
+                // type 4), unless some item in the list has two avatars; otherwise the default one (3).
+                val adapterViewType =
                     if (isTruncated(nextPhases, executorsDescription, executorsAvatars, isLinearPassage) && hasItemLealWithTwoAvatars.not()) 4 else 3
 
                 // Passages without a uuid produce no item and are dropped by filterNotNull, while
@@ -186,18 +186,18 @@ class PassageItemVmMapper @Inject constructor(
                 it.uuid?.let { uuid ->
                     PassageItemVm(
                         uuid = uuid,
-                        maxLines = maxLines,
+                        adapterViewType = adapterViewType,
                         title = it.title,
-                        arrowIcon = arrowIcon,
+                        icon = arrowIcon,
                         nextPhases = nextPhases,
-                        needSign = it.needSign,
-                        executors = executorsDescription,
-                        executorsAvatar = executorsAvatars,
-                        hasToChangeExecutor = hasChangeableExecutor(it),
-                        isMarginLarge = isLargeMargin,
-                        skipFromPrevious = it.type == PassageType.SKIP_PASS,
-                        hasItemLealWithTwoAvatars = hasItemLealWithTwoAvatars,
-                        isPassageInProgress = inProgressPassageUuid == uuid
+                        isSigningRequired = it.needSign,
+                        executorsDesc = executorsDescription,
+                        executorsAvatarData = ArrayList(executorsAvatars),
+                        hasChangeableExecutor = hasChangeableExecutor(it),
+                        isLargeMargin = isLargeMargin,
+                        isNotAccented = it.type == PassageType.SKIP_PASS,
+                        isLarge = hasItemLealWithTwoAvatars,
+                        inProgress = inProgressPassageUuid == uuid
                     )
                 }
             }.filterNotNull())

@@ -29,9 +29,9 @@ class PhaseItemVmMapper @Inject constructor(
             PhaseExecutorSelectionItemVm(
                 uuid = it.uuid!!,
                 title = it.title,
-                executorsDescription = executorsDescription,
-                executorsAvatar = executors.avatarData(executorAvatarSize),
-                hasToChangeExecutor = it.id !in lockedPhasesIds && it.executorsList.isEmpty()
+                executorsDesc = executorsDescription,
+                executorsAvatarData = executors.avatarData(executorAvatarSize),
+                canSelectExecutor = it.id !in lockedPhasesIds && it.executorsList.isEmpty()
             )
         }
 }
