@@ -1,0 +1,38 @@
+package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.contract
+
+import ru.gardetra.sbis.communicator.common.data.theme.ConversationModel
+import ru.gardetra.sbis.design.stubview.StubViewCase
+import ru.gardetra.sbis.persons.ConversationRegistryItem
+
+/**
+ * Представление реестра диалогов и чатов.
+ */
+interface ThemeView {
+
+    /** Показать элементы реестра [items]. */
+    fun showConversations(items: List<ConversationRegistryItem>)
+
+    /** Показать заглушку [stub] вместо списка; null - скрыть заглушку. */
+    fun showStub(stub: StubViewCase?)
+
+    /** Обновить [count] элементов списка с позиции [position]. */
+    fun notifyItemsChanged(position: Int, count: Int)
+
+    /** Прокрутить список к позиции [position]. */
+    fun scrollToPosition(position: Int)
+
+    /**
+     * Показать меню отборов диалогов (или чатов - [isChat]) с выбранным отбором на позиции
+     * [selectedPosition].
+     */
+    fun showFilterMenu(isChat: Boolean, selectedPosition: Int)
+
+    /** Показать выбранный отбор диалогов (или чатов - [isChat]) на позиции [position] меню отборов. */
+    fun showFilter(isChat: Boolean, position: Int)
+
+    /** Убрать фокус со строки поиска. */
+    fun clearFocusFromSearchPanel()
+
+    /** Открыть переписку [conversation]. */
+    fun openConversation(conversation: ConversationModel)
+}
