@@ -8,6 +8,7 @@ import ru.gardetra.sbis.communication_decl.communicator.ui.ConversationParams
 import ru.gardetra.sbis.communication_decl.communicator.ui.ConversationProvider
 import ru.gardetra.sbis.communication_decl.communicator.ui.DialogCreationWithParticipantsParams
 import ru.gardetra.sbis.communication_decl.model.ConversationType
+import ru.gardetra.sbis.communication_decl.selection.recipient.RecipientSelectionProvider
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.communicator.common.di.CommunicatorCommonComponent
 import ru.gardetra.sbis.communicator.common.navigation.contract.CommunicatorConversationRouter
@@ -40,6 +41,7 @@ object CommunicatorSbisConversationPlugin : BasePlugin<CommunicatorSbisConversat
     private var localFeatureToggleServiceProvider: FeatureProvider<LocalFeatureToggleService>? = null
     private var sbisFeatureServiceProvider: FeatureProvider<SbisFeatureServiceProvider>? = null
     private var personCardProvider: FeatureProvider<PersonCardProvider>? = null
+    private var recipientSelectionProvider: FeatureProvider<RecipientSelectionProvider>? = null
 
     private val component: CommunicatorSbisConversationSingletonComponent by lazy {
         DaggerCommunicatorSbisConversationSingletonComponent.builder()
@@ -50,6 +52,10 @@ object CommunicatorSbisConversationPlugin : BasePlugin<CommunicatorSbisConversat
 
     /** Синглтон-компонент переписки. */
     fun getSingletonComponent(): CommunicatorSbisConversationSingletonComponent = component
+
+    /** Выбор получателей нового диалога. */
+    internal fun getRecipientSelectionProvider(): RecipientSelectionProvider =
+        checkNotNull(recipientSelectionProvider) { "Выбор получателей не подключен" }.get()
 
     private val conversationDependency = object : CommunicatorSbisConversationDependency {
         override val employeeProfileControllerWrapper: DependencyProvider<EmployeeProfileControllerWrapper>
@@ -92,9 +98,14 @@ object CommunicatorSbisConversationPlugin : BasePlugin<CommunicatorSbisConversat
             type: ConversationType,
             isChat: Boolean,
             archivedConversation: Boolean
-        ): Intent = ConversationActivity.newIntent(
-            communicatorCommonComponentProvider.get().context, dialogUuid, folderUuid, participantsUuids
-        )
+        ): Intent {
+            val context = communicatorCommonComponentProvider.get().context
+            // Новый диалог без участников начинается с выбора получателей.
+            if (dialogUuid == null && participantsUuids.isNullOrEmpty() && recipientSelectionProvider != null) {
+                return DialogCreationActivity.newIntent(context, folderUuid)
+            }
+            return ConversationActivity.newIntent(context, dialogUuid, folderUuid, participantsUuids)
+        }
 
         override fun getConversationFragment(
             dialogUuid: UUID?,
@@ -128,6 +139,7 @@ object CommunicatorSbisConversationPlugin : BasePlugin<CommunicatorSbisConversat
             .optional(LocalFeatureToggleService::class.java) { localFeatureToggleServiceProvider = it }
             .optional(SbisFeatureServiceProvider::class.java) { sbisFeatureServiceProvider = it }
             .optional(PersonCardProvider::class.java) { personCardProvider = it }
+            .optional(RecipientSelectionProvider::class.java) { recipientSelectionProvider = it }
             .build()
     }
 
