@@ -23,7 +23,7 @@ import ru.gardetra.sbis.message_panel.interactor.attachments.MessagePanelAttachm
     dependencies = [CommonSingletonComponent::class],
     modules = [PassageDIModule::class]
 )
-interface PassageDIComponent {
+internal interface PassageDIComponent {
 
     val store: PassageStore
 

@@ -37,7 +37,7 @@ import ru.gardetra.sbis.richtext.converter.cfg.RenderOptions
 import ru.gardetra.sbis.richtext.converter.json.JsonRichTextConverter
 
 @Module(includes = [PassageDIModule.BindsDIModule::class])
-class PassageDIModule {
+internal class PassageDIModule {
 
     @Provides
     @PassageDIScope
@@ -48,7 +48,7 @@ class PassageDIModule {
     fun executor(config: PassageConfigInternal): PassageExecutor {
         // The executor comes from the caller's config, so the scope caches one executor per
         // component and does not create its own.
-        return config.executorProvider.getPassageExecutor()
+        return config.executorProvider.passageExecutor
     }
 
     @Provides

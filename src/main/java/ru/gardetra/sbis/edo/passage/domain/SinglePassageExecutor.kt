@@ -163,7 +163,7 @@ internal class SinglePassageExecutor(
     override fun drawDssCertificateActivationDialog(certificateOperation: CertificateOperation) {
         val activationItem = ActivationItem.getActivationItemOrNull(
             certificate = null,
-            errorDescription = certificateOperation
+            operation = certificateOperation
         )
         showDialog(activationItem)
     }
@@ -331,7 +331,7 @@ internal class SinglePassageExecutor(
     /**
      * Хранитель идентификаторов документа.
      */
-    sealed interface IdsHolder : Parcelable {
+    interface IdsHolder : Parcelable {
 
         /**
          * Every access to ids, documentUuid and activeEventId in the executor goes through this

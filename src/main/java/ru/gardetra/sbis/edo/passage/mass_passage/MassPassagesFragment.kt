@@ -53,7 +53,7 @@ import ru.gardetra.sbis.modalwindows.movable_container.ForceCloseable
 /**
  * Фрагмент массового прохождения документов.
  */
-class MassPassagesFragment :
+internal class MassPassagesFragment :
     BaseMviFragment<
             MassPassagesState,
         MassPassagesAction,
@@ -123,7 +123,7 @@ class MassPassagesFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupMovableParentClosing(this)
+        setupMovableParentClosing()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -270,7 +270,7 @@ class MassPassagesFragment :
         // The counts are reported to the shared component before the container is force-closed,
         // because finish() tears this fragment down.
         massPassagesComponent.onFinish(
-            selectedDocumentsCount = state.totalDocsCount,
+            totalDocsCount = state.totalDocsCount,
             successProcessedDocsCount = state.successProcessedDocsCount,
             failedProcessedDocsCount = state.failedProcessedDocsCount
         )
@@ -299,7 +299,7 @@ class MassPassagesFragment :
             .add(
                 R.id.edopasStatisticsSelectionFragmentContainer,
                 StatisticsSelectionFragment.newInstance(
-                    resultKey = STATISTICS_SELECTION_REQUEST_KEY,
+                    requestKey = STATISTICS_SELECTION_REQUEST_KEY,
                     resultBundleKey = STATISTICS_SELECTION_RESULT_BUNDLE_KEY,
                     statisticsInfo = statisticsInfo
                 ),
@@ -331,12 +331,12 @@ class MassPassagesFragment :
                 R.id.edopasSinglePassageFragmentContainer,
                 PassageFragment.newInstance(
                     config = PassageConfigInternal(
-                        operation = operation,
+                        docType = operation,
                         executorProvider = executorProvider,
                         dataProvider = PassageDataProvider.Default,
-                        actionBlackList = EnumSet.noneOf(AttachmentActionType::class.java)
+                        attachmentAllowedActions = EnumSet.noneOf(AttachmentActionType::class.java)
                     ),
-                    preselectedExecutorDidStr = null
+                    resultConsumerProvider = null
                 ),
                 SINGLE_PASSAGE_FRAGMENT_TAG,
             ).runOnCommit {
@@ -366,8 +366,8 @@ class MassPassagesFragment :
         if (childFragmentManager.hasFragmentOrPendingTransaction(PROGRESS_DIALOG_TAG)) return
         val cancelButton = ButtonModel(
             id = ConfirmationButtonId.CANCEL,
-            textRes = ru.gardetra.sbis.design.R.string.design_undo,
-            stylesProvider = getPrimaryButtonStyle()
+            title = ru.gardetra.sbis.design.R.string.design_undo,
+            style = getPrimaryButtonStyle()
         )
         ConfirmationDialog(
             contentProvider = ProgressContentProvider(
@@ -395,16 +395,16 @@ class MassPassagesFragment :
         if (childFragmentManager.hasFragmentOrPendingTransaction(FAILED_PASSAGES_DIALOG_TAG)) return
         val positiveButton = ButtonModel(
             id = ConfirmationButtonId.YES,
-            textRes = R.string.edopas_mass_passages_failed_positive_btn,
-            stylesProvider = getPrimaryButtonStyle()
+            title = R.string.edopas_mass_passages_failed_positive_btn,
+            style = getPrimaryButtonStyle()
         )
         val negativeButton = ButtonModel(
             id = ConfirmationButtonId.NO,
-            textRes = R.string.edopas_mass_passages_failed_negative_btn
+            title = R.string.edopas_mass_passages_failed_negative_btn
         )
         val contentProvider = BaseContentProvider(
-            title = getString(R.string.edopas_mass_passages_failed_title),
-            text = null,
+            message = getString(R.string.edopas_mass_passages_failed_title),
+            comment = null,
         )
         ConfirmationDialog(
             viewModelKey = FAILED_PASSAGES_DIALOG_TAG,

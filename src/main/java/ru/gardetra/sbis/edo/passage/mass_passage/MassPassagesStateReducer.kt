@@ -15,7 +15,9 @@ internal class MassPassagesStateReducer @Inject constructor() :
      * and Cancel leave the state unchanged, while SetupListener and StartPassages always reset to
      * InitialLoading. FinishScreen copies the action's counts and popup config into Finished.
      */
-    override fun MassPassagesState.reduce(change: MassPassagesAction): MassPassagesState = when (change) {
+    override fun reduce(state: MassPassagesState, change: MassPassagesAction): MassPassagesState = state.reduce(change)
+
+    private fun MassPassagesState.reduce(change: MassPassagesAction): MassPassagesState = when (change) {
 
         is MassPassagesAction.SetupListener,
         is MassPassagesAction.StartPassages ->
@@ -69,7 +71,7 @@ internal class MassPassagesStateReducer @Inject constructor() :
             copy(state = progressState())
         is MassPassagesState.PassageProcess.Foreground ->
             copy(state = progressState())
-        is MassPassagesState.Finished -> unexpectedState(change)
+        is MassPassagesState.Finished -> MviStateReducer.unexpectedState(this, change)
     }
 
     /**
@@ -81,7 +83,7 @@ internal class MassPassagesStateReducer @Inject constructor() :
         is MassPassagesState.StatisticsSelection,
         is MassPassagesState.PassageProcess.Background -> this
         is MassPassagesState.PassageProcess.Foreground -> copy(state = null)
-        is MassPassagesState.Finished -> unexpectedState(change)
+        is MassPassagesState.Finished -> MviStateReducer.unexpectedState(this, change)
     }
 
     /**
@@ -93,7 +95,7 @@ internal class MassPassagesStateReducer @Inject constructor() :
         is MassPassagesState.StatisticsSelection,
         is MassPassagesState.PassageProcess.Background -> backgroundFailState()
         is MassPassagesState.PassageProcess.Foreground -> copy(state = failState())
-        is MassPassagesState.Finished -> unexpectedState(change)
+        is MassPassagesState.Finished -> MviStateReducer.unexpectedState(this, change)
     }
 
     /**
@@ -105,7 +107,7 @@ internal class MassPassagesStateReducer @Inject constructor() :
         is MassPassagesState.StatisticsSelection,
         is MassPassagesState.PassageProcess.Background -> backgroundProcessState()
         is MassPassagesState.PassageProcess.Foreground -> copy(state = progressState())
-        is MassPassagesState.Finished -> unexpectedState(change)
+        is MassPassagesState.Finished -> MviStateReducer.unexpectedState(this, change)
     }
 
     /**
@@ -117,7 +119,7 @@ internal class MassPassagesStateReducer @Inject constructor() :
         is MassPassagesState.StatisticsSelection,
         is MassPassagesState.PassageProcess.Background -> backgroundProcessState()
         is MassPassagesState.PassageProcess.Foreground -> copy(state = progressState())
-        is MassPassagesState.Finished -> unexpectedState(change)
+        is MassPassagesState.Finished -> MviStateReducer.unexpectedState(this, change)
     }
 
     /**
@@ -129,7 +131,7 @@ internal class MassPassagesStateReducer @Inject constructor() :
         is MassPassagesState.StatisticsSelection,
         is MassPassagesState.PassageProcess.Background -> this
         is MassPassagesState.PassageProcess.Foreground -> copy(state = null)
-        is MassPassagesState.Finished -> unexpectedState(change)
+        is MassPassagesState.Finished -> MviStateReducer.unexpectedState(this, change)
     }
 
     /**

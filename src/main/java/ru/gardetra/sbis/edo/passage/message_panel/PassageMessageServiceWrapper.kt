@@ -23,7 +23,7 @@ internal class PassageMessageServiceWrapper
 
     // The theme and document ids and the clearDraft flag are ignored; the saved data is read at
     // call time, not on subscribe.
-    override fun loadDraft(themeUuid: UUID, documentUuid: UUID?, clearDraft: Boolean): Single<PassageData?> {
+    override fun loadDraft(themeUuid: UUID, documentUuid: UUID?, clearDraft: Boolean): Single<PassageData> {
         return Single.just(savedPassageDataProvider.getSavedPassageData())
     }
 }

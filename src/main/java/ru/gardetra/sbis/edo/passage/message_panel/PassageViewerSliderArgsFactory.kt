@@ -51,11 +51,11 @@ internal class PassageViewerSliderArgsFactory(
         val localUriAsPreviewUri = validateLocalUriAsPreviewUri(fileType, canonicalLocalUri)
         val previewUri = localUriAsPreviewUri ?: previewUrls.values.firstOrNull()
         return RegularAttachmentViewerArgs(
-            params = RegularAttachmentParams(
+            attachmentParams = RegularAttachmentParams(
                 blObjectName = blObjectName,
                 attachmentId = attachmentId
             ),
-            displayName = title,
+            title = title,
             allowedActionResolver = AllowedActionResolver.FromActions(allowedActions),
             previewUri = previewUri
         )

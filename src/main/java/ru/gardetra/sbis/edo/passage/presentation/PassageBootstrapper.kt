@@ -60,7 +60,7 @@ internal class PassageBootstrapper @Inject constructor(
         // the state is applied.
         return BootstrapData(
             state = resultState,
-            action = flowOf(*actions.toTypedArray())
+            actions = flowOf(*actions.toTypedArray())
         )
     }
 }

@@ -19,7 +19,7 @@ import ru.gardetra.sbis.edo_decl.passage.mass_passage.MassPassagesConfig
  */
 @MassPassagesDIScope
 @Component(modules = [MassPassagesDIModule::class])
-interface MassPassagesDIComponent :
+internal interface MassPassagesDIComponent :
      MviDiComponent<MassPassagesState, MassPassagesAction, MassPassagesEvent,
              MassPassagesState, MassPassagesEvent, MassPassagesAction> {
 

@@ -39,7 +39,7 @@ import ru.gardetra.sbis.mobile.docflow.generated.IPassage
  * Модуль внедрения зависимостей для [MassPassagesDIComponent].
  */
 @Module(includes = [MassPassagesDIModule.BindsDIModule::class])
-class MassPassagesDIModule {
+internal class MassPassagesDIModule {
 
     /**
      * @see CryptographyApi

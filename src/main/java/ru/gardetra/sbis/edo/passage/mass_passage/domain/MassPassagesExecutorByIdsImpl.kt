@@ -35,7 +35,7 @@ totals.
  */
 
 @Parcelize
-class MassPassagesExecutorByIdsImpl private constructor(
+internal class MassPassagesExecutorByIdsImpl private constructor(
     private val iPassageFactory: ControllerFactory<IPassage>,
     private val attachmentFactory: ControllerFactory<Attachment>,
     private val cryptographyApiFactory: ControllerFactory<CryptographyApi>,
@@ -63,7 +63,7 @@ class MassPassagesExecutorByIdsImpl private constructor(
         iPassageFactory,
         attachmentFactory,
         cryptographyApiFactory,
-        eventExecutorCallback = this,
+        idsHolder = this,
         null
     )
 
@@ -144,9 +144,9 @@ class MassPassagesExecutorByIdsImpl private constructor(
 
     private fun onCompleted() {
         safeRequireMassExecutionListener()?.onCompleted(
-            totalSize = initialIds.size,
-            totalSuccess = initialIds.size - idsFailedExecute.size,
-            totalFailed = idsFailedExecute.size
+            totalCount = initialIds.size,
+            successCount = initialIds.size - idsFailedExecute.size,
+            failedCount = idsFailedExecute.size
         )
     }
 
@@ -251,10 +251,10 @@ class MassPassagesExecutorByIdsImpl private constructor(
             description,
             comment,
             when (dataFillingAvailability) {
-                // An Available value is copied with checked cleared, so data filling always starts
-                // unticked during a mass run.
+                // An Available value is copied with file attaching turned off: a mass run attaches
+                // no files.
                 PassageDataFillingAvailability.Unavailable -> dataFillingAvailability
-                is PassageDataFillingAvailability.Available -> dataFillingAvailability.copy(checked = false)
+                is PassageDataFillingAvailability.Available -> dataFillingAvailability.copy(isCanAttachFiles = false)
             }
         )
     }
@@ -350,7 +350,7 @@ class MassPassagesExecutorByIdsImpl private constructor(
         super.setup(executionListener)
         // The inner executor is re-pointed at this object, because after restoring from a Parcel
         // it is rebuilt. It is @IgnoredOnParcel.
-        singlePassageExecutor.setup(eventExecutorCallback = this)
+        singlePassageExecutor.setup(executionListener = this)
     }
     //endregion setup method
 

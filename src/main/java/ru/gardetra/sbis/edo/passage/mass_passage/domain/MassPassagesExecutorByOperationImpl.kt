@@ -63,7 +63,7 @@ internal class MassPassagesExecutorByOperationImpl(
         operation ?: massPassagesOperationCreator.create().apply {
             // The listener is attached before the instance is cached, so every later call gets an
             // operation that already reports to the UI.
-            listener = uiMassPassagesListener
+            setListener(uiMassPassagesListener)
             operation = this
         }
 
@@ -90,7 +90,7 @@ internal class MassPassagesExecutorByOperationImpl(
     /**
      * Слушатель событий, которые требуют отрисовки UI
      */
-    private val uiMassPassagesListener = object : UiMassPassagesListener {
+    private val uiMassPassagesListener = object : UiMassPassagesListener() {
         override fun hideProgressDialog() {
             safeRequireMassExecutionListener()?.onPassagesStopped()
         }
