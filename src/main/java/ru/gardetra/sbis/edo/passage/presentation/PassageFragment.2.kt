@@ -117,9 +117,9 @@ internal class PassageFragment :
     private var dataExternalSourceUi: PassageDataExternalSourceUi? = null
 
     private val adapter = PassageListAdapter(
-        clickHandler = this,
-        executorsClickHandler = this,
-        messagePanelVHProvider = ::createMessagePanelVH
+        passageItemClickHandler = this,
+        phaseExecutorSelectionItemClickHandler = this,
+        createMessagePanelVH = ::createMessagePanelVH
     )
     private var savedState: Bundle? = null
 
