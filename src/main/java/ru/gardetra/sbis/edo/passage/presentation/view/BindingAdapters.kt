@@ -79,7 +79,7 @@ fun View.setPassageItemMargin(item: PassageItemVm) {
     // parent whose params support margins.
     val layoutParams = layoutParams as ViewGroup.MarginLayoutParams
 
-    val horizontalSpaceResId = if (item.isLargeMargin()) {
+    val horizontalSpaceResId = if (item.isLargeMargin) {
         R.dimen.edopas_passage_list_horizontal_large_space
     } else {
         R.dimen.edopas_passage_list_horizontal_space
