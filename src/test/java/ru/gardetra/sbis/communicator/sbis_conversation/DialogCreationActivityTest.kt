@@ -20,25 +20,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.gardetra.sbis.common.CommonUtilsPlugin
-import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.communication_decl.communicator.ui.ConversationProvider
 import ru.gardetra.sbis.communication_decl.model.ConversationType
 import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
 import ru.gardetra.sbis.communicator.sbis_conversation.data.CoreConversationInfo
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.ConversationFragment
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.ConversationOpenerPlugin
 import ru.gardetra.sbis.crud3.ListComponentView
 import ru.gardetra.sbis.design.message_panel.R as MessagePanelR
 import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
 import ru.gardetra.sbis.design_selection.R as SelectionR
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
-import ru.gardetra.sbis.plugin_struct.BasePlugin
-import ru.gardetra.sbis.plugin_struct.Dependency
-import ru.gardetra.sbis.plugin_struct.feature.Feature
-import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
-import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
-import ru.gardetra.sbis.profile_service.controller.employee_profile.EmployeeProfileControllerWrapper
-import ru.gardetra.sbis.profile_service.controller.person.PersonControllerWrapper
 import ru.gardetra.sbis.recipients.generated.GeneralSelectionString
 import ru.gardetra.sbis.recipients.generated.RecipientData
 import ru.gardetra.sbis.recipients.generated.RecipientViewModel
@@ -60,29 +53,6 @@ import stubs.design.StandInRecipientController
 )
 class DialogCreationActivityTest {
 
-    /** Реестр диалогов, который открывает новый диалог, и профили персон. */
-    private object RegistryPlugin : BasePlugin<Unit>() {
-        lateinit var conversations: FeatureProvider<ConversationProvider>
-        override val api: Set<FeatureWrapper<out Feature>> = setOf(
-            FeatureWrapper(EmployeeProfileControllerWrapper.Provider::class.java) {
-                object : EmployeeProfileControllerWrapper.Provider {
-                    override val employeeProfileControllerWrapper =
-                        DependencyProvider.create<EmployeeProfileControllerWrapper> { error("no profiles in this test") }
-                }
-            },
-            FeatureWrapper(PersonControllerWrapper.Provider::class.java) {
-                object : PersonControllerWrapper.Provider {
-                    override val personControllerWrapper =
-                        DependencyProvider.create<PersonControllerWrapper> { error("no persons in this test") }
-                }
-            }
-        )
-        override val dependency: Dependency = Dependency.Builder()
-            .require(ConversationProvider::class.java) { conversations = it }
-            .build()
-        override val customizationOptions = Unit
-    }
-
     private lateinit var screen: DialogCreationActivity
 
     private fun recipient(title: String) =
@@ -95,13 +65,13 @@ class DialogCreationActivityTest {
         StandInRecipientController.refreshWith(mapOf(null to listOf(recipient("Ivanova Anna"), recipient("Petrov Boris"))))
         PluginManager(FlexibleFeatureResolver()).apply {
             registerPlugins(
-                CommonUtilsPlugin, CommunicatorCommonPlugin, RegistryPlugin, RecipientSelectionPlugin,
+                CommonUtilsPlugin, CommunicatorCommonPlugin, ConversationOpenerPlugin, RecipientSelectionPlugin,
                 CommunicatorSbisConversationPlugin
             )
             configure(RuntimeEnvironment.getApplication())
         }
         // Реестр просит переписку без диалога и участников: это новый диалог.
-        val intent = RegistryPlugin.conversations.get().getConversationActivityIntent(
+        val intent = ConversationOpenerPlugin.conversations.get().getConversationActivityIntent(
             null, null, null, null, null, null, null, ConversationType.REGULAR, false, false
         )
         assertEquals(DialogCreationActivity::class.java.name, intent.component?.className)

@@ -40,6 +40,29 @@ import stubs.communicator.ShadowMessageCollectionStorageProvider
 import stubs.communicator.ShadowMessageController
 import java.util.UUID
 
+/** Модуль, который открывает переписку (карточка персоны, реестр): профили персон и переписка. */
+internal object ConversationOpenerPlugin : BasePlugin<Unit>() {
+    lateinit var conversations: FeatureProvider<ConversationProvider>
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(
+        FeatureWrapper(EmployeeProfileControllerWrapper.Provider::class.java) {
+            object : EmployeeProfileControllerWrapper.Provider {
+                override val employeeProfileControllerWrapper =
+                    DependencyProvider.create<EmployeeProfileControllerWrapper> { error("no profiles in this test") }
+            }
+        },
+        FeatureWrapper(PersonControllerWrapper.Provider::class.java) {
+            object : PersonControllerWrapper.Provider {
+                override val personControllerWrapper =
+                    DependencyProvider.create<PersonControllerWrapper> { error("no persons in this test") }
+            }
+        }
+    )
+    override val dependency: Dependency = Dependency.Builder()
+        .require(ConversationProvider::class.java) { conversations = it }
+        .build()
+    override val customizationOptions = Unit
+}
+
 /**
  * Переписка, открытая другим модулем, показывает свои сообщения из контроллера, а отправленный из
  * панели текст появляется в её списке; первое сообщение нового диалога создаёт диалог.
@@ -54,29 +77,6 @@ import java.util.UUID
 )
 class ConversationFragmentTest {
 
-    /** Модуль, который открывает переписку (карточка персоны, реестр): профили персон и переписка. */
-    private object ProfilesPlugin : BasePlugin<Unit>() {
-        lateinit var conversations: FeatureProvider<ConversationProvider>
-        override val api: Set<FeatureWrapper<out Feature>> = setOf(
-            FeatureWrapper(EmployeeProfileControllerWrapper.Provider::class.java) {
-                object : EmployeeProfileControllerWrapper.Provider {
-                    override val employeeProfileControllerWrapper =
-                        DependencyProvider.create<EmployeeProfileControllerWrapper> { error("no profiles in this test") }
-                }
-            },
-            FeatureWrapper(PersonControllerWrapper.Provider::class.java) {
-                object : PersonControllerWrapper.Provider {
-                    override val personControllerWrapper =
-                        DependencyProvider.create<PersonControllerWrapper> { error("no persons in this test") }
-                }
-            }
-        )
-        override val dependency: Dependency = Dependency.Builder()
-            .require(ConversationProvider::class.java) { conversations = it }
-            .build()
-        override val customizationOptions = Unit
-    }
-
     private val messages = ShadowMessageController.MESSAGES
     private val conversation = UUID.randomUUID()
     private lateinit var screen: ConversationActivity
@@ -86,7 +86,7 @@ class ConversationFragmentTest {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         messages.reset()
         PluginManager(FlexibleFeatureResolver()).apply {
-            registerPlugins(CommonUtilsPlugin, CommunicatorCommonPlugin, ProfilesPlugin, CommunicatorSbisConversationPlugin)
+            registerPlugins(CommonUtilsPlugin, CommunicatorCommonPlugin, ConversationOpenerPlugin, CommunicatorSbisConversationPlugin)
             configure(RuntimeEnvironment.getApplication())
         }
     }
@@ -96,7 +96,7 @@ class ConversationFragmentTest {
 
     /** Открыть переписку [dialog] с участниками [participants] так, как её открывают другие модули. */
     private fun open(dialog: UUID?, participants: ArrayList<UUID>? = null) {
-        val intent = ProfilesPlugin.conversations.get().getConversationActivityIntent(
+        val intent = ConversationOpenerPlugin.conversations.get().getConversationActivityIntent(
             dialog, null, null, participants, null, null, null, ConversationType.REGULAR, false, false
         )
         screen = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
