@@ -3,9 +3,6 @@ package ru.gardetra.saby.lite
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +45,7 @@ class StartApp {
         if (status != InitStatus.InitCompleted) println("Application initialisation: $status")
         val screen = activity!!.window.decorView
         println("Screen: ${activity.javaClass.name}")
-        visibleTexts(screen).forEach { println("  $it") }
+        ScreenTexts.visibleTexts(screen).forEach { println("  $it") }
         val picture = Bitmap.createBitmap(screen.width.coerceAtLeast(1), screen.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         screen.draw(Canvas(picture))
         File("target/start-screen.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -64,15 +61,8 @@ class StartApp {
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
             if (shadowOf(activity).peekNextStartedActivity() != null) return
-            val shown = visibleTexts(activity.window.decorView).isNotEmpty()
+            val shown = ScreenTexts.visibleTexts(activity.window.decorView).isNotEmpty()
             if (shown && System.currentTimeMillis() - start > 2_000) return
         }
-    }
-
-    private fun visibleTexts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -1,9 +1,6 @@
 package ru.gardetra.sbis.e_signatures.screens.registry.presentation
 
-import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import java.util.Date
 import org.junit.After
@@ -17,13 +14,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import ru.gardetra.saby.lite.LaunchActivity
 import ru.gardetra.saby.lite.R
 import ru.gardetra.saby.lite.SabyLiteApplication
+import ru.gardetra.saby.lite.ScreenTexts.findText
+import ru.gardetra.saby.lite.ScreenTexts.signIn
+import ru.gardetra.saby.lite.ScreenTexts.waitForTexts
 import ru.gardetra.sbis.cryptography.generated.CertificateOrPetition
 import ru.gardetra.sbis.cryptography.generated.CpType
 import ru.gardetra.sbis.cryptography.generated.MyCertificateInfo
-import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
 import ru.gardetra.sbis.e_signatures.ESignsFeatureFacade
 import ru.gardetra.sbis.e_signatures.screens.card.presentation.CardActivity
 import stubs.documents.RegistrySignaturesStore
@@ -53,7 +51,7 @@ class RegistryCardTest {
 
     @Test
     fun `a certificate of the registry opens its card`() {
-        signIn()
+        signIn("signer", "Signer-pass1")
         RegistrySignaturesStore.features += "mp_petitions"
         RegistrySignaturesStore.entities += CertificateOrPetition().apply {
             id = 1
@@ -83,47 +81,5 @@ class RegistryCardTest {
         val card = Robolectric.buildActivity(CardActivity::class.java, opened).setup().get()
         val texts = waitForTexts(card) { "ООО Ромашка" in it && "Применение" in it }
         assertTrue(texts.toString(), "ООО Ромашка" in texts && "Применение" in texts)
-    }
-
-    private fun signIn() {
-        val launch: Activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        val start = System.currentTimeMillis()
-        while (shadowOf(launch).peekNextStartedActivity() == null && System.currentTimeMillis() - start < 20_000) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        AuthCore.addAccount("signer", "Signer-pass1")
-        AuthCore.signIn("signer", "Signer-pass1")
-        ShadowLooper.idleMainLooper()
-    }
-
-    private fun waitForTexts(activity: Activity, until: (List<String>) -> Boolean): List<String> {
-        val start = System.currentTimeMillis()
-        var texts = emptyList<String>()
-        while (System.currentTimeMillis() - start < 20_000) {
-            ShadowLooper.idleMainLooper()
-            texts = visibleTexts(activity.window.decorView)
-            if (until(texts)) break
-            Thread.sleep(50)
-        }
-        return texts
-    }
-
-    private fun textOf(view: View): String? = when (view) {
-        is TextView -> view.text.toString()
-        is SbisTextView -> view.text?.toString()
-        else -> null
-    }
-
-    private fun findText(view: View, text: String): View? = when {
-        textOf(view) == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun visibleTexts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        else -> listOfNotNull(textOf(view)?.takeIf { it.isNotBlank() })
     }
 }

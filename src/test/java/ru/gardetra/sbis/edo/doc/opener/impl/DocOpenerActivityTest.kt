@@ -1,10 +1,6 @@
 package ru.gardetra.sbis.edo.doc.opener.impl
 
-import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,9 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import ru.gardetra.saby.lite.LaunchActivity
 import ru.gardetra.saby.lite.SabyLiteApplication
+import ru.gardetra.saby.lite.ScreenTexts.signIn
+import ru.gardetra.saby.lite.ScreenTexts.waitForTexts
 import ru.gardetra.sbis.edo.doc.opener.impl.screen.view.DocOpenerActivity
 import ru.gardetra.sbis.edo.doc.opener.impl.webview.WebviewDocCardFragment
 import ru.gardetra.sbis.edo_decl.doc_opener.OpenDocByUrlRequest
@@ -55,7 +51,7 @@ class DocOpenerActivityTest {
 
     @Test
     fun `a document's link opens its web card`() {
-        signIn()
+        signIn("reader", "Reader-pass1")
         val link = "https://online.example.ru/doc/7"
         DocflowLinksStore.documents[link] = DocumentInfoByLink(UUID.randomUUID(), "ДоговорИсх", "", false)
 
@@ -69,36 +65,5 @@ class DocOpenerActivityTest {
             .filterIsInstance<WebviewDocCardFragment>().single()
         val viewer = card.childFragmentManager.fragments.filterIsInstance<DocumentViewerFragment<*>>().single()
         assertEquals(link, shadowOf(viewer.requireView().findViewById<WebView>(viewer.webViewId)).lastLoadedUrl)
-    }
-
-    private fun signIn() {
-        val launch: Activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        val start = System.currentTimeMillis()
-        while (shadowOf(launch).peekNextStartedActivity() == null && System.currentTimeMillis() - start < 20_000) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        AuthCore.addAccount("reader", "Reader-pass1")
-        AuthCore.signIn("reader", "Reader-pass1")
-        ShadowLooper.idleMainLooper()
-    }
-
-    private fun waitForTexts(activity: Activity, until: (List<String>) -> Boolean): List<String> {
-        val start = System.currentTimeMillis()
-        var texts = emptyList<String>()
-        while (System.currentTimeMillis() - start < 20_000) {
-            ShadowLooper.idleMainLooper()
-            texts = visibleTexts(activity.window.decorView)
-            if (until(texts)) break
-            Thread.sleep(50)
-        }
-        return texts
-    }
-
-    private fun visibleTexts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -1,9 +1,6 @@
 package ru.gardetra.sbis.e_signatures.screens.legacy.list.presentation
 
-import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import java.util.Date
 import java.util.UUID
 import org.junit.After
@@ -16,19 +13,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import ru.gardetra.saby.lite.LaunchActivity
 import ru.gardetra.saby.lite.SabyLiteApplication
+import ru.gardetra.saby.lite.ScreenTexts.findText
+import ru.gardetra.saby.lite.ScreenTexts.signIn
+import ru.gardetra.saby.lite.ScreenTexts.waitForTexts
 import ru.gardetra.sbis.cryptography.generated.Contractor
 import ru.gardetra.sbis.cryptography.generated.MyCertificate
 import ru.gardetra.sbis.e_signatures.screens.legacy.details.presentation.CertificateDetailsActivity
 import stubs.documents.ContractorStore
 import stubs.documents.CryptoMobileExportStore
+import stubs.documents.CryptographyCore
+import stubs.documents.MyCertificatesStore
 import stubs.documents.ShadowContractorApi
 import stubs.documents.ShadowCryptoMobileExportCertificate
 import stubs.documents.ShadowCryptographyApi
-import stubs.documents.CryptographyCore
-import stubs.documents.MyCertificatesStore
 import stubs.documents.ShadowMyCertificatesApi
 import stubs.documents.ShadowSignatureAuthorityApi
 import stubs.documents.ShadowUnregisteredCertificatesApi
@@ -77,7 +75,7 @@ class ESignsActivityTest {
 
     @Test
     fun `registry shows the organisations and their signatures`() {
-        signIn()
+        signIn("signer", "Signer-pass1")
         ContractorStore.update(
             Contractor(0, UUID.randomUUID(), 7, "ООО Ромашка", 0,
                 arrayListOf(certificate("AA11", qualified = true), certificate("BB22", qualified = false)), 1)
@@ -97,7 +95,7 @@ class ESignsActivityTest {
 
     @Test
     fun `a signature of the registry opens its details`() {
-        signIn()
+        signIn("signer", "Signer-pass1")
         val signature = certificate("AA11", qualified = true).apply {
             fullname = "Иванов Иван Иванович"
             inn = "7700000000"
@@ -117,42 +115,5 @@ class ESignsActivityTest {
         val details = Robolectric.buildActivity(CertificateDetailsActivity::class.java, opened).setup().get()
         val texts = waitForTexts(details) { "Владелец" in it }
         assertTrue(texts.toString(), "Владелец" in texts && texts.any { "Иванов Иван Иванович" in it })
-    }
-
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun signIn() {
-        val launch: Activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        val start = System.currentTimeMillis()
-        while (shadowOf(launch).peekNextStartedActivity() == null && System.currentTimeMillis() - start < 20_000) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        AuthCore.addAccount("signer", "Signer-pass1")
-        AuthCore.signIn("signer", "Signer-pass1")
-        ShadowLooper.idleMainLooper()
-    }
-
-    private fun waitForTexts(activity: Activity, until: (List<String>) -> Boolean): List<String> {
-        val start = System.currentTimeMillis()
-        var texts = emptyList<String>()
-        while (System.currentTimeMillis() - start < 20_000) {
-            ShadowLooper.idleMainLooper()
-            texts = visibleTexts(activity.window.decorView)
-            if (until(texts)) break
-            Thread.sleep(50)
-        }
-        return texts
-    }
-
-    private fun visibleTexts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
