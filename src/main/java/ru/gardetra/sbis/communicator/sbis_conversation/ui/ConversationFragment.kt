@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.communicator.sbis_conversation.ui
 
+import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +10,8 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.annotation.StringRes
+import androidx.core.animation.doOnEnd
+import androidx.core.animation.doOnStart
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -99,6 +102,9 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
     private var messageInput: EditText? = null
     private var progressView: ProgressBar? = null
 
+    /** Анимация смены кнопки очистки закреплённого сообщения и прогресса его загрузки. */
+    internal var pinnedChatMessageAnimator: ValueAnimator? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         coreConversationInfo = requireArguments().getSerializable(CORE_CONVERSATION_INFO_ARG) as CoreConversationInfo
         val component = DaggerConversationComponent.builder()
@@ -142,6 +148,7 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
     }
 
     override fun onDestroyView() {
+        pinnedChatMessageAnimator?.cancel()
         presenter.detachView()
         recyclerView = null
         messageInput = null
@@ -202,6 +209,26 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
     /** Скрыть клавиатуру, даже если фокус не в поле ввода. */
     internal fun forceHideKeyboard() {
         view?.let(KeyboardUtils::hideKeyboard)
+    }
+
+    /**
+     * Плавно сменить кнопку очистки закреплённого сообщения [clearButton] прогрессом [progressView]
+     * ([isShowing]) или прогресс кнопкой; прежняя анимация прерывается.
+     */
+    internal fun animateProgress(clearButton: View?, progressView: View, isClearButtonVisible: Boolean, isShowing: Boolean) {
+        clearButton ?: return
+        pinnedChatMessageAnimator?.cancel()
+        val alphaUpdater = PinnedProgressAlphaUpdater(isShowing, clearButton, progressView)
+        pinnedChatMessageAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
+            duration = PINNED_PROGRESS_ANIMATION_DURATION_MS
+            addUpdateListener { alphaUpdater(it.animatedValue as Float) }
+            doOnStart { PinnedProgressVisibleUpdater(isShowing, clearButton, isClearButtonVisible, progressView)() }
+            doOnEnd {
+                PinnedProgressVisibilityHide(isShowing, clearButton, progressView)()
+                if (pinnedChatMessageAnimator === it) pinnedChatMessageAnimator = null
+            }
+            start()
+        }
     }
 
     override fun updateDataList(dataList: List<ConversationMessage>, offset: Int) {

@@ -2,7 +2,7 @@ package ru.gardetra.sbis.communicator.sbis_conversation.ui
 
 import android.view.View
 
-private class PinnedProgressAlphaUpdater(
+internal class PinnedProgressAlphaUpdater(
         private val isShowing: Boolean,
         private val clearButton: View,
         private val progressView: View

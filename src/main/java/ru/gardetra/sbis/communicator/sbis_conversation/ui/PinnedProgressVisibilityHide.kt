@@ -3,7 +3,7 @@ package ru.gardetra.sbis.communicator.sbis_conversation.ui
 import android.view.View
 import android.view.View.GONE
 
-private class PinnedProgressVisibilityHide(
+internal class PinnedProgressVisibilityHide(
         private val isShowing: Boolean,
         private val clearButton: View,
         private val progressView: View

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 
-private class PinnedProgressVisibleUpdater(
+internal class PinnedProgressVisibleUpdater(
         private val isShowing: Boolean,
         private val clearButton: View,
         private val isClearButtonVisible: Boolean,

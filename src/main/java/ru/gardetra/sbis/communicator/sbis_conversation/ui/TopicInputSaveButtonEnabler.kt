@@ -4,7 +4,7 @@ import ru.gardetra.sbis.design.buttons.SbisButton
 import ru.gardetra.sbis.design.buttons.base.models.state.SbisButtonState
 import ru.gardetra.sbis.design.view.input.base.BaseInputView
 
-private class TopicInputSaveButtonEnabler(
+internal class TopicInputSaveButtonEnabler(
         private val initialValue: String,
         private val saveButton: SbisButton?,
 ) : (BaseInputView, String) -> Unit {
