@@ -71,16 +71,14 @@ class StandInConsultationCollectionProvider : ConsultationCollectionProvider() {
     private fun element(entry: Entry) =
         ConsultationListElementModel(entry.consultation.id, entry.date, ConsultationListElement(false, entry.consultation, null))
 
-    /** A list over [filter]: [shown] elements are handed out, more come page by page. */
+    /** A list over [filter], handed out page by page. */
     private inner class Collection(
-        private val filter: ConsultationFilter,
-        private val pageSize: Long
+        filter: ConsultationFilter,
+        pageSize: Long
     ) : CollectionOfConsultationListElementModel() {
 
         private var observer: CollectionObserverOfConsultationListElementModel? = null
-        private var shown = 0
-
-        private fun page() = if (pageSize > 0) pageSize.toInt() else Int.MAX_VALUE
+        private val pages = StandInPages(pageSize) { elements(filter) }
 
         override fun dispose() {
             observer = null
@@ -94,10 +92,9 @@ class StandInConsultationCollectionProvider : ConsultationCollectionProvider() {
         /** Shows the first page again; an empty list gets the no-data stub. */
         override fun refresh() {
             val observer = observer ?: return
-            val items = elements(filter)
-            shown = minOf(items.size, maxOf(shown, page()))
+            val items = pages.first()
             observer.onRemoveStub()
-            observer.onReset(ArrayList(items.take(shown)))
+            observer.onReset(ArrayList(items))
             if (items.isEmpty()) observer.onAddStub(StubType.NO_DATA, ViewPosition.HEADER)
         }
 
@@ -106,12 +103,8 @@ class StandInConsultationCollectionProvider : ConsultationCollectionProvider() {
         /** Adds the next page after the elements shown. */
         override fun next(anchorIndex: Long) {
             val observer = observer ?: return
-            val items = elements(filter)
-            if (shown >= items.size) return
-            val added = items.subList(shown, minOf(items.size, shown + page()))
-                .mapIndexed { i, item -> ItemWithIndexOfConsultationListElementModel(item, (shown + i).toLong()) }
-            shown += added.size
-            observer.onAdd(ArrayList(added))
+            val added = pages.next()
+            if (added.isNotEmpty()) observer.onAdd(ArrayList(added.map { (item, index) -> ItemWithIndexOfConsultationListElementModel(item, index) }))
         }
     }
 }

@@ -65,16 +65,14 @@ class StandInSupportChats : SupportChatsCollectionProvider() {
             .map { it.channel }
             .sortedByDescending { it.date?.time ?: Long.MIN_VALUE }
 
-    /** A list over [filter]: [shown] channels are handed out, more come page by page. */
+    /** A list over [filter], handed out page by page. */
     private inner class Collection(
-        private val filter: SupportChatsFilter,
-        private val pageSize: Long
+        filter: SupportChatsFilter,
+        pageSize: Long
     ) : CollectionOfSupportChatsViewModel() {
 
         private var observer: CollectionObserverOfSupportChatsViewModel? = null
-        private var shown = 0
-
-        private fun page() = if (pageSize > 0) pageSize.toInt() else Int.MAX_VALUE
+        private val pages = StandInPages(pageSize) { items(filter) }
 
         override fun dispose() {
             observer = null
@@ -88,10 +86,9 @@ class StandInSupportChats : SupportChatsCollectionProvider() {
         /** Shows the first page again; an empty list gets the no-data stub. */
         override fun refresh() {
             val observer = observer ?: return
-            val items = items(filter)
-            shown = minOf(items.size, maxOf(shown, page()))
+            val items = pages.first()
             observer.onRemoveStub()
-            observer.onReset(ArrayList(items.take(shown)))
+            observer.onReset(ArrayList(items))
             if (items.isEmpty()) observer.onAddStub(StubType.NO_DATA, ViewPosition.HEADER)
         }
 
@@ -100,12 +97,8 @@ class StandInSupportChats : SupportChatsCollectionProvider() {
         /** Adds the next page after the channels shown. */
         override fun next(anchorIndex: Long) {
             val observer = observer ?: return
-            val items = items(filter)
-            if (shown >= items.size) return
-            val added = items.subList(shown, minOf(items.size, shown + page()))
-                .mapIndexed { i, item -> ItemWithIndexOfSupportChatsViewModel(item, (shown + i).toLong()) }
-            shown += added.size
-            observer.onAdd(ArrayList(added))
+            val added = pages.next()
+            if (added.isNotEmpty()) observer.onAdd(ArrayList(added.map { (item, index) -> ItemWithIndexOfSupportChatsViewModel(item, index) }))
         }
     }
 }
