@@ -1,7 +1,9 @@
 package ru.gardetra.sbis.sabydoc_viewer
 
+import android.content.Context
 import android.os.Bundle
 import android.widget.Toast
+import androidx.annotation.StringRes
 import ru.gardetra.sbis.common.util.FileUriUtil
 import ru.gardetra.sbis.sabydoc_viewer.decl.SabyDocViewerArgs
 import ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity
@@ -33,3 +35,7 @@ internal class SabyDocViewerActivity : ViewerSliderActivity() {
         super.onCreate(savedInstanceState)
     }
 }
+
+/** Показать всплывающее сообщение с текстом [textRes] на время [duration]. */
+private fun Context.showToast(@StringRes textRes: Int, duration: Int) =
+    Toast.makeText(this, textRes, duration).show()

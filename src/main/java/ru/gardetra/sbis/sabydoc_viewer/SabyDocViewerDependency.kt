@@ -11,10 +11,10 @@ internal interface SabyDocViewerDependency {
     /**
      * Менеджер загрузок из приложения.
      */
-    fun getAttachmentsLoadingManager(): AttachmentsLoadingManager
+    val attachmentsLoadingManager: AttachmentsLoadingManager
 
     /**
      * Фабрика для создания интента на вход в [ViewerSliderActivity] из главного приложения.
      */
-    fun getViewerSliderIntentFactory(): ViewerSliderIntentFactory?
+    val viewerSliderIntentFactory: ViewerSliderIntentFactory?
 }
