@@ -30,7 +30,7 @@ import ru.gardetra.sbis.certificate_selection.CertificateSelectionPlugin
 import ru.gardetra.sbis.channels_main_screen_addon.ChannelsMainScreenAddonPlugin
 import ru.gardetra.sbis.city_selector.CitySelectorPlugin
 import ru.gardetra.sbis.common.CommonUtilsPlugin
-//waits:communicator// import ru.gardetra.sbis.communicator.CommunicatorPushPlugin
+import ru.gardetra.sbis.communicator.CommunicatorPushPlugin
 import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.communicator_files.ConversationFilesPlugin
 import ru.gardetra.sbis.communicator.communicator_host.CommunicatorHostPlugin
@@ -236,12 +236,12 @@ object PluginSystem : BaseSabyApp() {
             dialogsRegistryTabTitle = ru.gardetra.sbis.communicator.design.R.string.communicator_conversation_tab_messages
         }
 
-//waits:communicator//         // Mirrors the chat menu flag of ThemesRegistryPlugin above. This is the push-side
-//waits:communicator//         // counterpart.
-//waits:communicator//         CommunicatorPushPlugin.customizationOptions {
-//waits:communicator//             // Tells the push plugin that a chat menu item exists.
-//waits:communicator//             appHasChatNavigationMenuItem = true
-//waits:communicator//         }
+        // Mirrors the chat menu flag of ThemesRegistryPlugin above. This is the push-side
+        // counterpart.
+        CommunicatorPushPlugin.customizationOptions {
+            // Tells the push plugin that a chat menu item exists.
+            appHasChatNavigationMenuItem = true
+        }
 
         // Enables the complain action in conversations. ComplainServicePlugin is registered in the
         // list below.
@@ -333,7 +333,7 @@ object PluginSystem : BaseSabyApp() {
             RedButtonPlugin,
 //waits:communicator//             ConversationFilesPlugin,
             CommunicatorCommonPlugin,
-//waits:communicator//             CommunicatorPushPlugin,
+            CommunicatorPushPlugin,
             CommunicatorSbisConversationPlugin,
             ActivityStatusPlugin,
 //waits:communicator//             MessagePanelPlugin,
