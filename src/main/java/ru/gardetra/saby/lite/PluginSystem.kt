@@ -32,7 +32,7 @@ import ru.gardetra.sbis.city_selector.CitySelectorPlugin
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.communicator.CommunicatorPushPlugin
 import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
-//waits:communicator// import ru.gardetra.sbis.communicator.communicator_files.ConversationFilesPlugin
+import ru.gardetra.sbis.communicator.communicator_files.ConversationFilesPlugin
 import ru.gardetra.sbis.communicator.communicator_host.CommunicatorHostPlugin
 import ru.gardetra.sbis.communicator.communicator_navigation.CommunicatorNavigationPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.communicator_share_messages.ShareMessagesPlugin
@@ -331,7 +331,7 @@ object PluginSystem : BaseSabyApp() {
             AuthSettingsPlugin,
             WebViewerPlugin,
             RedButtonPlugin,
-//waits:communicator//             ConversationFilesPlugin,
+            ConversationFilesPlugin,
             CommunicatorCommonPlugin,
             CommunicatorPushPlugin,
             CommunicatorSbisConversationPlugin,

@@ -6,6 +6,9 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Поставщик коллекции вложений переписки; реализацию даёт instance().
  */
 abstract class ThemeAttachmentCollectionProvider {
+    /** Коллекция вложений переписки по фильтру [f], начиная с [p]. */
+    abstract fun get(f: ThemeAttachmentFilter, p: PaginationOfThemeAttachmentAnchor): CollectionOfThemeAttachmentViewModel
+
     companion object {
         /**
          * Возвращает инстанс контроллера.
@@ -35,5 +38,16 @@ abstract class ThemeAttachmentCollectionProvider {
         }
 
         private external fun nativeDestroy(nativeRef: Long)
+
+        override fun get(f: ThemeAttachmentFilter, p: PaginationOfThemeAttachmentAnchor): CollectionOfThemeAttachmentViewModel {
+            assert(!destroyed.get()) { "trying to use a destroyed object" }
+            return native_get(nativeRef, f, p)
+        }
+
+        private external fun native_get(
+            nativeRef: Long,
+            f: ThemeAttachmentFilter,
+            p: PaginationOfThemeAttachmentAnchor
+        ): CollectionOfThemeAttachmentViewModel
     }
 }

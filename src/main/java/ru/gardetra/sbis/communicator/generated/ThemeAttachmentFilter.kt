@@ -41,6 +41,18 @@ class ThemeAttachmentFilter(
         filters = fileFilters
     }
 
+    /** Число элементов в строке списка. */
+    fun getRowItemCount(): Int = rowItemCount
+
+    /** Строка поиска. */
+    fun getSearchQuery(): String = searchQuery
+
+    /** Папка вложений; null - все папки. */
+    fun getFolderId(): UUID? = folderId
+
+    /** Категории файлов; пустой список - все категории. */
+    fun getFilters(): ArrayList<ThemeAttachmentsFileFilter> = filters
+
     override fun toString(): String =
         "ThemeAttachmentFilter{themeId=$themeId,rowItemCount=$rowItemCount,searchQuery=$searchQuery," +
             "folderId=$folderId,filters=$filters}"

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.attachments.ui.viewmodel.base.AttachmentVM
  * Attachments paired with their action data; nothing here ties the two lists' lengths or order
  * together.
  */
-internal data class CommunicatorFileData(
+data class CommunicatorFileData(
     val attachments: List<AttachmentVM>,
     val actionData: List<CommunicatorFileActionData>
 )

@@ -15,5 +15,5 @@ class ConversationFilesItem(
         options: ItemOptions = Options(),
         itemDecoration: ConversationFileOriginDecoration
 ) : Item<CommunicatorFileData, ConversationFilesHolder>(
-        data, viewHolderHelper, options = options, itemDecorations = itemDecoration
+        data, viewHolderHelper, options = options, itemDecorations = arrayOf(itemDecoration)
 )

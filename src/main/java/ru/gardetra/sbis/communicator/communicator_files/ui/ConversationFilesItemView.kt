@@ -21,7 +21,7 @@ import ru.gardetra.sbis.communicator.communicator_files.utils.calculateViewWidth
 import ru.gardetra.sbis.design.custom_view_tools.utils.dp
 
 /** Отображаемая иконка документа - наследник Linear Layout, раскладывает все дочерние view слева направо */
-internal class ConversationFilesItemView(
+class ConversationFilesItemView(
     private val context: Context
 ) : LinearLayout(context) {
 

@@ -44,5 +44,9 @@ fun safeRequestLayout(view: View) = view.safeRequestLayout()
 fun View.dp(value: Int): Int =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), resources.displayMetrics).roundToInt()
 
+/** Перевод [value] dp в пиксели по плотности экрана view. */
+fun View.dp(value: Float): Int =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, resources.displayMetrics).roundToInt()
+
 /** Ширина текста [text] этой краской, округлённая вверх до целых пикселей. */
 fun Paint.getTextWidth(text: CharSequence): Int = kotlin.math.ceil(measureText(text, 0, text.length)).toInt()
