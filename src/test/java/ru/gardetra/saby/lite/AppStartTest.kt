@@ -87,6 +87,11 @@ class AppStartTest {
         // a new dialog joins the open list, and the unread filter leaves the unread ones.
         waitFor { dialogsShown(main) == listOf("Отпуск", "Планёрка") }
         assertEquals(listOf("Отпуск", "Планёрка"), dialogsShown(main))
+        // The registry's title counts the unread dialogs.
+        val counter = main.findViewById<View>(ThemesR.id.communicator_sbis_toolbar)
+            .findViewById<TextView>(ru.gardetra.sbis.design.topNavigation.R.id.top_navigation_large_title_counter)
+        waitFor { counter.text.toString() == "1" }
+        assertEquals("1", counter.text.toString())
         theme("Поставка", minutesAgo = 0)
         waitFor { dialogsShown(main).size == 3 }
         assertEquals(listOf("Поставка", "Отпуск", "Планёрка"), dialogsShown(main))

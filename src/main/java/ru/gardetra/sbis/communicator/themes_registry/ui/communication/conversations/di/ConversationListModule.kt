@@ -300,6 +300,7 @@ internal class ConversationListModule {
         metadataObservable,
         themeStubHelper,
         scrollToConversationHelper,
-        folders
+        folders,
+        counterProvider
     )
 }

@@ -12,10 +12,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.util.UUID
 import ru.gardetra.sbis.base_components.BaseFragment
+import ru.gardetra.sbis.common.navigation.NavxId
 import ru.gardetra.sbis.communication_decl.model.ConversationType
 import ru.gardetra.sbis.communicator.common.data.theme.ConversationModel
 import ru.gardetra.sbis.communicator.common.di.CommunicatorCommonComponent
 import ru.gardetra.sbis.communicator.common.util.SwipeMenuViewPoolLifecycleManager
+import ru.gardetra.sbis.communicator.declaration.counter.CommunicatorCounterModel
 import ru.gardetra.sbis.communicator.declaration.model.CommunicatorRegistryType
 import ru.gardetra.sbis.communicator.themes_registry.R
 import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryFacade
@@ -28,6 +30,7 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversati
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.contract.ThemePresenter
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.contract.ThemeView
 import ru.gardetra.sbis.design.stubview.StubViewCase
+import ru.gardetra.sbis.design.tabs.util.tabs
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
 import ru.gardetra.sbis.persons.ConversationRegistryItem
@@ -53,7 +56,9 @@ private val CHAT_FILTERS = listOf(
 
 /**
  * Реестр диалогов или чатов (вкладка коммуникатора): список переписок текущего отбора с заглушкой
- * пустого списка; нажатие открывает переписку.
+ * пустого списка; нажатие открывает переписку. В шапке - заголовок реестра со счётчиками
+ * непрочитанных и непросмотренных или, когда доступны обе вкладки общего реестра, вкладки диалогов
+ * и чатов со счётчиками непрочитанных.
  */
 class ThemeFragment : BaseFragment(), ThemeView {
 
@@ -72,6 +77,17 @@ class ThemeFragment : BaseFragment(), ThemeView {
         private set
 
     private var filterView: TextView? = null
+
+    /** Текст счётчика непрочитанных. */
+    private var formatCounter: (Int) -> String = Int::toString
+
+    /** Заголовок реестра со счётчиками; null, пока view нет. */
+    private var header: SbisTopNavigationContent.LargeTitle? = null
+
+    /** В шапке вкладки диалогов и чатов, а не заголовок. */
+    private var showTabs = false
+
+    private var counters = CommunicatorCounterModel()
 
     /** Разметка экрана; null, пока view нет. */
     var binding: CommunicatorFragmentConversationListBinding? = null
@@ -102,6 +118,7 @@ class ThemeFragment : BaseFragment(), ThemeView {
         component.inject(this)
         presenter = component.themePresenter
         adapter = component.conversationListAdapter
+        formatCounter = component.conversationListInteractor::formatUnreadCount
         super.onCreate(savedInstanceState)
     }
 
@@ -109,12 +126,17 @@ class ThemeFragment : BaseFragment(), ThemeView {
         val binding = CommunicatorFragmentConversationListBinding.inflate(inflater, container, false)
         this.binding = binding
         val isChat = registryType is CommunicatorRegistryType.ChatsRegistry
-        binding.communicatorSbisToolbar.content = SbisTopNavigationContent.SmallTitle(
+        header = SbisTopNavigationContent.LargeTitle(
             PlatformSbisString.Res(
                 if (isChat) R.string.communicator_theme_registry_chats_title
                 else ThemesRegistryPlugin.customizationOptions.dialogsRegistryTabTitle ?: R.string.communicator_theme_registry_dialogs_title
-            )
+            ),
+            navxId = if (isChat) NavxId.CHATS else NavxId.DIALOGS
         )
+        binding.communicatorSbisToolbar.content = header!!
+        binding.communicatorSbisToolbar.onTabClickListener = { tab ->
+            (tab.navxId as? NavxId)?.let(ThemesRegistryFacade.themesRegistryDependency::setSelectedTabValue)
+        }
         filterView = TextView(inflater.context).apply {
             setOnClickListener { presenter.onFilterClick() }
             (binding.communicatorConversationFilterContainer as ViewGroup).addView(this)
@@ -143,6 +165,7 @@ class ThemeFragment : BaseFragment(), ThemeView {
         binding?.communicatorDialogListListView?.recyclerView?.adapter = null
         binding = null
         filterView = null
+        header = null
         super.onDestroyView()
     }
 
@@ -184,6 +207,48 @@ class ThemeFragment : BaseFragment(), ThemeView {
 
     override fun clearFocusFromSearchPanel() {
         binding?.searchFilterPanel?.clearFocus()
+    }
+
+    override fun changeHeaderByTabsAvailabilityChanges(isDialogsAvailable: Boolean, isChannelsAvailable: Boolean) {
+        showTabs = isDialogsAvailable && isChannelsAvailable &&
+            !ThemesRegistryPlugin.customizationOptions.splittingChannelsAndDialogsEnabled
+        updateHeader()
+    }
+
+    override fun setUnreadAndUnviewedCounters(unreadChats: Int, unreadDialogs: Int, unviewedChats: Int, unviewedDialogs: Int) {
+        counters = CommunicatorCounterModel(unreadDialogs, unreadChats, unviewedDialogs, unviewedChats)
+        updateHeader()
+    }
+
+    private fun updateHeader() {
+        val toolbar = binding?.communicatorSbisToolbar ?: return
+        val header = header ?: return
+        if (!showTabs) {
+            if (toolbar.content !== header) toolbar.content = header
+            val isChat = header.navxId == NavxId.CHATS
+            header.accentedCounter.value = if (isChat) counters.unreadChats else counters.unreadDialogs
+            header.unaccentedCounter.value = if (isChat) counters.unviewedChats else counters.unviewedDialogs
+            return
+        }
+        toolbar.content = SbisTopNavigationContent.Tabs(
+            tabs {
+                tab {
+                    navxId = NavxId.DIALOGS
+                    content {
+                        text(PlatformSbisString.Res(R.string.communicator_theme_registry_dialogs_title))
+                        formatCounter(counters.unreadDialogs).takeIf { it.isNotEmpty() }?.let { text(it) }
+                    }
+                }
+                tab {
+                    navxId = NavxId.CHATS
+                    content {
+                        text(PlatformSbisString.Res(R.string.communicator_theme_registry_chats_title))
+                        formatCounter(counters.unreadChats).takeIf { it.isNotEmpty() }?.let { text(it) }
+                    }
+                }
+            }
+        )
+        toolbar.tabsView?.selectedTabIndex = if (ThemesRegistryPlugin.selectedTab.value == NavxId.CHATS) 1 else 0
     }
 
     override fun openConversation(conversation: ConversationModel) {

@@ -5,10 +5,16 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
 import ru.gardetra.sbis.base_components.adapter.selectable.SelectionHelper
 import ru.gardetra.sbis.common.util.NetworkUtils
 import ru.gardetra.sbis.communicator.common.data.model.NetworkAvailability
 import ru.gardetra.sbis.communicator.core.data.model.ServiceAvailability
+import ru.gardetra.sbis.communicator.declaration.counter.CommunicatorCounterModel
+import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
 import ru.gardetra.sbis.communicator.themes_registry.router.theme.ThemeRouter
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.ConversationListInteractor
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.ConversationSettings
@@ -20,6 +26,7 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversati
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.utils.toDialogFilter
 import ru.gardetra.sbis.mvp.data.model.PagedListResult
 import ru.gardetra.sbis.common.navigation.NavxId
+import ru.gardetra.sbis.toolbox_decl.counters.CounterProvider
 import ru.gardetra.sbis.toolbox_decl.navigation.NavxIdDecl
 import timber.log.Timber
 import java.util.ArrayList
@@ -154,7 +161,8 @@ private const val THEMES_PAGE_SIZE = 30
 /**
  * Презентер реестра диалогов и чатов: грузит страницы переписок текущего отбора [themeListFilter]
  * (диалоги или чаты - [initAsChat]) через [unreadFilterConversationItemKeeper], перезагружает их
- * при изменении переписок, показывает заглушку пустого списка и открывает нажатую переписку.
+ * при изменении переписок, показывает заглушку пустого списка и открывает нажатую переписку;
+ * передаёт представлению счётчики [counterProvider] и доступность вкладок из сервиса навигации.
  */
 internal class ThemePresenterImpl(
     private val unreadFilterConversationItemKeeper: UnreadFilterConversationItemKeeper,
@@ -172,7 +180,8 @@ internal class ThemePresenterImpl(
     metadataObservable: PublishSubject<Map<String, String>>,
     private val themeStubHelper: ThemeStubHelper,
     private val scrollToConversationHelper: ScrollToConversationDelegate,
-    private val folders: ThemeFoldersInteractor
+    private val folders: ThemeFoldersInteractor,
+    counterProvider: CounterProvider<CommunicatorCounterModel>
 ) : ThemePresenter {
 
     /** Представление; null, пока оно не присоединено. */
@@ -192,6 +201,26 @@ internal class ThemePresenterImpl(
     internal val isChannelTab: Boolean
         get() = themeListFilter.themeType == ConversationType.CHAT
 
+    /** Непрочитанные чаты. */
+    internal var unreadChatsCount: Int = 0
+        private set
+
+    /** Непрочитанные диалоги. */
+    internal var unreadDialogsCount: Int = 0
+        private set
+
+    /** Непросмотренные чаты. */
+    internal var unviewedChats: Int = 0
+        private set
+
+    /** Непросмотренные диалоги. */
+    internal var unviewedDialogs: Int = 0
+        private set
+
+    /** Доступность вкладок диалогов и чатов; null, пока сервис навигации о ней не сообщил. */
+    internal var tabsAvailability: Pair<Boolean, Boolean>? = null
+
+    private val scope = MainScope()
     private val subscriptions = CompositeDisposable()
     private var loading: Disposable? = null
     private var hasMore = false
@@ -209,6 +238,15 @@ internal class ThemePresenterImpl(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ reload() }, Timber::e)
         )
+        subscriptions.add(
+            counterProvider.counterEventObservable.startWith(counterProvider.counter)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ onCountersChanged(it) }, Timber::e)
+        )
+        ThemesRegistryPlugin.navigationServiceProvider?.get()?.let { service ->
+            scope.launch { service.getAvailableItemsFlow().collect(AvailableTabsCollector(this@ThemePresenterImpl)) }
+        }
+        scope.launch { ThemesRegistryPlugin.selectedTab.drop(1).collect(TabSelectionCollector(this@ThemePresenterImpl)) }
         reload()
     }
 
@@ -216,6 +254,10 @@ internal class ThemePresenterImpl(
         mView = view
         router.initRouter(view as? Fragment)
         view.showFilter(isChannelTab, selectedFilterPosition())
+        tabsAvailability?.let { (isDialogsAvailable, isChannelsAvailable) ->
+            view.changeHeaderByTabsAvailabilityChanges(isDialogsAvailable, isChannelsAvailable)
+        }
+        view.setUnreadAndUnviewedCounters(unreadChatsCount, unreadDialogsCount, unviewedChats, unviewedDialogs)
         if (loaded || failed) showState()
     }
 
@@ -227,6 +269,7 @@ internal class ThemePresenterImpl(
     override fun onDestroy() {
         loading?.dispose()
         subscriptions.dispose()
+        scope.cancel()
         mView = null
     }
 
@@ -335,6 +378,14 @@ internal class ThemePresenterImpl(
         if (position < 0) return
         conversationList.removeAt(position)
         showState()
+    }
+
+    private fun onCountersChanged(counters: CommunicatorCounterModel) {
+        unreadChatsCount = counters.unreadChats
+        unreadDialogsCount = counters.unreadDialogs
+        unviewedChats = counters.unviewedChats
+        unviewedDialogs = counters.unviewedDialogs
+        mView?.setUnreadAndUnviewedCounters(unreadChatsCount, unreadDialogsCount, unviewedChats, unviewedDialogs)
     }
 
     /** Метаданные списка [result]: облако отвечает, значит сервис доступен. */

@@ -29,3 +29,22 @@ private fun ThemePresenterImpl.updateViewByTabsAvailabilityChanges(
         ThemesRegistryFacade.themesRegistryDependency.setSelectedTabValue(NavxId.DIALOGS)
     }
 }
+
+/**
+ * Пункты навигации [tabs] (идентификатор и видимость) изменились: вкладка диалогов или чатов
+ * доступна, если её пункт виден. Представление обновляется, только когда доступность изменилась.
+ */
+internal fun ThemePresenterImpl.updateViewByTabsAvailabilityChanges(tabs: List<Pair<String, Boolean>>) {
+    val visibleIds = tabs.filter { it.second }.map { it.first }
+    val isDialogsAvailable = visibleIds.any { it in NavxId.DIALOGS.ids }
+    val isChannelsAvailable = visibleIds.any { it in NavxId.CHATS.ids }
+    val availability = isDialogsAvailable to isChannelsAvailable
+    val updateTabsAvailability = availability != tabsAvailability
+    tabsAvailability = availability
+    updateViewByTabsAvailabilityChanges(
+        updateTabsAvailability,
+        onlyDialogsTabAvailable = isDialogsAvailable && !isChannelsAvailable,
+        isChannelsAvailable = isChannelsAvailable,
+        isDialogsAvailable = isDialogsAvailable
+    )
+}

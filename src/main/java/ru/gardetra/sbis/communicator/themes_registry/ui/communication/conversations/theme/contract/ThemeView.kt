@@ -35,4 +35,13 @@ interface ThemeView {
 
     /** Открыть переписку [conversation]. */
     fun openConversation(conversation: ConversationModel)
+
+    /**
+     * Шапка реестра по доступности вкладок диалогов [isDialogsAvailable] и чатов
+     * [isChannelsAvailable]: при обеих и общем реестре - вкладки, иначе заголовок реестра.
+     */
+    fun changeHeaderByTabsAvailabilityChanges(isDialogsAvailable: Boolean, isChannelsAvailable: Boolean)
+
+    /** Показать счётчики непрочитанных и непросмотренных чатов и диалогов. */
+    fun setUnreadAndUnviewedCounters(unreadChats: Int, unreadDialogs: Int, unviewedChats: Int, unviewedDialogs: Int)
 }
