@@ -1,0 +1,19 @@
+package ru.gardetra.sbis.date_picker.year
+
+import android.content.Context
+import android.util.AttributeSet
+import ru.gardetra.sbis.date_picker.R
+import ru.gardetra.sbis.date_picker.year.items.QuarterVM
+
+/**
+ * Кварталы года одним столбцом.
+ */
+class YearQuarterRecyclerView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : YearPeriodsRecyclerView(context, attrs, 1) {
+
+    init {
+        periodsAdapter.cell<QuarterVM>(R.layout.item_year_quarter)
+    }
+}
