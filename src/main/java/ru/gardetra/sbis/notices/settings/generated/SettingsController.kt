@@ -20,6 +20,14 @@ abstract class SettingsController {
     @Throws(SbisException::class)
     abstract fun createReminder(type: UUID, interval: Long)
 
+    /** Интервал времени, в который приходят уведомления. */
+    @Throws(SbisException::class)
+    abstract fun getNotifyInterval(): NotifyInterval
+
+    /** Уведомлять в интервал [interval]. */
+    @Throws(SbisException::class)
+    abstract fun setNotifyInterval(interval: NotifyInterval)
+
     companion object {
         @JvmStatic
         external fun instance(): SettingsController

@@ -14,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.notices.settings.generated.Filter
+import ru.gardetra.sbis.notices.settings.generated.NotifyInterval
 import ru.gardetra.sbis.notification_settings.R
 import ru.gardetra.sbis.notices.settings.generated.SettingsController
 import ru.gardetra.sbis.notices.settings.generated.ViewModel
@@ -46,6 +47,8 @@ class CreateReminderStoreTest {
         override fun list(filter: Filter) = ArrayList<ViewModel>()
         override fun setEnabled(type: UUID, enabled: Boolean) = Unit
         override fun createReminder(type: UUID, interval: Long) { saved += type to interval }
+        override fun getNotifyInterval() = NotifyInterval(true, 0, 0)
+        override fun setNotifyInterval(interval: NotifyInterval) = Unit
     }
 
     private fun store(bounds: NotificationReminderData): CreateReminderStore {

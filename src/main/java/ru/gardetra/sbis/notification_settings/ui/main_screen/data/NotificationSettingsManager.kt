@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.notices.settings.generated.Filter
+import ru.gardetra.sbis.notices.settings.generated.NotifyInterval
 import ru.gardetra.sbis.notices.settings.generated.SettingsController
 import ru.gardetra.sbis.notification_settings.ui.main_screen.adapter.viewmodel.NotificationSettingsToggleVM
 import ru.gardetra.sbis.notification_settings.ui.main_screen.data.mapper.NotificationMainSettingsMapper
@@ -48,4 +49,17 @@ class NotificationSettingsManager(
     suspend fun createReminder(type: UUID, interval: Long) = withContext(Dispatchers.IO) {
         controller.get().createReminder(type, interval)
     }
+
+    /** Интервал времени, в который приходят уведомления. */
+    suspend fun loadNotifyInterval(): NotifyInterval = withContext(Dispatchers.IO) {
+        controller.get().getNotifyInterval()
+    }
+
+    /** Уведомлять в интервал [interval]. */
+    suspend fun saveNotifyInterval(interval: NotifyInterval) = withContext(Dispatchers.IO) {
+        controller.get().setNotifyInterval(interval)
+    }
+
+    /** Название варианта интервала уведомлений: "в любое время" ([anytime]) или "в указанное время". */
+    fun getNotifyIntervalName(anytime: Boolean): String = mainMapper.mapNotifyIntervalName(anytime)
 }

@@ -16,6 +16,7 @@ import ru.gardetra.sbis.common.exceptions.ErrorHandler
 import ru.gardetra.sbis.design.stubview.ResourceImageStubContent
 import ru.gardetra.sbis.design.stubview.StubViewContent
 import ru.gardetra.sbis.notices.settings.generated.Filter
+import ru.gardetra.sbis.notices.settings.generated.NotifyInterval
 import ru.gardetra.sbis.notices.settings.generated.SettingsController
 import ru.gardetra.sbis.notices.settings.generated.ViewModel
 import ru.gardetra.sbis.notification_settings.ui.main_screen.data.NotificationSettingsManager
@@ -48,6 +49,8 @@ class NotificationSettingsStoreTest {
             listOf(chats, tasks).first { it.uuid == type }.enabled = enabled
         }
         override fun createReminder(type: UUID, interval: Long) = Unit
+        override fun getNotifyInterval() = NotifyInterval(true, 0, 0)
+        override fun setNotifyInterval(interval: NotifyInterval) = Unit
     }
 
     private fun store(typeData: NotificationTypeData?): NotificationSettingsStore {

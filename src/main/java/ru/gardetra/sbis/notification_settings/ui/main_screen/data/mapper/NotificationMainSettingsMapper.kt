@@ -20,4 +20,9 @@ class NotificationMainSettingsMapper(private val context: SbisThemedContext) {
         sections = settings.map { NotificationTypeData(it.name, it.uuid) },
         isEnabled = typeData?.let { settings.any(ViewModel::enabled) }
     )
+
+    /** Название варианта интервала уведомлений: "в любое время" ([anytime]) или "в указанное время". */
+    fun mapNotifyIntervalName(anytime: Boolean): String = context.getString(
+        if (anytime) R.string.notification_settings_time_label_anytime else R.string.notification_settings_notify_interval_title
+    )
 }
