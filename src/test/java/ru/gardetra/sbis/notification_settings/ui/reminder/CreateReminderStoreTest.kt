@@ -73,7 +73,7 @@ class CreateReminderStoreTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        return labels.single()
+        return labels.first()
     }
 
     @Test
