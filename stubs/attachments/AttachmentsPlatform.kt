@@ -7,8 +7,9 @@
  * (ShadowAttachmentController) lists the attachments of a catalog from the same store and tells
  * its subscribers when a bind or a deletion changed it. The rights controller (ShadowRightsApi)
  * gives the link of a bound attachment, built from its cloud id, and keeps whether it is open to
- * everyone by that link. The signature service (ShadowIAttachment's getSignInfo) keeps the
- * signatures given to each attachment and lists them page by page; the attachments service tells
+ * everyone by that link, and the access levels given to employees and companies. The signature
+ * service (ShadowIAttachment's getSignInfo) keeps the signatures given to each attachment and
+ * lists them page by page; the attachments service tells
  * its data-refreshed subscribers when a bind or a deletion changed the store.
  */
 package stubs.attachments
@@ -40,6 +41,9 @@ object AttachmentsPlatform {
     /** Local ids of the attachments open to everyone by their link. */
     val publicLinks = mutableSetOf<Long>()
 
+    /** Access levels given to subjects (by their uuid) for each attachment's local id. */
+    val accessRights = HashMap<Long, MutableMap<UUID, AccessRightType>>()
+
     /** Signatures of each attachment, by its local id, in signing order. */
     private val signatures = LinkedHashMap<Long, MutableList<SignData>>()
 
@@ -59,6 +63,7 @@ object AttachmentsPlatform {
     fun reset() {
         bound.clear()
         publicLinks.clear()
+        accessRights.clear()
         refreshed.clear()
         signatures.clear()
         attachmentsRefreshed.clear()
@@ -249,10 +254,14 @@ object AttachmentsPlatform {
             boundOrFail(attachId)
             if (publiclyAvailable) publicLinks += attachId else publicLinks -= attachId
         }
-        override fun changeAccessRight(attachId: Long, subject: AccessSubject, right: AccessRightType) = unsupported("changeAccessRight")
+        override fun changeAccessRight(attachId: Long, subject: AccessSubject, right: AccessRightType) {
+            boundOrFail(attachId)
+            accessRights.getOrPut(attachId) { LinkedHashMap() }[subject.uuid] = right
+        }
         override fun getAccessRights(rightsFilter: AccessRightsFilter): AccessRightsResult = unsupported("getAccessRights")
         override fun getFolderAccessRight(id: UUID): AccessRightType = unsupported("getFolderAccessRight")
-        override fun provideAccessRight(attachId: Long, subjects: ArrayList<AccessSubject>, right: AccessRightType) = unsupported("provideAccessRight")
+        override fun provideAccessRight(attachId: Long, subjects: ArrayList<AccessSubject>, right: AccessRightType) =
+            subjects.forEach { changeAccessRight(attachId, it, right) }
         override fun rightDataRefreshed(): RightDataRefreshedEvent = unsupported("rightDataRefreshed")
     }
 }

@@ -6,5 +6,15 @@ package ru.gardetra.sbis.attachments.generated
  * Values are passed to and from the platform by ordinal, so their order must not change.
  */
 enum class AccessRightType {
-    FORBID
+    /** Доступ запрещён. */
+    FORBID,
+
+    /** Просмотр. */
+    READ,
+
+    /** Изменение. */
+    WRITE,
+
+    /** Изменение и управление доступом. */
+    WRITE_PLUS
 }
