@@ -54,31 +54,31 @@ class DefAttachService(
         // when a folder is set, else the entity id. A cloud object falls back to no file catalog
         // at all.
         val request = BindParams(
-            forwardBlObjectName = params.entity.blObjectName,
-            forwardAttachCatalogUuid = when (entity) {
+            blObject = params.entity.blObjectName,
+            catalogId = when (entity) {
                 is DefAttachmentListEntity.LocalFolder -> entity.catalogId
                 is DefAttachmentListEntity.CloudObject -> entity.catalogId
                 is DefAttachmentListEntity.CloudFolder -> null
             },
-            forwardCloudObjectId = when (entity) {
+            cloudObjectId = when (entity) {
                 is DefAttachmentListEntity.LocalFolder -> entity.cloudObjectId
                 is DefAttachmentListEntity.CloudObject -> entity.cloudObjectId
                 is DefAttachmentListEntity.CloudFolder -> null
             },
-            forwardFileCatalogId = when (entity) {
+            folderId = when (entity) {
                 is DefAttachmentListEntity.LocalFolder -> entity.folder?.id?.id ?: entity.id
                 is DefAttachmentListEntity.CloudObject -> entity.folder?.id?.id
                 is DefAttachmentListEntity.CloudFolder -> entity.folder?.id?.id ?: entity.id
             },
-            checkForSize = true,
-            updateCreated = true,
-            virtualAttachmentMode = true
+            emptyFileAttachmentAvailable = null,
+            createCopyIfExists = null,
+            uploadLargeFiles = null
         )
         // A failed bind is only logged, never rethrown, so the caller gets an empty list rather
         // than an exception.
         try {
             bindresult = attachment.get().bindAttachments(
-                attaches = fileInfos,
+                attachments = fileInfos,
                 params = request
             )
         } catch (e: Exception) {
@@ -98,8 +98,8 @@ class DefAttachService(
      */
     override suspend fun createFolder(params: DefAttachmentListParams, folderName: String) = withContext(Dispatchers.IO) {
         attachmentController.get().createFolder(
-            blObjectName = params.entity.blObjectName,
-            objectId = params.entityId,
+            blObject = params.entity.blObjectName,
+            parentId = params.entityId,
             folderName = folderName
         )?.errorMsg
     }
