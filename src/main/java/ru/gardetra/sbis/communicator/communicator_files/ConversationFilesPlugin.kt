@@ -9,6 +9,7 @@ import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderIntentFactory
 
 /**
  * Плагин файлов переписки: публикует [ConversationFilesFragmentFactory] - экран файлов переписки.
@@ -16,6 +17,7 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 object ConversationFilesPlugin : BasePlugin<Unit>() {
 
     private lateinit var commonSingletonComponentProvider: FeatureProvider<CommonSingletonComponent>
+    private var viewerSliderIntentFactoryProvider: FeatureProvider<ViewerSliderIntentFactory>? = null
 
     private val feature: ConversationFilesFeature by lazy { ConversationFilesFeatureImpl() }
 
@@ -23,12 +25,17 @@ object ConversationFilesPlugin : BasePlugin<Unit>() {
     internal val commonSingletonComponent: CommonSingletonComponent
         get() = commonSingletonComponentProvider.get()
 
+    /** Просмотрщик вложений, которым открываются файлы; null - просмотрщика нет. */
+    internal val viewerSliderIntentFactory: ViewerSliderIntentFactory?
+        get() = viewerSliderIntentFactoryProvider?.get()
+
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
         FeatureWrapper(ConversationFilesFragmentFactory::class.java) { feature }
     )
 
     override val dependency: Dependency = Dependency.Builder()
         .require(CommonSingletonComponent::class.java) { commonSingletonComponentProvider = it }
+        .optional(ViewerSliderIntentFactory::class.java) { viewerSliderIntentFactoryProvider = it }
         .build()
 
     override val customizationOptions = Unit

@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.communicator.communicator_files
 
+import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentViewerArgs
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.communicator.declaration.ConversationFilesFragmentFactory
 import ru.gardetra.sbis.crud3.ListComponentView
@@ -28,6 +31,8 @@ import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderArgs
+import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderIntentFactory
 import stubs.communicator.ShadowThemeAttachmentCollectionProvider
 import stubs.communicator.StandInThemeAttachments
 
@@ -42,10 +47,17 @@ import stubs.communicator.StandInThemeAttachments
 )
 class ConversationFilesTest {
 
-    /** Экран информации о переписке: открывает её файлы. */
+    /** Экран информации о переписке: открывает её файлы; просмотрщик вложений - просмотренные файлы. */
     private object HostPlugin : BasePlugin<Unit>() {
         lateinit var files: FeatureProvider<ConversationFilesFragmentFactory>
-        override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+        val viewed = mutableListOf<ViewerSliderArgs>()
+        private val viewer = object : ViewerSliderIntentFactory {
+            override fun createViewerSliderIntent(context: Context, args: ViewerSliderArgs): Intent {
+                viewed += args
+                return Intent(context, FragmentActivity::class.java)
+            }
+        }
+        override val api: Set<FeatureWrapper<out Feature>> = setOf(FeatureWrapper(ViewerSliderIntentFactory::class.java) { viewer })
         override val dependency: Dependency = Dependency.Builder()
             .require(ConversationFilesFragmentFactory::class.java) { files = it }
             .build()
@@ -57,6 +69,7 @@ class ConversationFilesTest {
         // The list maps its first page on io: run it in place so the rows are there when the test reads them.
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         StandInThemeAttachments.reset()
+        HostPlugin.viewed.clear()
     }
 
     @After
@@ -69,9 +82,9 @@ class ConversationFilesTest {
     }
 
     @Test
-    fun `the conversation's files are listed in rows by where they came from`() {
+    fun `the conversation's files are listed in rows by where they came from, and a tapped one opens in the viewer`() {
         val theme = UUID.randomUUID()
-        StandInThemeAttachments.attach(theme, "Договор.pdf", 120_000, "Сообщение от Ивана")
+        val contract = StandInThemeAttachments.attach(theme, "Договор.pdf", 120_000, "Сообщение от Ивана")
         StandInThemeAttachments.attach(theme, "Схема.png", 40_000, "Сообщение от Ивана")
         StandInThemeAttachments.attach(theme, "Счёт.xlsx", 9_000, "Документ: счёт №12")
         StandInThemeAttachments.attach(UUID.randomUUID(), "Чужой.txt", 10, "Сообщение от Анны")
@@ -94,5 +107,10 @@ class ConversationFilesTest {
             listOf("Сообщение от Ивана", "Документ: счёт №12"),
             rows.map { it.getTag(R.id.communicator_files_attachment_origin_tag) }
         )
+
+        ((rows.first() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        val opened = HostPlugin.viewed.single().viewerArgsList.single() as RegularAttachmentViewerArgs
+        assertEquals(contract.uuid, opened.attachmentParams.attachmentId.localUuid)
+        assertEquals(FragmentActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import java.util.UUID
+import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentParams
+import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentViewerArgs
+import ru.gardetra.sbis.attachments.models.id.AttachmentId
 import ru.gardetra.sbis.communicator.base_folders.list_section.CommunicatorBaseListFolderViewSectionFactory
 import ru.gardetra.sbis.communicator.communicator_files.ConversationFilesPlugin
 import ru.gardetra.sbis.communicator.communicator_files.data.CommunicatorFileActionData
@@ -21,6 +24,10 @@ import ru.gardetra.sbis.communicator.generated.ThemeAttachmentViewModel
 import ru.gardetra.sbis.crud3.ItemWithSection
 import ru.gardetra.sbis.crud3.ListComponentViewViewModel
 import ru.gardetra.sbis.list.view.item.Item
+import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderArgs
+
+/** Объект облака, которому принадлежат файлы переписки. */
+private const val FILE_BL_OBJECT_NAME = "FileSD"
 
 /** Ключ идентификатора переписки в аргументах фрагмента. */
 private const val THEME_ID_KEY = "conversation_files_theme_id"
@@ -59,9 +66,16 @@ class ConversationFilesFragment : Fragment(), ConversationFileClickListener {
             communicatorFilesList.bindViewModel(filesListViewModel)
         }.root
 
-    /** Открытие файла из списка - забота экрана, который показывает вложения; у списка его нет. */
-    override fun onClick(data: CommunicatorFileActionData) = Unit
+    /** Нажатый файл открывается в просмотрщике вложений, если он есть в приложении. */
+    override fun onClick(data: CommunicatorFileActionData) {
+        val viewer = ConversationFilesPlugin.viewerSliderIntentFactory ?: return
+        val args = RegularAttachmentViewerArgs(
+            RegularAttachmentParams(FILE_BL_OBJECT_NAME, AttachmentId(localId = 0L, localUuid = data.fileId))
+        )
+        startActivity(viewer.createViewerSliderIntent(requireContext(), ViewerSliderArgs(arrayListOf(args))))
+    }
 
+    /** У файлов списка нет действий по долгому нажатию. */
     override fun onLongClick(view: View, data: CommunicatorFileActionData) = Unit
 
     companion object {
