@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.util.UUID
@@ -22,8 +23,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentViewerArgs
 import ru.gardetra.sbis.common.CommonUtilsPlugin
+import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.communication_decl.conversation_information.ConversationInformationFilesFilter
+import ru.gardetra.sbis.communicator.communicator_files.data.CommunicatorFileActionData
+import ru.gardetra.sbis.communicator.communicator_files.data.CommunicatorFileData
+import ru.gardetra.sbis.communicator.communicator_files.data.ConversationFilesFilterHolder
+import ru.gardetra.sbis.communicator.communicator_files.data.ConversationFilesWrapper
+import ru.gardetra.sbis.communicator.communicator_files.mapper.ConversationFilesHolderHelper
+import ru.gardetra.sbis.communicator.communicator_files.mapper.ConversationFilesMapper
+import ru.gardetra.sbis.communicator.communicator_files.store.CommunicatorFilesStore
+import ru.gardetra.sbis.communicator.communicator_files.store.CommunicatorFilesStoreFactory
+import ru.gardetra.sbis.communicator.communicator_files.ui.ConversationFileOriginDecoration
+import ru.gardetra.sbis.communicator.communicator_files.utils.AttachmentUploadEventEmitter
+import ru.gardetra.sbis.communicator.communicator_files.utils.ConversationFileClickListener
+import ru.gardetra.sbis.communicator.communicator_files.utils.ConversationFilesAttachmentViewPool
 import ru.gardetra.sbis.communicator.declaration.ConversationFilesFragmentFactory
 import ru.gardetra.sbis.crud3.ListComponentView
+import ru.gardetra.sbis.crud3.createListComponentViewViewModel
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
 import ru.gardetra.sbis.plugin_struct.BasePlugin
@@ -38,7 +54,8 @@ import stubs.communicator.StandInThemeAttachments
 
 /**
  * Экран файлов переписки, открытый через функциональность плагина, показывает файлы своей
- * переписки строками, и строка не смешивает файлы из разных источников.
+ * переписки строками, и строка не смешивает файлы из разных источников; стор списка сужает его по
+ * категории и имени файлов.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -112,5 +129,43 @@ class ConversationFilesTest {
         val opened = HostPlugin.viewed.single().viewerArgsList.single() as RegularAttachmentViewerArgs
         assertEquals(contract.uuid, opened.attachmentParams.attachmentId.localUuid)
         assertEquals(FragmentActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+    @Test
+    fun `the files store narrows the list by category and by name`() {
+        val theme = UUID.randomUUID()
+        StandInThemeAttachments.attach(theme, "Договор.pdf", 120_000, "Сообщение от Ивана")
+        StandInThemeAttachments.attach(theme, "Схема.png", 40_000, "Сообщение от Ивана")
+        StandInThemeAttachments.attach(theme, "Клип.mp4", 9_000_000, "Сообщение от Анны")
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val filter = ConversationFilesFilterHolder(theme, 3)
+        val clicks = object : ConversationFileClickListener {
+            override fun onClick(data: CommunicatorFileActionData) = Unit
+            override fun onLongClick(view: View, data: CommunicatorFileActionData) = Unit
+        }
+        val uploads = AttachmentUploadEventEmitter()
+        val mapper = ConversationFilesMapper(
+            activity,
+            ConversationFilesHolderHelper(ConversationFilesAttachmentViewPool(activity, clicks), uploads),
+            ConversationFileOriginDecoration(activity)
+        )
+        val wrapper = ConversationFilesWrapper(DependencyProvider.create { StandInThemeAttachments.provider }, filter)
+        val list = createListComponentViewViewModel(activity, lazyOf(wrapper), lazyOf(mapper))
+        var shown = emptyList<String>()
+        list.dataChangeMapped.subscribe { change ->
+            shown = change.allItems.flatMap { (it.item.data as CommunicatorFileData).attachments.map { file -> file.model.name } }
+        }
+        val store = CommunicatorFilesStoreFactory(DefaultStoreFactory(), list, filter, uploads).create()
+        fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+        idle()
+        assertEquals(listOf("Договор.pdf", "Схема.png", "Клип.mp4"), shown)
+
+        store.accept(CommunicatorFilesStore.Intent.SetFilter(ConversationInformationFilesFilter.Images))
+        idle()
+        assertEquals(listOf("Схема.png"), shown)
+
+        store.accept(CommunicatorFilesStore.Intent.Search("клип"))
+        store.accept(CommunicatorFilesStore.Intent.SetFilter(ConversationInformationFilesFilter.AllCategories))
+        idle()
+        assertEquals(listOf("Клип.mp4"), shown)
     }
 }
