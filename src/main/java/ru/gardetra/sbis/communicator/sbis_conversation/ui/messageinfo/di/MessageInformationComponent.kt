@@ -1,8 +1,11 @@
 package ru.gardetra.sbis.communicator.sbis_conversation.ui.messageinfo.di
 
+import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.communicator.sbis_conversation.di.singleton.CommunicatorSbisConversationSingletonComponent
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.messageinfo.data.MessageInformationModel
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.messageinfo.presentation.MessageInformationPresenter
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.messageinfo.read_status_list.contract.ReadStatusListViewDependency
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.messageinfo.read_status_list.vm.search_input.ReadStatusFocusChangeListener
 
 /**
  * Компонент экрана "Информация о сообщении" [messageInfo]: собирает [MessageInformationModule]
@@ -10,7 +13,7 @@ import ru.gardetra.sbis.communicator.sbis_conversation.ui.messageinfo.presentati
  * компонент.
  */
 internal class MessageInformationComponent(
-    private val singletonComponent: CommunicatorSbisConversationSingletonComponent,
+    val singletonComponent: CommunicatorSbisConversationSingletonComponent,
     private val messageInfo: MessageInformationModel,
     private val module: MessageInformationModule = MessageInformationModule()
 ) {
@@ -26,5 +29,17 @@ internal class MessageInformationComponent(
                 module.provideMessageControllerBinaryMapper()
             ),
             messageInfo
+        )
+
+    /** Зависимости списка статусов прочтения от фрагмента экрана [fragment]. */
+    fun getReadStatusListViewDependency(
+        fragment: Fragment,
+        focusChangeListener: ReadStatusFocusChangeListener
+    ): ReadStatusListViewDependency =
+        module.provideReadStatusListViewDependency(
+            fragment,
+            messageInfo,
+            module.provideNavigationDelegate(singletonComponent.dependency),
+            focusChangeListener
         )
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.app.AlertDialog
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.util.UUID
@@ -18,6 +19,7 @@ import ru.gardetra.sbis.communicator.sbis_conversation.adapters.MessagesListAdap
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.messageinfo.data.MessageInformationModel
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.messageinfo.di.MessageInformationComponent
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.messageinfo.read_status_list.view.ReadStatusListView
 
 /**
  * Аргумент фрагмента. Идентификатор чата.
@@ -59,8 +61,10 @@ private const val MIN_PHONE_LANDSCAPE_MESSAGE_SECTION_RATIO_PERCENT = .0f
  */
 internal class MessageInformationFragment : BaseFragment(), MessageInformationView {
 
+    private lateinit var component: MessageInformationComponent
     private lateinit var presenter: MessageInformationPresenter
     private val adapter = MessagesListAdapter()
+    private var readStatusList: ReadStatusListView? = null
 
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,8 +76,8 @@ internal class MessageInformationFragment : BaseFragment(), MessageInformationVi
             args.getBoolean(MESSAGE_INFORMATION_IS_GROUP_DIALOG_ARG),
             args.getBoolean(MESSAGE_INFORMATION_IS_CHANNEL_ARG)
         )
-        presenter = MessageInformationComponent(CommunicatorSbisConversationPlugin.getSingletonComponent(), messageInfo)
-            .getPresenter()
+        component = MessageInformationComponent(CommunicatorSbisConversationPlugin.getSingletonComponent(), messageInfo)
+        presenter = component.getPresenter()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -87,10 +91,21 @@ internal class MessageInformationFragment : BaseFragment(), MessageInformationVi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val messageHolder = view.findViewById<View>(R.id.communicator_message_holder)
+        // Пока ищут получателя, список статусов занимает и место сообщения.
+        val dependency = component.getReadStatusListViewDependency(this) { hasFocus -> messageHolder.isVisible = !hasFocus }
+        readStatusList = ReadStatusListView(
+            view.findViewById(R.id.communicator_message_info_read_status_container),
+            component.singletonComponent,
+            dependency,
+            this
+        )
         presenter.attachView(this)
     }
 
     override fun onDestroyView() {
+        readStatusList?.clear()
+        readStatusList = null
         presenter.detachView()
         super.onDestroyView()
     }
