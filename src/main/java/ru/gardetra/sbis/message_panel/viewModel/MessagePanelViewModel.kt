@@ -8,6 +8,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.UUID
+import ru.gardetra.sbis.attachments.generated.DataRefreshedAttachmentCallback
 import ru.gardetra.sbis.attachments.generated.FileInfo
 import ru.gardetra.sbis.common.rx.plusAssign
 import ru.gardetra.sbis.design.message_panel.R as DesignR
@@ -18,6 +19,10 @@ import ru.gardetra.sbis.message_panel.interactor.attachments.MessagePanelAttachm
 import ru.gardetra.sbis.message_panel.model.CoreConversationInfo
 import ru.gardetra.sbis.message_panel.viewModel.livedata.MessagePanelLiveData
 import ru.gardetra.sbis.message_panel.viewModel.livedata.hint.MessagePanelHintConfig
+import ru.gardetra.sbis.platform.generated.Subscription
+
+/** Параметр события обновления вложений: идентификатор каталога (сообщения), вложения которого изменились. */
+private const val CATALOG_ID_PARAM = "CatalogId"
 
 /**
  * Вью-модель панели ввода сообщений: хранит состояние [liveData], отправляет введённый текст через
@@ -113,10 +118,27 @@ class MessagePanelViewModel<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT> i
             .subscribe()
     }
 
-    /** Загрузить вложения сообщения (черновика) [conversation]. */
+    private var attachmentsSubscription: Subscription? = null
+
+    /**
+     * Загрузить вложения сообщения (черновика) [conversation] и загружать их заново, когда сервис
+     * вложений сообщает об изменении каталога этого сообщения.
+     */
     internal fun loadAttachments() {
         val interactor = attachmentsInteractor ?: return
-        val messageUuid = conversation.documentUuid ?: conversation.conversationUuid ?: return
+        val messageUuid = conversation.conversationUuid ?: conversation.documentUuid ?: return
+        reloadAttachments(interactor, messageUuid)
+        val callback = object : DataRefreshedAttachmentCallback() {
+            override fun onEvent(param: HashMap<String, String>) {
+                if (param[CATALOG_ID_PARAM] == messageUuid.toString()) reloadAttachments(interactor, messageUuid)
+            }
+        }
+        disposables += interactor.setAttachmentListRefreshCallback(callback)
+            .subscribeOn(workScheduler)
+            .subscribe({ attachmentsSubscription = it }, { /* без подписки список обновится при следующем открытии */ })
+    }
+
+    private fun reloadAttachments(interactor: MessagePanelAttachmentsInteractor, messageUuid: UUID) {
         disposables += interactor.loadAttachments(messageUuid)
             .subscribeOn(workScheduler)
             .observeOn(resultScheduler)
@@ -124,5 +146,9 @@ class MessagePanelViewModel<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT> i
     }
 
     /** Освободить подписки. */
-    fun dispose() = disposables.clear()
+    fun dispose() {
+        disposables.clear()
+        attachmentsSubscription?.disable()
+        attachmentsSubscription = null
+    }
 }
