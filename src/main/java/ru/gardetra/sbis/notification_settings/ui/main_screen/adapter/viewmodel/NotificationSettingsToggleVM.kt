@@ -7,7 +7,7 @@ import java.util.UUID
  *
  * @property notificationType идентификатор типа уведомлений, который включается или выключается
  */
-class NotificationSettingsToggleVM(
+open class NotificationSettingsToggleVM(
     title: String,
     isEnabled: Boolean,
     val notificationType: UUID,
