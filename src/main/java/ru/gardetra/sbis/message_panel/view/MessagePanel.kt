@@ -73,9 +73,14 @@ open class MessagePanel @JvmOverloads constructor(
                 controller.onTextChanged?.invoke(s)
             }
         }.also(editTextView::addTextChangedListener)
+        // Берётся текущий текст вью-модели, а не пришедший: ввод, сделанный до доставки события,
+        // не затирается устаревшим значением.
         bindings += liveData.messageTextChanges.observeOn(AndroidSchedulers.mainThread()).subscribe {
-            val text = it.value.orEmpty()
-            if (currentText != text) editTextView.setText(text)
+            val text = liveData.messageText.orEmpty()
+            if (currentText != text) {
+                editTextView.setText(text)
+                editTextView.setSelection(text.length)
+            }
         }
         bindings += liveData.hint.observeOn(AndroidSchedulers.mainThread()).subscribe { editTextView.setHint(it) }
         val sendEnabledSetter = ActivatedAndEnabledSetter(sendButton)
