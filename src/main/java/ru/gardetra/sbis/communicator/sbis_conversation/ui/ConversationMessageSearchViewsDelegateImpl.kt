@@ -11,6 +11,7 @@ import android.widget.RelativeLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -44,7 +45,7 @@ import ru.gardetra.sbis.communicator.sbis_conversation.R
  */
 internal class ConversationMessageSearchViewsDelegateImpl(
     private val rootView: ViewGroup,
-    private val messageSearchCoordinator: MessageSearchCoordinator,
+    internal val messageSearchCoordinator: MessageSearchCoordinator,
     private val viewLifecycleOwner: LifecycleOwner
 ) : ConversationMessageSearchViewsDelegate {
 
@@ -55,12 +56,12 @@ internal class ConversationMessageSearchViewsDelegateImpl(
     private var topNavigation: SbisTopNavigationView? = null
     private var themeContainer: View? = null
     private var pinnedChatMessageView: View? = null
-    private var personInputLayout: PersonInputLayout? = null
+    internal var personInputLayout: PersonInputLayout? = null
     private var headerDateView: View? = null
     private var conversationListView: View? = null
-    private var buttonNewer: SbisRoundButton? = null
-    private var buttonOlder: SbisRoundButton? = null
-    private var buttonSwitchViewMode: SbisButton? = null
+    internal var buttonNewer: SbisRoundButton? = null
+    internal var buttonOlder: SbisRoundButton? = null
+    internal var buttonSwitchViewMode: SbisButton? = null
 
     private fun findViewById(id: Int): View? = rootView.findViewById(id)
 
@@ -165,12 +166,12 @@ internal class ConversationMessageSearchViewsDelegateImpl(
                     defaultStyle = R.style.ConversationSearchButtonTheme
                 )
             model = SbisButtonModel(
-                text = SbisButtonTextIcon(
+                icon = SbisButtonTextIcon(
                     icon = SbisMobileIcon.Icon.smi_messageContour,
                     size = SbisButtonIconSize.X3L
                 ),
-                background = SbisButtonBackground.Contrast,
-                action = { messageSearchCoordinator.switchViewMode() }
+                backgroundType = SbisButtonBackground.Contrast,
+                clickListener = { messageSearchCoordinator.switchViewMode() }
             )
             layoutParams = RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT).apply {
                 setMargins(
@@ -210,7 +211,7 @@ internal class ConversationMessageSearchViewsDelegateImpl(
      *
      * @param isSearchBarVisible параметр, показывающий должна ли быть видна строка.
      */
-    private fun addOrRemoveSearchBar(isSearchBarVisible: Boolean) {
+    internal fun addOrRemoveSearchBar(isSearchBarVisible: Boolean) {
         // The view is only added while it has no parent and only removed while it has one, so
         // repeated emissions of the same value do nothing instead of throwing on a second addView.
         if (isSearchBarVisible && personInputLayout?.parent == null) {
@@ -226,7 +227,7 @@ internal class ConversationMessageSearchViewsDelegateImpl(
      * @param visibility статус необходимости отображения статус кнопки, для определения, нужно ли добавить или удалить
      * в контейнер свитч кнопку
      */
-    private fun addOrRemoveSwitchButton(visibility: Boolean) {
+    internal fun addOrRemoveSwitchButton(visibility: Boolean) {
         buttonSwitchViewMode?.let { addOrRemoveView(it, visibility) }
     }
 
@@ -246,7 +247,7 @@ internal class ConversationMessageSearchViewsDelegateImpl(
      * @param visibility статус необходимости отображения кнопок навигации, для определения необходимости добавления или
      * удаления в контейнер родительской вью
      */
-    private fun addOrRemoveNavigationButtons(visibility: Boolean) {
+    internal fun addOrRemoveNavigationButtons(visibility: Boolean) {
         navigationButtons.forEach { button -> button?.let { addOrRemoveView(it, visibility) } }
     }
 
@@ -273,7 +274,7 @@ internal class ConversationMessageSearchViewsDelegateImpl(
      *
      * @param isVisible параметр, показывающий должна ли быть видна метка чата.
      */
-    private fun changePinnedMessageVisibility(isVisible: Boolean) {
+    internal fun changePinnedMessageVisibility(isVisible: Boolean) {
         pinnedChatMessageView?.isVisible = isVisible
     }
 
@@ -284,7 +285,7 @@ internal class ConversationMessageSearchViewsDelegateImpl(
      * в режиме поиска по сообщениям.
      * @param isListViewMode активный режим.
      */
-    private fun updateButtonSwitchModeIcon(isListViewMode: Boolean) {
+    internal fun updateButtonSwitchModeIcon(isListViewMode: Boolean) {
         buttonSwitchViewMode?.setIcon(
             if (isListViewMode) {
                 SbisMobileIcon.Icon.smi_ListView
@@ -302,7 +303,7 @@ internal class ConversationMessageSearchViewsDelegateImpl(
      * @see R.id.communicator_conversation_person_suggest_view
      * @param isPersonSuggestVisible режим отображения - поиск по отправителю или нет.
      */
-    private fun updateButtonsLayout(isPersonSuggestVisible: Boolean) {
+    internal fun updateButtonsLayout(isPersonSuggestVisible: Boolean) {
         // buttonOlder is never among buttonNewer and buttonSwitchViewMode, so this filter never
         // removes anything; buttonOlder is left out because it is anchored ABOVE buttonNewer and
         // moves along with it.
@@ -333,7 +334,7 @@ internal class ConversationMessageSearchViewsDelegateImpl(
      *
      * @param isListViewMode параметр, показывающий должны ли отображаться элементы списка чата.
      */
-    private fun updateConversationViewsVisibility(isListViewMode: Boolean) {
+    internal fun updateConversationViewsVisibility(isListViewMode: Boolean) {
         // In list mode the message list and the date header are hidden, while the theme container
         // is shown instead.
         conversationListView?.isVisible = !isListViewMode
@@ -348,13 +349,13 @@ internal class ConversationMessageSearchViewsDelegateImpl(
      * В режиме поиска: индекс текущего выбранного сообщения / количество найденных.
      * При отсутствии найденных сообщений: "0".
      */
-    private fun updateSwitchViewModeButtonTitle() {
+    internal fun updateSwitchViewModeButtonTitle() {
         // A null mode is treated as the message search mode, so the title shows "index/count"
         // until the mode is known.
         val isListViewMode = messageSearchCoordinator.isListViewMode.value ?: false
         // Example: in list mode with 12 found messages the title is "12"; in search mode with the
         // third one selected it is "3/12"; with 0 found it is "0" in either mode.
-        val messageCount = messageSearchCoordinator.totalFoundMessagesCount.value.toInt()
+        val messageCount = messageSearchCoordinator.totalFoundMessagesCount.value ?: 0
         val newModeTitle = when {
             isListViewMode -> messageCount.toString()
             messageCount == 0 -> "0"
@@ -368,7 +369,7 @@ internal class ConversationMessageSearchViewsDelegateImpl(
      *
      * @param isListViewMode параметр, показывающий должны ли отображаться элементы списка чата.
      */
-    private fun updateThemeContainerVisibility(isListViewMode: Boolean) {
+    internal fun updateThemeContainerVisibility(isListViewMode: Boolean) {
         themeContainer?.isVisible = isListViewMode
     }
 
@@ -377,7 +378,7 @@ internal class ConversationMessageSearchViewsDelegateImpl(
      *
      * @param shouldHide параметр, показывающий должны ли быть скрыты элементы шапки и показан контейнер поиска.
      */
-    private fun updateTopNavigation(shouldHide: Boolean) {
+    internal fun updateTopNavigation(shouldHide: Boolean) {
         topNavigation?.apply {
             personView?.isVisible = !shouldHide
             subtitleView?.isVisible = !shouldHide
@@ -482,9 +483,9 @@ internal class ConversationMessageSearchViewsDelegateImpl(
      */
     private fun subscribeToNavigateToMessage(presenter: ConversationContract.ConversationPresenter) {
         viewLifecycleOwner.lifecycleScope.launch {
-            messageSearchCoordinator.navigateToMessageIdEvent.collect {
-                presenter.onFoundMessageNavigated(messageIndexForDisplay = it, isCandidateMessageSelected = false)
-            }
+            messageSearchCoordinator.navigateToMessageIdEvent.collect(
+                NavigateToMessageCollector(presenter, this@ConversationMessageSearchViewsDelegateImpl)
+            )
         }
     }
 
@@ -502,8 +503,8 @@ internal class ConversationMessageSearchViewsDelegateImpl(
         }
         viewLifecycleOwner.lifecycleScope.launch {
             messageSearchCoordinator.navigationButtonsState.collect {
-                buttonNewer?.isEnabled = it.isNewerButtonEnabled
-                buttonOlder?.isEnabled = it.isOlderButtonEnabled
+                buttonNewer?.isEnabled = it.isNewerEnabled
+                buttonOlder?.isEnabled = it.isOlderEnabled
             }
         }
     }
@@ -555,7 +556,7 @@ internal class ConversationMessageSearchViewsDelegateImpl(
      */
     private fun subscribeToSearchModeChanges(presenter: ConversationContract.ConversationPresenter) {
         viewLifecycleOwner.lifecycleScope.launch {
-            messageSearchCoordinator.isSearchModeActive.collect {
+            messageSearchCoordinator.isSearchModeActive.filterNotNull().collect {
                 if (it) {
                     // On entering search mode the presenter switches on the next load, while exit
                     // happens immediately; the header and the pinned message are updated in both
@@ -613,8 +614,48 @@ internal class ConversationMessageSearchViewsDelegateImpl(
         }
         viewLifecycleOwner.lifecycleScope.launch {
             messageSearchCoordinator.isSwitchViewModeButtonState.collect {
-                buttonSwitchViewMode?.isEnabled = it
+                buttonSwitchViewMode?.setState(it)
             }
         }
     }
 }
+
+/**
+ * Изменения строки поиска и её отмена передаются координатору поиска делегата [delegate], пока
+ * жива корутина.
+ */
+private suspend fun SearchInput.observeInput(delegate: ConversationMessageSearchViewsDelegateImpl) = coroutineScope {
+    launch { SearchQuerySubscriber(this@observeInput, delegate).subscribe() }
+    CancelSearchSubscriber(this@observeInput, delegate).subscribe()
+}
+
+/**
+ * Персоны, которые координатор поиска делегата [delegate] предлагает для фильтра, показываются в
+ * панели подсказок.
+ */
+@Suppress("UnusedReceiverParameter")
+private suspend fun SearchInput.observeSuggestions(delegate: ConversationMessageSearchViewsDelegateImpl): Unit =
+    delegate.messageSearchCoordinator.suggestedPersons.collect(SuggestedPersonsCollector(delegate))
+
+/**
+ * Выбранная для фильтра персона показывается в строке [layout], а действия клавиатуры поля
+ * [searchInput] закрывают ввод.
+ */
+private suspend fun observeLayout(
+    searchInput: SearchInput,
+    layout: PersonInputLayout,
+    delegate: ConversationMessageSearchViewsDelegateImpl
+) = coroutineScope {
+    launch { EditorActionSubscriber(searchInput, layout, delegate).subscribe() }
+    delegate.messageSearchCoordinator.selectedPerson.collect(PersonFilterCollector(delegate))
+}
+
+/** Нажатие на кнопку перехода к более новому найденному сообщению. */
+@Suppress("UnusedReceiverParameter")
+private suspend fun SbisRoundButton.buttonNewerClick(delegate: ConversationMessageSearchViewsDelegateImpl) =
+    NavigateToNewerFoundMessage(delegate)()
+
+/** Нажатие на кнопку перехода к более старому найденному сообщению. */
+@Suppress("UnusedReceiverParameter")
+private suspend fun SbisRoundButton.buttonOlderClick(delegate: ConversationMessageSearchViewsDelegateImpl) =
+    NavigateToOlderFoundMessage(delegate)()

@@ -11,9 +11,9 @@ internal class ListViewModeCollector(
 
     override suspend fun emit(value: Boolean) {
         // Views are switched first; the title is refreshed last so it reflects the new mode.
-        delegate.updateConversationViewsVisibility(isListMode = value)
+        delegate.updateConversationViewsVisibility(isListViewMode = value)
         delegate.updateThemeContainerVisibility(value)
-        delegate.updateButtonSwitchModeIcon(isListMode = value)
+        delegate.updateButtonSwitchModeIcon(isListViewMode = value)
         delegate.updateSwitchViewModeButtonTitle()
     }
 }

@@ -19,9 +19,9 @@ internal interface MessageSearchQueryManager {
     val selectedPerson: StateFlow<PersonSuggestData?>
 
     /**
-     * Выбрана персона [person] для поиска.
+     * Выбрана персона [selectedPerson] для поиска.
      */
-    fun onPersonSelected(person: PersonSuggestData?)
+    fun onPersonSelected(selectedPerson: PersonSuggestData?)
 
     /**
      * Изменена строка поиска [query].
