@@ -1,0 +1,61 @@
+/*
+ * Stand-in for the native cloud notification settings of the platform library (SettingsController):
+ * keeps the user's settings in memory as the cloud hands them over ([put]): sections and the types
+ * nested in them, each turned on or off here (a section with all its nested types), the reminders
+ * created for a type, and the interval of the day notifications come in.
+ */
+package stubs.people
+
+import java.util.UUID
+import ru.gardetra.sbis.notices.settings.generated.Filter
+import ru.gardetra.sbis.notices.settings.generated.NotifyInterval
+import ru.gardetra.sbis.notices.settings.generated.SettingsController
+import ru.gardetra.sbis.notices.settings.generated.ViewModel
+
+/** The user's cloud notification settings. */
+object StandInSettingsController : SettingsController() {
+
+    private val settings = LinkedHashMap<UUID, ViewModel>()
+    private val parents = HashMap<UUID, UUID?>()
+    private val reminders = HashMap<UUID, MutableList<Long>>()
+    private var interval = NotifyInterval(anytime = true, from = 0, to = 0)
+
+    /** Settings the cloud knows under [parent] (null - the top sections), in its order. */
+    @Synchronized
+    fun put(parent: UUID?, rows: List<ViewModel>) {
+        rows.forEach {
+            settings[it.uuid] = ViewModel(it.uuid, it.name, it.enabled, it.hasChildren)
+            parents[it.uuid] = parent
+        }
+    }
+
+    /** Reminders created for [type], minutes before. */
+    @Synchronized
+    fun reminders(type: UUID): List<Long> = reminders[type].orEmpty().toList()
+
+    @Synchronized
+    override fun list(filter: Filter): ArrayList<ViewModel> = settings.values
+        .filter { parents[it.uuid] == filter.parent }
+        .mapTo(ArrayList()) { ViewModel(it.uuid, it.name, it.enabled, it.hasChildren) }
+
+    @Synchronized
+    override fun setEnabled(type: UUID, enabled: Boolean) {
+        val setting = settings[type] ?: throw IllegalArgumentException("Unknown notification type $type")
+        setting.enabled = enabled
+        settings.values.filter { parents[it.uuid] == type }.forEach { setEnabled(it.uuid, enabled) }
+    }
+
+    @Synchronized
+    override fun createReminder(type: UUID, interval: Long) {
+        require(settings.containsKey(type)) { "Unknown notification type $type" }
+        reminders.getOrPut(type) { mutableListOf() } += interval
+    }
+
+    @Synchronized
+    override fun getNotifyInterval() = NotifyInterval(interval.anytime, interval.from, interval.to)
+
+    @Synchronized
+    override fun setNotifyInterval(interval: NotifyInterval) {
+        this.interval = NotifyInterval(interval.anytime, interval.from, interval.to)
+    }
+}
