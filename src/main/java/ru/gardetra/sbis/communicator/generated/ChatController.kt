@@ -15,6 +15,15 @@ abstract class ChatController {
      */
     abstract fun createPrivate(chatUuid: UUID?, participantUuid: UUID): ConversationResult
 
+    /**
+     * Создаёт чат с названием и участниками.
+     * @param chatUuid идентификатор нового чата; null - назначается контроллером
+     * @param name название чата
+     * @param participants идентификаторы участников
+     * @return чат и статус выполнения команды
+     */
+    abstract fun create(chatUuid: UUID?, name: String, participants: ArrayList<UUID>): ConversationResult
+
     companion object {
         /**
          * Возвращает инстанс контроллера.
@@ -48,7 +57,13 @@ abstract class ChatController {
             return native_createPrivate(nativeRef, chatUuid, participantUuid)
         }
 
+        override fun create(chatUuid: UUID?, name: String, participants: ArrayList<UUID>): ConversationResult {
+            assert(!destroyed.get())
+            return native_create(nativeRef, chatUuid, name, participants)
+        }
+
         private external fun nativeDestroy(nativeRef: Long)
         private external fun native_createPrivate(_nativeRef: Long, chatUuid: UUID?, participantUuid: UUID): ConversationResult
+        private external fun native_create(_nativeRef: Long, chatUuid: UUID?, name: String, participants: ArrayList<UUID>): ConversationResult
     }
 }

@@ -39,6 +39,8 @@ public final class R {
     public static int communicator_dialog_list_root_view = 0x7f0a1fd6;
     public static int communicator_person_input_layout = 0x7f0a1fd7;
     public static int communicator_person_suggest_view = 0x7f0a1fd8;
+    public static int communicator_chat_settings_toolbar = 0x7f0a2e40;
+    public static int communicator_participant_list = 0x7f0a2e41;
   }
 
   public static final class layout {
@@ -50,6 +52,7 @@ public final class R {
     public static int communicator_theme_participant_folder_item = 0x7f0d0b81;
     public static int communicator_fragment_conversation_list = 0x7f0d0bd0;
     public static int communicator_fragment_chat_creation = 0x7f0d0bd1;
+    public static int communicator_fragment_chat_settings = 0x7f0d0f40;
   }
 
   public static final class string {
@@ -72,5 +75,9 @@ public final class R {
     public static int communicator_theme_registry_filter_unanswered = 0x7f1324d5;
     public static int communicator_theme_registry_filter_deleted = 0x7f1324d6;
     public static int communicator_theme_registry_filter_hidden = 0x7f1324d7;
+    public static int communicator_chat_settings_new_chat_title = 0x7f132e40;
+    public static int communicator_chat_settings_name_hint = 0x7f132e41;
+    public static int communicator_chat_settings_create = 0x7f132e42;
+    public static int communicator_chat_settings_creation_error = 0x7f132e43;
   }
 }

@@ -17,50 +17,82 @@ import ru.gardetra.sbis.communicator.common.di.CommunicatorCommonComponent
 import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryFacade
 import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
 import ru.gardetra.sbis.communicator.themes_registry.databinding.CommunicatorFragmentChatCreationBinding
+import ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chat_creation.contract.ChatCreationPresenter
+import ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chat_creation.contract.ChatCreationView
+import ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chat_creation.di.DaggerChatCreationComponent
+import ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chat_creation.presenter.CHAT_CREATION_REQUEST_KEY
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.ChatSettingsFragment
 import timber.log.Timber
 
-private const val REQUEST_KEY = "CHAT_CREATION_RECIPIENT_SELECTION"
-
 /**
- * Создание чата: выбор собеседника, затем создание с ним приватного чата и открытие его переписки.
- * Экран закрывается, когда выбор отменён или чат открыт.
+ * Создание чата: выбор участников, затем с одним собеседником - приватный чат, с несколькими -
+ * настройки нового чата, и открытие переписки созданного чата. Экран закрывается, когда выбор или
+ * настройки отменены или чат открыт.
  */
-class ChatCreationFragment : Fragment() {
+class ChatCreationFragment : Fragment(), ChatCreationView, ChatSettingsFragment.ResultListener {
 
     private val subscriptions = CompositeDisposable()
+
+    private lateinit var presenter: ChatCreationPresenter
+
+    private var containerId = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        presenter = DaggerChatCreationComponent.builder()
+            .communicatorCommonComponent(CommunicatorCommonComponent.getInstance(requireContext()))
+            .build()
+            .getChatCreationPresenter()
+        lifecycle.addObserver(presenter)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         CommunicatorFragmentChatCreationBinding.inflate(inflater, container, false).root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val dependency = ThemesRegistryFacade.getThemesRegistryDependency()
+        containerId = CommunicatorFragmentChatCreationBinding.bind(view).communicatorFragmentContainer.id
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction()
                 .replace(
-                    CommunicatorFragmentChatCreationBinding.bind(view).communicatorFragmentContainer.id,
-                    dependency.getRecipientSelectionFragment(
-                        RecipientSelectionConfig(useCase = RecipientSelectionUseCase.NewPrivateChat, requestKey = REQUEST_KEY)
+                    containerId,
+                    ThemesRegistryFacade.getThemesRegistryDependency().getRecipientSelectionFragment(
+                        RecipientSelectionConfig(useCase = RecipientSelectionUseCase.NewChat, requestKey = CHAT_CREATION_REQUEST_KEY)
                     )
                 )
                 .commit()
         }
-        subscriptions.add(
-            dependency.recipientSelectionResultManager.getSelectionResultObservable(REQUEST_KEY)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ result ->
-                    val recipient = result.data.personsUuids.firstOrNull()
-                    if (result.isCanceled || recipient == null) closeChatCreation() else createPrivateChat(recipient)
-                }, Timber::e)
-        )
+        presenter.attachView(this)
     }
 
     override fun onDestroyView() {
+        presenter.detachView()
         subscriptions.clear()
         super.onDestroyView()
     }
 
-    private fun createPrivateChat(recipient: UUID) {
+    override fun onDestroy() {
+        presenter.onDestroy()
+        super.onDestroy()
+    }
+
+    override fun onChatCreated(chatUuid: UUID) = presenter.onChatCreated(chatUuid)
+
+    override fun onChatCreationCanceled() = presenter.onChatCreationCanceled()
+
+    override fun showCreationChatSettings() {
+        val participants = ThemesRegistryFacade.getThemesRegistryDependency().recipientSelectionResultManager.selectionResult.data
+        childFragmentManager.beginTransaction()
+            .replace(containerId, ChatSettingsFragment.newChatInstance(participants))
+            .commit()
+    }
+
+    override fun openNewGroupChat(chatUuid: UUID) {
+        openChat(chatUuid)
+        closeChatCreation()
+    }
+
+    override fun openPrivateChat(recipient: UUID) {
         subscriptions.add(
             Single.fromCallable { CommunicatorCommonComponent.getInstance(requireContext()).chatController.get().createPrivate(null, recipient) }
                 .subscribeOn(Schedulers.io())
@@ -79,7 +111,7 @@ class ChatCreationFragment : Fragment() {
         startActivity(intent)
     }
 
-    private fun closeChatCreation() {
+    override fun closeChatCreation() {
         val activity = activity ?: return
         if (parentFragment == null && activity.supportFragmentManager.fragments.size <= 1) {
             activity.finish()

@@ -3,6 +3,7 @@ package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversat
 import android.view.View
 import android.view.animation.Animation
 import ru.gardetra.sbis.common.util.CommonUtils
+import ru.gardetra.sbis.communicator.themes_registry.databinding.CommunicatorFragmentConversationListBinding
 
 /**
  * Слушатель анимации видимости нижней панели с кнопками действий.
@@ -10,15 +11,15 @@ import ru.gardetra.sbis.common.util.CommonUtils
  * @param visible должна ли панель быть видимой после анимации
  */
 class ThemeBottomActionsPanelAnimationListener(
-    private val binding: IWouldLikeToBeADataBinding,
+    private val binding: CommunicatorFragmentConversationListBinding,
     private val visible: Boolean
 ) : CommonUtils.SimpleAnimationListener() {
 
     /**
      * Visibility changes only when the animation ends, so the panel keeps its state while
-     * animating; nothing happens if the panel is absent from the binding.
+     * animating.
      */
     override fun onAnimationEnd(animation: Animation?) {
-        binding.bottomCheckActionsPanel?.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.communicatorDialogCheckPanel.visibility = if (visible) View.VISIBLE else View.GONE
     }
 }
