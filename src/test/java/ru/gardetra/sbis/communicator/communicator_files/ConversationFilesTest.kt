@@ -1,0 +1,171 @@
+package ru.gardetra.sbis.communicator.communicator_files
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.util.UUID
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentViewerArgs
+import ru.gardetra.sbis.common.CommonUtilsPlugin
+import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.communication_decl.conversation_information.ConversationInformationFilesFilter
+import ru.gardetra.sbis.communicator.communicator_files.data.CommunicatorFileActionData
+import ru.gardetra.sbis.communicator.communicator_files.data.CommunicatorFileData
+import ru.gardetra.sbis.communicator.communicator_files.data.ConversationFilesFilterHolder
+import ru.gardetra.sbis.communicator.communicator_files.data.ConversationFilesWrapper
+import ru.gardetra.sbis.communicator.communicator_files.mapper.ConversationFilesHolderHelper
+import ru.gardetra.sbis.communicator.communicator_files.mapper.ConversationFilesMapper
+import ru.gardetra.sbis.communicator.communicator_files.store.CommunicatorFilesStore
+import ru.gardetra.sbis.communicator.communicator_files.store.CommunicatorFilesStoreFactory
+import ru.gardetra.sbis.communicator.communicator_files.ui.ConversationFileOriginDecoration
+import ru.gardetra.sbis.communicator.communicator_files.utils.AttachmentUploadEventEmitter
+import ru.gardetra.sbis.communicator.communicator_files.utils.ConversationFileClickListener
+import ru.gardetra.sbis.communicator.communicator_files.utils.ConversationFilesAttachmentViewPool
+import ru.gardetra.sbis.communicator.declaration.ConversationFilesFragmentFactory
+import ru.gardetra.sbis.crud3.ListComponentView
+import ru.gardetra.sbis.crud3.createListComponentViewViewModel
+import ru.gardetra.sbis.plugin_manager.PluginManager
+import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
+import ru.gardetra.sbis.plugin_struct.BasePlugin
+import ru.gardetra.sbis.plugin_struct.Dependency
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
+import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderArgs
+import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderIntentFactory
+import stubs.communicator.ShadowThemeAttachmentCollectionProvider
+import stubs.communicator.StandInThemeAttachments
+
+/**
+ * Экран файлов переписки, открытый через функциональность плагина, показывает файлы своей
+ * переписки строками, и строка не смешивает файлы из разных источников; стор списка сужает его по
+ * категории и имени файлов.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    shadows = [ShadowThemeAttachmentCollectionProvider::class],
+    instrumentedPackages = ["ru.gardetra.sbis.communicator.generated.ThemeAttachmentCollectionProvider"]
+)
+class ConversationFilesTest {
+
+    /** Экран информации о переписке: открывает её файлы; просмотрщик вложений - просмотренные файлы. */
+    private object HostPlugin : BasePlugin<Unit>() {
+        lateinit var files: FeatureProvider<ConversationFilesFragmentFactory>
+        val viewed = mutableListOf<ViewerSliderArgs>()
+        private val viewer = object : ViewerSliderIntentFactory {
+            override fun createViewerSliderIntent(context: Context, args: ViewerSliderArgs): Intent {
+                viewed += args
+                return Intent(context, FragmentActivity::class.java)
+            }
+        }
+        override val api: Set<FeatureWrapper<out Feature>> = setOf(FeatureWrapper(ViewerSliderIntentFactory::class.java) { viewer })
+        override val dependency: Dependency = Dependency.Builder()
+            .require(ConversationFilesFragmentFactory::class.java) { files = it }
+            .build()
+        override val customizationOptions = Unit
+    }
+
+    @Before
+    fun setUp() {
+        // The list maps its first page on io: run it in place so the rows are there when the test reads them.
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        StandInThemeAttachments.reset()
+        HostPlugin.viewed.clear()
+    }
+
+    @After
+    fun tearDown() = RxJavaPlugins.reset()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotEmpty() })
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun `the conversation's files are listed in rows by where they came from, and a tapped one opens in the viewer`() {
+        val theme = UUID.randomUUID()
+        val contract = StandInThemeAttachments.attach(theme, "Договор.pdf", 120_000, "Сообщение от Ивана")
+        StandInThemeAttachments.attach(theme, "Схема.png", 40_000, "Сообщение от Ивана")
+        StandInThemeAttachments.attach(theme, "Счёт.xlsx", 9_000, "Документ: счёт №12")
+        StandInThemeAttachments.attach(UUID.randomUUID(), "Чужой.txt", 10, "Сообщение от Анны")
+        PluginManager(FlexibleFeatureResolver()).apply {
+            registerPlugins(CommonUtilsPlugin, ConversationFilesPlugin, HostPlugin)
+            configure(RuntimeEnvironment.getApplication())
+        }
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = HostPlugin.files.get().createConversationFilesListFragment(theme)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+
+        val list = fragment.requireView().findViewById<ListComponentView>(R.id.communicator_files_list).list
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 1600)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        assertEquals(listOf(listOf("Договор.pdf", "Схема.png"), listOf("Счёт.xlsx")), rows.map(::texts))
+        assertEquals(
+            listOf("Сообщение от Ивана", "Документ: счёт №12"),
+            rows.map { it.getTag(R.id.communicator_files_attachment_origin_tag) }
+        )
+
+        ((rows.first() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        val opened = HostPlugin.viewed.single().viewerArgsList.single() as RegularAttachmentViewerArgs
+        assertEquals(contract.uuid, opened.attachmentParams.attachmentId.localUuid)
+        assertEquals(FragmentActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+    @Test
+    fun `the files store narrows the list by category and by name`() {
+        val theme = UUID.randomUUID()
+        StandInThemeAttachments.attach(theme, "Договор.pdf", 120_000, "Сообщение от Ивана")
+        StandInThemeAttachments.attach(theme, "Схема.png", 40_000, "Сообщение от Ивана")
+        StandInThemeAttachments.attach(theme, "Клип.mp4", 9_000_000, "Сообщение от Анны")
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val filter = ConversationFilesFilterHolder(theme, 3)
+        val clicks = object : ConversationFileClickListener {
+            override fun onClick(data: CommunicatorFileActionData) = Unit
+            override fun onLongClick(view: View, data: CommunicatorFileActionData) = Unit
+        }
+        val uploads = AttachmentUploadEventEmitter()
+        val mapper = ConversationFilesMapper(
+            activity,
+            ConversationFilesHolderHelper(ConversationFilesAttachmentViewPool(activity, clicks), uploads),
+            ConversationFileOriginDecoration(activity)
+        )
+        val wrapper = ConversationFilesWrapper(DependencyProvider.create { StandInThemeAttachments.provider }, filter)
+        val list = createListComponentViewViewModel(activity, lazyOf(wrapper), lazyOf(mapper))
+        var shown = emptyList<String>()
+        list.dataChangeMapped.subscribe { change ->
+            shown = change.allItems.flatMap { (it.item.data as CommunicatorFileData).attachments.map { file -> file.model.name } }
+        }
+        val store = CommunicatorFilesStoreFactory(DefaultStoreFactory(), list, filter, uploads).create()
+        fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+        idle()
+        assertEquals(listOf("Договор.pdf", "Схема.png", "Клип.mp4"), shown)
+
+        store.accept(CommunicatorFilesStore.Intent.SetFilter(ConversationInformationFilesFilter.Images))
+        idle()
+        assertEquals(listOf("Схема.png"), shown)
+
+        store.accept(CommunicatorFilesStore.Intent.Search("клип"))
+        store.accept(CommunicatorFilesStore.Intent.SetFilter(ConversationInformationFilesFilter.AllCategories))
+        idle()
+        assertEquals(listOf("Клип.mp4"), shown)
+    }
+}
