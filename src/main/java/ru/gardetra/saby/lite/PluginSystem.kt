@@ -103,7 +103,7 @@ import ru.gardetra.sbis.login.push.AuthPushPlugin
 import ru.gardetra.sbis.main_screen.widget.MainScreenPlugin
 import ru.gardetra.sbis.master.certificate.MasterCertificatePlugin
 import ru.gardetra.sbis.media.MediaPlugin
-//waits:communicator// import ru.gardetra.sbis.message_panel.MessagePanelPlugin
+import ru.gardetra.sbis.message_panel.MessagePanelPlugin
 import ru.gardetra.sbis.message_panel.recorder.MessagePanelRecorderPlugin
 import ru.gardetra.sbis.my_profile.MyProfilePlugin
 import ru.gardetra.sbis.my_profile.contract.providers.ProfileConfigurationType
@@ -336,7 +336,7 @@ object PluginSystem : BaseSabyApp() {
             CommunicatorPushPlugin,
             CommunicatorSbisConversationPlugin,
             ActivityStatusPlugin,
-//waits:communicator//             MessagePanelPlugin,
+            MessagePanelPlugin,
             MessagePanelAudioRecorderPlugin,
             MessagePanelVideoRecorderPlugin,
             NotificationSettingsPlugin,
