@@ -37,7 +37,7 @@ import ru.gardetra.sbis.communicator.communicator_host.CommunicatorHostPlugin
 import ru.gardetra.sbis.communicator.communicator_navigation.CommunicatorNavigationPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.communicator_share_messages.ShareMessagesPlugin
 import ru.gardetra.sbis.communicator.contacts_registry.ContactsRegistryPlugin
-//waits:communicator// import ru.gardetra.sbis.communicator.crm.conversation.CRMConversationPlugin
+import ru.gardetra.sbis.communicator.crm.conversation.CRMConversationPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.crud.CommunicatorCrudPlugin
 import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversationPlugin
 import ru.gardetra.sbis.communicator.send_message.SendMessagePlugin
@@ -408,7 +408,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:design//             GalleryPlugin,
             SbisFilesPickerPlugin,
             SupportChannelListPlugin,
-//waits:communicator//             CRMConversationPlugin,
+            CRMConversationPlugin,
             SbisPeriodPickerPlugin,
             TabsPlugin,
             MessageViewPlugin,

@@ -9,8 +9,19 @@ public final class R {
   private R() {
   }
 
+  public static final class id {
+    public static int communicator_conversation_fragment_recycler_view_id = 2131362815;
+
+    public static int communicator_layout_main = 2131362951;
+
+    private id() {
+    }
+  }
+
   public static final class layout {
     public static int communicator_base_conersation_item_list_paging_error = 0x7f0d0b10;
+
+    public static int communicator_fragment_conversation = 2131558712;
 
     private layout() {
     }

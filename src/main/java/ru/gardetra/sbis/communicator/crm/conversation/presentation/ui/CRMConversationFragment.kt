@@ -6,6 +6,8 @@ import kotlin.math.abs
 import ru.gardetra.sbis.common.util.scroll.ScrollEvent
 import ru.gardetra.sbis.communicator.base.conversation.presentation.ui.BaseConversationFragment
 import ru.gardetra.sbis.communicator.crm.conversation.CRMConversationPlugin
+import ru.gardetra.sbis.communicator.crm.conversation.CRM_CORE_CONVERSATION_INFO_ARG
+import ru.gardetra.sbis.communicator.crm.conversation.data.CRMCoreConversationInfo
 import ru.gardetra.sbis.communicator.crm.conversation.R
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.CRMConversationContract.CRMConversationPresenterContract
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.CRMConversationContract.CRMConversationViewContract
@@ -22,7 +24,7 @@ private const val QUICK_REPLY_ON_TEXT_RESULT_KEY = "QUICK_REPLY_ON_TEXT_RESULT_K
 const val SELECTED_QUICK_REPLY_KEY = "SELECTED_QUICK_REPLY_KEY"
 const val SEARCH_RESULT_QUICK_REPLY_KEY = "SEARCH_RESULT_QUICK_REPLY_KEY"
 
-class CRMConversationFragment :
+internal class CRMConversationFragment :
     BaseConversationFragment<
         CRMConversationPresenterContract,
         CRMConversationViewContract
@@ -44,6 +46,24 @@ class CRMConversationFragment :
     // is skipped.
     override val movablePanel: MovablePanel?
         get() = toolbar?.movablePanel
+
+    @Suppress("DEPRECATION")
+    override fun createPresenter(): CRMConversationPresenterContract = CRMConversationPlugin.createPresenter(
+        requireArguments().getSerializable(CRM_CORE_CONVERSATION_INFO_ARG) as CRMCoreConversationInfo
+    )
+
+    override fun onConversationViewCreated(root: View) {
+        initToolbar(root)
+        initMessageList(root, presenter)
+        initMessagePanel(root, presenter)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        initToolbar(null)
+        initMessageList(null, presenter)
+        initMessagePanel(null, presenter)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,0 +1,78 @@
+package ru.gardetra.sbis.communicator.crm.conversation
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import ru.gardetra.sbis.communication_decl.crm.CRMConversationFragmentFactory
+import ru.gardetra.sbis.communication_decl.crm.CRMConversationParams
+import ru.gardetra.sbis.communicator.base.conversation.data.BaseConversationData
+import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.ConversationCollectionStorage
+import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.ConversationListComponent
+import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.ConversationStubViewContentFactory
+import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.createConversationComponentViewModel
+import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.MessageCollectionFilter
+import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.dispatcher.ConversationDataDispatcher
+import ru.gardetra.sbis.communicator.common.conversation.crud.MessageControllerBinaryMapper
+import ru.gardetra.sbis.communicator.common.di.CommunicatorCommonComponent
+import ru.gardetra.sbis.communicator.crm.conversation.data.CRMCoreConversationInfo
+import ru.gardetra.sbis.communicator.crm.conversation.data.mapper.CRMMessageMapper
+import ru.gardetra.sbis.communicator.crm.conversation.interactor.crud.CRMConversationRepository
+import ru.gardetra.sbis.communicator.crm.conversation.presentation.presenter.CRMConversationPresenter
+import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.CRMConversationContract.CRMConversationPresenterContract
+import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.CRMConversationFragment
+import ru.gardetra.sbis.plugin_struct.BasePlugin
+import ru.gardetra.sbis.plugin_struct.Dependency
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
+import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+
+/** Ключ аргумента фрагмента: основные сведения об открываемой переписке CRM. */
+internal const val CRM_CORE_CONVERSATION_INFO_ARG = "crm_core_conversation_info"
+
+/**
+ * Плагин переписки CRM: экран консультации или канала поддержки над общим компонентом коммуникатора.
+ */
+object CRMConversationPlugin : BasePlugin<Unit>() {
+
+    private lateinit var communicatorCommonComponentProvider: FeatureProvider<CommunicatorCommonComponent>
+
+    /** Общий компонент коммуникатора, над которым строится экран. */
+    fun getSingletonComponent(): CommunicatorCommonComponent = communicatorCommonComponentProvider.get()
+
+    /** Презентер экрана переписки [info]: список сообщений переписки и их отправка. */
+    internal fun createPresenter(info: CRMCoreConversationInfo): CRMConversationPresenterContract {
+        val common = getSingletonComponent()
+        val listComponent = ConversationListComponent(
+            createConversationComponentViewModel(
+                CRMMessageMapper(),
+                ConversationStubViewContentFactory(isChannel = info.crmParams.isChannel)
+            ),
+            ConversationCollectionStorage(common.storageProvider)
+        )
+        return CRMConversationPresenter(
+            listComponent,
+            CRMConversationRepository(common.messageController, MessageControllerBinaryMapper()),
+            info,
+            ConversationDataDispatcher<BaseConversationData>(),
+            MessageCollectionFilter()
+        )
+    }
+
+    private val fragmentFactory = object : CRMConversationFragmentFactory {
+        override fun createCRMConversationFragment(params: CRMConversationParams): Fragment =
+            CRMConversationFragment().apply {
+                arguments = bundleOf(CRM_CORE_CONVERSATION_INFO_ARG to CRMCoreConversationInfo(params))
+            }
+    }
+
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(
+        FeatureWrapper(CRMConversationFragmentFactory::class.java) { fragmentFactory }
+    )
+
+    override val dependency: Dependency by lazy {
+        Dependency.Builder()
+            .require(CommunicatorCommonComponent::class.java) { communicatorCommonComponentProvider = it }
+            .build()
+    }
+
+    override val customizationOptions = Unit
+}
