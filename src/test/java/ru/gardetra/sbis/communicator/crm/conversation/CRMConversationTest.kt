@@ -1,0 +1,161 @@
+package ru.gardetra.sbis.communicator.crm.conversation
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.util.Date
+import java.util.UUID
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.gardetra.sbis.common.CommonUtilsPlugin
+import ru.gardetra.sbis.communicator.base.conversation.R as BaseConversationR
+import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
+import ru.gardetra.sbis.communicator.declaration.communicator_support_channel_list.SupportChannelListFragmentFactory
+import ru.gardetra.sbis.communicator_support_channel_list.R as ChannelListR
+import ru.gardetra.sbis.communicator_support_channel_list.di.SupportChannelListPlugin
+import ru.gardetra.sbis.communicator_support_consultation_list.R as ConsultationListR
+import ru.gardetra.sbis.consultations.generated.ConsultationRelevantMessage
+import ru.gardetra.sbis.consultations.generated.ConsultationViewModel
+import ru.gardetra.sbis.consultations.generated.SupportChatsType
+import ru.gardetra.sbis.consultations.generated.SupportChatsViewModel
+import ru.gardetra.sbis.crud3.ListComponentView
+import ru.gardetra.sbis.design.message_panel.R as MessagePanelR
+import ru.gardetra.sbis.plugin_manager.PluginManager
+import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
+import ru.gardetra.sbis.plugin_struct.BasePlugin
+import ru.gardetra.sbis.plugin_struct.Dependency
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
+import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.settings_screen_decl.Delegate
+import stubs.communicator.ShadowConsultationCollectionProvider.CONSULTATIONS
+import stubs.communicator.ShadowMessageCollectionStorageProvider
+import stubs.communicator.ShadowMessageController
+import stubs.communicator.ShadowSupportChatsCollectionProvider.SUPPORT_CHATS
+
+/** Настройки: пункт поддержки открывает реестр каналов. */
+private object SupportSettingsPlugin : BasePlugin<Unit>() {
+    lateinit var supportChannels: FeatureProvider<SupportChannelListFragmentFactory>
+    override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+    override val dependency: Dependency = Dependency.Builder()
+        .require(SupportChannelListFragmentFactory::class.java) { supportChannels = it }
+        .build()
+    override val customizationOptions = Unit
+}
+
+/**
+ * Консультация, выбранная в канале поддержки, открывает свою переписку CRM: её сообщения из
+ * контроллера, а отправленный текст появляется в списке.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    shadows = [ShadowMessageController::class, ShadowMessageCollectionStorageProvider::class],
+    instrumentedPackages = [
+        "ru.gardetra.sbis.communicator.generated.MessageController",
+        "ru.gardetra.sbis.communicator.generated.MessageCollectionStorageProvider"
+    ]
+)
+class CRMConversationTest {
+
+    private val messages = ShadowMessageController.MESSAGES
+    private lateinit var activity: AppCompatActivity
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        SUPPORT_CHATS.reset()
+        CONSULTATIONS.reset()
+        messages.reset()
+        PluginManager(FlexibleFeatureResolver()).apply {
+            registerPlugins(CommonUtilsPlugin, CommunicatorCommonPlugin, SupportChannelListPlugin, CRMConversationPlugin, SupportSettingsPlugin)
+            configure(RuntimeEnvironment.getApplication())
+        }
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(ru.gardetra.sbis.design.R.style.DesignGlobalVariablesTheme)
+    }
+
+    @After
+    fun tearDown() = RxJavaPlugins.reset()
+
+    private fun idle(root: View) = repeat(2) {
+        shadowOf(Looper.getMainLooper()).idle()
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 480, 1600)
+    }
+
+    private fun waitFor(root: View, condition: () -> Boolean) {
+        repeat(200) {
+            idle(root)
+            if (condition()) return
+            Thread.sleep(10)
+        }
+    }
+
+    /** Открыть реестр каналов из настроек. */
+    private fun openRegistry(): Fragment {
+        var opened: Fragment? = null
+        SupportSettingsPlugin.supportChannels.get().createSupportChatListFragmentSettingsItem()
+            .createView(FrameLayout(activity), activity as LifecycleOwner, object : Delegate {
+                override fun runCustomActionWithContext(action: (Context) -> Unit) = action(activity)
+                override fun showFragment(fragment: Fragment) { opened = fragment }
+                override fun showDialog(dialog: DialogFragment) = Unit
+            })
+            .performClick()
+        return opened!!.also {
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+        }
+    }
+
+    /** Тексты сообщений, которые показывает переписка. */
+    private fun shown(root: View): List<String> {
+        val list = root.findViewById<RecyclerView>(BaseConversationR.id.communicator_conversation_fragment_recycler_view_id) ?: return emptyList()
+        return (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+    }
+
+    private fun channel(title: String, daysAgo: Int) = SupportChatsViewModel(
+        UUID.randomUUID(), title, false, 0, Date(System.currentTimeMillis() - daysAgo * 86_400_000L),
+        ConsultationRelevantMessage("Здравствуйте", null, 1), null, null
+    )
+
+    @Test
+    fun `a consultation of a support channel opens its conversation, and a sent message shows in it`() {
+        val channel = channel("Поддержка Saby", daysAgo = 0)
+        SUPPORT_CHATS.add(SupportChatsType.SUPPORT, channel)
+        SUPPORT_CHATS.add(SupportChatsType.SUPPORT, channel("Поддержка ЭДО", daysAgo = 2))
+        val consultation = UUID.randomUUID()
+        CONSULTATIONS.add(channel.id, ConsultationViewModel(consultation, "Не печатает касса", false, null, null), Date())
+        messages.receive(consultation, "Касса не печатает чеки")
+
+        val root = openRegistry().requireView()
+        idle(root)
+        root.findViewById<ListComponentView>(ChannelListR.id.communicator_support_channel_list).list.getChildAt(0).performClick()
+        idle(root)
+        root.findViewById<ListComponentView>(ConsultationListR.id.communicator_support_consultation_list).list.getChildAt(0).performClick()
+        waitFor(root) { shown(root).isNotEmpty() }
+        assertEquals(listOf("Касса не печатает чеки"), shown(root))
+
+        root.findViewById<EditText>(MessagePanelR.id.design_message_panel_edit_text_view).setText("Перезагрузите кассу")
+        root.findViewById<View>(MessagePanelR.id.design_message_panel_send_button).performClick()
+        waitFor(root) { shown(root).size == 2 }
+        assertEquals(listOf("Касса не печатает чеки", "Перезагрузите кассу"), shown(root))
+        assertEquals("", root.findViewById<EditText>(MessagePanelR.id.design_message_panel_edit_text_view).text.toString())
+    }
+}
