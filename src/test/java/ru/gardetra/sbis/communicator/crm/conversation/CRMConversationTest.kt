@@ -26,6 +26,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.gardetra.sbis.common.CommonUtilsPlugin
+import ru.gardetra.sbis.communication_decl.crm.CRMConversationFragmentFactory
+import ru.gardetra.sbis.communication_decl.crm.CRMConversationParams
 import ru.gardetra.sbis.communicator.base.conversation.R as BaseConversationR
 import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
 import ru.gardetra.sbis.communicator.declaration.communicator_support_channel_list.SupportChannelListFragmentFactory
@@ -54,9 +56,11 @@ import stubs.communicator.ShadowSupportChatsCollectionProvider.SUPPORT_CHATS
 /** Настройки: пункт поддержки открывает реестр каналов. */
 private object SupportSettingsPlugin : BasePlugin<Unit>() {
     lateinit var supportChannels: FeatureProvider<SupportChannelListFragmentFactory>
+    lateinit var crmConversations: FeatureProvider<CRMConversationFragmentFactory>
     override val api: Set<FeatureWrapper<out Feature>> = emptySet()
     override val dependency: Dependency = Dependency.Builder()
         .require(SupportChannelListFragmentFactory::class.java) { supportChannels = it }
+        .require(CRMConversationFragmentFactory::class.java) { crmConversations = it }
         .build()
     override val customizationOptions = Unit
 }
@@ -157,5 +161,29 @@ class CRMConversationTest {
         waitFor(root) { shown(root).size == 2 }
         assertEquals(listOf("Касса не печатает чеки", "Перезагрузите кассу"), shown(root))
         assertEquals("", root.findViewById<EditText>(MessagePanelR.id.design_message_panel_edit_text_view).text.toString())
+    }
+
+    @Test
+    fun `a new consultation is created by its first message to the channel, blank text is not sent`() {
+        val channel = UUID.randomUUID()
+        val conversation = SupportSettingsPlugin.crmConversations.get()
+            .createCRMConversationFragment(CRMConversationParams(conversationId = null, sourceId = channel))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, conversation).commitNow()
+        val root = conversation.requireView()
+        val input = root.findViewById<EditText>(MessagePanelR.id.design_message_panel_edit_text_view)
+        val send = root.findViewById<View>(MessagePanelR.id.design_message_panel_send_button)
+
+        input.setText("   ")
+        send.performClick()
+        idle(root)
+        assertEquals("   ", input.text.toString())
+
+        input.setText("Не печатает касса")
+        send.performClick()
+        waitFor(root) { shown(root).isNotEmpty() }
+        input.setText("Модель АТОЛ 30Ф")
+        send.performClick()
+        waitFor(root) { shown(root).size == 2 }
+        assertEquals(listOf("Не печатает касса", "Модель АТОЛ 30Ф"), shown(root))
     }
 }

@@ -24,11 +24,10 @@ class CRMConversationRepository(
 
     /**
      * Отправить текст [text] в переписку [conversationUuid]; без переписки она создаётся первым
-     * сообщением. Новое сообщение получает свой идентификатор здесь.
+     * сообщением, адресованным [recipients]. Новое сообщение получает свой идентификатор здесь.
      */
-    fun sendMessage(conversationUuid: UUID?, text: String): Single<SendMessageResult> = Single.fromCallable {
-        controller.get().send(conversationUuid, UUID.randomUUID(), text, ArrayList(), null, null)
-    }
+    fun sendMessage(conversationUuid: UUID?, text: String, recipients: List<UUID>): Single<SendMessageResult> =
+        Single.fromCallable { controller.get().send(conversationUuid, UUID.randomUUID(), text, ArrayList(recipients), null, null) }
 
     override fun markMessagesAsRead(messagesUuids: ArrayList<UUID>): Observable<MarkMessagesResult> =
         Observable.fromCallable { controller.get().markMessagesAsRead(messagesUuids) }

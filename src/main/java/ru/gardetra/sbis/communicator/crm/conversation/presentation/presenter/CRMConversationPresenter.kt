@@ -21,7 +21,8 @@ import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.CRMConvers
 
 /**
  * Презентер экрана переписки CRM [coreConversationInfo]: список сообщений переписки и отправка
- * сообщений из панели. Новая консультация создаётся первым сообщением, и список строится по ней.
+ * сообщений из панели. Новая консультация создаётся первым сообщением в её канал, и список
+ * строится по ней.
  */
 internal class CRMConversationPresenter(
     collectionComponent: ConversationListComponent<CRMConversationMessage>,
@@ -60,7 +61,7 @@ internal class CRMConversationPresenter(
     override fun onSendClick(text: String) {
         if (text.isBlank()) return
         disposer.add(
-            interactor.sendMessage(coreConversationInfo.conversationUuid, text)
+            interactor.sendMessage(coreConversationInfo.conversationUuid, text, newConsultationRecipients())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
@@ -72,6 +73,10 @@ internal class CRMConversationPresenter(
                 }, { viewActionsSubject.onNext { mView?.showErrorPopup(null) } })
         )
     }
+
+    /** Первое сообщение новой консультации адресовано каналу, в котором она создаётся. */
+    private fun newConsultationRecipients(): List<UUID> =
+        if (coreConversationInfo.conversationUuid == null) listOfNotNull(coreConversationInfo.crmParams.sourceId) else emptyList()
 
     /** Сообщение отправлено; первое сообщение новой консультации создало переписку [conversationUuid]. */
     private fun onMessageSent(conversationUuid: UUID?) {
