@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.util.UUID
+import timber.log.Timber
 import ru.gardetra.sbis.base_components.BaseFragment
 import ru.gardetra.sbis.common.navigation.NavxId
 import ru.gardetra.sbis.communication_decl.model.ConversationType
@@ -257,6 +258,17 @@ class ThemeFragment : BaseFragment(), ThemeView {
             conversation.uuid, null, null, null, null, null, null, ConversationType.REGULAR, isChat, false
         ) ?: return
         startActivity(intent)
+    }
+
+    override fun shouldRequestContactsPermissions(): Boolean =
+        ThemesRegistryFacade.themesRegistryDependency.importContactsHelperProvider != null
+
+    override fun importContactsSafe() {
+        val activity = activity ?: return
+        runCatching {
+            ThemesRegistryFacade.themesRegistryDependency.importContactsHelperProvider
+                ?.importContactsHelper?.importContacts(activity)
+        }.onFailure(Timber::e)
     }
 
     companion object {

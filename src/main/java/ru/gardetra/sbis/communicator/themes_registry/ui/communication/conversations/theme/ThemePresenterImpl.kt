@@ -12,6 +12,8 @@ import kotlinx.coroutines.launch
 import ru.gardetra.sbis.base_components.adapter.selectable.SelectionHelper
 import ru.gardetra.sbis.common.util.NetworkUtils
 import ru.gardetra.sbis.communicator.common.data.model.NetworkAvailability
+import ru.gardetra.sbis.communicator.common.dialog_selection.CancelDialogSelectionResult
+import ru.gardetra.sbis.communicator.common.dialog_selection.DialogSelectionResult
 import ru.gardetra.sbis.communicator.core.data.model.ServiceAvailability
 import ru.gardetra.sbis.communicator.declaration.counter.CommunicatorCounterModel
 import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
@@ -378,6 +380,16 @@ internal class ThemePresenterImpl(
         if (position < 0) return
         conversationList.removeAt(position)
         showState()
+    }
+
+    /** Результат выбора диалога [result] для режима «поделиться»: при отмене выделение снимается. */
+    internal fun handleDialogSelectionResult(result: DialogSelectionResult) {
+        if (result is CancelDialogSelectionResult) selectionHelper.select(null)
+    }
+
+    /** Данные профиля обновились: повторить автоматический импорт контактов. */
+    internal fun tryAutoImportContacts() {
+        scope.launch { tryAutoImportContacts(null) }
     }
 
     private fun onCountersChanged(counters: CommunicatorCounterModel) {

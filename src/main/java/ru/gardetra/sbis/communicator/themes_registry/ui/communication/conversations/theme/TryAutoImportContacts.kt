@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme
 
 import android.os.Bundle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryFacade
 
 /**
@@ -18,5 +20,14 @@ private suspend fun ThemePresenterImpl.importContactsIfNeeded(savedInstanceState
     if(savedInstanceState == null){
         if(mView?.shouldRequestContactsPermissions() == true &&
             needImportFromPhone){ mView?.importContactsSafe() }
+    }
+}
+
+/**
+ * Runs the import on the IO dispatcher and suspends until it finishes.
+ */
+internal suspend fun ThemePresenterImpl.tryAutoImportContacts(savedInstanceState: Bundle?) {
+    withContext(Dispatchers.IO) {
+        importContactsIfNeeded(savedInstanceState)
     }
 }

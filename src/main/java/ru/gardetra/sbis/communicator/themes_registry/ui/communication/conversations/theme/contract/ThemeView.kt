@@ -44,4 +44,10 @@ interface ThemeView {
 
     /** Показать счётчики непрочитанных и непросмотренных чатов и диалогов. */
     fun setUnreadAndUnviewedCounters(unreadChats: Int, unreadDialogs: Int, unviewedChats: Int, unviewedDialogs: Int)
+
+    /** Реестр предлагает импорт контактов телефона (помощник импорта доступен). */
+    fun shouldRequestContactsPermissions(): Boolean
+
+    /** Импортировать контакты телефона; ошибка импорта не прерывает работу реестра. */
+    fun importContactsSafe()
 }
