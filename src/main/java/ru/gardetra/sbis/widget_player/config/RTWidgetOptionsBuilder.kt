@@ -3,6 +3,8 @@ package ru.gardetra.sbis.widget_player.config
 import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
 import ru.gardetra.sbis.widget_player.widget.audio.AudioMessageOptionsBuilder
 import ru.gardetra.sbis.widget_player.widget.embed.youtube.YouTubeOptionsBuilder
+import ru.gardetra.sbis.widget_player.widget.header.HeaderOptionsBuilder
+import ru.gardetra.sbis.widget_player.widget.list.root.ListViewOptionsBuilder
 import ru.gardetra.sbis.widget_player.widget.image.ImageOptionsBuilder
 import ru.gardetra.sbis.widget_player.widget.image.icon.IconOptionsBuilder
 import ru.gardetra.sbis.widget_player.widget.root.layout.RootLayoutOptionsBuilder
@@ -25,6 +27,8 @@ class RTWidgetOptionsBuilder internal constructor(
     val videoMessage = VideoMessageOptionsBuilder()
     val youTube = YouTubeOptionsBuilder()
     val tab = TabOptionsBuilder()
+    val header = HeaderOptionsBuilder()
+    val listView = ListViewOptionsBuilder()
 
     override fun build(): WidgetOptions = WidgetOptions(
         rootLayoutOptions = rootLayout.build(),
@@ -35,5 +39,7 @@ class RTWidgetOptionsBuilder internal constructor(
         videoMessageOptions = videoMessage.build(),
         youTubeOptions = youTube.build(),
         tabOptions = tab.build(),
+        headerOptions = header.build(),
+        listViewOptions = listView.build(),
     )
 }

@@ -2,6 +2,8 @@ package ru.gardetra.sbis.widget_player.config
 
 import ru.gardetra.sbis.widget_player.widget.audio.AudioMessageOptions
 import ru.gardetra.sbis.widget_player.widget.embed.youtube.YouTubeOptions
+import ru.gardetra.sbis.widget_player.widget.header.HeaderOptions
+import ru.gardetra.sbis.widget_player.widget.list.root.ListViewOptions
 import ru.gardetra.sbis.widget_player.widget.image.ImageOptions
 import ru.gardetra.sbis.widget_player.widget.image.icon.IconOptions
 import ru.gardetra.sbis.widget_player.widget.root.layout.RootLayoutOptions
@@ -21,4 +23,6 @@ class WidgetOptions(
     val videoMessageOptions: VideoMessageOptions,
     val youTubeOptions: YouTubeOptions,
     val tabOptions: TabOptions,
+    val headerOptions: HeaderOptions,
+    val listViewOptions: ListViewOptions,
 )

@@ -1,7 +1,10 @@
 package ru.gardetra.sbis.widget_player.converter.element
 
+import ru.gardetra.sbis.widget_player.converter.WidgetID
 import ru.gardetra.sbis.widget_player.converter.WidgetResources
 import ru.gardetra.sbis.widget_player.converter.attributes.WidgetAttributes
+import ru.gardetra.sbis.widget_player.converter.style.WidgetStyle
+import ru.gardetra.sbis.widget_player.converter.style.WidgetStyleReducer
 
 /**
  * Base element of the widget tree built from the widget body.
@@ -21,6 +24,31 @@ public open class WidgetElement(
      */
     public var parent: WidgetElement? = null
         private set
+
+    /**
+     * Identifier of the element: its "id" attribute, or a generated one when the body gives none.
+     */
+    public val id: String by lazy { attributes[WidgetAttributes.ID] ?: WidgetID.generate().value }
+
+    private var styleReducer: (WidgetStyleReducer.() -> Unit)? = null
+
+    /**
+     * Style of the element: the parent's style (the body's global style at the root) changed by
+     * this element's reducer.
+     */
+    public val style: WidgetStyle
+        get() {
+            val inherited = parent?.style ?: WidgetStyle(resources.globalStyle)
+            val reducer = styleReducer ?: return inherited
+            return WidgetStyleReducer(inherited).apply(reducer).build()
+        }
+
+    /**
+     * Set how this element changes the style inherited from its parent.
+     */
+    public fun setStyleReducer(reducer: WidgetStyleReducer.() -> Unit) {
+        styleReducer = reducer
+    }
 
     /**
      * Attach this element to [parent] and notify it via [onAttachedToHierarchy].

@@ -17,7 +17,7 @@ class HeaderRenderer(
     context: WidgetContext,
     private val options: HeaderOptions
 ) : GroupWidgetRenderer<HeaderElement> {
-    override val view = HeaderView(context).also(::setDefaultWidgetLayoutParams)
+    override val view = HeaderView(context).also { it.setDefaultWidgetLayoutParams() }
     override val childrenContainer: ViewGroup = view.childrenContainer
 
     override fun render(element: HeaderElement) {

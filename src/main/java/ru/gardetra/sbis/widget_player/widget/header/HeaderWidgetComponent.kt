@@ -38,7 +38,7 @@ internal class HeaderWidgetComponent(
 
         // Up to 25 header widgets are kept for reuse, tied to the host view model's lifetime.
         val poolSettings = WidgetPoolSettings(
-            size = 25,
+            capacity = 25,
             lifecycle = WidgetPoolLifecycle.HOST_VIEWMODEL
         )
 
@@ -47,10 +47,10 @@ internal class HeaderWidgetComponent(
         val elementCacheKey = ElementCacheKey(HeaderElement::class.java)
 
         return WidgetComponent(
-            factory = factory,
+            elementFactory = factory,
             inflater = inflater,
             cacheKey = elementCacheKey,
-            poolSettins = poolSettings
+            poolSettings = poolSettings
         )
     }
 }

@@ -26,7 +26,7 @@ internal class InfoBlockRenderer(
     override fun render(element: InfoBlockElement) = with(view) {
         setEmoji(
             Emoji(
-                emoji = element.emojiChar ?: options.emojiChar,
+                char = element.emojiChar ?: options.emojiChar,
                 size = options.emojiSize.getValue(context),
                 padding = options.emojiPadding.getValuePx(context)
             )
