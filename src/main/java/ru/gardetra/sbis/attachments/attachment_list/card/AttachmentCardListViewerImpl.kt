@@ -11,6 +11,7 @@ import java.io.File
 import java.util.UUID
 import ru.gardetra.sbis.attachments.action.AttachmentActionPerformer
 import ru.gardetra.sbis.attachments.action.AttachmentLocalAction
+import ru.gardetra.sbis.attachments.action.local.presentation.AttachmentLocalActionDialogFragment
 import ru.gardetra.sbis.attachments.attachment_list.card.di.DaggerAttachmentCardListViewerDIComponent
 import ru.gardetra.sbis.attachments.attachment_list.card.presentation.AttachmentCardListViewerPresenter
 import ru.gardetra.sbis.attachments.decl.attachment_list.data.AppliedFilterParams
@@ -113,9 +114,18 @@ internal class AttachmentCardListViewerImpl(attachmentsDIComponent: AttachmentsD
         return file
     }
 
-    /** Действие выполняет экран, на котором показан список: фрагмент или его активность. */
+    /**
+     * Действие выполняет экран, на котором показан список: фрагмент или его активность; если они
+     * действий не выполняют, действие выполняет диалог локального действия над копией вложения.
+     */
     override fun performAction(action: AttachmentLocalAction) {
-        val host = fragment
-        (host as? AttachmentActionPerformer ?: host?.activity as? AttachmentActionPerformer)?.performAction(action)
+        val host = fragment ?: return
+        val performer = host as? AttachmentActionPerformer ?: host.activity as? AttachmentActionPerformer
+        if (performer != null) {
+            performer.performAction(action)
+        } else if (!host.childFragmentManager.isStateSaved) {
+            AttachmentLocalActionDialogFragment.newInstance(action)
+                .show(host.childFragmentManager, AttachmentLocalActionDialogFragment.TAG)
+        }
     }
 }
