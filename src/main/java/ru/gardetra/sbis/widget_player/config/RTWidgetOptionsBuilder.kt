@@ -4,7 +4,10 @@ import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
 import ru.gardetra.sbis.widget_player.widget.audio.AudioMessageOptionsBuilder
 import ru.gardetra.sbis.widget_player.widget.embed.youtube.YouTubeOptionsBuilder
 import ru.gardetra.sbis.widget_player.widget.header.HeaderOptionsBuilder
+import ru.gardetra.sbis.widget_player.widget.link.DecoratedLinkOptionsBuilder
 import ru.gardetra.sbis.widget_player.widget.list.root.ListViewOptionsBuilder
+import ru.gardetra.sbis.widget_player.widget.paragraph.ParagraphOptionsBuilder
+import ru.gardetra.sbis.widget_player.widget.text.TextOptionsBuilder
 import ru.gardetra.sbis.widget_player.widget.image.ImageOptionsBuilder
 import ru.gardetra.sbis.widget_player.widget.image.icon.IconOptionsBuilder
 import ru.gardetra.sbis.widget_player.widget.root.layout.RootLayoutOptionsBuilder
@@ -29,6 +32,9 @@ class RTWidgetOptionsBuilder internal constructor(
     val tab = TabOptionsBuilder()
     val header = HeaderOptionsBuilder()
     val listView = ListViewOptionsBuilder()
+    val text = TextOptionsBuilder()
+    val paragraph = ParagraphOptionsBuilder()
+    val decoratedLink = DecoratedLinkOptionsBuilder()
 
     override fun build(): WidgetOptions = WidgetOptions(
         rootLayoutOptions = rootLayout.build(),
@@ -41,5 +47,8 @@ class RTWidgetOptionsBuilder internal constructor(
         tabOptions = tab.build(),
         headerOptions = header.build(),
         listViewOptions = listView.build(),
+        textOptions = text.build(),
+        paragraphOptions = paragraph.build(),
+        decoratedLinkOptions = decoratedLink.build(),
     )
 }

@@ -3,7 +3,10 @@ package ru.gardetra.sbis.widget_player.config
 import ru.gardetra.sbis.widget_player.widget.audio.AudioMessageOptions
 import ru.gardetra.sbis.widget_player.widget.embed.youtube.YouTubeOptions
 import ru.gardetra.sbis.widget_player.widget.header.HeaderOptions
+import ru.gardetra.sbis.widget_player.widget.link.DecoratedLinkOptions
 import ru.gardetra.sbis.widget_player.widget.list.root.ListViewOptions
+import ru.gardetra.sbis.widget_player.widget.paragraph.ParagraphOptions
+import ru.gardetra.sbis.widget_player.widget.text.TextOptions
 import ru.gardetra.sbis.widget_player.widget.image.ImageOptions
 import ru.gardetra.sbis.widget_player.widget.image.icon.IconOptions
 import ru.gardetra.sbis.widget_player.widget.root.layout.RootLayoutOptions
@@ -25,4 +28,7 @@ class WidgetOptions(
     val tabOptions: TabOptions,
     val headerOptions: HeaderOptions,
     val listViewOptions: ListViewOptions,
+    val textOptions: TextOptions,
+    val paragraphOptions: ParagraphOptions,
+    val decoratedLinkOptions: DecoratedLinkOptions,
 )
