@@ -159,6 +159,7 @@ class ThemeFragment : BaseFragment(), ThemeView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         presenter.attachView(this)
+        presenter.onViewCreated(savedInstanceState)
     }
 
     override fun onDestroyView() {

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -261,6 +262,10 @@ internal class ThemePresenterImpl(
         }
         view.setUnreadAndUnviewedCounters(unreadChatsCount, unreadDialogsCount, unviewedChats, unviewedDialogs)
         if (loaded || failed) showState()
+    }
+
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        scope.launch { tryAutoImportContacts(savedInstanceState) }
     }
 
     override fun detachView() {

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.contract
 
+import android.os.Bundle
 import ru.gardetra.sbis.communicator.common.data.theme.ConversationModel
 import ru.gardetra.sbis.mvp.presenter.BasePresenter
 
@@ -8,6 +9,12 @@ import ru.gardetra.sbis.mvp.presenter.BasePresenter
  */
 @Suppress("DEPRECATION")
 interface ThemePresenter : BasePresenter<ThemeView> {
+
+    /**
+     * Представление создано; [savedInstanceState] - его сохранённое состояние, null при первом
+     * запуске: только тогда реестр предлагает импорт контактов телефона.
+     */
+    fun onViewCreated(savedInstanceState: Bundle?)
 
     /** Нажатие на переписку [conversation]. */
     fun onItemClick(conversation: ConversationModel)
