@@ -77,7 +77,7 @@ import ru.gardetra.sbis.edo.additional_fields.EdoAdditionalFieldsPlugin
 import ru.gardetra.sbis.edo.doc.opener.impl.EdoDocOpenerPlugin
 import ru.gardetra.sbis.edo.doc.wizard.EdoDocWizardPlugin
 import ru.gardetra.sbis.edo.faces.selection.EdoFacesSelectionPlugin
-//waits:documents// import ru.gardetra.sbis.edo.passage.EdoPassagePlugin
+import ru.gardetra.sbis.edo.passage.EdoPassagePlugin
 import ru.gardetra.sbis.edo.regulations.EdoRegulationsPlugin
 import ru.gardetra.sbis.employee.EmployeePlugin
 import ru.gardetra.sbis.employee.employee_register.EmployeeRegisterPlugin
@@ -386,7 +386,7 @@ object PluginSystem : BaseSabyApp() {
             AudioPlayerViewPlugin,
             VideoPlayerViewPlugin,
             MediaPlayerPlugin,
-//waits:documents//             EdoPassagePlugin,
+            EdoPassagePlugin,
             EdoFacesSelectionPlugin,
             EdoDocOpenerPlugin,
             EdoRegulationsPlugin,

@@ -65,6 +65,25 @@ class ConfirmationDialog<BUTTON_ID>(
         tag: String?
     ) : this(title = title, message = description, buttons = bottomButtonsProvider, tag = tag)
 
+    /**
+     * Диалог с контентом [contentProvider] и кнопками [buttonModelList], показываемый под тегом
+     * [viewModelKey]; [isCancelableByTouchOutside] - закрывается ли он тапом вне окна. Нажатие
+     * получает [onButtonClick] вместе с контейнером диалога.
+     */
+    constructor(
+        contentProvider: ContentProvider,
+        viewModelKey: String,
+        buttonModelList: () -> List<ButtonModel<BUTTON_ID>?>,
+        isCancelable: Boolean = true,
+        isCancelableByTouchOutside: Boolean = true,
+        onButtonClick: (SbisContainerImpl, BUTTON_ID) -> Unit
+    ) : this(
+        buttons = buttonModelList, tag = viewModelKey, isCancelable = isCancelable,
+        contentProvider = contentProvider, callback = ConfirmationButtonCallbackByLambda(onButtonClick)
+    ) {
+        containerParameters = ContainerParameters(shouldDismissByTapOutside = isCancelableByTouchOutside)
+    }
+
     /** Параметры контейнера, в котором отображается диалог; нужны только при показе. */
     @IgnoredOnParcel
     var containerParameters: ContainerParameters = ContainerParameters()
@@ -189,6 +208,13 @@ class ConfirmationDialog<BUTTON_ID>(
             title: String?, message: String? = null, style: ConfirmationDialogStyle = ConfirmationDialogStyle.PRIMARY,
             tag: String? = null, onButtonClick: (ContainerViewModel, ConfirmationButtonId) -> Unit
         ) : UseCase(title, message, style, tag, { OK }, onButtonClick)
+
+        /** Диалог с сообщением [message] и своими кнопками [buttons]. */
+        class YesNoDialogCustom(
+            message: CharSequence?, buttons: List<ButtonModel<ConfirmationButtonId>>,
+            style: ConfirmationDialogStyle = ConfirmationDialogStyle.PRIMARY, tag: String? = null,
+            callback: (ContainerViewModel, ConfirmationButtonId) -> Unit
+        ) : UseCase(null, message?.toString(), style, tag, { buttons }, callback)
 
         /** Диалог с кнопками «Отмена» и «ОК». */
         class OkCancelDialog(

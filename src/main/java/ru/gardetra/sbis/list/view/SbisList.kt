@@ -98,6 +98,11 @@ class SbisList @JvmOverloads constructor(
      */
     fun notifyItemRangeInserted(positionStart: Int, itemCount: Int, listData: ListData) = setListData(listData)
 
+    /** Показываемые данные; присвоить - то же, что [setListData]. */
+    var listData: ListData?
+        get() = data
+        @JvmName("assignListData") set(value) = setListData(value)
+
     /** Показать данные [listData]; null - пустой список. */
     fun setListData(listData: ListData?) {
         data = listData

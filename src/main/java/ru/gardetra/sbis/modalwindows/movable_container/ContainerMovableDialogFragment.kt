@@ -13,6 +13,7 @@ import androidx.core.os.BundleCompat
 import androidx.fragment.app.DialogFragment
 import ru.gardetra.sbis.design.design_dialogs.R
 import ru.gardetra.sbis.design_dialogs.dialogs.container.Container
+import ru.gardetra.sbis.design_dialogs.dialogs.content.Content
 import ru.gardetra.sbis.design_dialogs.dialogs.content.ContentCreatorParcelable
 import ru.gardetra.sbis.design_dialogs.movablepanel.MovablePanel
 import ru.gardetra.sbis.design_dialogs.movablepanel.MovablePanelPeekHeight
@@ -68,6 +69,8 @@ class ContainerMovableDialogFragment : DialogFragment(), ContainerMovableDelegat
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         stateCallback?.invoke(false)
+        // Пересоздание экрана — не закрытие панели.
+        if (activity?.isChangingConfigurations != true) (childFragmentManager.findFragmentByTag(CONTENT_TAG) as? Content)?.onCloseContent()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -4,9 +4,11 @@ import android.graphics.Bitmap
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import java.util.UUID
 import ru.gardetra.sbis.attachments.action.AttachmentActionPerformer
@@ -23,6 +25,8 @@ import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
 import ru.gardetra.sbis.attachments.ui.view.card.list.AttachmentCardListView
 import ru.gardetra.sbis.attachments.ui.viewmodel.base.AttachmentVM
 import ru.gardetra.sbis.disk.decl.attach_helper.MediaOption
+import ru.gardetra.sbis.list.view.item.Item
+import ru.gardetra.sbis.list.view.item.ViewHolderHelper
 
 /**
  * Список вложений каталога в карточках: логику ведёт презентер своего компонента, а фрагмент,
@@ -82,6 +86,8 @@ internal class AttachmentCardListViewerImpl(attachmentsDIComponent: AttachmentsD
         presenter.attachView(view)
     }
 
+    override fun asAttachmentSection(): Item<*, *> = Item(this, AttachmentSectionViewHolderHelper)
+
     override fun startAddRequiredAttachmentProcess(stub: AttachmentStubRequiredModel, option: MediaOption) {
         if (!stub.canAdd || option !in allowedAddOptions) return
         when (option) {
@@ -118,4 +124,14 @@ internal class AttachmentCardListViewerImpl(attachmentsDIComponent: AttachmentsD
         val host = fragment
         (host as? AttachmentActionPerformer ?: host?.activity as? AttachmentActionPerformer)?.performAction(action)
     }
+}
+
+/** Элемент списка со списком вложений: [AttachmentCardListView], который показывает вложения своего списка. */
+private object AttachmentSectionViewHolderHelper : ViewHolderHelper<AttachmentCardListViewer, RecyclerView.ViewHolder> {
+
+    override fun createViewHolder(parentView: ViewGroup): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(AttachmentCardListView(parentView.context)) {}
+
+    override fun bindToViewHolder(data: AttachmentCardListViewer, viewHolder: RecyclerView.ViewHolder) =
+        data.setAttachmentListView(viewHolder.itemView as AttachmentCardListView)
 }

@@ -171,7 +171,7 @@ public final class DaggerPassageDIComponent {
       // One capsule per component. initialState, the store and getStateSaver all share it, so the
       // saver saves the same state the store works on.
       this.stateCapsuleProvider = DoubleCheck.provider((Provider) PassageDIModule_StateCapsuleFactory.create(passageDIModule, savedStateProvider));
-      this.initialStateProvider = DoubleCheck.provider((Provider) PassageDIModule_InitialStateFactory.create(passageDIModule, stateCapsuleProvider));
+      this.initialStateProvider = DoubleCheck.provider((Provider) PassageDIModule_InitialStateFactory.create(passageDIModule, (Provider) stateCapsuleProvider));
       this.passageBootstrapperProvider = PassageBootstrapper_Factory.create(initialStateProvider);
       // The factory itself is unscoped. Caching only the interface binding gives one Bootstrapper
       // per component.
@@ -195,7 +195,7 @@ public final class DaggerPassageDIComponent {
       this.passageDocumentUuidProvider = DoubleCheck.provider((Provider) PassageDIModule_PassageDocumentUuidProviderFactory.create(passageDIModule, executorProvider));
       // SingleCheck caches the first store without locking, so two concurrent first calls could
       // each build one. DoubleCheck on the other bindings locks to prevent that.
-      this.passageStoreProvider = SingleCheck.provider((Provider) PassageStore_Factory.create(asBootstrapperProvider, asStateReducerProvider, asPassageInteractorProvider, configProvider, passageUiStateMapperProvider, resultConsumerProvider, facesSelectionEventsProvider, stateCapsuleProvider, passageDocumentUuidProvider));
+      this.passageStoreProvider = SingleCheck.provider((Provider) PassageStore_Factory.create(asBootstrapperProvider, asStateReducerProvider, asPassageInteractorProvider, configProvider, passageUiStateMapperProvider, resultConsumerProvider, facesSelectionEventsProvider, (Provider) stateCapsuleProvider, passageDocumentUuidProvider));
       this.dataExternalSourceUiProvider = DoubleCheck.provider((Provider) PassageDIModule_DataExternalSourceUiFactory.create(passageDIModule, configProvider));
       // Wraps the store provider, so the message panel reads saved data from the same store
       // getStore returns.

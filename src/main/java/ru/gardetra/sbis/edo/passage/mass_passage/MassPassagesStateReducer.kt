@@ -17,6 +17,7 @@ internal class MassPassagesStateReducer @Inject constructor() :
      */
     override fun reduce(state: MassPassagesState, change: MassPassagesAction): MassPassagesState = state.reduce(change)
 
+    @JvmName("reduceByAction")
     private fun MassPassagesState.reduce(change: MassPassagesAction): MassPassagesState = when (change) {
 
         is MassPassagesAction.SetupListener,

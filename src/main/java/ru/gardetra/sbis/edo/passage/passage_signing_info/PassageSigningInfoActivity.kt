@@ -23,7 +23,7 @@ internal class PassageSigningInfoActivity : AloneFragmentEntryPointActivity<Pass
             )
         }
     }),
-    pendingTransitionBehaviour = PendingTransitionBehaviour(animationBeforeOpen = R.anim.nothing to R.anim.right_out)
+    pendingTransitionBehaviour = PendingTransitionBehaviour(exitAnimPair = R.anim.nothing to R.anim.right_out)
 ) {
     companion object {
 

@@ -213,7 +213,7 @@ internal class PassageStore @Inject constructor(
                 } else true
             }
             else -> {
-                val hasNotPresetPhase = passage.toPhases.any { it.isNotPresetExecutors }
+                val hasNotPresetPhase = passage.toPhases.any { it.isNotPresetExecutors() }
                 // Multi-phase selection is requested only once. While executorsSelection is
                 // already ForMultiPhase, execution is allowed to continue.
                 if (

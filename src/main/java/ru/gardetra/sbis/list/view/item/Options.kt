@@ -7,7 +7,7 @@ package ru.gardetra.sbis.list.view.item
  * @property customSidePadding элемент задаёт свои боковые отступы, список не добавляет стандартные.
  * @property isBlurringEnabled элемент размывается вместе со списком, когда поверх списка что-то показано.
  * @property isMoveBlurDisabled элемент не размывается, пока список прокручивается.
- * @property isClickable элемент подсвечивается при нажатии.
+ * @property isClickable элемент подсвечивается при нажатии (при создании - [highlightable]).
  * @property isLoadingFooter элемент стоит в конце списка на месте подгрузки следующей страницы.
  */
 class Options(
@@ -28,7 +28,8 @@ class Options(
     val isBlurringEnabled: Boolean = false,
     val isMoveBlurDisabled: Boolean = false,
     customBackgroundEnabled: Boolean = customBackground,
-    val isClickable: Boolean = true,
+    highlightable: Boolean = true,
+    val isClickable: Boolean = highlightable,
     val isLoadingFooter: Boolean = false
 ) : ItemOptions {
 

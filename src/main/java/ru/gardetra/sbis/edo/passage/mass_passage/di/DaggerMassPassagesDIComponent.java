@@ -112,11 +112,11 @@ public final class DaggerMassPassagesDIComponent {
       // getStateSaver all receive this same object, so state restored at start and state saved
       // later go through one capsule.
       this.stateCapsuleProvider = DoubleCheck.provider(MassPassagesDIModule_StateCapsuleFactory.create(massPassagesDIModuleParam, savedStateProvider));
-      this.massPassagesBootstrapperProvider = SingleCheck.provider(MassPassagesBootstrapper_Factory.create(stateCapsuleProvider));
+      this.massPassagesBootstrapperProvider = SingleCheck.provider(MassPassagesBootstrapper_Factory.create((Provider) stateCapsuleProvider));
       // The raw cast exposes the bootstrapper under its MviBootstrapper interface; DoubleCheck
       // over SingleCheck keeps it to one instance with thread-safe publication.
       this.asBootstrapperProvider = DoubleCheck.provider((Provider) massPassagesBootstrapperProvider);
-      this.asStateReducerProvider = DoubleCheck.provider(MassPassagesStateReducer_Factory.create());
+      this.asStateReducerProvider = DoubleCheck.provider((Provider) MassPassagesStateReducer_Factory.create());
       this.configProvider = InstanceFactory.create(massPassagesConfigParam);
       // Created once per component and shared by every executor call that needs the cryptography
       // API.

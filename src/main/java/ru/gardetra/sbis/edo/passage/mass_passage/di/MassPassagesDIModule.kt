@@ -84,8 +84,8 @@ internal class MassPassagesDIModule {
                 iPassageFactory = config.iPassageFactory,
                 attachmentFactory = AttachmentFactory(),
                 cryptographyApiFactory = cryptographyApiFactory,
-                sessionUuid = sessionKey,
-                processingDocuments = executionType.ids.map {
+                sessionKey = sessionKey,
+                ids = executionType.ids.map {
                     // Each id pair becomes one document: the first element is the document uuid,
                     // the second the passage route uuid, and every document gets the same type
                     // uuid from the config. For example, two pairs give two PassageDocumentIds
@@ -96,7 +96,7 @@ internal class MassPassagesDIModule {
                         passageRouteUuid = it.second
                     )
                 },
-                needToAddDocuments = executionType.docListFragmentFactory != null,
+                enableFailedProcessing = executionType.docListFragmentFactory != null,
             )
         }
     }

@@ -9,6 +9,7 @@ import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
 import ru.gardetra.sbis.attachments.ui.view.card.list.AttachmentCardListView
 import ru.gardetra.sbis.attachments.ui.viewmodel.base.AttachmentVM
 import ru.gardetra.sbis.disk.decl.attach_helper.MediaOption
+import ru.gardetra.sbis.list.view.item.Item
 
 /**
  * Список вложений каталога в виде карточек: загружает вложения каталога [catalogParams],
@@ -36,6 +37,9 @@ interface AttachmentCardListViewer {
 
     /** Показать вложения в [view]. */
     fun setAttachmentListView(view: AttachmentCardListView)
+
+    /** Элемент списка ([ru.gardetra.sbis.list.view.SbisList]), показывающий эти вложения. */
+    fun asAttachmentSection(): Item<*, *>
 
     /**
      * Добавить обязательное вложение, показанное заглушкой [stub], способом [option].
