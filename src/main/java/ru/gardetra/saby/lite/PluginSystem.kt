@@ -37,7 +37,7 @@ import ru.gardetra.sbis.communicator.communicator_host.CommunicatorHostPlugin
 import ru.gardetra.sbis.communicator.communicator_navigation.CommunicatorNavigationPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.communicator_share_messages.ShareMessagesPlugin
 import ru.gardetra.sbis.communicator.contacts_registry.ContactsRegistryPlugin
-//waits:communicator// import ru.gardetra.sbis.communicator.crm.conversation.CRMConversationPlugin
+import ru.gardetra.sbis.communicator.crm.conversation.CRMConversationPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.crud.CommunicatorCrudPlugin
 import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversationPlugin
 import ru.gardetra.sbis.communicator.send_message.SendMessagePlugin
@@ -77,7 +77,7 @@ import ru.gardetra.sbis.edo.additional_fields.EdoAdditionalFieldsPlugin
 import ru.gardetra.sbis.edo.doc.opener.impl.EdoDocOpenerPlugin
 import ru.gardetra.sbis.edo.doc.wizard.EdoDocWizardPlugin
 import ru.gardetra.sbis.edo.faces.selection.EdoFacesSelectionPlugin
-//waits:documents// import ru.gardetra.sbis.edo.passage.EdoPassagePlugin
+import ru.gardetra.sbis.edo.passage.EdoPassagePlugin
 import ru.gardetra.sbis.edo.regulations.EdoRegulationsPlugin
 import ru.gardetra.sbis.employee.EmployeePlugin
 import ru.gardetra.sbis.employee.employee_register.EmployeeRegisterPlugin
@@ -386,7 +386,7 @@ object PluginSystem : BaseSabyApp() {
             AudioPlayerViewPlugin,
             VideoPlayerViewPlugin,
             MediaPlayerPlugin,
-//waits:documents//             EdoPassagePlugin,
+            EdoPassagePlugin,
             EdoFacesSelectionPlugin,
             EdoDocOpenerPlugin,
             EdoRegulationsPlugin,
@@ -408,7 +408,7 @@ object PluginSystem : BaseSabyApp() {
 //waits:design//             GalleryPlugin,
             SbisFilesPickerPlugin,
             SupportChannelListPlugin,
-//waits:communicator//             CRMConversationPlugin,
+            CRMConversationPlugin,
             SbisPeriodPickerPlugin,
             TabsPlugin,
             MessageViewPlugin,

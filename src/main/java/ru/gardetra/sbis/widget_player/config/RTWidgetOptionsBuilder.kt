@@ -3,6 +3,11 @@ package ru.gardetra.sbis.widget_player.config
 import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
 import ru.gardetra.sbis.widget_player.widget.audio.AudioMessageOptionsBuilder
 import ru.gardetra.sbis.widget_player.widget.embed.youtube.YouTubeOptionsBuilder
+import ru.gardetra.sbis.widget_player.widget.header.HeaderOptionsBuilder
+import ru.gardetra.sbis.widget_player.widget.link.DecoratedLinkOptionsBuilder
+import ru.gardetra.sbis.widget_player.widget.list.root.ListViewOptionsBuilder
+import ru.gardetra.sbis.widget_player.widget.paragraph.ParagraphOptionsBuilder
+import ru.gardetra.sbis.widget_player.widget.text.TextOptionsBuilder
 import ru.gardetra.sbis.widget_player.widget.image.ImageOptionsBuilder
 import ru.gardetra.sbis.widget_player.widget.image.icon.IconOptionsBuilder
 import ru.gardetra.sbis.widget_player.widget.root.layout.RootLayoutOptionsBuilder
@@ -25,6 +30,11 @@ class RTWidgetOptionsBuilder internal constructor(
     val videoMessage = VideoMessageOptionsBuilder()
     val youTube = YouTubeOptionsBuilder()
     val tab = TabOptionsBuilder()
+    val header = HeaderOptionsBuilder()
+    val listView = ListViewOptionsBuilder()
+    val text = TextOptionsBuilder()
+    val paragraph = ParagraphOptionsBuilder()
+    val decoratedLink = DecoratedLinkOptionsBuilder()
 
     override fun build(): WidgetOptions = WidgetOptions(
         rootLayoutOptions = rootLayout.build(),
@@ -35,5 +45,10 @@ class RTWidgetOptionsBuilder internal constructor(
         videoMessageOptions = videoMessage.build(),
         youTubeOptions = youTube.build(),
         tabOptions = tab.build(),
+        headerOptions = header.build(),
+        listViewOptions = listView.build(),
+        textOptions = text.build(),
+        paragraphOptions = paragraph.build(),
+        decoratedLinkOptions = decoratedLink.build(),
     )
 }

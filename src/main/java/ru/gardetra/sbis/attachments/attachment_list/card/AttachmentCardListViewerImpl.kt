@@ -4,13 +4,16 @@ import android.graphics.Bitmap
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import java.util.UUID
 import ru.gardetra.sbis.attachments.action.AttachmentActionPerformer
 import ru.gardetra.sbis.attachments.action.AttachmentLocalAction
+import ru.gardetra.sbis.attachments.action.local.presentation.AttachmentLocalActionDialogFragment
 import ru.gardetra.sbis.attachments.attachment_list.card.di.DaggerAttachmentCardListViewerDIComponent
 import ru.gardetra.sbis.attachments.attachment_list.card.presentation.AttachmentCardListViewerPresenter
 import ru.gardetra.sbis.attachments.decl.attachment_list.data.AppliedFilterParams
@@ -23,6 +26,8 @@ import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
 import ru.gardetra.sbis.attachments.ui.view.card.list.AttachmentCardListView
 import ru.gardetra.sbis.attachments.ui.viewmodel.base.AttachmentVM
 import ru.gardetra.sbis.disk.decl.attach_helper.MediaOption
+import ru.gardetra.sbis.list.view.item.Item
+import ru.gardetra.sbis.list.view.item.ViewHolderHelper
 
 /**
  * Список вложений каталога в карточках: логику ведёт презентер своего компонента, а фрагмент,
@@ -82,6 +87,8 @@ internal class AttachmentCardListViewerImpl(attachmentsDIComponent: AttachmentsD
         presenter.attachView(view)
     }
 
+    override fun asAttachmentSection(): Item<*, *> = Item(this, AttachmentSectionViewHolderHelper)
+
     override fun startAddRequiredAttachmentProcess(stub: AttachmentStubRequiredModel, option: MediaOption) {
         if (!stub.canAdd || option !in allowedAddOptions) return
         when (option) {
@@ -113,9 +120,28 @@ internal class AttachmentCardListViewerImpl(attachmentsDIComponent: AttachmentsD
         return file
     }
 
-    /** Действие выполняет экран, на котором показан список: фрагмент или его активность. */
+    /**
+     * Действие выполняет экран, на котором показан список: фрагмент или его активность; если они
+     * действий не выполняют, действие выполняет диалог локального действия над копией вложения.
+     */
     override fun performAction(action: AttachmentLocalAction) {
-        val host = fragment
-        (host as? AttachmentActionPerformer ?: host?.activity as? AttachmentActionPerformer)?.performAction(action)
+        val host = fragment ?: return
+        val performer = host as? AttachmentActionPerformer ?: host.activity as? AttachmentActionPerformer
+        if (performer != null) {
+            performer.performAction(action)
+        } else if (!host.childFragmentManager.isStateSaved) {
+            AttachmentLocalActionDialogFragment.newInstance(action)
+                .show(host.childFragmentManager, AttachmentLocalActionDialogFragment.TAG)
+        }
     }
+}
+
+/** Элемент списка со списком вложений: [AttachmentCardListView], который показывает вложения своего списка. */
+private object AttachmentSectionViewHolderHelper : ViewHolderHelper<AttachmentCardListViewer, RecyclerView.ViewHolder> {
+
+    override fun createViewHolder(parentView: ViewGroup): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(AttachmentCardListView(parentView.context)) {}
+
+    override fun bindToViewHolder(data: AttachmentCardListViewer, viewHolder: RecyclerView.ViewHolder) =
+        data.setAttachmentListView(viewHolder.itemView as AttachmentCardListView)
 }

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -12,6 +13,8 @@ import kotlinx.coroutines.launch
 import ru.gardetra.sbis.base_components.adapter.selectable.SelectionHelper
 import ru.gardetra.sbis.common.util.NetworkUtils
 import ru.gardetra.sbis.communicator.common.data.model.NetworkAvailability
+import ru.gardetra.sbis.communicator.common.dialog_selection.CancelDialogSelectionResult
+import ru.gardetra.sbis.communicator.common.dialog_selection.DialogSelectionResult
 import ru.gardetra.sbis.communicator.core.data.model.ServiceAvailability
 import ru.gardetra.sbis.communicator.declaration.counter.CommunicatorCounterModel
 import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
@@ -261,6 +264,10 @@ internal class ThemePresenterImpl(
         if (loaded || failed) showState()
     }
 
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        scope.launch { tryAutoImportContacts(savedInstanceState) }
+    }
+
     override fun detachView() {
         router.initRouter(null)
         mView = null
@@ -378,6 +385,16 @@ internal class ThemePresenterImpl(
         if (position < 0) return
         conversationList.removeAt(position)
         showState()
+    }
+
+    /** Результат выбора диалога [result] для режима «поделиться»: при отмене выделение снимается. */
+    internal fun handleDialogSelectionResult(result: DialogSelectionResult) {
+        if (result is CancelDialogSelectionResult) selectionHelper.select(null)
+    }
+
+    /** Данные профиля обновились: повторить автоматический импорт контактов. */
+    internal fun tryAutoImportContacts() {
+        scope.launch { tryAutoImportContacts(null) }
     }
 
     private fun onCountersChanged(counters: CommunicatorCounterModel) {
