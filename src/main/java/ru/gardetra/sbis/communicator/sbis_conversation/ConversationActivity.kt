@@ -23,7 +23,7 @@ class ConversationActivity :
 
         override fun create(activity: ConversationActivity, parent: FrameLayout, savedInstanceState: Bundle?) {
             containerId = parent.id
-            activity.supportFragmentManager.addOnBackStackChangedListener { handleBackStackChanged(this, activity) }
+            activity.supportFragmentManager.addOnBackStackChangedListener(ConversationBackStackListener(this, activity))
             // После пересоздания фрагмент восстанавливает менеджер фрагментов.
             if (savedInstanceState != null) return
             val extras = activity.intent.extras ?: Bundle()

@@ -9,6 +9,8 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -151,5 +153,23 @@ class ConversationFragmentTest {
         @Suppress("DEPRECATION")
         val opened = fragment.requireArguments().getSerializable("core_conversation_info") as CoreConversationInfo
         assertEquals(listOf("Здравствуйте"), messages.messages(opened.conversationUuid!!).map { it.textModel })
+    }
+
+    @Test
+    fun `the screen stays while its conversation can come back, and closes once none is left`() {
+        open(conversation)
+        val manager = screen.supportFragmentManager
+        val dialog = manager.fragments.single()
+        manager.beginTransaction().remove(dialog).addToBackStack(null).commit()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(screen.isFinishing)
+
+        manager.popBackStackImmediate()
+        manager.beginTransaction().remove(dialog).commitNow()
+        manager.beginTransaction().add(dialog.id, androidx.fragment.app.Fragment()).addToBackStack(null).commit()
+        shadowOf(Looper.getMainLooper()).idle()
+        manager.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.isFinishing)
     }
 }
