@@ -63,6 +63,10 @@ public final class R {
 
     public static int communicator_folder_conversation_title = 0x7f130f7c;
 
+    public static int communicator_message_action_copy = 0x7f1300b0;
+
+    public static int communicator_message_action_information = 0x7f1300b1;
+
     public static int communicator_no_messages_is_channel = 0x7f130f7d;
 
     public static int communicator_quoted_message_was_deleted = 0x7f130f7e;

@@ -31,9 +31,14 @@ import ru.gardetra.sbis.communicator.sbis_conversation.data.CoreConversationInfo
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
 import ru.gardetra.sbis.communicator.sbis_conversation.di.conversation.DaggerConversationComponent
 import ru.gardetra.sbis.communicator.sbis_conversation.folder.ConversationFoldersHelper
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMessageAction
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.messageinfo.MessageInformationFeatureFacade
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.messagepanel.ConversationMessageServiceWrapper
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.viewmodel.ConversationViewModel
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
+import ru.gardetra.sbis.design.design_menu.SbisMenu
+import ru.gardetra.sbis.design.design_menu.SbisMenuItem
+import ru.gardetra.sbis.design.design_menu.showMenu
 import ru.gardetra.sbis.design.message_panel.R as MessagePanelR
 import ru.gardetra.sbis.design.utils.KeyboardUtils
 import ru.gardetra.sbis.message_panel.decl.SendArguments
@@ -124,6 +129,7 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
         val list = root.findViewById<RecyclerView>(R.id.communicator_conversation_fragment_recycler_view_id)
         list.layoutManager = LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
         list.adapter = adapter
+        adapter.messageSelectionListener = presenter
         list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (dy < 0 && !recyclerView.canScrollVertically(-1)) presenter.onOlderMessagesRequested()
@@ -264,6 +270,23 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
     override fun hideKeyboard() = forceHideKeyboard()
 
     override fun showErrorPopup(@StringRes textRes: Int) = showErrorPopup(getString(textRes))
+
+    /** Меню действий над выбранным сообщением; пункт сообщает презентеру свой порядковый номер. */
+    override fun showMessageActions(actions: List<ConversationMessageAction>) {
+        SbisMenu(
+            menuItems = actions.mapIndexed { order, action ->
+                SbisMenuItem(getString(action.textRes), action.icon) { presenter.onMessageActionClick(order) }
+            }
+        ).showMenu(childFragmentManager)
+    }
+
+    override fun showMessageInformation(conversationUuid: UUID, messageUuid: UUID, isGroupDialog: Boolean) {
+        startActivity(
+            MessageInformationFeatureFacade.createIntent(
+                requireContext(), conversationUuid, messageUuid, isGroupDialog, isChannel = false
+            )
+        )
+    }
 
     override fun showErrorPopup(text: String?) {
         if (text.isNullOrEmpty()) return

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.communicator.sbis_conversation.ui
 
+import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMessagesContract
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.viewmodel.ConversationViewModel
 import java.util.UUID
@@ -39,4 +40,9 @@ internal class ConversationPresenterImpl(
     override fun tryHighlightThread(threadMessageUuid: UUID) = messagesPresenter.tryHighlightThread(threadMessageUuid)
 
     override fun moveToMessage(messageUuid: UUID) = messagesPresenter.moveToMessage(messageUuid)
+
+    override fun onMessageSelected(conversationMessage: ConversationMessage) =
+        messagesPresenter.onMessageSelected(conversationMessage)
+
+    override fun onMessageActionClick(actionOrder: Int) = messagesPresenter.onMessageActionClick(actionOrder)
 }

@@ -2,6 +2,7 @@ package ru.gardetra.sbis.communicator.sbis_conversation.ui
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +28,7 @@ import ru.gardetra.sbis.communication_decl.model.ConversationType
 import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversationPlugin
 import ru.gardetra.sbis.communicator.sbis_conversation.ConversationActivity
 import ru.gardetra.sbis.communicator.sbis_conversation.data.CoreConversationInfo
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.messageinfo.presentation.MessageInformationActivity
 import ru.gardetra.sbis.communicator.sbis_conversation.R
 import ru.gardetra.sbis.design.message_panel.R as MessagePanelR
 import ru.gardetra.sbis.plugin_manager.PluginManager
@@ -171,5 +173,51 @@ class ConversationFragmentTest {
         manager.popBackStack()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.isFinishing)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.length > 1 })
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Долгим нажатием открыть меню сообщения [text] и выбрать в нём пункт [action]. */
+    private fun chooseAction(text: String, action: String): List<String> {
+        val list = screen.findViewById<RecyclerView>(R.id.communicator_conversation_fragment_recycler_view_id)
+        (0 until list.childCount).map { list.getChildAt(it) as TextView }.single { it.text == text }.performLongClick()
+        val fragment = screen.supportFragmentManager.fragments.single()
+        waitFor { fragment.childFragmentManager.fragments.isNotEmpty() }
+        val menu = fragment.childFragmentManager.fragments.single().requireView()
+        val offered = texts(menu)
+        var item = find(menu, action)
+        while (item != null && !item.hasOnClickListeners()) item = item.parent as? View
+        item!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return offered
+    }
+
+    @Test
+    fun `a message's menu opens its information, and removes it for the user`() {
+        val greeting = messages.receive(conversation, "Привет")
+        messages.receive(conversation, "Как дела?")
+        open(conversation)
+        waitFor { shown().size == 2 }
+
+        assertEquals(listOf("Копировать", "Информация", "Удалить у себя"), chooseAction("Привет", "Информация"))
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(MessageInformationActivity::class.java.name, started.component?.className)
+        assertEquals(greeting.uuid, started.getSerializableExtra("message_uuid"))
+        assertEquals(conversation, started.getSerializableExtra("dialog_uuid"))
+
+        chooseAction("Как дела?", "Удалить у себя")
+        waitFor { shown() == listOf("Привет") }
+        assertEquals(listOf("Привет"), shown())
+        assertEquals(listOf("Привет"), messages.messages(conversation).map { it.textModel })
     }
 }

@@ -255,7 +255,7 @@ class ConversationModule {
         conversationActionDelegate: ConversationActionDelegate,
         prefetchManager: ConversationPrefetchManager
     ): ConversationMessagesContract.Presenter<ConversationMessagesContract.View> =
-        ConversationMessagesPresenter(collectionComponent, interactor, coreConversationInfo, dataDispatcher, builder)
+        ConversationMessagesPresenter(collectionComponent, interactor, coreConversationInfo, dataDispatcher, builder, clipboardManager)
 
     /** У шапки переписки нет своих действий: её презентер ничего не делает сам. */
     @Suppress("UNUSED_PARAMETER")

@@ -1,6 +1,9 @@
 package ru.gardetra.sbis.communicator.sbis_conversation.ui.message
 
 import androidx.annotation.StringRes
+import java.util.UUID
+import ru.gardetra.sbis.communicator.base.conversation.presentation.adapter.holders.MessageSelectionItemListener
+import ru.gardetra.sbis.communicator.base.conversation.presentation.adapter.holders.MessageSelectionListener
 import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.contracts.BaseConversationPresenterContract
 import ru.gardetra.sbis.communicator.base.conversation.presentation.ui.contracts.BaseConversationViewContract
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
@@ -18,18 +21,29 @@ interface ConversationMessagesContract {
 
         /** Показать всплывающую ошибку с текстом [text]. */
         fun showErrorPopup(text: String?)
+
+        /**
+         * Показать меню действий [actions] над выбранным сообщением; выбранное действие передаётся
+         * презентеру по его порядковому номеру в [MessageSelectionItemListener.onMessageActionClick].
+         */
+        fun showMessageActions(actions: List<ConversationMessageAction>)
+
+        /** Открыть информацию о сообщении [messageUuid] переписки [conversationUuid]. */
+        fun showMessageInformation(conversationUuid: UUID, messageUuid: UUID, isGroupDialog: Boolean)
     }
 
     /** Презентер списка сообщений. */
-    interface Presenter<VIEW : View> : BaseConversationPresenterContract<VIEW> {
+    interface Presenter<VIEW : View> : BaseConversationPresenterContract<VIEW>,
+        MessageSelectionListener<ConversationMessage>,
+        MessageSelectionItemListener {
 
         /** Загрузить (обновить) данные переписки. */
         fun loadConversationData()
 
         /** Перейти в списке к сообщению [threadMessageUuid], из которого создан тред, и выделить его. */
-        fun tryHighlightThread(threadMessageUuid: java.util.UUID)
+        fun tryHighlightThread(threadMessageUuid: UUID)
 
         /** Перейти в списке к сообщению [messageUuid] (найденному поиском, цитате). */
-        fun moveToMessage(messageUuid: java.util.UUID)
+        fun moveToMessage(messageUuid: UUID)
     }
 }

@@ -1,7 +1,9 @@
 package ru.gardetra.sbis.communicator.sbis_conversation.ui.message
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import ru.gardetra.sbis.common.generated.ErrorCode
+import ru.gardetra.sbis.common.util.ClipboardManager
 import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.ConversationListComponent
 import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.MessageCollectionFilter
 import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.dispatcher.ConversationEvent
@@ -25,7 +27,8 @@ internal class ConversationMessagesPresenter(
     interactor: ConversationInteractor,
     coreConversationInfo: CoreConversationInfo,
     dataDispatcher: ConversationDataDispatcher,
-    filter: MessageCollectionFilter
+    filter: MessageCollectionFilter,
+    private val clipboardManager: ClipboardManager
 ) : BaseConversationMessagesPresenter<
     ConversationMessagesContract.View,
     ConversationMessage,
@@ -42,6 +45,10 @@ internal class ConversationMessagesPresenter(
 
     private val conversationUuid: UUID?
         get() = conversationData?.conversationUuid ?: coreConversationInfo.conversationUuid
+
+    /** Сообщение, для которого открыто меню действий, и действия этого меню по порядку. */
+    private var selectedMessage: ConversationMessage? = null
+    private var selectedMessageActions: List<ConversationMessageAction> = emptyList()
 
     /**
      * Первая загрузка раздаёт переписку, и список строится по ней; показанное окно сообщений
@@ -90,6 +97,47 @@ internal class ConversationMessagesPresenter(
 
     override fun moveToMessage(messageUuid: UUID) {
         navigateToMessage(messageUuid)
+    }
+
+    /**
+     * Выбранное сообщение открывает меню действий: копирование текста, если он есть, информация о
+     * сообщении и удаление у себя. Сообщению, которого ещё нет в переписке, действия не положены.
+     */
+    override fun onMessageSelected(conversationMessage: ConversationMessage) {
+        val message = conversationMessage.message ?: return
+        if (message.uuid == null || conversationUuid == null) return
+        selectedMessage = conversationMessage
+        selectedMessageActions = buildList {
+            if (!message.textForCopy.isNullOrBlank()) add(ConversationMessageAction.COPY)
+            add(ConversationMessageAction.INFORMATION)
+            add(ConversationMessageAction.DELETE_FOR_ME)
+        }
+        mView?.showMessageActions(selectedMessageActions)
+    }
+
+    override fun onMessageActionClick(actionOrder: Int) {
+        val message = selectedMessage?.message ?: return
+        val messageUuid = message.uuid ?: return
+        val conversation = conversationUuid ?: return
+        when (selectedMessageActions.getOrNull(actionOrder)) {
+            ConversationMessageAction.COPY -> clipboardManager.copyToClipboard(message.textForCopy.orEmpty())
+            ConversationMessageAction.INFORMATION -> mView?.showMessageInformation(
+                conversation,
+                messageUuid,
+                isGroupDialog = (conversationData as? ConversationData)?.isChat == true
+            )
+            ConversationMessageAction.DELETE_FOR_ME -> disposer.add(
+                interactor.deleteMessageForMe(messageUuid, conversation)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ result ->
+                        if (result.status.errorCode != ErrorCode.SUCCESS) mView?.showErrorPopup(result.status.errorMessage)
+                    }, { error -> mView?.showErrorPopup(error.message) })
+            )
+            null -> Unit
+        }
+        selectedMessage = null
+        selectedMessageActions = emptyList()
     }
 
     /** Событий других частей экрана для списка сообщений нет. */

@@ -68,6 +68,8 @@ class ConversationMessagesPresenterTest {
         override fun hideKeyboard() = Unit
         override fun showErrorPopup(textRes: Int) = Unit
         override fun showErrorPopup(text: String?) = Unit
+        override fun showMessageActions(actions: List<ConversationMessageAction>) = Unit
+        override fun showMessageInformation(conversationUuid: UUID, messageUuid: UUID, isGroupDialog: Boolean) = Unit
     }
 
     private val time = TestScheduler()
@@ -106,7 +108,8 @@ class ConversationMessagesPresenterTest {
         ),
         CoreConversationInfo(conversation),
         ConversationDataDispatcher(),
-        MessageCollectionFilter()
+        MessageCollectionFilter(),
+        ru.gardetra.sbis.common.util.ClipboardManager(RuntimeEnvironment.getApplication())
     )
 
     @Test

@@ -42,6 +42,7 @@ import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMe
 import ru.gardetra.sbis.communicator.sbis_conversation.interactor.ConversationInteractorImpl
 import ru.gardetra.sbis.communicator.sbis_conversation.interactor.data.ConversationDataInteractor
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.ConversationDataDispatcher
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMessageAction
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMessagesContract
 import stubs.communicator.ShadowMessageController
 import java.io.IOException
@@ -74,6 +75,8 @@ class ConversationActionDelegateTest {
         override fun hideKeyboard() = Unit
         override fun showErrorPopup(textRes: Int) { errors += RuntimeEnvironment.getApplication().getString(textRes) }
         override fun showErrorPopup(text: String?) { errors += text }
+        override fun showMessageActions(actions: List<ConversationMessageAction>) = Unit
+        override fun showMessageInformation(conversationUuid: UUID, messageUuid: UUID, isGroupDialog: Boolean) = Unit
     }
 
     private val messages = ShadowMessageController.MESSAGES
