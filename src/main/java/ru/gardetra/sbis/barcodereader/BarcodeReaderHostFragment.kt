@@ -35,7 +35,9 @@ import timber.log.Timber
 
 import ru.gardetra.sbis.barcode_decl.barcodereader.Barcode
 import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeReaderParams
+import ru.gardetra.sbis.barcode_decl.barcodereader.ManualInputStrategy
 import ru.gardetra.sbis.barcodereader.core.CameraException
+import ru.gardetra.sbis.barcodereader.manualinput.receipt.ReceiptManualInputFragment
 import ru.gardetra.sbis.barcodereader.view.BarcodeScannerView
 import ru.gardetra.sbis.barcodereader.zxing.ZXingScannerView
 
@@ -89,6 +91,9 @@ internal class BarcodeReaderHostFragment : Fragment() {
             addView(button(R.string.barcodereader_close) { eventContainer.onCloseClick() })
             if (params.showGalleryButton) addView(button(R.string.barcodereader_gallery) { galleryRequest.launch("image/*") })
             if (params.showFlashButton) addView(button(R.string.barcodereader_flash) { toggleFlash() })
+            if (params.manualInputStrategy == ManualInputStrategy.RECEIPT) {
+                addView(button(R.string.barcodereader_manual_input) { showReceiptManualInput() })
+            }
         }
         val texts = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
@@ -98,6 +103,7 @@ internal class BarcodeReaderHostFragment : Fragment() {
             addView(statusView)
         }
         return FrameLayout(context).apply {
+            id = R.id.barcodereader_manual_input_container
             addView(scanner, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
             addView(texts, FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.TOP))
             addView(buttons, FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL))
@@ -185,6 +191,12 @@ internal class BarcodeReaderHostFragment : Fragment() {
         if (isScanned) return
         isScanned = true
         eventContainer.onBarcodeScanned(barcode)
+    }
+
+    private fun showReceiptManualInput() {
+        childFragmentManager.beginTransaction()
+            .add(R.id.barcodereader_manual_input_container, ReceiptManualInputFragment())
+            .commit()
     }
 
     private fun toggleFlash() {

@@ -55,6 +55,10 @@ public final class R {
 
     public static int tv_zxing_hint = 0x7f0a0f67;
 
+    public static int receipt_manual_input_panel_accept_button = 0x7f0a0440;
+
+    public static int barcodereader_manual_input_container = 0x7f0a0441;
+
     private id() {
     }
   }
@@ -67,6 +71,10 @@ public final class R {
     public static int barcodereader_receipt_manual_input_fragment = 0x7f0d03fe;
 
     public static int barcodereader_scanner_settings = 0x7f0d03ff;
+
+    public static int barcodereader_manual_input_multipicker_content = 0x7f0d0600;
+
+    public static int barcodereader_manual_input_multipicker_header_panel = 0x7f0d0601;
 
     private layout() {
     }
@@ -92,6 +100,20 @@ public final class R {
     public static int barcodereader_not_found = 0x7f130f55;
 
     public static int barcodereader_single_scan = 0x7f130f56;
+
+    public static int barcodereader_manual_input = 0x7f1303a0;
+
+    public static int barcodereader_receipt_manual_input_title = 0x7f1303a1;
+
+    public static int barcodereader_receipt_manual_input_accept = 0x7f1303a2;
+
+    public static int barcodereader_receipt_manual_input_today = 0x7f1303a3;
+
+    public static int barcodereader_receipt_manual_input_wrong_date = 0x7f1303a4;
+
+    public static int barcodereader_receipt_manual_input_wrong_sum = 0x7f1303a5;
+
+    public static int barcodereader_receipt_manual_input_wrong_length = 0x7f1303a6;
 
     private string() {
     }

@@ -5,7 +5,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.zxing.BarcodeFormat
@@ -19,10 +22,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import ru.gardetra.sbis.barcode_decl.barcodereader.Barcode
 import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeReaderFeature
 import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeReaderParams
 import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeScanEventContainer
+import ru.gardetra.sbis.barcode_decl.barcodereader.ManualInputStrategy
+import ru.gardetra.sbis.barcodereader.databinding.BarcodereaderReceiptManualInputFragmentBinding
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
 import ru.gardetra.sbis.plugin_struct.BasePlugin
@@ -95,5 +101,54 @@ class BarcodeReaderPluginTest {
 
         buttons.first { it.text == "Закрыть" }.performClick()
         assertTrue(closed)
+    }
+
+    @Test
+    fun `a receipt entered by hand, its time picked on the multipicker, is reported as the receipt's code`() {
+        PluginManager(FlexibleFeatureResolver()).apply {
+            registerPlugins(BarcodeReaderPlugin, ScanningScreenPlugin)
+            configure(RuntimeEnvironment.getApplication())
+        }
+        val feature = ScanningScreenPlugin.reader.get()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val scanned = mutableListOf<Barcode>()
+        feature.getBarcodeScanEventContainer(activity).setListener(object : BarcodeScanEventContainer.Listener {
+            override fun onBarcodeEvent(barcode: Barcode) { scanned += barcode }
+        })
+        val host = feature.createBarcodeReaderHostFragment(BarcodeReaderParams(manualInputStrategy = ManualInputStrategy.RECEIPT))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val idle = { shadowOf(android.os.Looper.getMainLooper()).idle() }
+        idle()
+        fun views(root: View): List<View> =
+            listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+        views(host.requireView()).filterIsInstance<Button>().first { it.text == "Ввести вручную" }.performClick()
+        idle()
+        val input = host.childFragmentManager.fragments.single()
+        val form = BarcodereaderReceiptManualInputFragmentBinding.bind(input.requireView())
+
+        form.receiptManualInputDate.performClick()
+        idle()
+        val window = input.childFragmentManager.findFragmentByTag("RECEIPT_DATE_PICKER")!!.childFragmentManager.fragments.single()
+        val hours = views(window.requireView()).filterIsInstance<NumberPicker>().single { it.tag == "multi_picker_hours" }
+        ReflectionHelpers.callInstanceMethod<Unit>(hours, "setValueInternal",
+            ReflectionHelpers.ClassParameter.from(Int::class.java, 7), ReflectionHelpers.ClassParameter.from(Boolean::class.java, true))
+        window.requireView().findViewById<Button>(R.id.receipt_manual_input_panel_accept_button).performClick()
+        idle()
+        assertTrue(form.receiptManualInputDate.text.toString().endsWith(" 07:" + form.receiptManualInputDate.text.toString().takeLast(2)))
+
+        val accept = views(form.sbisToolbar.rightPanel).filterIsInstance<Button>().single()
+        form.receiptManualInputSum.setText("150.5")
+        form.receiptManualInputFn.setText("123")
+        form.receiptManualInputFd.setText("00042")
+        form.receiptManualInputFp.setText("987654")
+        accept.performClick()
+        assertEquals("Неверная длина номера", form.receiptManualInputFnContainer.error)
+        assertTrue(scanned.isEmpty())
+
+        form.receiptManualInputFn.setText("9999078900012345")
+        accept.performClick()
+        assertEquals(null, form.receiptManualInputFnContainer.error)
+        val code = scanned.single().displayValue
+        assertTrue(code, Regex("t=\\d{8}T07\\d{4}&s=150.50&fn=9999078900012345&i=42&fp=987654&n=1").matches(code))
     }
 }
