@@ -52,7 +52,7 @@ import ru.gardetra.sbis.design.audio_player_view.AudioPlayerViewPlugin
 import ru.gardetra.sbis.design.change_theme.ChangeThemePlugin
 import ru.gardetra.sbis.design.cloud_view.CloudViewPlugin
 import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
-//waits:design// import ru.gardetra.sbis.design.gallery.impl.GalleryPlugin
+import ru.gardetra.sbis.design.gallery.impl.GalleryPlugin
 import ru.gardetra.sbis.design.link_share.LinkSharePlugin
 import ru.gardetra.sbis.design.logo.api.SbisLogoType
 import ru.gardetra.sbis.design.media_player.MediaPlayerPlugin
@@ -405,7 +405,7 @@ object PluginSystem : BaseSabyApp() {
             ToolbarPlugin,
             UniversalSelectionPlugin,
             FrescoBinContentPlugin,
-//waits:design//             GalleryPlugin,
+            GalleryPlugin,
             SbisFilesPickerPlugin,
             SupportChannelListPlugin,
             CRMConversationPlugin,
