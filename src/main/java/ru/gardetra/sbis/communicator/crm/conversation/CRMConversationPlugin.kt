@@ -2,6 +2,7 @@ package ru.gardetra.sbis.communicator.crm.conversation
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import ru.gardetra.sbis.common.di.CommonSingletonComponent
 import ru.gardetra.sbis.communication_decl.crm.CRMConversationFragmentFactory
 import ru.gardetra.sbis.communication_decl.crm.CRMConversationParams
 import ru.gardetra.sbis.communicator.base.conversation.data.BaseConversationData
@@ -34,9 +35,13 @@ internal const val CRM_CORE_CONVERSATION_INFO_ARG = "crm_core_conversation_info"
 object CRMConversationPlugin : BasePlugin<Unit>() {
 
     private lateinit var communicatorCommonComponentProvider: FeatureProvider<CommunicatorCommonComponent>
+    private lateinit var commonSingletonComponentProvider: FeatureProvider<CommonSingletonComponent>
 
     /** Общий компонент коммуникатора, над которым строится экран. */
     fun getSingletonComponent(): CommunicatorCommonComponent = communicatorCommonComponentProvider.get()
+
+    /** Общие зависимости приложения для компонентов экранов переписки. */
+    internal fun commonSingletonComponent(): CommonSingletonComponent = commonSingletonComponentProvider.get()
 
     /** Презентер экрана переписки [info]: список сообщений переписки и их отправка. */
     internal fun createPresenter(info: CRMCoreConversationInfo): CRMConversationPresenterContract {
@@ -71,6 +76,7 @@ object CRMConversationPlugin : BasePlugin<Unit>() {
     override val dependency: Dependency by lazy {
         Dependency.Builder()
             .require(CommunicatorCommonComponent::class.java) { communicatorCommonComponentProvider = it }
+            .require(CommonSingletonComponent::class.java) { commonSingletonComponentProvider = it }
             .build()
     }
 

@@ -15,4 +15,28 @@ public final class R {
     private dimen() {
     }
   }
+
+  public static final class id {
+    public static int communicator_crm_quick_reply_app_bar = 0x7f0a3a00;
+    public static int communicator_crm_quick_reply_arrow = 0x7f0a3a01;
+    public static int communicator_crm_quick_reply_barrier = 0x7f0a3a02;
+    public static int communicator_crm_quick_reply_coordinator_layout = 0x7f0a3a03;
+    public static int communicator_crm_quick_reply_divider = 0x7f0a3a04;
+    public static int communicator_crm_quick_reply_folder_title_layout = 0x7f0a3a05;
+    public static int communicator_crm_quick_reply_list = 0x7f0a3a06;
+    public static int communicator_crm_quick_reply_search_input = 0x7f0a3a07;
+    public static int communicator_crm_quick_reply_swipe_menu = 0x7f0a3a08;
+    public static int communicator_crm_quick_reply_title = 0x7f0a3a09;
+
+    private id() {
+    }
+  }
+
+  public static final class layout {
+    public static int communicator_crm_quick_reply = 0x7f0d1200;
+    public static int communicator_crm_quick_reply_item = 0x7f0d1201;
+
+    private layout() {
+    }
+  }
 }

@@ -38,7 +38,9 @@ import ru.gardetra.sbis.consultations.generated.ConsultationRelevantMessage
 import ru.gardetra.sbis.consultations.generated.ConsultationViewModel
 import ru.gardetra.sbis.consultations.generated.SupportChatsType
 import ru.gardetra.sbis.consultations.generated.SupportChatsViewModel
+import ru.gardetra.sbis.communicator.crm.conversation.R as CrmR
 import ru.gardetra.sbis.crud3.ListComponentView
+import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
 import ru.gardetra.sbis.design.message_panel.R as MessagePanelR
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
@@ -51,6 +53,8 @@ import ru.gardetra.sbis.settings_screen_decl.Delegate
 import stubs.communicator.ShadowConsultationCollectionProvider.CONSULTATIONS
 import stubs.communicator.ShadowMessageCollectionStorageProvider
 import stubs.communicator.ShadowMessageController
+import stubs.communicator.ShadowQuickReplyCollectionProvider
+import stubs.communicator.ShadowQuickReplyCollectionProvider.QUICK_REPLIES
 import stubs.communicator.ShadowSupportChatsCollectionProvider.SUPPORT_CHATS
 
 /** Настройки: пункт поддержки открывает реестр каналов. */
@@ -71,10 +75,11 @@ private object SupportSettingsPlugin : BasePlugin<Unit>() {
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    shadows = [ShadowMessageController::class, ShadowMessageCollectionStorageProvider::class],
+    shadows = [ShadowMessageController::class, ShadowMessageCollectionStorageProvider::class, ShadowQuickReplyCollectionProvider::class],
     instrumentedPackages = [
         "ru.gardetra.sbis.communicator.generated.MessageController",
-        "ru.gardetra.sbis.communicator.generated.MessageCollectionStorageProvider"
+        "ru.gardetra.sbis.communicator.generated.MessageCollectionStorageProvider",
+        "ru.gardetra.sbis.consultations.generated.QuickReplyCollectionProvider"
     ]
 )
 class CRMConversationTest {
@@ -88,6 +93,7 @@ class CRMConversationTest {
         SUPPORT_CHATS.reset()
         CONSULTATIONS.reset()
         messages.reset()
+        QUICK_REPLIES.reset()
         PluginManager(FlexibleFeatureResolver()).apply {
             registerPlugins(CommonUtilsPlugin, CommunicatorCommonPlugin, SupportChannelListPlugin, CRMConversationPlugin, SupportSettingsPlugin)
             configure(RuntimeEnvironment.getApplication())
@@ -185,5 +191,76 @@ class CRMConversationTest {
         send.performClick()
         waitFor(root) { shown(root).size == 2 }
         assertEquals(listOf("Не печатает касса", "Модель АТОЛ 30Ф"), shown(root))
+    }
+
+    /** Открыть переписку новой консультации в канале [channel]. */
+    private fun openConsultation(channel: UUID): View {
+        val conversation = SupportSettingsPlugin.crmConversations.get()
+            .createCRMConversationFragment(CRMConversationParams(conversationId = null, sourceId = channel))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, conversation).commitNow()
+        return conversation.requireView()
+    }
+
+    /** Тексты строк списка быстрых ответов; пусто, пока он закрыт. */
+    private fun quickReplies(root: View): List<String> {
+        val list = root.findViewById<ListComponentView>(CrmR.id.communicator_crm_quick_reply_list)?.list ?: return emptyList()
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<SbisTextView>(CrmR.id.communicator_crm_quick_reply_title).text.toString() }
+    }
+
+    private fun tapQuickReply(root: View, text: String) {
+        val list = root.findViewById<ListComponentView>(CrmR.id.communicator_crm_quick_reply_list).list
+        val row = (0 until list.childCount).map(list::getChildAt)
+            .first { it.findViewById<SbisTextView>(CrmR.id.communicator_crm_quick_reply_title).text.toString() == text }
+        (row as android.view.ViewGroup).getChildAt(row.childCount - 1).performClick()
+    }
+
+    @Test
+    fun `quick replies of the channel open from the message panel, a folder opens and a chosen reply fills the input`() {
+        val channel = UUID.randomUUID()
+        val payment = QUICK_REPLIES.add(channel, null, "Оплата", isGroup = true)
+        QUICK_REPLIES.add(channel, payment, "Счёт отправлен на почту")
+        QUICK_REPLIES.add(channel, null, "Здравствуйте! Чем помочь?")
+        QUICK_REPLIES.add(UUID.randomUUID(), null, "Ответ другого канала")
+        val root = openConsultation(channel)
+
+        root.findViewById<View>(MessagePanelR.id.design_message_panel_quick_reply_button).performClick()
+        waitFor(root) { quickReplies(root).size == 2 }
+        assertEquals(listOf("Оплата", "Здравствуйте! Чем помочь?"), quickReplies(root))
+
+        tapQuickReply(root, "Оплата")
+        waitFor(root) { quickReplies(root) == listOf("Счёт отправлен на почту") }
+        assertEquals("Оплата", root.findViewById<ru.gardetra.sbis.design.breadcrumbs.CurrentFolderView>(CrmR.id.communicator_crm_quick_reply_folder_title_layout).title.toString())
+
+        tapQuickReply(root, "Счёт отправлен на почту")
+        idle(root)
+        assertEquals("Счёт отправлен на почту", root.findViewById<EditText>(MessagePanelR.id.design_message_panel_edit_text_view).text.toString())
+        assertEquals(emptyList<String>(), quickReplies(root))
+    }
+
+    @Test
+    fun `a quick reply search lists the found replies under their folders, leaving the folder restores it`() {
+        val channel = UUID.randomUUID()
+        val payment = QUICK_REPLIES.add(channel, null, "Оплата", isGroup = true)
+        QUICK_REPLIES.add(channel, payment, "Счёт отправлен на почту")
+        QUICK_REPLIES.add(channel, payment, "Оплата прошла")
+        QUICK_REPLIES.add(channel, null, "Ответ придёт на почту")
+        val root = openConsultation(channel)
+        root.findViewById<View>(MessagePanelR.id.design_message_panel_quick_reply_button).performClick()
+        waitFor(root) { quickReplies(root).size == 2 }
+
+        root.findViewById<ru.gardetra.sbis.design.view.input.searchinput.SearchInput>(CrmR.id.communicator_crm_quick_reply_search_input)
+            .setSearchText("почт")
+        waitFor(root) { quickReplies(root).size == 3 && quickReplies(root)[1] == "Оплата" }
+        assertEquals(listOf("Ответ придёт на почту", "Оплата", "Счёт отправлен на почту"), quickReplies(root))
+
+        root.findViewById<ru.gardetra.sbis.design.view.input.searchinput.SearchInput>(CrmR.id.communicator_crm_quick_reply_search_input)
+            .setSearchText("")
+        waitFor(root) { quickReplies(root).size == 2 }
+        tapQuickReply(root, "Оплата")
+        waitFor(root) { quickReplies(root) == listOf("Оплата прошла", "Счёт отправлен на почту") }
+        assertEquals(listOf("Оплата прошла", "Счёт отправлен на почту"), quickReplies(root))
+        root.findViewById<View>(CrmR.id.communicator_crm_quick_reply_folder_title_layout).performClick()
+        waitFor(root) { quickReplies(root).firstOrNull() == "Оплата" }
+        assertEquals(listOf("Оплата", "Ответ придёт на почту"), quickReplies(root))
     }
 }

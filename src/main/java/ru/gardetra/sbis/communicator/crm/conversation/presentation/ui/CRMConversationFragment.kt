@@ -11,7 +11,11 @@ import ru.gardetra.sbis.communicator.crm.conversation.data.CRMCoreConversationIn
 import ru.gardetra.sbis.communicator.crm.conversation.R
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.CRMConversationContract.CRMConversationPresenterContract
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.CRMConversationContract.CRMConversationViewContract
+import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.quick_reply.ui.QuickReplyFragment
+import ru.gardetra.sbis.communicator.declaration.crm.model.QuickReplyParams
+import ru.gardetra.sbis.communicator.base.conversation.R as BaseConversationR
 import ru.gardetra.sbis.design.design_dialogs.R as DialogsR
+import ru.gardetra.sbis.design.message_panel.R as MessagePanelR
 import ru.gardetra.sbis.design_dialogs.movablepanel.MovablePanel
 import ru.gardetra.sbis.design_dialogs.movablepanel.MovablePanelPeekHeight
 import ru.gardetra.sbis.design_dialogs.movablepanel.isEqual
@@ -23,6 +27,7 @@ private const val QUICK_REPLY_ON_BUTTON_RESULT_KEY = "QUICK_REPLY_ON_BUTTON_RESU
 private const val QUICK_REPLY_ON_TEXT_RESULT_KEY = "QUICK_REPLY_ON_TEXT_RESULT_KEY"
 const val SELECTED_QUICK_REPLY_KEY = "SELECTED_QUICK_REPLY_KEY"
 const val SEARCH_RESULT_QUICK_REPLY_KEY = "SEARCH_RESULT_QUICK_REPLY_KEY"
+private const val QUICK_REPLY_FRAGMENT_TAG = "QUICK_REPLY_FRAGMENT_TAG"
 
 internal class CRMConversationFragment :
     BaseConversationFragment<
@@ -68,6 +73,7 @@ internal class CRMConversationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
+        initQuickReplies(view)
         subscribeOnViewModel()
         // Any panel state change, open or closed, sends a fake downward scroll so scroll listeners
         // react as if the list had moved.
@@ -91,6 +97,38 @@ internal class CRMConversationFragment :
                 )
             }
         }
+    }
+
+    /**
+     * Кнопка быстрых ответов панели ввода открывает и закрывает их список поверх сообщений; выбранный
+     * ответ подставляется в поле ввода.
+     */
+    private fun initQuickReplies(root: View) {
+        root.findViewById<View>(MessagePanelR.id.design_message_panel_quick_reply_button)?.apply {
+            visibility = View.VISIBLE
+            setOnClickListener { toggleQuickReplies() }
+        }
+        childFragmentManager.setFragmentResultListener(SELECTED_QUICK_REPLY_KEY, viewLifecycleOwner) { _, result ->
+            insertQuickReply(result.getString(SELECTED_QUICK_REPLY_KEY).orEmpty())
+            toggleQuickReplies()
+        }
+    }
+
+    private fun toggleQuickReplies() {
+        val shown = childFragmentManager.findFragmentByTag(QUICK_REPLY_FRAGMENT_TAG)
+        childFragmentManager.beginTransaction().apply {
+            if (shown != null) {
+                remove(shown)
+            } else {
+                @Suppress("DEPRECATION")
+                val info = requireArguments().getSerializable(CRM_CORE_CONVERSATION_INFO_ARG) as CRMCoreConversationInfo
+                add(
+                    BaseConversationR.id.communicator_layout_main,
+                    QuickReplyFragment.newInstance(QuickReplyParams(info.crmParams.sourceId)),
+                    QUICK_REPLY_FRAGMENT_TAG
+                )
+            }
+        }.commit()
     }
 
     private fun initQuickReplyViewOnText() {

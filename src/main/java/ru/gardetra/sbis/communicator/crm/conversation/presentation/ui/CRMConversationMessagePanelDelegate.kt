@@ -21,6 +21,9 @@ interface CRMConversationMessagePanelDelegate : CRMConversationMessagePanelView 
      * [presenter]; null - вью экрана уничтожена.
      */
     fun initMessagePanel(root: View?, presenter: CRMConversationMessagePanelPresenterContract<*>)
+
+    /** Подставить в поле ввода текст [text] выбранного быстрого ответа. */
+    fun insertQuickReply(text: String)
 }
 
 /**
@@ -36,6 +39,13 @@ class CRMConversationMessagePanelDelegateImpl : CRMConversationMessagePanelDeleg
         input = root?.findViewById(MessagePanelR.id.design_message_panel_edit_text_view)
         root?.findViewById<View>(MessagePanelR.id.design_message_panel_send_button)?.setOnClickListener {
             presenter.onSendClick(input?.text?.toString().orEmpty())
+        }
+    }
+
+    override fun insertQuickReply(text: String) {
+        input?.apply {
+            setText(text)
+            setSelection(text.length)
         }
     }
 

@@ -1,0 +1,116 @@
+package ru.gardetra.sbis.communicator.crm.conversation;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import ru.gardetra.sbis.communicator.crm.conversation.databinding.CommunicatorCrmQuickReplyItemBindingImpl;
+
+/**
+ * Maps this module's data binding layouts to their binding classes. It rejects views whose root
+ * tag does not match the expected layout tag, and lists the mappers of the modules it depends on.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_COMMUNICATORCRMQUICKREPLYITEM = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.communicator.crm.conversation.R.layout.communicator_crm_quick_reply_item, LAYOUT_COMMUNICATORCRMQUICKREPLYITEM);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_COMMUNICATORCRMQUICKREPLYITEM: {
+          if ("layout/communicator_crm_quick_reply_item_0".equals(tag)) {
+            return new CommunicatorCrmQuickReplyItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for communicator_crm_quick_reply_item is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.base_components.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.common.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.design.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.design.sbis_text_view.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.design.utils.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.design.view.input.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.list.DataBinderMapperImpl());
+    return result;
+  }
+
+  public static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "viewModel");
+    }
+
+    private InnerBrLookup() {
+    }
+  }
+
+  public static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/communicator_crm_quick_reply_item_0", ru.gardetra.sbis.communicator.crm.conversation.R.layout.communicator_crm_quick_reply_item);
+    }
+
+    private InnerLayoutIdLookup() {
+    }
+  }
+}
