@@ -61,7 +61,7 @@ import ru.gardetra.sbis.design.message_panel.video_recorder.MessagePanelVideoRec
 import ru.gardetra.sbis.design.message_view.MessageViewPlugin
 import ru.gardetra.sbis.design.navigation.NavigationPlugin
 import ru.gardetra.sbis.design.period_picker.SbisPeriodPickerPlugin
-//waits:design// import ru.gardetra.sbis.design.picker_files_tab.PickerFilesTabPlugin
+import ru.gardetra.sbis.design.picker_files_tab.PickerFilesTabPlugin
 import ru.gardetra.sbis.design.profile.person.feature.PersonViewPlugin
 import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
 import ru.gardetra.sbis.design.tabs.TabsPlugin
@@ -419,7 +419,7 @@ object PluginSystem : BaseSabyApp() {
             LocalFeaturePlugin,
             ChangeThemePlugin,
             LinkSharePlugin,
-//waits:design//             PickerFilesTabPlugin
+            PickerFilesTabPlugin
         )
     }
 }
