@@ -100,7 +100,7 @@ class AttachmentLocalActionTest {
     fun anAttachmentThatMayNotBeDownloadedIsNotSaved() {
         val view = download(AttachmentActionsFlags.OPEN.value)
 
-        assertEquals(listOf("Файл не может быть открыт"), view.messages)
+        assertEquals(listOf("Файл act.pdf не может быть открыт"), view.messages)
         assertFalse(File(downloads, "act.pdf").exists())
     }
 }

@@ -69,7 +69,7 @@ class AttachmentLocalActionPresenterImpl @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { result -> finish(result.ifEmpty { null }) },
-                    { finish(cannotOpen()) }
+                    { finish(resourceProvider.getString(R.string.operation_error_message)) }
                 )
         )
     }
@@ -81,26 +81,27 @@ class AttachmentLocalActionPresenterImpl @Inject constructor(
     private fun perform(info: FileInfo): Single<String> {
         val model = attachmentModelMapper.map(info, null, false)
         val allowed = (model as? AttachmentEdoModel)?.allowedActionsTypes
-        if (allowed != null && action.actionType !in allowed) return Single.just(cannotOpen())
+        val name = info.fileName
+        if (allowed != null && action.actionType !in allowed) return Single.just(cannotOpen(name))
         val path = info.localUrl?.takeIf { File(it).isFile }
             ?: return Single.just(
-                if (networkUtils.isConnected) cannotOpen()
+                if (networkUtils.isConnected) cannotOpen(name)
                 else resourceProvider.getString(R.string.common_no_network_available_check_connection)
             )
         return when (action.actionType) {
-            AttachmentActionType.OPEN -> Single.just(open(path, AttachmentLocalActionType.OPEN))
-            AttachmentActionType.SHARE -> Single.just(open(path, AttachmentLocalActionType.SHARE))
+            AttachmentActionType.OPEN -> Single.just(open(path, name, AttachmentLocalActionType.OPEN))
+            AttachmentActionType.SHARE -> Single.just(open(path, name, AttachmentLocalActionType.SHARE))
             AttachmentActionType.DOWNLOAD,
             AttachmentActionType.DOWNLOAD_PDF_WITH_STAMP ->
                 Single.fromCallable { save(path, info.fileName.ifEmpty { File(path).name }) }.subscribeOn(Schedulers.io())
-            else -> Single.just(cannotOpen())
+            else -> Single.just(cannotOpen(name))
         }
     }
 
-    private fun open(path: String, type: AttachmentLocalActionType): String =
-        if (localActionPerformer.perform(path, type)) "" else cannotOpen()
+    private fun open(path: String, name: String, type: AttachmentLocalActionType): String =
+        if (localActionPerformer.perform(path, type)) "" else cannotOpen(name)
 
-    private fun cannotOpen(): String = resourceProvider.getString(R.string.file_can_not_be_open)
+    private fun cannotOpen(name: String): String = resourceProvider.getString(R.string.file_can_not_be_open, name)
 
     /** Сохранить копию [path] под именем [name], не затирая файл с тем же именем. */
     private fun save(path: String, name: String): String {

@@ -57,7 +57,7 @@ class ViewVideoBehaviourTest {
         behaviour.viewVideo("Document", video(null))
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(app).nextStartedActivity)
-        assertEquals(app.getString(ru.gardetra.sbis.common.R.string.file_can_not_be_open), ShadowToast.getTextOfLatestToast())
+        assertEquals(app.getString(ru.gardetra.sbis.common.R.string.file_can_not_be_open, "report.mp4"), ShadowToast.getTextOfLatestToast())
         assertTrue(performed.isEmpty())
     }
 }
