@@ -7,7 +7,8 @@
  * (ShadowAttachmentController) lists the attachments of a catalog from the same store and tells
  * its subscribers when a bind or a deletion changed it. The rights controller (ShadowRightsApi)
  * gives the link of a bound attachment, built from its cloud id, and keeps whether it is open to
- * everyone by that link, and the access levels given to employees and companies. The signature
+ * everyone by that link, and the access levels given to employees and companies. The owners of the certificates that
+ * attachments are encrypted for are kept by thumbprint (getRecipientFaces). The signature
  * service (ShadowIAttachment's getSignInfo) keeps the signatures given to each attachment and
  * lists them page by page; the attachments service tells
  * its data-refreshed subscribers when a bind or a deletion changed the store.
@@ -44,6 +45,9 @@ object AttachmentsPlatform {
     /** Access levels given to subjects (by their uuid) for each attachment's local id. */
     val accessRights = HashMap<Long, MutableMap<UUID, AccessRightType>>()
 
+    /** Owners of the certificates that attachments are encrypted for, by certificate thumbprint. */
+    val certificateFaces = HashMap<String, ArrayList<RecipientFace>>()
+
     /** Signatures of each attachment, by its local id, in signing order. */
     private val signatures = LinkedHashMap<Long, MutableList<SignData>>()
 
@@ -64,6 +68,7 @@ object AttachmentsPlatform {
         bound.clear()
         publicLinks.clear()
         accessRights.clear()
+        certificateFaces.clear()
         refreshed.clear()
         signatures.clear()
         attachmentsRefreshed.clear()
@@ -143,7 +148,7 @@ object AttachmentsPlatform {
         override fun update(m: FileInfo): FileInfo = unsupported("update")
         override fun listMap(filter: AttachmentFilter): HashMap<UUID, ArrayList<FileInfo>> = unsupported("listMap")
         override fun listMapById(filter: AttachmentFilter): HashMap<Long, FileInfo> = unsupported("listMapById")
-        override fun getRecipientFaces(id: String): ArrayList<RecipientFace> = unsupported("getRecipientFaces")
+        override fun getRecipientFaces(id: String): ArrayList<RecipientFace> = ArrayList(certificateFaces[id].orEmpty())
         override fun getDownloadStrategy(attachId: Long): DownloadStrategy = unsupported("getDownloadStrategy")
         override fun downloadAsPdf(blObject: String, attachId: Long, redactionId: Long?): String = unsupported("downloadAsPdf")
         override fun downloadWithDecryption(blObject: String, attachId: Long, path: String, pass: String?, stamp: String?): String = unsupported("downloadWithDecryption")
