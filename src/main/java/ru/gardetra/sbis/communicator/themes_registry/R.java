@@ -41,6 +41,12 @@ public final class R {
     public static int communicator_person_suggest_view = 0x7f0a1fd8;
     public static int communicator_chat_settings_toolbar = 0x7f0a2e40;
     public static int communicator_participant_list = 0x7f0a2e41;
+    public static int communicator_dialog_information_divider = 0x7f0a36b0;
+    public static int communicator_dialog_information_participant_list = 0x7f0a36b1;
+    public static int communicator_dialog_information_participant_list_shadow = 0x7f0a36b2;
+    public static int communicator_dialog_information_person_list_title = 0x7f0a36b3;
+    public static int communicator_dialog_information_text_input = 0x7f0a36b4;
+    public static int communicator_dialog_information_toolbar = 0x7f0a36b5;
   }
 
   public static final class layout {
@@ -53,6 +59,7 @@ public final class R {
     public static int communicator_fragment_conversation_list = 0x7f0d0bd0;
     public static int communicator_fragment_chat_creation = 0x7f0d0bd1;
     public static int communicator_fragment_chat_settings = 0x7f0d0f40;
+    public static int communicator_fragment_dialog_information = 0x7f0d36b0;
   }
 
   public static final class string {
@@ -79,5 +86,8 @@ public final class R {
     public static int communicator_chat_settings_name_hint = 0x7f132e41;
     public static int communicator_chat_settings_create = 0x7f132e42;
     public static int communicator_chat_settings_creation_error = 0x7f132e43;
+    public static int communicator_dialog_information_title = 0x7f1336b0;
+    public static int communicator_dialog_information_name_title = 0x7f1336b1;
+    public static int communicator_dialog_information_name_placeholder = 0x7f1336b2;
   }
 }

@@ -8,12 +8,14 @@ import java.util.ArrayList
 import java.util.UUID
 import ru.gardetra.sbis.base_components.activity.AdjustResizeEntryPointActivity
 import ru.gardetra.sbis.base_components.activity.swipeback.SwipeBackAware
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.dialogs.information.DialogInformationFragment
 import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.chatparticipants.presentation.view.ChatParticipantsFragment
 import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.dialogparticipants.presentation.view.DialogParticipantsFragment
 import ru.gardetra.sbis.entrypoint_guard.activity.contract.ActivityContentFactory
 
 /**
- * Экран участников переписки из интента ("dialog_uuid"): участники чата ("key_is_chat") или диалога
+ * Экран участников переписки из интента ("dialog_uuid"): информация о диалоге ("is_dialog_info",
+ * "conversation_name"), участники чата ("key_is_chat") или диалога
  * ("new_dialog", "from_collage"); выбранный участник возвращается результатом экрана.
  */
 internal class ConversationParticipantsActivity :
@@ -46,7 +48,14 @@ internal class ConversationParticipantsActivity :
             val extras = activity.intent.extras ?: Bundle()
             @Suppress("UNCHECKED_CAST", "DEPRECATION")
             val conversationUuid = extras.getSerializable("dialog_uuid") as UUID
-            val fragment = if (extras.getBoolean("key_is_chat")) {
+            val fragment = if (extras.getBoolean("is_dialog_info")) {
+                DialogInformationFragment.newInstance(
+                    conversationUuid,
+                    extras.getBoolean("new_dialog"),
+                    extras.getString("conversation_name"),
+                    extras.getSerializable("video_call_participants") as ArrayList<UUID>?
+                )
+            } else if (extras.getBoolean("key_is_chat")) {
                 ChatParticipantsFragment.newInstance(conversationUuid)
             } else {
                 DialogParticipantsFragment.newInstance(
