@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants
 
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -7,6 +9,7 @@ import java.util.UUID
 import ru.gardetra.sbis.communicator.generated.ThemeParticipantsFilter
 import ru.gardetra.sbis.communicator.themes_registry.ui.themeParticipants.ThemeParticipantsListFilter
 import ru.gardetra.sbis.communicator.themes_registry.ui.themeParticipants.model.ThemeParticipantListItem
+import ru.gardetra.sbis.design.stubview.StubViewCase
 import ru.gardetra.sbis.mvp.data.model.PagedListResult
 import timber.log.Timber
 
@@ -43,6 +46,18 @@ internal class ParticipantsPages(
         if (hasMore && loading == null) load(lastItemUuid())
     }
 
+    /**
+     * Заглушка вместо пустого списка: ошибка загрузки (без сети, если не [isConnected]), ничего не
+     * найдено по строке поиска ([isSearching]) или участников нет; null - список не пуст.
+     */
+    fun stub(isConnected: () -> Boolean, isSearching: Boolean): StubViewCase? = when {
+        items.isNotEmpty() -> null
+        failed && !isConnected() -> StubViewCase.NO_CONNECTION
+        failed -> StubViewCase.SBIS_ERROR
+        isSearching -> StubViewCase.NO_SEARCH_RESULTS
+        else -> StubViewCase.EMPTY_LIST
+    }
+
     fun dispose() {
         loading?.dispose()
     }
@@ -72,5 +87,19 @@ internal class ParticipantsPages(
                 failed = true
                 onChanged()
             })
+    }
+}
+
+/**
+ * Вызывает [onEnd], когда список прокручен к последним [threshold] загруженным строкам.
+ */
+internal class LoadNextOnScroll(
+    private val threshold: Int = 3,
+    private val onEnd: () -> Unit
+) : RecyclerView.OnScrollListener() {
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+        if (layoutManager.findLastVisibleItemPosition() >= (recyclerView.adapter?.itemCount ?: 0) - threshold) onEnd()
     }
 }

@@ -30,8 +30,10 @@ import ru.gardetra.sbis.communicator.themes_registry.R
 import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryFacade
 import ru.gardetra.sbis.communicator.themes_registry.contract.ThemesRegistryDependency
 import ru.gardetra.sbis.communicator.themes_registry.router.theme.delegates.participants.ThemeParticipantsRouterImpl
+import ru.gardetra.sbis.design.list_utils.SbisListView
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
 import ru.gardetra.sbis.design.view.input.searchinput.SearchInput
+import ru.gardetra.sbis.design.view.input.text.TextInputView
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
 import ru.gardetra.sbis.profiles.generated.EmployeeProfile
@@ -44,7 +46,7 @@ import stubs.communicator.ShadowThemeParticipantsController
 
 /**
  * Коллаж диалога открывает его участников: отделы и участники из контроллера, поиск по имени,
- * выбранный участник возвращается результатом экрана.
+ * выбранный участник возвращается результатом экрана; тот же экран показывает информацию о диалоге.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -98,19 +100,19 @@ class ConversationParticipantsTest {
         idle()
     }
 
-    private fun idle() {
+    private fun idle(list: RecyclerView = list()) {
         shadowOf(Looper.getMainLooper()).idle()
-        list().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list().layout(0, 0, 1080, 2000)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
     }
 
     private fun list() = screen.findViewById<ParticipantsListView>(R.id.communicator_dialog_participants_list).recyclerView
 
-    private fun row(index: Int): View = list().getChildAt(index)
+    private fun row(index: Int, list: RecyclerView = list()): View = list.getChildAt(index)
 
     /** Строки списка: название отдела или первая строка участника (его имя). */
-    private fun shown(): List<String> = (0 until list().childCount).map { index ->
-        val row = row(index)
+    private fun shown(list: RecyclerView = list()): List<String> = (0 until list.childCount).map { index ->
+        val row = row(index, list)
         row.findViewById<SbisTextView?>(R.id.communicator_theme_participant_folder_title)?.text?.toString()
             ?: (row as TextView).text.lines().first()
     }
@@ -167,5 +169,54 @@ class ConversationParticipantsTest {
         ShadowChatAdministratorsController.ADMINISTRATORS.put(chat, oleg)
         idle()
         assertEquals(listOf("Смирнова Анна\nМенеджер\nАдминистратор", "Орлов Олег\nМенеджер\nАдминистратор"), rows())
+    }
+
+    /** Открыть информацию о диалоге: тот же экран с "is_dialog_info". */
+    private fun openInformation(isNewDialog: Boolean): RecyclerView {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ConversationParticipantsActivity::class.java)
+            .putExtra("dialog_uuid", dialog)
+            .putExtra("is_dialog_info", true)
+            .putExtra("new_dialog", isNewDialog)
+            .putExtra("conversation_name", "Планёрка")
+        screen = Robolectric.buildActivity(ConversationParticipantsActivity::class.java, intent).setup().get()
+        return screen.findViewById<SbisListView>(R.id.communicator_dialog_information_participant_list).recyclerView.also(::idle)
+    }
+
+    @Test
+    fun `the dialog's information shows its topic and participants by department and returns the chosen one`() {
+        val sales = participants.folder("Продажи")
+        participants.put(dialog, profile("Иванов", "Иван"))
+        val maria = profile("Кузнецова", "Мария")
+        participants.put(dialog, maria, folder = sales)
+
+        val list = openInformation(isNewDialog = false)
+        val listTitle = screen.findViewById<SbisTextView>(R.id.communicator_dialog_information_person_list_title)
+        assertEquals("Планёрка", screen.findViewById<TextInputView>(R.id.communicator_dialog_information_text_input).value.toString())
+        assertEquals("Участники", listTitle.text.toString())
+        assertEquals(listOf("Продажи", "Иванов Иван"), shown(list))
+
+        row(0, list).performClick()
+        idle(list)
+        assertEquals("Продажи", listTitle.text.toString())
+        assertEquals(listOf("Кузнецова Мария"), shown(list))
+
+        listTitle.performClick()
+        idle(list)
+        participants.put(dialog, profile("Орлов", "Олег"))
+        idle(list)
+        assertEquals(listOf("Продажи", "Иванов Иван", "Орлов Олег"), shown(list))
+
+        row(0, list).performClick()
+        idle(list)
+        row(0, list).performClick()
+        assertTrue(screen.isFinishing)
+        @Suppress("DEPRECATION")
+        assertEquals(maria.person.uuid, shadowOf(screen).resultIntent.getSerializableExtra(ConversationParticipantsActivity.RESULT_PARTICIPANT_UUID))
+    }
+
+    @Test
+    fun `the information of a dialog not yet created asks the cloud for no participants`() {
+        participants.put(dialog, profile("Иванов", "Иван"))
+        assertEquals(emptyList<String>(), shown(openInformation(isNewDialog = true)))
     }
 }

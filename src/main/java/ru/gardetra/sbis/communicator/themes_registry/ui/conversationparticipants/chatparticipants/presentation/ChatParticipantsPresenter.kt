@@ -13,7 +13,6 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants
 import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.chatparticipants.presentation.viewmodel.ChatParticipantsViewModel
 import ru.gardetra.sbis.communicator.themes_registry.ui.themeParticipants.ThemeParticipantsListFilter
 import ru.gardetra.sbis.communicator.themes_registry.ui.themeParticipants.model.ThemeParticipantListItem
-import ru.gardetra.sbis.design.stubview.StubViewCase
 import ru.gardetra.sbis.mvp.interactor.crudinterface.subscribing.SubscriptionManager
 import timber.log.Timber
 
@@ -125,14 +124,6 @@ internal class ChatParticipantsPresenter(
     private fun showState() {
         val view = view ?: return
         view.showParticipants(pages.items, administrators)
-        view.showStub(
-            when {
-                pages.items.isNotEmpty() -> null
-                pages.failed && !networkAvailability.get() -> StubViewCase.NO_CONNECTION
-                pages.failed -> StubViewCase.SBIS_ERROR
-                viewModel.searchQuery.isNotBlank() -> StubViewCase.NO_SEARCH_RESULTS
-                else -> StubViewCase.EMPTY_LIST
-            }
-        )
+        view.showStub(pages.stub(networkAvailability::get, viewModel.searchQuery.isNotBlank()))
     }
 }

@@ -9,7 +9,6 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants
 import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.dialogparticipants.contract.DialogParticipantsViewContract
 import ru.gardetra.sbis.communicator.themes_registry.ui.themeParticipants.ThemeParticipantsListFilter
 import ru.gardetra.sbis.communicator.themes_registry.ui.themeParticipants.model.ThemeParticipantListItem
-import ru.gardetra.sbis.design.stubview.StubViewCase
 import ru.gardetra.sbis.mvp.interactor.crudinterface.subscribing.SubscriptionManager
 import timber.log.Timber
 
@@ -95,14 +94,6 @@ internal class DialogParticipantsPresenter(
     private fun showState() {
         val view = view ?: return
         view.showParticipants(pages.items)
-        view.showStub(
-            when {
-                pages.items.isNotEmpty() -> null
-                pages.failed && !networkUtils.isConnected -> StubViewCase.NO_CONNECTION
-                pages.failed -> StubViewCase.SBIS_ERROR
-                !filter.searchQuery.isNullOrBlank() -> StubViewCase.NO_SEARCH_RESULTS
-                else -> StubViewCase.EMPTY_LIST
-            }
-        )
+        view.showStub(pages.stub(networkUtils::isConnected, !filter.searchQuery.isNullOrBlank()))
     }
 }

@@ -5,13 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
 import java.util.UUID
 import ru.gardetra.sbis.communicator.common.di.CommunicatorCommonComponent
 import ru.gardetra.sbis.communicator.themes_registry.R
 import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryFacade
+import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.LoadNextOnScroll
 import ru.gardetra.sbis.communicator.themes_registry.databinding.CommunicatorFragmentDialogInformationBinding
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.dialogs.information.di.DaggerDialogInformationComponent
 import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.ConversationParticipantsResultListener
@@ -21,9 +20,6 @@ import ru.gardetra.sbis.design.stubview.StubViewCase
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
 import ru.gardetra.sbis.mvp.presenter.BasePresenterFragment
-
-/** Порог подгрузки следующей страницы участников. */
-private const val AUTO_SCROLL_THRESHOLD = 3
 
 private const val DIALOG_UUID_KEY = "dialog_uuid"
 private const val NEW_DIALOG_KEY = "new_dialog"
@@ -77,14 +73,7 @@ class DialogInformationFragment :
         val recyclerView = binding.communicatorDialogInformationParticipantList.recyclerView
         recyclerView.adapter = adapter
         adapter.onItemClick = presenter::onItemClick
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                if (layoutManager.findLastVisibleItemPosition() >= adapter.itemCount - AUTO_SCROLL_THRESHOLD) {
-                    presenter.onScrolledToEnd()
-                }
-            }
-        })
+        recyclerView.addOnScrollListener(LoadNextOnScroll { presenter.onScrolledToEnd() })
         return binding.root
     }
 

@@ -8,7 +8,6 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants
 import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.dialogparticipants.presentation.DIALOG_PARTICIPANTS_PAGE_SIZE
 import ru.gardetra.sbis.communicator.themes_registry.ui.themeParticipants.ThemeParticipantsListFilter
 import ru.gardetra.sbis.communicator.themes_registry.ui.themeParticipants.model.ThemeParticipantListItem
-import ru.gardetra.sbis.design.stubview.StubViewCase
 import ru.gardetra.sbis.mvp.interactor.crudinterface.subscribing.SubscriptionManager
 import timber.log.Timber
 
@@ -86,13 +85,6 @@ internal class DialogInformationPresenter(
     private fun showState() {
         val view = view ?: return
         view.showParticipants(pages.items)
-        view.showStub(
-            when {
-                pages.items.isNotEmpty() -> null
-                pages.failed && !networkUtils.isConnected -> StubViewCase.NO_CONNECTION
-                pages.failed -> StubViewCase.SBIS_ERROR
-                else -> StubViewCase.EMPTY_LIST
-            }
-        )
+        view.showStub(pages.stub(networkUtils::isConnected, false))
     }
 }

@@ -5,14 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
 import ru.gardetra.sbis.communicator.common.di.CommunicatorCommonComponent
 import ru.gardetra.sbis.communicator.generated.Permissions
 import ru.gardetra.sbis.communicator.themes_registry.R
 import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryFacade
+import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.LoadNextOnScroll
 import ru.gardetra.sbis.communicator.themes_registry.databinding.CommunicatorFragmentConversationParticipantsListBinding
 import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.ConversationParticipantsResultListener
 import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.adapter.ThemeParticipantsAdapter
@@ -26,9 +25,6 @@ import ru.gardetra.sbis.design.stubview.StubViewCase
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
 import ru.gardetra.sbis.mvp.presenter.BasePresenterFragment
-
-/** Порог подгрузки следующей страницы участников. */
-private const val AUTO_SCROLL_THRESHOLD = 3
 
 private const val CHAT_UUID_KEY = "dialog_uuid"
 
@@ -73,14 +69,7 @@ class ChatParticipantsFragment :
         val recyclerView = binding.communicatorDialogParticipantsList.recyclerView
         recyclerView.adapter = adapter
         adapter.onItemClick = presenter::onItemClick
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                if (layoutManager.findLastVisibleItemPosition() >= adapter.itemCount - AUTO_SCROLL_THRESHOLD) {
-                    presenter.onScrolledToEnd()
-                }
-            }
-        })
+        recyclerView.addOnScrollListener(LoadNextOnScroll { presenter.onScrolledToEnd() })
         binding.communicatorDialogParticipantsFolder.setOnBackClickListener(presenter::onFolderClosed)
         viewSubscriptions.add(
             binding.searchFilterPanel.searchQueryChangedObservable().subscribe(presenter::onSearchQueryChanged)
