@@ -11,13 +11,16 @@ import ru.gardetra.sbis.attachments.ui.viewmodel.card.AttachmentCardVM
 
 /**
  * Маппер [AttachmentModel] в карточку списка: загружаемое вложение, заглушка обязательного
- * вложения или карточка добавленного вложения с его именем.
+ * вложения или карточка добавленного вложения с его именем, оформленным [titleFormatter].
  */
-class AttachmentCardVMMapper(private val context: Context) : (AttachmentModel) -> AttachmentVM {
+class AttachmentCardVMMapper(
+    private val context: Context,
+    private val titleFormatter: (String) -> CharSequence = { it }
+) : (AttachmentModel) -> AttachmentVM {
 
     override fun invoke(model: AttachmentModel): AttachmentVM = when (model) {
         is AttachmentUploadModel -> AttachmentUploadVM(model)
         is AttachmentStubRequiredModel -> AttachmentStubRequiredVM(model)
-        else -> AttachmentCardVM(model, model.name)
+        else -> AttachmentCardVM(model, titleFormatter(model.name))
     }
 }
