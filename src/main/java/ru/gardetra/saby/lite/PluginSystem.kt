@@ -35,7 +35,7 @@ import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
 import ru.gardetra.sbis.communicator.communicator_files.ConversationFilesPlugin
 import ru.gardetra.sbis.communicator.communicator_host.CommunicatorHostPlugin
 import ru.gardetra.sbis.communicator.communicator_navigation.CommunicatorNavigationPlugin
-//waits:communicator// import ru.gardetra.sbis.communicator.communicator_share_messages.ShareMessagesPlugin
+import ru.gardetra.sbis.communicator.communicator_share_messages.ShareMessagesPlugin
 import ru.gardetra.sbis.communicator.contacts_registry.ContactsRegistryPlugin
 import ru.gardetra.sbis.communicator.crm.conversation.CRMConversationPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.crud.CommunicatorCrudPlugin
@@ -398,7 +398,7 @@ object PluginSystem : BaseSabyApp() {
             InvitePlugin,
             ComplainServicePlugin,
             UserActivityTrackWatcherPlugin,
-//waits:communicator//             ShareMessagesPlugin,
+            ShareMessagesPlugin,
             SendMessagePlugin,
             FrescoPlugin,
             NavigationServicePlugin,

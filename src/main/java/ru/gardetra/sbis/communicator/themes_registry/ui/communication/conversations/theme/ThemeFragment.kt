@@ -20,6 +20,7 @@ import ru.gardetra.sbis.communicator.common.di.CommunicatorCommonComponent
 import ru.gardetra.sbis.communicator.common.util.SwipeMenuViewPoolLifecycleManager
 import ru.gardetra.sbis.communicator.declaration.counter.CommunicatorCounterModel
 import ru.gardetra.sbis.communicator.declaration.model.CommunicatorRegistryType
+import ru.gardetra.sbis.communicator.declaration.theme.ShareThemeSelectionListener
 import ru.gardetra.sbis.communicator.themes_registry.R
 import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryFacade
 import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
@@ -254,6 +255,10 @@ class ThemeFragment : BaseFragment(), ThemeView {
     }
 
     override fun openConversation(conversation: ConversationModel) {
+        if (arguments?.getBoolean(INIT_AS_SHARING_MODE) == true) {
+            (parentFragment as? ShareThemeSelectionListener)?.onShareThemeSelected(conversation.uuid, conversation.title)
+            return
+        }
         val isChat = registryType is CommunicatorRegistryType.ChatsRegistry
         val intent = ThemesRegistryPlugin.conversationProvider?.getConversationActivityIntent(
             conversation.uuid, null, null, null, null, null, null, ConversationType.REGULAR, isChat, false

@@ -1,0 +1,124 @@
+package ru.gardetra.sbis.communicator.communicator_share_messages.ui.messages
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import java.util.UUID
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.saby.lite.SabyLiteApplication
+import ru.gardetra.saby.lite.ScreenTexts.signIn
+import ru.gardetra.saby.lite.ScreenTexts.waitForTexts
+import ru.gardetra.sbis.common.generated.SyncStatus
+import ru.gardetra.sbis.communicator.generated.ConversationType
+import ru.gardetra.sbis.communicator.generated.ThemeRelevantMessageViewModel
+import ru.gardetra.sbis.communicator.generated.ThemeViewModel
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.ConversationListView
+import ru.gardetra.sbis.share_menu.ui.ShareMenuActivity
+import stubs.communicator.ShadowMessageController
+import stubs.communicator.ShadowThemeController
+import ru.gardetra.sbis.communicator.themes_registry.R as ThemesR
+import ru.gardetra.sbis.message_panel.R as MessagePanelR
+
+/**
+ * Текст, которым поделились из другого приложения, уходит в диалог, выбранный на вкладке
+ * "Диалоги" меню шаринга: облачко показывает отправляемый текст, комментарий пользователя идёт
+ * перед ним, и шаринг закрывается.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = SabyLiteApplication::class,
+    shadows = [ShadowMessageController::class],
+    instrumentedPackages = ["ru.gardetra.sbis.communicator.generated.MessageController"]
+)
+class MessagesShareTest {
+
+    private val app = RuntimeEnvironment.getApplication() as SabyLiteApplication
+    private val messages = ShadowMessageController.MESSAGES
+
+    /** WorkManager keeps its database off the main thread: its calls run on these threads. */
+    private val background = Executors.newSingleThreadExecutor()
+    private val works = Executors.newSingleThreadExecutor()
+
+    init {
+        // The device sets the native library directory at install; Robolectric leaves it empty.
+        app.applicationInfo.nativeLibraryDir = app.applicationInfo.dataDir + "/lib"
+    }
+
+    /** The device starts WorkManager through androidx.startup, which Robolectric doesn't run: this test's own. */
+    @Before
+    fun setUp() {
+        val configuration = Configuration.Builder().setExecutor(works).setTaskExecutor(works)
+            .setDefaultProcessName(app.packageName).build()
+        WorkManagerImpl.setDelegate(background.submit(Callable { WorkManagerImpl(app, configuration) }).get())
+    }
+
+    @After
+    fun tearDown() {
+        WorkManagerImpl.setDelegate(null)
+        // The works thread stays: WorkManager's serial executor may still hand it its next task.
+        background.shutdown()
+    }
+
+    @Test
+    fun `text shared from another app goes with the user's comment to the dialog picked in the share menu`() {
+        messages.reset()
+        ShadowThemeController.THEMES.reset()
+        val dialog = theme("Отпуск")
+        messages.receive(dialog, "Пришли план")
+        signIn("share.user", "Share-pass1")
+
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://example.org/plan")
+        val activity: FragmentActivity = Robolectric.buildActivity(ShareMenuActivity::class.java, intent).setup().get()
+        val list = waitFor { activity.findViewById<ConversationListView>(ThemesR.id.communicator_dialog_list_list_view)?.recyclerView?.takeIf { it.adapter?.itemCount == 1 } }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        list.getChildAt(0).performClick()
+
+        val texts = waitForTexts(activity) { "https://example.org/plan" in it }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Отпуск", "https://example.org/plan")))
+        activity.findViewById<EditText>(MessagePanelR.id.message_panel_edit_text_view).setText("Смотри план")
+        activity.findViewById<View>(MessagePanelR.id.message_panel_send_button).performClick()
+
+        waitFor { messages.messages(dialog).size.takeIf { it > 1 } }
+        assertEquals(listOf("Пришли план", "Смотри план\nhttps://example.org/plan"), messages.messages(dialog).map { it.textModel })
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun theme(title: String): UUID = UUID.randomUUID().also { uuid ->
+        ShadowThemeController.THEMES.put(
+            ThemeViewModel(
+                uuid, ConversationType.DIALOG, title, 0L, 0, arrayListOf(UUID.randomUUID()),
+                ThemeRelevantMessageViewModel(
+                    System.currentTimeMillis(), SyncStatus.SUCCEEDED, "Пришли план",
+                    UUID.randomUUID(), 0L, null, null, true, true, 1, "", true, "", "", null
+                ),
+                false, false
+            )
+        )
+    }
+
+    private fun <T : Any> waitFor(value: () -> T?): T {
+        val start = System.currentTimeMillis()
+        while (System.currentTimeMillis() - start < 20_000) {
+            ShadowLooper.idleMainLooper()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        return checkNotNull(value())
+    }
+}
