@@ -47,6 +47,17 @@ public final class R {
     public static int communicator_dialog_information_person_list_title = 0x7f0a36b3;
     public static int communicator_dialog_information_text_input = 0x7f0a36b4;
     public static int communicator_dialog_information_toolbar = 0x7f0a36b5;
+    public static int communicator_chat_settings_contact_swipe_layout = 0x7f0a36b6;
+    public static int communicator_common_contact_item_separator = 0x7f0a36b7;
+    public static int communicator_contact_side_attribute = 0x7f0a36b8;
+    public static int communicator_contact_subtitle = 0x7f0a36b9;
+    public static int communicator_contact_subtitle_second_line = 0x7f0a36ba;
+    public static int communicator_contact_title = 0x7f0a36bb;
+    public static int communicator_person_photo = 0x7f0a36bc;
+    public static int communicator_addition_link_input = 0x7f0a36bd;
+    public static int communicator_content_container_separator = 0x7f0a36be;
+    public static int communicator_item_dialog_list_segment_divider = 0x7f0a36bf;
+    public static int communicator_content_container = 0x7f0a03f5;
   }
 
   public static final class layout {
@@ -60,6 +71,11 @@ public final class R {
     public static int communicator_fragment_chat_creation = 0x7f0d0bd1;
     public static int communicator_fragment_chat_settings = 0x7f0d0f40;
     public static int communicator_fragment_dialog_information = 0x7f0d36b0;
+    public static int communicator_item_list_chat_settings_contact = 0x7f0d36b1;
+    public static int communicator_fragment_link_addition = 0x7f0d36b2;
+    public static int communicator_dialogs_section_header = 0x7f0d36b3;
+    public static int communicator_dialog_list_segment_divider_item = 0x7f0d36b4;
+    public static int communicator_fragment_conversation_information_files_filter = 0x7f0d36b5;
   }
 
   public static final class string {
