@@ -72,6 +72,7 @@ class SbisMobileIcon : ITypeface {
         smi_Refresh('\u21bb'),
         smi_ReportPublication('\u0052'),
         smi_STTnew('\u0053'),
+        smi_Search('\u2315'),
         smi_STTnewDown('\u0053'),
         smi_SabyApp('\u0053'),
         smi_SignatureBird('\u0053'),

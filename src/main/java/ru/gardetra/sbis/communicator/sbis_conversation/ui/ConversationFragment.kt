@@ -13,6 +13,9 @@ import androidx.annotation.StringRes
 import androidx.core.animation.doOnEnd
 import androidx.core.animation.doOnStart
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -35,7 +38,13 @@ import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMe
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.messageinfo.MessageInformationFeatureFacade
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.messagepanel.ConversationMessageServiceWrapper
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.viewmodel.ConversationViewModel
+import ru.gardetra.sbis.communicator.base.conversation.presentation.ui.ConversationMessageSearchViewsDelegate
+import ru.gardetra.sbis.communicator.sbis_conversation.utils.search.MessageSearchCoordinator
+import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
+import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationActionItem
+import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationIconButton
+import ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView
 import ru.gardetra.sbis.design.design_menu.SbisMenu
 import ru.gardetra.sbis.design.design_menu.SbisMenuItem
 import ru.gardetra.sbis.design.design_menu.showMenu
@@ -110,12 +119,34 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
     /** Анимация смены кнопки очистки закреплённого сообщения и прогресса его загрузки. */
     internal var pinnedChatMessageAnimator: ValueAnimator? = null
 
+    /** Общее состояние экрана; доступно с [onCreate]. */
+    internal lateinit var viewModel: ConversationViewModel
+        private set
+
+    /** Шапка экрана; null, пока view нет. */
+    internal var topNavigation: SbisTopNavigationView? = null
+        private set
+
+    /** View режима поиска сообщений; null, пока view нет. */
+    internal var searchViewsDelegate: ConversationMessageSearchViewsDelegate? = null
+        private set
+
+    /** Включён ли режим поиска сообщений. */
+    internal var searchIsActive = false
+
+    /** Состояние режима поиска сообщений. */
+    internal val messageSearchCoordinator: MessageSearchCoordinator
+        get() = viewModel.messageSearchCoordinator
+
+    private val viewDisposables = CompositeDisposable()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         coreConversationInfo = requireArguments().getSerializable(CORE_CONVERSATION_INFO_ARG) as CoreConversationInfo
+        viewModel = ViewModelProvider(this)[ConversationViewModel::class.java]
         val component = DaggerConversationComponent.builder()
             .conversationOpenData(coreConversationInfo)
             .viewModelStoreOwner(this)
-            .viewModel(ViewModelProvider(this)[ConversationViewModel::class.java])
+            .viewModel(viewModel)
             .sbisConversationSingletonComponent(CommunicatorSbisConversationPlugin.getSingletonComponent())
             .build()
         component.inject(this)
@@ -145,16 +176,53 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
         )
         messageInput = root.findViewById(MessagePanelR.id.design_message_panel_edit_text_view)
         root.findViewById<View>(MessagePanelR.id.design_message_panel_send_button).setOnClickListener { sendMessage() }
+        topNavigation = root.findViewById<SbisTopNavigationView>(R.id.communicator_conversation_fragment_top_navigation).apply {
+            setRightActions(
+                listOf(
+                    SbisTopNavigationActionItem.IconButton(
+                        SbisTopNavigationIconButton(SbisMobileIcon.Icon.smi_Search) { messageSearchCoordinator.activateSearchMode() }
+                    )
+                )
+            )
+        }
         return root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val panel = view.findViewById<View>(R.id.communicator_conversation_fragment_message_panel)
+        viewDisposables.add(viewModel.showMessagePanel.subscribe { panel.isVisible = it })
+        searchViewsDelegate = ConversationMessageSearchViewsDelegateImpl(view as ViewGroup, messageSearchCoordinator, viewLifecycleOwner)
+            .apply { subscribeToMessageSearchHelper(viewModel, presenter) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            messageSearchCoordinator.isSearchModeActive.collect { onSearchModeChanged(it == true) }
+        }
         presenter.attachView(this)
+    }
+
+    /**
+     * В режиме поиска сообщения ищутся в этой переписке, и «назад» выходит из поиска; вне его
+     * «назад» закрывает экран.
+     */
+    private fun onSearchModeChanged(isActive: Boolean) {
+        searchIsActive = isActive
+        if (isActive) messageSearchCoordinator.initThemeMessageSearchApi(presenter.prepareSearchMode())
+        topNavigation?.backBtn?.setOnClickListener {
+            if (searchIsActive) {
+                messageSearchCoordinator.deactivateSearchMode()
+            } else {
+                hideKeyboard()
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+        }
     }
 
     override fun onDestroyView() {
         pinnedChatMessageAnimator?.cancel()
+        viewDisposables.clear()
+        searchViewsDelegate?.clearState()
+        searchViewsDelegate = null
+        topNavigation = null
         presenter.detachView()
         recyclerView = null
         messageInput = null
@@ -240,7 +308,7 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
     override fun updateDataList(dataList: List<ConversationMessage>, offset: Int) {
         adapter.setMessages(dataList)
         recyclerView?.let { list ->
-            if (adapter.itemCount > 0) list.scrollToPosition(adapter.itemCount - 1)
+            if (adapter.itemCount > 0 && !searchIsActive) list.scrollToPosition(adapter.itemCount - 1)
             list.post { reportShownMessages() }
         }
     }
@@ -286,6 +354,10 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
                 requireContext(), conversationUuid, messageUuid, isGroupDialog, isChannel = false
             )
         )
+    }
+
+    override fun scrollToMessage(position: Int) {
+        recyclerView?.scrollToPosition(position)
     }
 
     override fun showErrorPopup(text: String?) {

@@ -645,7 +645,7 @@ private suspend fun observeLayout(
     searchInput: SearchInput,
     layout: PersonInputLayout,
     delegate: ConversationMessageSearchViewsDelegateImpl
-) = coroutineScope {
+): Unit = coroutineScope {
     launch { EditorActionSubscriber(searchInput, layout, delegate).subscribe() }
     delegate.messageSearchCoordinator.selectedPerson.collect(PersonFilterCollector(delegate))
 }

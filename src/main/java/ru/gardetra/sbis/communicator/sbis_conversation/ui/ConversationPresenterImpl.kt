@@ -45,4 +45,10 @@ internal class ConversationPresenterImpl(
         messagesPresenter.onMessageSelected(conversationMessage)
 
     override fun onMessageActionClick(actionOrder: Int) = messagesPresenter.onMessageActionClick(actionOrder)
+
+    override fun prepareSearchMode() = messagesPresenter.prepareSearchMode()
+
+    override fun enterSearchModeOnNextLoad() = messagesPresenter.enterSearchModeOnNextLoad()
+
+    override fun exitSearchMode() = messagesPresenter.exitSearchMode()
 }

@@ -13,6 +13,7 @@ import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.TypefaceManager
 import ru.gardetra.sbis.design.buttons.base.AbstractSbisButton
 import ru.gardetra.sbis.design.logo.SbisLogoView
+import ru.gardetra.sbis.design.profile.person.PersonView
 import ru.gardetra.sbis.design.tabs.api.SbisTabsViewItem
 import ru.gardetra.sbis.design.tabs.view.SbisTabsView
 import ru.gardetra.sbis.design.theme.global_variables.FontSize
@@ -52,6 +53,18 @@ class SbisTopNavigationView @JvmOverloads constructor(
     val backBtn: TextView?
         get() = leftContent.backButton
 
+    /** Блок своих view слева (например, строка поиска); пуст и скрыт, пока его не покажут. */
+    val leftCustomViewContainer = FrameLayout(context).apply {
+        id = R.id.top_navigation_left_custom_content
+        visibility = View.GONE
+    }
+
+    /** Фото слева от заголовка: первое фото [image]; без фото скрыто. */
+    val personView = PersonView(context).apply {
+        id = R.id.top_navigation_person_view
+        visibility = View.GONE
+    }
+
     /** Блок содержимого по центру. */
     val customContentContainer = FrameLayout(context).apply { id = R.id.top_navigation_custom_content }
 
@@ -60,6 +73,10 @@ class SbisTopNavigationView @JvmOverloads constructor(
         id = R.id.top_navigation_right_btn_container
         gravity = Gravity.CENTER_VERTICAL
     }
+
+    /** Блок кнопок справа. */
+    val rightBtnContainer: LinearLayout
+        get() = rightContainer
 
     /** Заголовок свёрнутой шапки. */
     val collapsedTitleView = TextView(context).apply {
@@ -100,6 +117,12 @@ class SbisTopNavigationView @JvmOverloads constructor(
 
     /** Изображение слева от заголовка. */
     var image: SbisTopNavigationImage? = null
+        set(value) {
+            field = value
+            val photo = (value as? SbisTopNavigationImage.Photos)?.photos?.firstOrNull()
+            personView.setData(photo)
+            personView.visibility = if (photo == null) View.GONE else View.VISIBLE
+        }
 
     /** Обработчик выбора вкладки. */
     var onTabClickListener: ((SbisTabsViewItem) -> Unit)? = null
@@ -111,6 +134,8 @@ class SbisTopNavigationView @JvmOverloads constructor(
             minimumHeight = InlineHeight.XL.getDimenPx(context)
         }
         row.addView(leftContent, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
+        row.addView(leftCustomViewContainer, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        row.addView(personView)
         row.addView(customContentContainer, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         row.addView(noNetworkIcon)
         row.addView(rightContainer, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))

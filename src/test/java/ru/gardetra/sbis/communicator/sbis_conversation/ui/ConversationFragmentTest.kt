@@ -30,7 +30,9 @@ import ru.gardetra.sbis.communicator.sbis_conversation.ConversationActivity
 import ru.gardetra.sbis.communicator.sbis_conversation.data.CoreConversationInfo
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.messageinfo.presentation.MessageInformationActivity
 import ru.gardetra.sbis.communicator.sbis_conversation.R
+import ru.gardetra.sbis.design.buttons.SbisButton
 import ru.gardetra.sbis.design.message_panel.R as MessagePanelR
+import ru.gardetra.sbis.design.person_suggest.input.PersonInputLayout
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
 import ru.gardetra.sbis.plugin_struct.BasePlugin
@@ -219,5 +221,42 @@ class ConversationFragmentTest {
         waitFor { shown() == listOf("Привет") }
         assertEquals(listOf("Привет"), shown())
         assertEquals(listOf("Привет"), messages.messages(conversation).map { it.textModel })
+    }
+
+    @Test
+    fun `the conversation's search steps through the messages with the query, newest first, and back leaves it`() {
+        messages.receive(conversation, "Отчёт за май")
+        messages.receive(conversation, "Как дела?")
+        messages.receive(conversation, "Где отчёт?")
+        open(conversation)
+        waitFor { shown().size == 3 }
+        val fragment = screen.supportFragmentManager.fragments.single() as ConversationFragment
+        val header = fragment.topNavigation!!
+        header.rightBtnContainer.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val panel = screen.findViewById<View>(R.id.communicator_conversation_fragment_message_panel)
+        assertFalse(panel.isShown)
+
+        val search = screen.findViewById<PersonInputLayout>(R.id.communicator_conversation_search_message_person_input_layout)
+        search.searchInput!!.setSearchText("ОТЧЁТ")
+        val switch = screen.findViewById<SbisButton>(R.id.communicator_conversation_search_message_switch_mode_button)
+        waitFor { switch?.title == "1/2" }
+        assertEquals("1/2", switch.title)
+
+        val older = screen.findViewById<View>(R.id.communicator_conversation_search_message_previous_button)
+        older.performClick()
+        waitFor { switch.title == "2/2" }
+        assertEquals("2/2", switch.title)
+        assertFalse(older.isEnabled)
+
+        search.searchInput!!.setSearchText("отпуск")
+        waitFor { switch.title == "0" }
+        assertEquals("0", switch.title)
+
+        header.backBtn!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(panel.isShown)
+        assertEquals(null, search.parent)
+        assertFalse(screen.isFinishing)
     }
 }

@@ -6,6 +6,7 @@ import ru.gardetra.sbis.communicator.base.conversation.presentation.adapter.hold
 import ru.gardetra.sbis.communicator.base.conversation.presentation.adapter.holders.MessageSelectionListener
 import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.contracts.BaseConversationPresenterContract
 import ru.gardetra.sbis.communicator.base.conversation.presentation.ui.contracts.BaseConversationViewContract
+import ru.gardetra.sbis.communicator.common.util.message_search.ThemeMessageSearchApi
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
 
 /**
@@ -30,6 +31,9 @@ interface ConversationMessagesContract {
 
         /** Открыть информацию о сообщении [messageUuid] переписки [conversationUuid]. */
         fun showMessageInformation(conversationUuid: UUID, messageUuid: UUID, isGroupDialog: Boolean)
+
+        /** Прокрутить список к сообщению в позиции [position]. */
+        fun scrollToMessage(position: Int)
     }
 
     /** Презентер списка сообщений. */
@@ -45,5 +49,14 @@ interface ConversationMessagesContract {
 
         /** Перейти в списке к сообщению [messageUuid] (найденному поиском, цитате). */
         fun moveToMessage(messageUuid: UUID)
+
+        /** Поиск сообщений этой переписки для режима поиска; прежний поиск больше не обновляется. */
+        fun prepareSearchMode(): ThemeMessageSearchApi
+
+        /** Следующий переход к сообщению идёт уже в режиме поиска: список держится у найденного сообщения. */
+        fun enterSearchModeOnNextLoad()
+
+        /** Выйти из режима поиска: список возвращается к последним сообщениям, если уходил от них. */
+        fun exitSearchMode()
     }
 }

@@ -8,6 +8,7 @@ import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.Convers
 import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.MessageCollectionFilter
 import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.dispatcher.ConversationEvent
 import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.messages.BaseConversationMessagesPresenter
+import ru.gardetra.sbis.communicator.common.util.message_search.ThemeMessageSearchApi
 import ru.gardetra.sbis.communicator.generated.CreateDraftDialogResult
 import ru.gardetra.sbis.communicator.sbis_conversation.data.CoreConversationInfo
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationData
@@ -49,6 +50,15 @@ internal class ConversationMessagesPresenter(
     /** Сообщение, для которого открыто меню действий, и действия этого меню по порядку. */
     private var selectedMessage: ConversationMessage? = null
     private var selectedMessageActions: List<ConversationMessageAction> = emptyList()
+
+    /** Поиск сообщений режима поиска; null вне его. */
+    private var searchApi: ConversationMessageSearchApi? = null
+
+    /** Следующий переход к сообщению включит режим поиска. */
+    private var isSearchModeOnNextLoad = false
+
+    /** Список ушёл к найденному сообщению и держится у него. */
+    private var isSearchMode = false
 
     /**
      * Первая загрузка раздаёт переписку, и список строится по ней; показанное окно сообщений
@@ -95,8 +105,43 @@ internal class ConversationMessagesPresenter(
         navigateToMessage(threadMessageUuid)
     }
 
+    /**
+     * Сообщение, которое уже в списке, только прокручивается к себе; иначе страница списка
+     * перестраивается вокруг него.
+     */
     override fun moveToMessage(messageUuid: UUID) {
-        navigateToMessage(messageUuid)
+        if (isSearchModeOnNextLoad) {
+            isSearchModeOnNextLoad = false
+            isSearchMode = true
+        }
+        val position = dataList.indexOfFirst { it.message?.uuid == messageUuid }
+        if (position >= 0) mView?.scrollToMessage(position) else navigateToMessage(messageUuid)
+    }
+
+    override fun prepareSearchMode(): ThemeMessageSearchApi =
+        ConversationMessageSearchApi(scope) { dataList }.also { searchApi = it }
+
+    override fun enterSearchModeOnNextLoad() {
+        isSearchModeOnNextLoad = true
+    }
+
+    override fun exitSearchMode() {
+        searchApi = null
+        isSearchModeOnNextLoad = false
+        if (isSearchMode) {
+            isSearchMode = false
+            collectionHelper.clearTarget()
+            changeCollectionPagination(null)
+        }
+    }
+
+    /** В режиме поиска список после обновления возвращается к сообщению, к которому перешёл. */
+    override fun onMessagesChanged(messages: List<ConversationMessage>) {
+        super.onMessagesChanged(messages)
+        searchApi?.onMessagesChanged()
+        val target = collectionHelper.targetMessageUuid ?: return
+        val position = messages.indexOfFirst { it.message?.uuid == target }
+        if (isSearchMode && position >= 0) mView?.scrollToMessage(position)
     }
 
     /**

@@ -38,6 +38,11 @@ import ru.gardetra.sbis.crud4.view.StubFactory
 import stubs.communicator.ShadowMessageCollectionStorageProvider
 import stubs.communicator.ShadowMessageController
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import ru.gardetra.sbis.design.person_suggest.service.PersonSuggestData
+import ru.gardetra.sbis.design.profile_decl.person.PersonData
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +75,7 @@ class ConversationMessagesPresenterTest {
         override fun showErrorPopup(text: String?) = Unit
         override fun showMessageActions(actions: List<ConversationMessageAction>) = Unit
         override fun showMessageInformation(conversationUuid: UUID, messageUuid: UUID, isGroupDialog: Boolean) = Unit
+        override fun scrollToMessage(position: Int) = Unit
     }
 
     private val time = TestScheduler()
@@ -176,6 +182,36 @@ class ConversationMessagesPresenterTest {
         waitFor { view.toasts.isNotEmpty() }
         assertEquals(listOf(R.string.communicator_quoted_message_was_deleted), view.toasts)
         assertEquals(null, presenter.collectionHelper.targetMessageUuid)
+        presenter.onDestroy()
+    }
+
+    @Test
+    fun `the search finds the shown messages with the query, newest first, follows new ones, and none by a person`() {
+        val report = messages.receive(conversation, "Отчёт готов")
+        messages.receive(conversation, "Спасибо")
+        val presenter = presenter()
+        val view = ShownTexts()
+        presenter.attachView(view)
+        presenter.loadConversationData()
+        waitFor { view.texts.size == 2 }
+        val search = presenter.prepareSearchMode()
+        var found: List<UUID>? = null
+        val collecting = CoroutineScope(Dispatchers.Main).launch {
+            search.getFoundMessagesWithOffset().collect { found = it.first }
+        }
+
+        search.setSearchMessagesQuery("отчёт")
+        waitFor { found == listOf(report.uuid) }
+        assertEquals(listOf(report.uuid), found)
+
+        val newer = messages.receive(conversation, "Второй отчёт")
+        waitFor { found?.size == 2 }
+        assertEquals(listOf(newer.uuid, report.uuid), found)
+
+        search.setSearchMessagesPerson(PersonSuggestData(PersonData(UUID.randomUUID())))
+        waitFor { found?.isEmpty() == true }
+        assertEquals(emptyList<UUID>(), found)
+        collecting.cancel()
         presenter.onDestroy()
     }
 }

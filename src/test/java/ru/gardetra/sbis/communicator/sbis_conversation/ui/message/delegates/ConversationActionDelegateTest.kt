@@ -77,6 +77,7 @@ class ConversationActionDelegateTest {
         override fun showErrorPopup(text: String?) { errors += text }
         override fun showMessageActions(actions: List<ConversationMessageAction>) = Unit
         override fun showMessageInformation(conversationUuid: UUID, messageUuid: UUID, isGroupDialog: Boolean) = Unit
+        override fun scrollToMessage(position: Int) = Unit
     }
 
     private val messages = ShadowMessageController.MESSAGES
