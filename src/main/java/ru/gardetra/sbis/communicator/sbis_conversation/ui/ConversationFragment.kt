@@ -201,12 +201,18 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
     }
 
     /**
-     * В режиме поиска сообщения ищутся в этой переписке, и «назад» выходит из поиска; вне его
-     * «назад» закрывает экран.
+     * В режиме поиска сообщения ищутся в этой переписке (открытие поиска уходит в статистику), и
+     * «назад» выходит из поиска; вне его «назад» закрывает экран.
      */
     private fun onSearchModeChanged(isActive: Boolean) {
         searchIsActive = isActive
-        if (isActive) messageSearchCoordinator.initThemeMessageSearchApi(presenter.prepareSearchMode())
+        if (isActive) {
+            messageSearchCoordinator.initThemeMessageSearchApi(presenter.prepareSearchMode())
+            viewLifecycleOwner.lifecycleScope.launch {
+                CommunicatorSbisConversationPlugin.getSingletonComponent().getConversationStatisticInteractor()
+                    .sendMessageSearchOpenedStatistic()
+            }
+        }
         topNavigation?.backBtn?.setOnClickListener {
             if (searchIsActive) {
                 messageSearchCoordinator.deactivateSearchMode()

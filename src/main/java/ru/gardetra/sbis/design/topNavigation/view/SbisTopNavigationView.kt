@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.Space
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ru.gardetra.sbis.design.SbisMobileIcon
@@ -286,7 +287,7 @@ class SbisTopNavigationView @JvmOverloads constructor(
                 .also { logoView = it }
             is SbisTopNavigationContent.SearchInput -> SearchInput(context).apply { id = R.id.top_navigation_search_input }
                 .also { searchInput = it }
-            is SbisTopNavigationContent.Empty -> View(context)
+            is SbisTopNavigationContent.Empty -> Space(context)
         }
         customContentContainer.addView(block)
     }

@@ -44,6 +44,7 @@ import ru.gardetra.sbis.profile_service.controller.employee_profile.EmployeeProf
 import ru.gardetra.sbis.profile_service.controller.person.PersonControllerWrapper
 import stubs.communicator.ShadowMessageCollectionStorageProvider
 import stubs.communicator.ShadowMessageController
+import stubs.communicator.ShadowThemeController
 import java.util.UUID
 
 /** Модуль, который открывает переписку (карточка персоны, реестр): профили персон и переписка. */
@@ -75,10 +76,11 @@ internal object ConversationOpenerPlugin : BasePlugin<Unit>() {
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    shadows = [ShadowMessageController::class, ShadowMessageCollectionStorageProvider::class],
+    shadows = [ShadowMessageController::class, ShadowMessageCollectionStorageProvider::class, ShadowThemeController::class],
     instrumentedPackages = [
         "ru.gardetra.sbis.communicator.generated.MessageController",
-        "ru.gardetra.sbis.communicator.generated.MessageCollectionStorageProvider"
+        "ru.gardetra.sbis.communicator.generated.MessageCollectionStorageProvider",
+        "ru.gardetra.sbis.communicator.generated.ThemeController"
     ]
 )
 class ConversationFragmentTest {
@@ -232,8 +234,10 @@ class ConversationFragmentTest {
         waitFor { shown().size == 3 }
         val fragment = screen.supportFragmentManager.fragments.single() as ConversationFragment
         val header = fragment.topNavigation!!
+        ShadowThemeController.THEMES.reset()
         header.rightBtnContainer.getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { ShadowThemeController.THEMES.messageSearchOpenings == 1 }
+        assertEquals(1, ShadowThemeController.THEMES.messageSearchOpenings)
         val panel = screen.findViewById<View>(R.id.communicator_conversation_fragment_message_panel)
         assertFalse(panel.isShown)
 
