@@ -12,7 +12,8 @@ import ru.gardetra.sbis.consultations.generated.SupportChatsCollectionProvider;
 public class ShadowSupportChatsCollectionProvider {
 
     /** The user's support channels. */
-    public static final StandInSupportChats SUPPORT_CHATS = new StandInSupportChats();
+    public static final StandInSupportChats SUPPORT_CHATS = new StandInSupportChats(
+        ShadowConsultationCollectionProvider.CONSULTATIONS, ShadowOperatorCollectionProvider.OPERATORS);
 
     @Implementation
     public static SupportChatsCollectionProvider instance() {

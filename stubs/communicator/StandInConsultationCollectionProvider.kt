@@ -14,6 +14,7 @@ import ru.gardetra.sbis.consultations.generated.CollectionObserverOfConsultation
 import ru.gardetra.sbis.consultations.generated.CollectionOfConsultationListElementModel
 import ru.gardetra.sbis.consultations.generated.ConsultationCollectionProvider
 import ru.gardetra.sbis.consultations.generated.ConsultationFilter
+import ru.gardetra.sbis.consultations.generated.ConsultationRate
 import ru.gardetra.sbis.consultations.generated.ConsultationListElement
 import ru.gardetra.sbis.consultations.generated.ConsultationListElementModel
 import ru.gardetra.sbis.consultations.generated.ConsultationListSeparator
@@ -33,7 +34,9 @@ private const val CLOSED_SEPARATOR_TEXT = "Завершённые"
  */
 class StandInConsultationCollectionProvider : ConsultationCollectionProvider() {
 
-    private class Entry(val channelId: UUID, val consultation: ConsultationViewModel, val date: Date)
+    private class Entry(val channelId: UUID, val consultation: ConsultationViewModel, val date: Date) {
+        var rateComment: String? = null
+    }
 
     private val consultations = CopyOnWriteArrayList<Entry>()
     private val collections = CopyOnWriteArrayList<Collection>()
@@ -43,6 +46,21 @@ class StandInConsultationCollectionProvider : ConsultationCollectionProvider() {
         consultations += Entry(channelId, consultation, date)
         collections.forEach { it.refresh() }
     }
+
+    /** The channel of consultation [consultationId]; null when there is none. */
+    fun channelOf(consultationId: UUID): UUID? = consultations.find { it.consultation.id == consultationId }?.channelId
+
+    /** Sets the [rate] and [comment] of consultation [consultationId], shown by open lists; false when there is none. */
+    fun rate(consultationId: UUID, rate: ConsultationRate, comment: String): Boolean {
+        val entry = consultations.find { it.consultation.id == consultationId } ?: return false
+        entry.consultation.rate = rate
+        entry.rateComment = comment
+        collections.forEach { it.refresh() }
+        return true
+    }
+
+    /** The comment left with the rate of consultation [consultationId]; null when it is not rated. */
+    fun rateComment(consultationId: UUID): String? = consultations.find { it.consultation.id == consultationId }?.rateComment
 
     /** Forgets every consultation and list, as a fresh install would. */
     fun reset() {

@@ -13,6 +13,8 @@ import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import ru.gardetra.sbis.consultations.generated.CollectionObserverOfSupportChatsViewModel
 import ru.gardetra.sbis.consultations.generated.CollectionOfSupportChatsViewModel
+import ru.gardetra.sbis.consultations.generated.ConsultationRate
+import ru.gardetra.sbis.consultations.generated.ConsultationRateType
 import ru.gardetra.sbis.consultations.generated.ConsultationService
 import ru.gardetra.sbis.consultations.generated.ItemWithIndexOfSupportChatsViewModel
 import ru.gardetra.sbis.consultations.generated.PaginationOfSupportChatsAnchor
@@ -25,11 +27,20 @@ import ru.gardetra.sbis.service.generated.ViewPosition
 
 /**
  * Support channels by source. A list shows the channels of its filter's source, the latest message
- * first; pages are [PaginationOfSupportChatsAnchor.pageSize] channels long.
+ * first; pages are [PaginationOfSupportChatsAnchor.pageSize] channels long. The consultation service
+ * rates the consultations of [consultations] and passes them between [operators].
  */
-class StandInSupportChats : SupportChatsCollectionProvider() {
+class StandInSupportChats(
+    private val consultations: StandInConsultationCollectionProvider,
+    private val operators: StandInOperators
+) : SupportChatsCollectionProvider() {
 
-    private class Entry(val type: SupportChatsType, val channel: SupportChatsViewModel, val acceptsConsultations: Boolean)
+    private class Entry(
+        val type: SupportChatsType,
+        val channel: SupportChatsViewModel,
+        val acceptsConsultations: Boolean,
+        val rateType: ConsultationRateType
+    )
 
     private val channels = CopyOnWriteArrayList<Entry>()
     private val collections = CopyOnWriteArrayList<Collection>()
@@ -43,11 +54,30 @@ class StandInSupportChats : SupportChatsCollectionProvider() {
         /** A channel the user has takes new consultations unless it was added as not accepting them. */
         override fun canCreateConsultation(channelId: UUID): Boolean =
             channels.any { it.channel.id == channelId && it.acceptsConsultations }
+
+        /** A consultation is rated on the scale of its channel; stars where the channel is unknown. */
+        override fun getRateType(consultationId: UUID): ConsultationRateType {
+            val channelId = consultations.channelOf(consultationId)
+            return channels.find { it.channel.id == channelId }?.rateType ?: ConsultationRateType.STARS
+        }
+
+        /** The rate is kept with the consultation, whose lists show it; an unknown one is not rated. */
+        override fun rateConsultation(consultationId: UUID, rate: ConsultationRate, comment: String): Boolean =
+            consultations.rate(consultationId, rate, comment)
+
+        /** A consultation passes to another operator of its channel ([operators]). */
+        override fun reassignConsultation(consultationId: UUID, operatorId: UUID, comment: String): Boolean =
+            operators.reassign(consultationId, operatorId, comment)
     }
 
-    /** Adds [channel] of source [type]; open lists of that source show it. */
-    fun add(type: SupportChatsType, channel: SupportChatsViewModel, acceptsConsultations: Boolean = true) {
-        channels += Entry(type, channel, acceptsConsultations)
+    /** Adds [channel] of source [type], its consultations rated on scale [rateType]; open lists of that source show it. */
+    fun add(
+        type: SupportChatsType,
+        channel: SupportChatsViewModel,
+        acceptsConsultations: Boolean = true,
+        rateType: ConsultationRateType = ConsultationRateType.STARS
+    ) {
+        channels += Entry(type, channel, acceptsConsultations, rateType)
         collections.forEach { it.refresh() }
     }
 

@@ -12,19 +12,27 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import ru.gardetra.sbis.communicator.crm.conversation.databinding.CommunicatorCrmAnotherOperatorItemBindingImpl;
 import ru.gardetra.sbis.communicator.crm.conversation.databinding.CommunicatorCrmQuickReplyItemBindingImpl;
+import ru.gardetra.sbis.communicator.crm.conversation.databinding.CommunicatorCrmReassignCommentFragmentBindingImpl;
 
 /**
  * Maps this module's data binding layouts to their binding classes. It rejects views whose root
  * tag does not match the expected layout tag, and lists the mappers of the modules it depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_COMMUNICATORCRMQUICKREPLYITEM = 1;
+  private static final int LAYOUT_COMMUNICATORCRMANOTHEROPERATORITEM = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_COMMUNICATORCRMQUICKREPLYITEM = 2;
+
+  private static final int LAYOUT_COMMUNICATORCRMREASSIGNCOMMENTFRAGMENT = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.communicator.crm.conversation.R.layout.communicator_crm_another_operator_item, LAYOUT_COMMUNICATORCRMANOTHEROPERATORITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.communicator.crm.conversation.R.layout.communicator_crm_quick_reply_item, LAYOUT_COMMUNICATORCRMQUICKREPLYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.communicator.crm.conversation.R.layout.communicator_crm_reassign_comment_fragment, LAYOUT_COMMUNICATORCRMREASSIGNCOMMENTFRAGMENT);
   }
 
   @Override
@@ -36,11 +44,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_COMMUNICATORCRMANOTHEROPERATORITEM: {
+          if ("layout/communicator_crm_another_operator_item_0".equals(tag)) {
+            return new CommunicatorCrmAnotherOperatorItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for communicator_crm_another_operator_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_COMMUNICATORCRMQUICKREPLYITEM: {
           if ("layout/communicator_crm_quick_reply_item_0".equals(tag)) {
             return new CommunicatorCrmQuickReplyItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for communicator_crm_quick_reply_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMMUNICATORCRMREASSIGNCOMMENTFRAGMENT: {
+          if ("layout/communicator_crm_reassign_comment_fragment_0".equals(tag)) {
+            return new CommunicatorCrmReassignCommentFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for communicator_crm_reassign_comment_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -79,12 +99,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new ru.gardetra.sbis.base_components.DataBinderMapperImpl());
     result.add(new ru.gardetra.sbis.common.DataBinderMapperImpl());
     result.add(new ru.gardetra.sbis.design.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.design.profile.DataBinderMapperImpl());
     result.add(new ru.gardetra.sbis.design.sbis_text_view.DataBinderMapperImpl());
+    result.add(new ru.gardetra.sbis.design.text_span.DataBinderMapperImpl());
     result.add(new ru.gardetra.sbis.design.utils.DataBinderMapperImpl());
     result.add(new ru.gardetra.sbis.design.view.input.DataBinderMapperImpl());
     result.add(new ru.gardetra.sbis.list.DataBinderMapperImpl());
@@ -104,10 +126,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
+      sKeys.put("layout/communicator_crm_another_operator_item_0", ru.gardetra.sbis.communicator.crm.conversation.R.layout.communicator_crm_another_operator_item);
       sKeys.put("layout/communicator_crm_quick_reply_item_0", ru.gardetra.sbis.communicator.crm.conversation.R.layout.communicator_crm_quick_reply_item);
+      sKeys.put("layout/communicator_crm_reassign_comment_fragment_0", ru.gardetra.sbis.communicator.crm.conversation.R.layout.communicator_crm_reassign_comment_fragment);
     }
 
     private InnerLayoutIdLookup() {

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.communication_decl.crm.CRMConversationFragmentFactory
 import ru.gardetra.sbis.communication_decl.crm.CRMConversationParams
@@ -34,13 +35,16 @@ import ru.gardetra.sbis.communicator.declaration.communicator_support_channel_li
 import ru.gardetra.sbis.communicator_support_channel_list.R as ChannelListR
 import ru.gardetra.sbis.communicator_support_channel_list.di.SupportChannelListPlugin
 import ru.gardetra.sbis.communicator_support_consultation_list.R as ConsultationListR
+import ru.gardetra.sbis.consultations.generated.ConsultationRateType
 import ru.gardetra.sbis.consultations.generated.ConsultationRelevantMessage
 import ru.gardetra.sbis.consultations.generated.ConsultationViewModel
 import ru.gardetra.sbis.consultations.generated.SupportChatsType
 import ru.gardetra.sbis.consultations.generated.SupportChatsViewModel
 import ru.gardetra.sbis.communicator.crm.conversation.R as CrmR
 import ru.gardetra.sbis.crud3.ListComponentView
+import ru.gardetra.sbis.design.rating.SbisRatingView
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
+import ru.gardetra.sbis.design.view.input.text.MultilineInputView
 import ru.gardetra.sbis.design.message_panel.R as MessagePanelR
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
@@ -53,6 +57,8 @@ import ru.gardetra.sbis.settings_screen_decl.Delegate
 import stubs.communicator.ShadowConsultationCollectionProvider.CONSULTATIONS
 import stubs.communicator.ShadowMessageCollectionStorageProvider
 import stubs.communicator.ShadowMessageController
+import stubs.communicator.ShadowOperatorCollectionProvider
+import stubs.communicator.ShadowOperatorCollectionProvider.OPERATORS
 import stubs.communicator.ShadowQuickReplyCollectionProvider
 import stubs.communicator.ShadowQuickReplyCollectionProvider.QUICK_REPLIES
 import stubs.communicator.ShadowSupportChatsCollectionProvider.SUPPORT_CHATS
@@ -75,11 +81,17 @@ private object SupportSettingsPlugin : BasePlugin<Unit>() {
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    shadows = [ShadowMessageController::class, ShadowMessageCollectionStorageProvider::class, ShadowQuickReplyCollectionProvider::class],
+    shadows = [
+        ShadowMessageController::class,
+        ShadowMessageCollectionStorageProvider::class,
+        ShadowQuickReplyCollectionProvider::class,
+        ShadowOperatorCollectionProvider::class
+    ],
     instrumentedPackages = [
         "ru.gardetra.sbis.communicator.generated.MessageController",
         "ru.gardetra.sbis.communicator.generated.MessageCollectionStorageProvider",
-        "ru.gardetra.sbis.consultations.generated.QuickReplyCollectionProvider"
+        "ru.gardetra.sbis.consultations.generated.QuickReplyCollectionProvider",
+        "ru.gardetra.sbis.consultations.generated.OperatorCollectionProvider"
     ]
 )
 class CRMConversationTest {
@@ -94,6 +106,7 @@ class CRMConversationTest {
         CONSULTATIONS.reset()
         messages.reset()
         QUICK_REPLIES.reset()
+        OPERATORS.reset()
         PluginManager(FlexibleFeatureResolver()).apply {
             registerPlugins(CommonUtilsPlugin, CommunicatorCommonPlugin, SupportChannelListPlugin, CRMConversationPlugin, SupportSettingsPlugin)
             configure(RuntimeEnvironment.getApplication())
@@ -262,5 +275,136 @@ class CRMConversationTest {
         root.findViewById<View>(CrmR.id.communicator_crm_quick_reply_folder_title_layout).performClick()
         waitFor(root) { quickReplies(root).firstOrNull() == "Оплата" }
         assertEquals(listOf("Оплата", "Ответ придёт на почту"), quickReplies(root))
+    }
+
+    /** Открыть переписку консультации [consultation] и действие [option] из её действий. */
+    private fun openAction(consultation: UUID, option: Int): View {
+        val conversation = SupportSettingsPlugin.crmConversations.get()
+            .createCRMConversationFragment(CRMConversationParams(conversationId = consultation))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, conversation).commitNow()
+        val root = conversation.requireView()
+        root.findViewById<View>(CrmR.id.communicator_crm_conversation_options_button).performClick()
+        val options = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as android.view.ViewGroup
+        options.getChildAt(option).performClick()
+        idle(root)
+        return root
+    }
+
+    private fun openRating(consultation: UUID) = openAction(consultation, option = 0)
+
+    private fun rateSendButton(root: View) = root.findViewById<View>(CrmR.id.communicator_crm_rate_send_button)
+
+    @Test
+    fun `a consultation is rated on its channel's scale from its conversation's actions, with a comment`() {
+        val channel = channel("Поддержка Saby", daysAgo = 0)
+        SUPPORT_CHATS.add(SupportChatsType.SUPPORT, channel)
+        val consultation = UUID.randomUUID()
+        val model = ConsultationViewModel(consultation, "Не печатает касса", true, null, null)
+        CONSULTATIONS.add(channel.id, model, Date())
+        val root = openRating(consultation)
+        assertEquals(false, rateSendButton(root).isEnabled)
+
+        val rating = (root.findViewById<android.view.ViewGroup>(CrmR.id.communicator_crm_rate_icons_container)).getChildAt(0) as SbisRatingView
+        assertEquals(5, rating.maxValue)
+        rating.onRatingSelected!!.invoke(5.0)
+        root.findViewById<MultilineInputView>(CrmR.id.communicator_crm_rate_comment_field).value = "Быстро помогли"
+        idle(root)
+        rateSendButton(root).performClick()
+        waitFor(root) { root.findViewById<View>(CrmR.id.communicator_crm_rate_send_button) == null }
+
+        assertEquals(5, model.rate?.value)
+        assertEquals(ConsultationRateType.STARS, model.rate?.type)
+        assertEquals("Быстро помогли", CONSULTATIONS.rateComment(consultation))
+    }
+
+    @Test
+    fun `a like-scale consultation is rated by its buttons, and a rate the service refuses keeps the screen`() {
+        val channel = channel("Точка продаж", daysAgo = 0)
+        SUPPORT_CHATS.add(SupportChatsType.SABYGET, channel, rateType = ConsultationRateType.LIKE)
+        val consultation = UUID.randomUUID()
+        val model = ConsultationViewModel(consultation, "Заказ", true, null, null)
+        CONSULTATIONS.add(channel.id, model, Date())
+        var root = openRating(consultation)
+        val buttons = root.findViewById<android.view.ViewGroup>(CrmR.id.communicator_crm_rate_icons_container).getChildAt(0) as android.view.ViewGroup
+        assertEquals(listOf("Нравится", "Не нравится"), (0 until buttons.childCount).map { (buttons.getChildAt(it) as TextView).text.toString() })
+        buttons.getChildAt(1).performClick()
+        idle(root)
+        rateSendButton(root).performClick()
+        waitFor(root) { root.findViewById<View>(CrmR.id.communicator_crm_rate_send_button) == null }
+        assertEquals(0, model.rate?.value)
+
+        activity.supportFragmentManager.fragments.forEach { activity.supportFragmentManager.beginTransaction().remove(it).commitNow() }
+        root = openRating(UUID.randomUUID())
+        ((root.findViewById<android.view.ViewGroup>(CrmR.id.communicator_crm_rate_icons_container)).getChildAt(0) as SbisRatingView)
+            .onRatingSelected!!.invoke(2.0)
+        idle(root)
+        rateSendButton(root).performClick()
+        waitFor(root) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Не удалось отправить оценку", ShadowToast.getTextOfLatestToast())
+        assertEquals(true, rateSendButton(root).isEnabled)
+    }
+
+    /** Имена операторов, которых показывает список перевода. */
+    private fun operators(root: View): List<String> {
+        val list = root.findViewById<ListComponentView>(CrmR.id.crm_another_operator_list)?.list ?: return emptyList()
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<SbisTextView>(CrmR.id.crm_operator_name).text.toString() }
+    }
+
+    private fun chooseOperator(root: View, name: String) {
+        val list = root.findViewById<ListComponentView>(CrmR.id.crm_another_operator_list).list
+        (0 until list.childCount).map(list::getChildAt)
+            .first { it.findViewById<SbisTextView>(CrmR.id.crm_operator_name).text.toString() == name }
+            .performClick()
+        idle(root)
+    }
+
+    private fun reassignWith(root: View, comment: String) {
+        root.findViewById<EditText>(CrmR.id.crm_reassign_comment).setText(comment)
+        root.findViewById<View>(CrmR.id.crm_reassign_button).performClick()
+    }
+
+    @Test
+    fun `a consultation is passed to another operator of its channel, least busy first, with a comment`() {
+        val channel = channel("Поддержка Saby", daysAgo = 0)
+        SUPPORT_CHATS.add(SupportChatsType.SUPPORT, channel)
+        val consultation = UUID.randomUUID()
+        CONSULTATIONS.add(channel.id, ConsultationViewModel(consultation, "Не печатает касса", false, null, null), Date())
+        val other = UUID.randomUUID()
+        CONSULTATIONS.add(channel.id, ConsultationViewModel(other, "Возврат", false, null, null), Date())
+        OPERATORS.assign(consultation, OPERATORS.add(channel.id, "Анна Смирнова"))
+        OPERATORS.assign(other, OPERATORS.add(channel.id, "Борис Петров"))
+        val vera = OPERATORS.add(channel.id, "Вера Иванова", "Старший специалист")
+        OPERATORS.add(UUID.randomUUID(), "Оператор другого канала")
+
+        val root = openAction(consultation, option = 1)
+        waitFor(root) { operators(root).size == 2 }
+        assertEquals(listOf("Вера Иванова", "Борис Петров"), operators(root))
+
+        chooseOperator(root, "Вера Иванова")
+        reassignWith(root, "Клиенту нужна касса")
+        waitFor(root) { root.findViewById<View>(CrmR.id.crm_another_operator_list) == null }
+        assertEquals(vera, OPERATORS.operatorOf(consultation))
+        assertEquals("Клиенту нужна касса", OPERATORS.reassignComment(consultation))
+    }
+
+    @Test
+    fun `a refused reassignment keeps the operators screen, tells of it and lists the operators anew`() {
+        val channel = channel("Поддержка Saby", daysAgo = 0)
+        SUPPORT_CHATS.add(SupportChatsType.SUPPORT, channel)
+        val consultation = UUID.randomUUID()
+        CONSULTATIONS.add(channel.id, ConsultationViewModel(consultation, "Не печатает касса", false, null, null), Date())
+        OPERATORS.add(channel.id, "Борис Петров")
+        val vera = OPERATORS.add(channel.id, "Вера Иванова")
+        val root = openAction(consultation, option = 1)
+        waitFor(root) { operators(root).size == 2 }
+
+        chooseOperator(root, "Вера Иванова")
+        OPERATORS.reassign(consultation, vera, "раньше")
+        reassignWith(root, "Возьмите, пожалуйста")
+        waitFor(root) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Не удалось перевести консультацию", ShadowToast.getTextOfLatestToast())
+        waitFor(root) { operators(root) == listOf("Борис Петров") }
+        assertEquals(listOf("Борис Петров"), operators(root))
+        assertEquals("раньше", OPERATORS.reassignComment(consultation))
     }
 }

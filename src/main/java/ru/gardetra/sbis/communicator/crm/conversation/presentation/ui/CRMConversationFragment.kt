@@ -2,6 +2,9 @@ package ru.gardetra.sbis.communicator.crm.conversation.presentation.ui
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.PopupWindow
 import kotlin.math.abs
 import ru.gardetra.sbis.common.util.scroll.ScrollEvent
 import ru.gardetra.sbis.communicator.base.conversation.presentation.ui.BaseConversationFragment
@@ -11,7 +14,9 @@ import ru.gardetra.sbis.communicator.crm.conversation.data.CRMCoreConversationIn
 import ru.gardetra.sbis.communicator.crm.conversation.R
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.CRMConversationContract.CRMConversationPresenterContract
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.CRMConversationContract.CRMConversationViewContract
+import ru.gardetra.sbis.communicator.crm.conversation.databinding.CommunicatorCrmConversationOptionItemBinding
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.quick_reply.ui.QuickReplyFragment
+import ru.gardetra.sbis.communicator.crm.conversation.router.CRMConversationRouter
 import ru.gardetra.sbis.communicator.declaration.crm.model.QuickReplyParams
 import ru.gardetra.sbis.communicator.base.conversation.R as BaseConversationR
 import ru.gardetra.sbis.design.design_dialogs.R as DialogsR
@@ -28,6 +33,8 @@ private const val QUICK_REPLY_ON_TEXT_RESULT_KEY = "QUICK_REPLY_ON_TEXT_RESULT_K
 const val SELECTED_QUICK_REPLY_KEY = "SELECTED_QUICK_REPLY_KEY"
 const val SEARCH_RESULT_QUICK_REPLY_KEY = "SEARCH_RESULT_QUICK_REPLY_KEY"
 private const val QUICK_REPLY_FRAGMENT_TAG = "QUICK_REPLY_FRAGMENT_TAG"
+private const val RATE_OPTION_ICON = "★"
+private const val REASSIGN_OPTION_ICON = "⇄"
 
 internal class CRMConversationFragment :
     BaseConversationFragment<
@@ -52,10 +59,14 @@ internal class CRMConversationFragment :
     override val movablePanel: MovablePanel?
         get() = toolbar?.movablePanel
 
+    /** Открытая переписка; у новой консультации идентификатор появляется с первым сообщением. */
     @Suppress("DEPRECATION")
-    override fun createPresenter(): CRMConversationPresenterContract = CRMConversationPlugin.createPresenter(
-        requireArguments().getSerializable(CRM_CORE_CONVERSATION_INFO_ARG) as CRMCoreConversationInfo
-    )
+    private val coreConversationInfo: CRMCoreConversationInfo
+        get() = requireArguments().getSerializable(CRM_CORE_CONVERSATION_INFO_ARG) as CRMCoreConversationInfo
+
+    private val router by lazy { CRMConversationRouter(this, BaseConversationR.id.communicator_layout_main) }
+
+    override fun createPresenter(): CRMConversationPresenterContract = CRMConversationPlugin.createPresenter(coreConversationInfo)
 
     override fun onConversationViewCreated(root: View) {
         initToolbar(root)
@@ -74,6 +85,7 @@ internal class CRMConversationFragment :
         super.onViewCreated(view, savedInstanceState)
         initViews()
         initQuickReplies(view)
+        initOptions(view)
         subscribeOnViewModel()
         // Any panel state change, open or closed, sends a fake downward scroll so scroll listeners
         // react as if the list had moved.
@@ -120,15 +132,45 @@ internal class CRMConversationFragment :
             if (shown != null) {
                 remove(shown)
             } else {
-                @Suppress("DEPRECATION")
-                val info = requireArguments().getSerializable(CRM_CORE_CONVERSATION_INFO_ARG) as CRMCoreConversationInfo
                 add(
                     BaseConversationR.id.communicator_layout_main,
-                    QuickReplyFragment.newInstance(QuickReplyParams(info.crmParams.sourceId)),
+                    QuickReplyFragment.newInstance(QuickReplyParams(coreConversationInfo.crmParams.sourceId)),
                     QUICK_REPLY_FRAGMENT_TAG
                 )
             }
         }.commit()
+    }
+
+    /** Действия с консультацией (не с каналом) открываются списком под кнопкой действий. */
+    private fun initOptions(root: View) {
+        if (coreConversationInfo.crmParams.isChannel) return
+        root.findViewById<View>(R.id.communicator_crm_conversation_options_button)?.apply {
+            visibility = View.VISIBLE
+            setOnClickListener(::showOptions)
+        }
+    }
+
+    /** Действия доступны консультации, которая уже создана. */
+    private fun showOptions(anchor: View) {
+        val consultationId = coreConversationInfo.conversationUuid ?: return
+        val content = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
+        val popup = PopupWindow(content, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        val options = listOf(
+            Triple(RATE_OPTION_ICON, R.string.communicator_crm_conversation_rate) { router.showRateScreen(consultationId) },
+            Triple(REASSIGN_OPTION_ICON, R.string.communicator_crm_conversation_reassign) { router.showOperatorReassignScreen(consultationId) }
+        )
+        options.forEachIndexed { index, (icon, text, action) ->
+            CommunicatorCrmConversationOptionItemBinding.inflate(layoutInflater, content, true).apply {
+                communicatorCrmConversationMenuIcon.text = icon
+                communicatorCrmConversationMenuItemText.setText(text)
+                communicatorCrmConversationOptionDivider.visibility = if (index < options.lastIndex) View.VISIBLE else View.GONE
+                root.setOnClickListener {
+                    popup.dismiss()
+                    action()
+                }
+            }
+        }
+        popup.showAsDropDown(anchor)
     }
 
     private fun initQuickReplyViewOnText() {
