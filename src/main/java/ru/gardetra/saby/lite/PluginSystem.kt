@@ -35,7 +35,7 @@ import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
 import ru.gardetra.sbis.communicator.communicator_files.ConversationFilesPlugin
 import ru.gardetra.sbis.communicator.communicator_host.CommunicatorHostPlugin
 import ru.gardetra.sbis.communicator.communicator_navigation.CommunicatorNavigationPlugin
-//waits:communicator// import ru.gardetra.sbis.communicator.communicator_share_messages.ShareMessagesPlugin
+import ru.gardetra.sbis.communicator.communicator_share_messages.ShareMessagesPlugin
 import ru.gardetra.sbis.communicator.contacts_registry.ContactsRegistryPlugin
 import ru.gardetra.sbis.communicator.crm.conversation.CRMConversationPlugin
 //waits:communicator// import ru.gardetra.sbis.communicator.crud.CommunicatorCrudPlugin
@@ -52,7 +52,7 @@ import ru.gardetra.sbis.design.audio_player_view.AudioPlayerViewPlugin
 import ru.gardetra.sbis.design.change_theme.ChangeThemePlugin
 import ru.gardetra.sbis.design.cloud_view.CloudViewPlugin
 import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
-//waits:design// import ru.gardetra.sbis.design.gallery.impl.GalleryPlugin
+import ru.gardetra.sbis.design.gallery.impl.GalleryPlugin
 import ru.gardetra.sbis.design.link_share.LinkSharePlugin
 import ru.gardetra.sbis.design.logo.api.SbisLogoType
 import ru.gardetra.sbis.design.media_player.MediaPlayerPlugin
@@ -61,7 +61,7 @@ import ru.gardetra.sbis.design.message_panel.video_recorder.MessagePanelVideoRec
 import ru.gardetra.sbis.design.message_view.MessageViewPlugin
 import ru.gardetra.sbis.design.navigation.NavigationPlugin
 import ru.gardetra.sbis.design.period_picker.SbisPeriodPickerPlugin
-//waits:design// import ru.gardetra.sbis.design.picker_files_tab.PickerFilesTabPlugin
+import ru.gardetra.sbis.design.picker_files_tab.PickerFilesTabPlugin
 import ru.gardetra.sbis.design.profile.person.feature.PersonViewPlugin
 import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
 import ru.gardetra.sbis.design.tabs.TabsPlugin
@@ -398,14 +398,14 @@ object PluginSystem : BaseSabyApp() {
             InvitePlugin,
             ComplainServicePlugin,
             UserActivityTrackWatcherPlugin,
-//waits:communicator//             ShareMessagesPlugin,
+            ShareMessagesPlugin,
             SendMessagePlugin,
             FrescoPlugin,
             NavigationServicePlugin,
             ToolbarPlugin,
             UniversalSelectionPlugin,
             FrescoBinContentPlugin,
-//waits:design//             GalleryPlugin,
+            GalleryPlugin,
             SbisFilesPickerPlugin,
             SupportChannelListPlugin,
             CRMConversationPlugin,
@@ -419,7 +419,7 @@ object PluginSystem : BaseSabyApp() {
             LocalFeaturePlugin,
             ChangeThemePlugin,
             LinkSharePlugin,
-//waits:design//             PickerFilesTabPlugin
+            PickerFilesTabPlugin
         )
     }
 }
