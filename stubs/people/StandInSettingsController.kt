@@ -2,7 +2,9 @@
  * Stand-in for the native cloud notification settings of the platform library (SettingsController):
  * keeps the user's settings in memory as the cloud hands them over ([put]): sections and the types
  * nested in them, each turned on or off here (a section with all its nested types), the reminders
- * created for a type, and the interval of the day notifications come in.
+ * created for a type that takes them ([takeReminders]), listed after its nested types with a row
+ * for a new one, each turned on or off and removed here, and the interval of the day notifications
+ * come in.
  */
 package stubs.people
 
@@ -17,7 +19,8 @@ object StandInSettingsController : SettingsController() {
 
     private val settings = LinkedHashMap<UUID, ViewModel>()
     private val parents = HashMap<UUID, UUID?>()
-    private val reminders = HashMap<UUID, MutableList<Long>>()
+    private val reminders = HashMap<UUID, LinkedHashMap<Long, Boolean>>()
+    private val takingReminders = HashSet<UUID>()
     private var interval = NotifyInterval(anytime = true, from = 0, to = 0)
 
     /** Settings the cloud knows under [parent] (null - the top sections), in its order. */
@@ -29,14 +32,33 @@ object StandInSettingsController : SettingsController() {
         }
     }
 
+    /** The cloud lets the user set reminders for [type]. */
+    @Synchronized
+    fun takeReminders(type: UUID) {
+        takingReminders += type
+    }
+
     /** Reminders created for [type], minutes before. */
     @Synchronized
-    fun reminders(type: UUID): List<Long> = reminders[type].orEmpty().toList()
+    fun reminders(type: UUID): List<Long> = reminders[type].orEmpty().keys.toList()
+
+    /** Reminders of [type] that are on, minutes before. */
+    @Synchronized
+    fun enabledReminders(type: UUID): List<Long> = reminders[type].orEmpty().filterValues { it }.keys.toList()
 
     @Synchronized
-    override fun list(filter: Filter): ArrayList<ViewModel> = settings.values
-        .filter { parents[it.uuid] == filter.parent }
-        .mapTo(ArrayList()) { ViewModel(it.uuid, it.name, it.enabled, it.hasChildren) }
+    override fun list(filter: Filter): ArrayList<ViewModel> {
+        val rows = settings.values
+            .filter { parents[it.uuid] == filter.parent }
+            .mapTo(ArrayList()) { ViewModel(it.uuid, it.name, it.enabled, it.hasChildren) }
+        val type = filter.parent ?: return rows
+        if (type in takingReminders) {
+            val name = settings[type]?.name.orEmpty()
+            reminders[type].orEmpty().forEach { (interval, enabled) -> rows += ViewModel(type, name, enabled, false, interval) }
+            rows += ViewModel(type, name, false, false, 0L)
+        }
+        return rows
+    }
 
     @Synchronized
     override fun setEnabled(type: UUID, enabled: Boolean) {
@@ -47,8 +69,19 @@ object StandInSettingsController : SettingsController() {
 
     @Synchronized
     override fun createReminder(type: UUID, interval: Long) {
-        require(settings.containsKey(type)) { "Unknown notification type $type" }
-        reminders.getOrPut(type) { mutableListOf() } += interval
+        require(type in takingReminders) { "Notification type $type takes no reminders" }
+        reminders.getOrPut(type) { LinkedHashMap() }[interval] = true
+    }
+
+    @Synchronized
+    override fun setReminderEnabled(type: UUID, interval: Long, enabled: Boolean) {
+        val typeReminders = reminders[type]?.takeIf { interval in it } ?: throw IllegalArgumentException("No reminder $interval of $type")
+        typeReminders[interval] = enabled
+    }
+
+    @Synchronized
+    override fun removeReminder(type: UUID, interval: Long) {
+        reminders[type]?.remove(interval) ?: throw IllegalArgumentException("No reminder $interval of $type")
     }
 
     @Synchronized

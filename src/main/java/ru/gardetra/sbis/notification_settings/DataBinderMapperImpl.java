@@ -13,6 +13,11 @@ import java.util.List;
 
 import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsFragmentBindingImpl;
 import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemDaysBindingImpl;
+import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsCreateReminderContentBindingImpl;
+import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsCreateReminderSelectorBindingImpl;
+import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemWithNestedBindingImpl;
+import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemReminderBindingImpl;
+import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemCreateReminderBindingImpl;
 import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemHeaderBindingImpl;
 import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemSimpleToggleBindingImpl;
 import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemTextBindingImpl;
@@ -35,7 +40,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NOTIFICATIONSETTINGSITEMDAYS = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_NOTIFICATIONSETTINGSITEMWITHNESTED = 7;
+
+  private static final int LAYOUT_NOTIFICATIONSETTINGSITEMREMINDER = 8;
+
+  private static final int LAYOUT_NOTIFICATIONSETTINGSITEMCREATEREMINDER = 9;
+
+  private static final int LAYOUT_NOTIFICATIONSETTINGSCREATEREMINDERCONTENT = 10;
+
+  private static final int LAYOUT_NOTIFICATIONSETTINGSCREATEREMINDERSELECTOR = 11;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_fragment, LAYOUT_NOTIFICATIONSETTINGSFRAGMENT);
@@ -44,6 +59,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_item_text, LAYOUT_NOTIFICATIONSETTINGSITEMTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_subtype_selection_item, LAYOUT_NOTIFICATIONSETTINGSSUBTYPESELECTIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_item_days, LAYOUT_NOTIFICATIONSETTINGSITEMDAYS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_item_with_nested, LAYOUT_NOTIFICATIONSETTINGSITEMWITHNESTED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_item_reminder, LAYOUT_NOTIFICATIONSETTINGSITEMREMINDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_item_create_reminder, LAYOUT_NOTIFICATIONSETTINGSITEMCREATEREMINDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_create_reminder_content, LAYOUT_NOTIFICATIONSETTINGSCREATEREMINDERCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_create_reminder_selector, LAYOUT_NOTIFICATIONSETTINGSCREATEREMINDERSELECTOR);
   }
 
   @Override
@@ -91,6 +111,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for notification_settings_item_days is invalid. Received: " + tag);
         }
+        case  LAYOUT_NOTIFICATIONSETTINGSITEMWITHNESTED: {
+          if ("layout/notification_settings_item_with_nested_0".equals(tag)) {
+            return new NotificationSettingsItemWithNestedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for notification_settings_item_with_nested is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NOTIFICATIONSETTINGSITEMREMINDER: {
+          if ("layout/notification_settings_item_reminder_0".equals(tag)) {
+            return new NotificationSettingsItemReminderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for notification_settings_item_reminder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NOTIFICATIONSETTINGSITEMCREATEREMINDER: {
+          if ("layout/notification_settings_item_create_reminder_0".equals(tag)) {
+            return new NotificationSettingsItemCreateReminderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for notification_settings_item_create_reminder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NOTIFICATIONSETTINGSCREATEREMINDERCONTENT: {
+          if ("layout/notification_settings_create_reminder_content_0".equals(tag)) {
+            return new NotificationSettingsCreateReminderContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for notification_settings_create_reminder_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NOTIFICATIONSETTINGSCREATEREMINDERSELECTOR: {
+          if ("layout/notification_settings_create_reminder_selector_0".equals(tag)) {
+            return new NotificationSettingsCreateReminderSelectorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for notification_settings_create_reminder_selector is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -125,7 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
       sKeys.put("layout/notification_settings_fragment_0", R.layout.notification_settings_fragment);
@@ -134,6 +184,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/notification_settings_item_text_0", R.layout.notification_settings_item_text);
       sKeys.put("layout/notification_settings_subtype_selection_item_0", R.layout.notification_settings_subtype_selection_item);
       sKeys.put("layout/notification_settings_item_days_0", R.layout.notification_settings_item_days);
+      sKeys.put("layout/notification_settings_item_with_nested_0", R.layout.notification_settings_item_with_nested);
+      sKeys.put("layout/notification_settings_item_reminder_0", R.layout.notification_settings_item_reminder);
+      sKeys.put("layout/notification_settings_item_create_reminder_0", R.layout.notification_settings_item_create_reminder);
+      sKeys.put("layout/notification_settings_create_reminder_content_0", R.layout.notification_settings_create_reminder_content);
+      sKeys.put("layout/notification_settings_create_reminder_selector_0", R.layout.notification_settings_create_reminder_selector);
     }
   }
 }

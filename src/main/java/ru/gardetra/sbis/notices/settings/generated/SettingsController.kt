@@ -8,7 +8,10 @@ import ru.gardetra.sbis.CXX.SbisException
  */
 abstract class SettingsController {
 
-    /** Настройки, отобранные фильтром [filter]: вложенные в раздел типы или разделы верхнего уровня. */
+    /**
+     * Настройки, отобранные фильтром [filter]: вложенные в раздел типы или разделы верхнего уровня,
+     * за ними напоминания раздела и строка создания напоминания, если раздел их принимает.
+     */
     @Throws(SbisException::class)
     abstract fun list(filter: Filter): ArrayList<ViewModel>
 
@@ -19,6 +22,14 @@ abstract class SettingsController {
     /** Создать для типа [type] напоминание за [interval] минут. */
     @Throws(SbisException::class)
     abstract fun createReminder(type: UUID, interval: Long)
+
+    /** Включить или выключить напоминание типа [type] за [interval] минут. */
+    @Throws(SbisException::class)
+    abstract fun setReminderEnabled(type: UUID, interval: Long, enabled: Boolean)
+
+    /** Удалить напоминание типа [type] за [interval] минут. */
+    @Throws(SbisException::class)
+    abstract fun removeReminder(type: UUID, interval: Long)
 
     /** Интервал времени, в который приходят уведомления. */
     @Throws(SbisException::class)

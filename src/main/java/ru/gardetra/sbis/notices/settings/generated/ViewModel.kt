@@ -9,10 +9,13 @@ import java.util.UUID
  * property name название
  * property enabled включены ли уведомления этого типа
  * property hasChildren есть ли у типа вложенные типы
+ * property reminder строка напоминания типа [uuid]: за сколько минут напомнить ([enabled] - включено ли
+ * оно); 0 - строка создания нового напоминания; null - строка самого типа
  */
 class ViewModel(
     var uuid: UUID,
     var name: String,
     var enabled: Boolean,
-    var hasChildren: Boolean
+    var hasChildren: Boolean,
+    var reminder: Long? = null
 )

@@ -43,6 +43,8 @@ class NotifyIntervalStoreTest {
         override fun list(filter: Filter) = ArrayList<ViewModel>()
         override fun setEnabled(type: UUID, enabled: Boolean) = Unit
         override fun createReminder(type: UUID, interval: Long) = Unit
+        override fun setReminderEnabled(type: UUID, interval: Long, enabled: Boolean) = Unit
+        override fun removeReminder(type: UUID, interval: Long) = Unit
         override fun getNotifyInterval() = saved
         override fun setNotifyInterval(interval: NotifyInterval) { saved = interval }
     }

@@ -47,6 +47,8 @@ class CreateReminderStoreTest {
         override fun list(filter: Filter) = ArrayList<ViewModel>()
         override fun setEnabled(type: UUID, enabled: Boolean) = Unit
         override fun createReminder(type: UUID, interval: Long) { saved += type to interval }
+        override fun setReminderEnabled(type: UUID, interval: Long, enabled: Boolean) = Unit
+        override fun removeReminder(type: UUID, interval: Long) = Unit
         override fun getNotifyInterval() = NotifyInterval(true, 0, 0)
         override fun setNotifyInterval(interval: NotifyInterval) = Unit
     }

@@ -50,6 +50,16 @@ class NotificationSettingsManager(
         controller.get().createReminder(type, interval)
     }
 
+    /** Включить или выключить напоминание типа [type] за [interval] минут. */
+    suspend fun setReminderEnabled(type: UUID, interval: Long, isEnabled: Boolean) = withContext(Dispatchers.IO) {
+        controller.get().setReminderEnabled(type, interval, isEnabled)
+    }
+
+    /** Удалить напоминание типа [type] за [interval] минут. */
+    suspend fun removeReminder(type: UUID, interval: Long) = withContext(Dispatchers.IO) {
+        controller.get().removeReminder(type, interval)
+    }
+
     /** Интервал времени, в который приходят уведомления. */
     suspend fun loadNotifyInterval(): NotifyInterval = withContext(Dispatchers.IO) {
         controller.get().getNotifyInterval()

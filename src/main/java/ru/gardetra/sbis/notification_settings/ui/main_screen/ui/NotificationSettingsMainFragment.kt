@@ -8,6 +8,21 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.databinding.Observable
+import java.util.concurrent.TimeUnit
+import ru.gardetra.sbis.base_components.adapter.universal.ItemClickHandler
+import ru.gardetra.sbis.base_components.adapter.universal.UniversalBindingAdapter
+import ru.gardetra.sbis.base_components.adapter.universal.UniversalBindingItem
+import ru.gardetra.sbis.base_components.adapter.universal.UniversalViewHolder
+import ru.gardetra.sbis.notification_settings.BR
+import ru.gardetra.sbis.notification_settings.ui.main_screen.adapter.viewmodel.NotificationSettingsCreateReminderVM
+import ru.gardetra.sbis.notification_settings.ui.main_screen.adapter.viewmodel.NotificationSettingsObservableVM
+import ru.gardetra.sbis.notification_settings.ui.main_screen.adapter.viewmodel.NotificationSettingsReminderVM
+import ru.gardetra.sbis.notification_settings.ui.main_screen.adapter.viewmodel.NotificationSettingsToggleVM
+import ru.gardetra.sbis.notification_settings.ui.main_screen.adapter.viewmodel.NotificationSettingsWithNestedVM
+import ru.gardetra.sbis.notification_settings.ui.main_screen.section.type.di.DaggerNotificationSettingsTypeSectionComponent
+import ru.gardetra.sbis.notification_settings.ui.main_screen.section.type.ui.NotificationSettingsTypeSectionController
+import ru.gardetra.sbis.notification_settings.ui.main_screen.section.type.ui.NotificationSettingsTypeSectionView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.arkivanov.mvikotlin.core.view.BaseMviView
@@ -30,9 +45,9 @@ import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
 import ru.gardetra.sbis.sbis_switch.SbisSwitchView
 
 /**
- * Экран "Уведомления" облачных настроек раздела (без раздела - главный экран): разделы настроек
- * списком, нажатие на раздел открывает его экран; у раздела в тулбаре переключатель, включающий
- * и выключающий все его уведомления.
+ * Экран "Уведомления" облачных настроек раздела (без раздела - главный экран со списком разделов,
+ * нажатие на раздел открывает его экран): у раздела - его типы с переключателями, напоминания и
+ * переключатель в тулбаре, включающий и выключающий все его уведомления.
  */
 class NotificationSettingsMainFragment : Fragment() {
 
@@ -42,6 +57,7 @@ class NotificationSettingsMainFragment : Fragment() {
     private var binding: NotificationSettingsFragmentMainBinding? = null
     private var screenController: NotificationSettingsController? = null
     private var sectionController: NotificationSettingsMainSectionController? = null
+    private var typeSectionController: NotificationSettingsTypeSectionController? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,15 +80,30 @@ class NotificationSettingsMainFragment : Fragment() {
             NotificationSettingsRouter(singletonComponent.getFragmentContainerIdProvider()),
             typeData
         )
-        sectionController = DaggerNotificationSettingsMainSectionComponent.factory()
-            .create(
-                { SectionViewImpl(requireNotNull(binding)) },
-                SbisThemedContext(requireContext()),
-                typeData,
-                singletonComponent
-            )
-            .injector()
-            .inject(this)
+        val typeData = typeData
+        if (typeData == null) {
+            sectionController = DaggerNotificationSettingsMainSectionComponent.factory()
+                .create(
+                    { SectionViewImpl(requireNotNull(binding)) },
+                    SbisThemedContext(requireContext()),
+                    null,
+                    singletonComponent
+                )
+                .injector()
+                .inject(this)
+        } else {
+            typeSectionController = DaggerNotificationSettingsTypeSectionComponent.factory()
+                .create(
+                    this,
+                    { TypeSectionViewImpl(requireNotNull(binding)) },
+                    SbisThemedContext(requireContext()),
+                    typeData,
+                    REMINDER_DATA,
+                    singletonComponent
+                )
+                .injector()
+                .inject(this)
+        }
     }
 
     /**
@@ -137,6 +168,63 @@ class NotificationSettingsMainFragment : Fragment() {
         }
     }
 
+    /**
+     * Строки раздела: типы с вложенными открывают их экран, переключатели типов и отметки
+     * напоминаний меняют настройку, строка "Добавить напоминание" открывает шторку.
+     */
+    private inner class TypeSectionViewImpl(
+        binding: NotificationSettingsFragmentMainBinding
+    ) : BaseMviView<NotificationSettingsTypeSectionView.Model, NotificationSettingsTypeSectionView.Event>(),
+        NotificationSettingsTypeSectionView {
+
+        private val adapter = TypeSectionAdapter { item ->
+            when (item) {
+                is NotificationSettingsObservableVM -> item.value.set(item.value.get() != true)
+                is NotificationSettingsWithNestedVM ->
+                    dispatch(NotificationSettingsTypeSectionView.Event.TypeClicked(item.title, item.typeUuid))
+                is NotificationSettingsCreateReminderVM ->
+                    dispatch(NotificationSettingsTypeSectionView.Event.CreateReminderClicked(item.typeUuid, item.reminderData))
+            }
+        }
+
+        init {
+            binding.listView.layoutManager = LinearLayoutManager(binding.root.context)
+            binding.listView.adapter = adapter
+        }
+
+        override fun render(model: NotificationSettingsTypeSectionView.Model) {
+            val items = model.dataChangeEvent.allItems
+            items.forEach { item ->
+                val vm = item.createBindingVariables().valueAt(0) as? NotificationSettingsObservableVM ?: return@forEach
+                vm.value.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                    override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                        val isEnabled = vm.value.get() == true
+                        dispatch(
+                            when (vm) {
+                                is NotificationSettingsReminderVM -> NotificationSettingsTypeSectionView.Event.ReminderClicked(
+                                    vm.typeUuid, vm.timeInterval, isEnabled
+                                )
+                                is NotificationSettingsToggleVM ->
+                                    NotificationSettingsTypeSectionView.Event.TypeToggleClicked(vm.notificationType, isEnabled)
+                                else -> return
+                            }
+                        )
+                    }
+                })
+            }
+            adapter.setContent(items)
+        }
+    }
+
+    /** Строки раздела по их разметкам; нажатие на строку получает [onClick]. */
+    private class TypeSectionAdapter(
+        private val onClick: ItemClickHandler<Any>
+    ) : UniversalBindingAdapter<UniversalBindingItem, UniversalViewHolder<UniversalBindingItem>>() {
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            UniversalViewHolder<UniversalBindingItem>(createBinding(viewType, parent), BR.ItemClickHandler, onClick)
+    }
+
     /** Строки разделов: название раздела, нажатие открывает его. */
     private class SectionsAdapter(
         private val onClick: (NotificationTypeData) -> Unit
@@ -164,6 +252,9 @@ class NotificationSettingsMainFragment : Fragment() {
 
     companion object {
         private const val TYPE_DATA_KEY = "notification_settings_type_data"
+
+        /** Границы напоминания: от минуты до 30 дней, как на барабанах шторки. */
+        private val REMINDER_DATA = NotificationReminderData(1, TimeUnit.DAYS.toMinutes(30))
 
         /** Экран раздела [typeData]; null - главный экран со списком разделов. */
         fun newInstance(typeData: NotificationTypeData? = null) = NotificationSettingsMainFragment().apply {

@@ -6,8 +6,11 @@ import android.os.Build
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import java.util.UUID
+import ru.gardetra.sbis.design.container.createParcelableFragmentContainer
 import ru.gardetra.sbis.mvi_extension.router.fragment.FragmentRouter
 import ru.gardetra.sbis.notification_settings.ui.main_screen.util.FragmentContainerIdProvider
+import ru.gardetra.sbis.notification_settings.ui.reminder.ui.CreateReminderFragment
 
 /**
  * Роутер экрана "Уведомления" и его разделов: экраны настроек открываются в контейнере
@@ -21,6 +24,12 @@ class NotificationSettingsRouter(private val containerIdProvider: FragmentContai
             .replace(containerIdProvider.getContainerId(), NotificationSettingsMainFragment.newInstance(typeData))
             .addToBackStack(typeData.uuid.toString())
             .commit()
+    }
+
+    /** Открыть шторку создания напоминания для типа [typeUuid] с границами [reminderData]. */
+    fun openCreateReminderDialog(typeUuid: UUID, reminderData: NotificationReminderData) = execute {
+        createParcelableFragmentContainer(CreateReminderFragment.ContentCreatorImpl(typeUuid, reminderData))
+            .show(childFragmentManager)
     }
 
     /** Показать ошибку [message]. */

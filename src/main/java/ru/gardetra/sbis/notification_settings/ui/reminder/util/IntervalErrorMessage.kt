@@ -15,7 +15,8 @@ internal fun prepareIntervalErrorMessage(resourceProvider: ResourceProvider, min
         formatInterval(resourceProvider, max),
     )
 
-private fun formatInterval(resourceProvider: ResourceProvider, minutes: Long): String {
+/** Интервал [minutes] в самой крупной единице, в которой он выражается целым числом. */
+internal fun formatInterval(resourceProvider: ResourceProvider, minutes: Long): String {
     val minutesInDay = TimeUnit.DAYS.toMinutes(1)
     val minutesInHour = TimeUnit.HOURS.toMinutes(1)
     return when {

@@ -49,6 +49,8 @@ class NotificationSettingsStoreTest {
             listOf(chats, tasks).first { it.uuid == type }.enabled = enabled
         }
         override fun createReminder(type: UUID, interval: Long) = Unit
+        override fun setReminderEnabled(type: UUID, interval: Long, enabled: Boolean) = Unit
+        override fun removeReminder(type: UUID, interval: Long) = Unit
         override fun getNotifyInterval() = NotifyInterval(true, 0, 0)
         override fun setNotifyInterval(interval: NotifyInterval) = Unit
     }

@@ -13,13 +13,17 @@ class NotificationMainSettingsMapper(private val context: SbisThemedContext) {
 
     /**
      * Экран раздела [typeData] (null - главный экран) с вложенными в него настройками [settings];
-     * переключатель в тулбаре есть только у раздела и включён, если включён хотя бы один его тип.
+     * переключатель в тулбаре есть только у раздела и включён, если включён хотя бы один его тип
+     * (напоминания раздела не в счёт).
      */
-    fun map(typeData: NotificationTypeData?, settings: List<ViewModel>) = NotificationSettingsScreenVM(
-        title = typeData?.name ?: context.getString(R.string.notification_settings_title),
-        sections = settings.map { NotificationTypeData(it.name, it.uuid) },
-        isEnabled = typeData?.let { settings.any(ViewModel::enabled) }
-    )
+    fun map(typeData: NotificationTypeData?, settings: List<ViewModel>): NotificationSettingsScreenVM {
+        val types = settings.filter { it.reminder == null }
+        return NotificationSettingsScreenVM(
+            title = typeData?.name ?: context.getString(R.string.notification_settings_title),
+            sections = types.map { NotificationTypeData(it.name, it.uuid) },
+            isEnabled = typeData?.let { types.any(ViewModel::enabled) }
+        )
+    }
 
     /** Название варианта интервала уведомлений: "в любое время" ([anytime]) или "в указанное время". */
     fun mapNotifyIntervalName(anytime: Boolean): String = context.getString(
