@@ -23,9 +23,11 @@ import ru.gardetra.sbis.communicator.common.import_contacts.ImportContactsHelper
 import ru.gardetra.sbis.communicator.declaration.communicator_support_channel_list.SupportChannelListFragmentFactory
 import ru.gardetra.sbis.communicator.declaration.model.CommunicatorRegistryType
 import ru.gardetra.sbis.communicator.declaration.send_message.SendMessageManager
+import ru.gardetra.sbis.communicator.declaration.theme.DialogInformationIntentFactory
 import ru.gardetra.sbis.communicator.declaration.theme.ThemesRegistryFragmentFactory
 import ru.gardetra.sbis.communicator.themes_registry.contract.ThemesRegistryDependency
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.ThemeFragment
+import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.ConversationParticipantsActivity
 import ru.gardetra.sbis.feature_ctrl.SbisFeatureServiceProvider
 import ru.gardetra.sbis.main_screen_decl.navigation.service.NavigationService
 import ru.gardetra.sbis.person_decl.employee.person_card.PersonCardProvider
@@ -44,7 +46,8 @@ import ru.gardetra.sbis.verification_decl.login.LoginInterface
 import ru.gardetra.sbis.webviewer.contract.WebViewerFeature
 
 /**
- * Плагин реестра диалогов и чатов: публикует [ThemesRegistryFragmentFactory] и собирает
+ * Плагин реестра диалогов и чатов: публикует [ThemesRegistryFragmentFactory] и
+ * [DialogInformationIntentFactory] и собирает
  * зависимости реестра ([ThemesRegistryFacade]) из функциональности других плагинов.
  */
 object ThemesRegistryPlugin : BasePlugin<ThemesRegistryPlugin.CustomizationOptions>() {
@@ -128,8 +131,18 @@ object ThemesRegistryPlugin : BasePlugin<ThemesRegistryPlugin.CustomizationOptio
             ThemeFragment.newSearchMessagesInstance(conversationUuid, isChat)
     }
 
+    /** Информацию о диалоге показывает экран его участников. */
+    private val dialogInformationIntentFactory = DialogInformationIntentFactory { context, dialogUuid, conversationName ->
+        Intent(context, ConversationParticipantsActivity::class.java)
+            .putExtra("dialog_uuid", dialogUuid)
+            .putExtra("is_dialog_info", true)
+            .putExtra("new_dialog", false)
+            .putExtra("conversation_name", conversationName)
+    }
+
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
-        FeatureWrapper(ThemesRegistryFragmentFactory::class.java) { fragmentFactory }
+        FeatureWrapper(ThemesRegistryFragmentFactory::class.java) { fragmentFactory },
+        FeatureWrapper(DialogInformationIntentFactory::class.java) { dialogInformationIntentFactory }
     )
 
     override val dependency: Dependency by lazy {

@@ -184,6 +184,9 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
                     )
                 )
             )
+            val titlePhotoAction = PersonViewTitlePhotoAction(this@ConversationFragment)
+            personView.setOnClickListener { titlePhotoAction() }
+            customContentContainer.setOnClickListener { titlePhotoAction() }
         }
         return root
     }
@@ -360,6 +363,11 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
                 requireContext(), conversationUuid, messageUuid, isGroupDialog, isChannel = false
             )
         )
+    }
+
+    override fun showDialogInformation(dialogUuid: UUID, conversationName: String) {
+        val factory = CommunicatorSbisConversationPlugin.getDialogInformationIntentFactory() ?: return
+        startActivity(factory.createDialogInformationIntent(requireContext(), dialogUuid, conversationName))
     }
 
     override fun scrollToMessage(position: Int) {

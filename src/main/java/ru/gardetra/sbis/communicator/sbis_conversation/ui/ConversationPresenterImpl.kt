@@ -2,15 +2,17 @@ package ru.gardetra.sbis.communicator.sbis_conversation.ui
 
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMessagesContract
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.toolbar.ConversationToolbarContract
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.viewmodel.ConversationViewModel
 import java.util.UUID
 
 /**
- * Презентер экрана переписки: список сообщений ведёт [messagesPresenter], общее состояние экрана
- * хранит [conversationViewModel]. При первой привязке вью загружаются данные переписки.
+ * Презентер экрана переписки: список сообщений ведёт [messagesPresenter], шапку - [toolbarPresenter],
+ * общее состояние экрана хранит [conversationViewModel]. При первой привязке вью загружаются данные переписки.
  */
 internal class ConversationPresenterImpl(
     private val messagesPresenter: ConversationMessagesContract.Presenter<ConversationMessagesContract.View>,
+    private val toolbarPresenter: ConversationToolbarContract.Presenter<ConversationContract.ConversationView>,
     private val conversationViewModel: ConversationViewModel
 ) : ConversationContract.ConversationPresenter {
 
@@ -18,6 +20,7 @@ internal class ConversationPresenterImpl(
 
     override fun attachView(view: ConversationContract.ConversationView) {
         messagesPresenter.attachView(view)
+        toolbarPresenter.attachView(view)
         conversationViewModel.setMessagePanelVisible(true)
         if (!isConversationLoaded) {
             isConversationLoaded = true
@@ -25,7 +28,10 @@ internal class ConversationPresenterImpl(
         }
     }
 
-    override fun detachView() = messagesPresenter.detachView()
+    override fun detachView() {
+        messagesPresenter.detachView()
+        toolbarPresenter.detachView()
+    }
 
     override fun onDestroy() = messagesPresenter.onDestroy()
 
@@ -51,4 +57,6 @@ internal class ConversationPresenterImpl(
     override fun enterSearchModeOnNextLoad() = messagesPresenter.enterSearchModeOnNextLoad()
 
     override fun exitSearchMode() = messagesPresenter.exitSearchMode()
+
+    override fun onTitlePhotoClick() = toolbarPresenter.onTitlePhotoClick()
 }

@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.communicator.sbis_conversation.ui
 
-private class PersonViewTitlePhotoAction(private val fragment: ConversationFragment) : () -> Unit {
+internal class PersonViewTitlePhotoAction(private val fragment: ConversationFragment) : () -> Unit {
     /**
      * The keyboard is hidden first and the click runs 100 ms later; if the fragment has no view,
      * nothing is posted.

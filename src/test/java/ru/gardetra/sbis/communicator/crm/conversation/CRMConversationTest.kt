@@ -17,6 +17,7 @@ import java.util.Date
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,8 @@ import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.communication_decl.crm.CRMConversationFragmentFactory
 import ru.gardetra.sbis.communication_decl.crm.CRMConversationParams
 import ru.gardetra.sbis.communicator.base.conversation.R as BaseConversationR
+import ru.gardetra.sbis.communicator.sbis_conversation.R as ConversationLayoutR
+import ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView
 import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
 import ru.gardetra.sbis.communicator.declaration.communicator_support_channel_list.SupportChannelListFragmentFactory
 import ru.gardetra.sbis.communicator_support_channel_list.R as ChannelListR
@@ -183,10 +186,10 @@ class CRMConversationTest {
     }
 
     @Test
-    fun `a new consultation is created by its first message to the channel, blank text is not sent`() {
+    fun `a new consultation is created by its first message to the channel, blank text is not sent, back closes it`() {
         val channel = UUID.randomUUID()
         val conversation = SupportSettingsPlugin.crmConversations.get()
-            .createCRMConversationFragment(CRMConversationParams(conversationId = null, sourceId = channel))
+            .createCRMConversationFragment(CRMConversationParams(conversationId = null, sourceId = channel, showBackButton = true))
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, conversation).commitNow()
         val root = conversation.requireView()
         val input = root.findViewById<EditText>(MessagePanelR.id.design_message_panel_edit_text_view)
@@ -204,6 +207,11 @@ class CRMConversationTest {
         send.performClick()
         waitFor(root) { shown(root).size == 2 }
         assertEquals(listOf("Не печатает касса", "Модель АТОЛ 30Ф"), shown(root))
+
+        val back = root.findViewById<SbisTopNavigationView>(ConversationLayoutR.id.communicator_conversation_fragment_top_navigation).backBtn!!
+        assertTrue(back.isShown)
+        back.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     /** Открыть переписку новой консультации в канале [channel]. */

@@ -55,6 +55,7 @@ import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.Conv
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationSingAndAcceptActionDelegate
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationThreadActionDelegate
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.toolbar.ConversationToolbarContract
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.toolbar.ConversationToolbarPresenterImpl
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.viewmodel.ConversationViewModel
 import ru.gardetra.sbis.crud4.view.StubFactory
 import ru.gardetra.sbis.design.list_header.ListDateViewUpdater
@@ -257,7 +258,7 @@ class ConversationModule {
     ): ConversationMessagesContract.Presenter<ConversationMessagesContract.View> =
         ConversationMessagesPresenter(collectionComponent, interactor, coreConversationInfo, dataDispatcher, builder, clipboardManager)
 
-    /** У шапки переписки нет своих действий: её презентер ничего не делает сам. */
+    /** Шапка переписки: нажатие на заголовок открывает информацию о диалоге. */
     @Suppress("UNUSED_PARAMETER")
     @Provides
     @ConversationScope
@@ -271,7 +272,7 @@ class ConversationModule {
         localFeatureService: LocalFeatureToggleService?,
         featureService: SbisFeatureService?
     ): ConversationToolbarContract.Presenter<ConversationContract.ConversationView> =
-        object : ConversationToolbarContract.Presenter<ConversationContract.ConversationView> {}
+        ConversationToolbarPresenterImpl(dataDispatcher)
 
     @Suppress("UNUSED_PARAMETER")
     @Provides
@@ -288,7 +289,7 @@ class ConversationModule {
         conversationEventsPublisher: ConversationEventsPublisher,
         directShareHelper: QuickShareHelper,
         featureService: LocalFeatureToggleService?
-    ): ConversationContract.ConversationPresenter = ConversationPresenterImpl(messagesPresenter, conversationViewModel)
+    ): ConversationContract.ConversationPresenter = ConversationPresenterImpl(messagesPresenter, toolbarPresenter, conversationViewModel)
 
     @Provides
     @ConversationScope

@@ -1,13 +1,25 @@
 package ru.gardetra.sbis.communicator.sbis_conversation.ui.toolbar
 
+import java.util.UUID
+import ru.gardetra.sbis.mvp.presenter.BasePresenter
+
 /**
  * Контракт шапки экрана переписки.
  */
 interface ConversationToolbarContract {
 
     /** Вью шапки переписки. */
-    interface View
+    interface View {
+
+        /** Открыть информацию о диалоге [dialogUuid] с названием [conversationName] и его участниками. */
+        fun showDialogInformation(dialogUuid: UUID, conversationName: String)
+    }
 
     /** Презентер шапки переписки. */
-    interface Presenter<VIEW : View>
+    @Suppress("DEPRECATION")
+    interface Presenter<VIEW : View> : BasePresenter<VIEW> {
+
+        /** Нажатие на заголовок или фото шапки. */
+        fun onTitlePhotoClick()
+    }
 }

@@ -70,8 +70,17 @@ internal class CRMConversationFragment :
 
     override fun onConversationViewCreated(root: View) {
         initToolbar(root)
+        initBackButton()
         initMessageList(root, presenter)
         initMessagePanel(root, presenter)
+    }
+
+    /** Кнопка "назад" шапки показана, если её просит открывший переписку, и возвращает с экрана назад. */
+    private fun initBackButton() {
+        toolbar?.topNavigation?.apply {
+            showBackButton = coreConversationInfo.crmParams.showBackButton
+            backBtn?.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        }
     }
 
     override fun onDestroyView() {
