@@ -17,6 +17,7 @@ public final class R {
   }
 
   public static final class id {
+    public static int communicator_crm_conversation_fragment_container = 0x7f0a3a1d;
     public static int communicator_crm_conversation_menu_icon = 0x7f0a3a0f;
     public static int communicator_crm_conversation_menu_item_text = 0x7f0a3a10;
     public static int communicator_crm_conversation_option_divider = 0x7f0a3a11;
@@ -52,6 +53,7 @@ public final class R {
   }
 
   public static final class layout {
+    public static int communicator_crm_conversation_activity = 0x7f0d1207;
     public static int communicator_crm_another_operator_fragment = 0x7f0d1204;
     public static int communicator_crm_another_operator_item = 0x7f0d1205;
     public static int communicator_crm_reassign_comment_fragment = 0x7f0d1206;
