@@ -86,7 +86,7 @@ class CallRoom(
     val docInfo: VideocallDocumentInfo?
         get() = callType.docInfo
 
-    fun getUuid(): UUID = callType.conversationId
+    val uuid: UUID get() = callType.conversationId
 
     private fun createDocument(): Document? {
         // A meeting document is built only when a document UUID exists and the call is a video
@@ -151,8 +151,8 @@ class CallRoom(
                 (meetingParticipants ?: emptyList())
 
         return ConversationModel(
-            if (callType.isVideoConference() || docInfo?.isMeeting == true) docInfo?.docUUID ?: getUuid()
-            else dialogId ?: getUuid(), document, ids.toList()
+            if (callType.isVideoConference() || docInfo?.isMeeting == true) docInfo?.docUUID ?: uuid
+            else dialogId ?: uuid, document, ids.toList()
         )
     }
 

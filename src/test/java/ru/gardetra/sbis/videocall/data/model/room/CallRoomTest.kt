@@ -42,7 +42,7 @@ class CallRoomTest {
     @Test
     fun `an incoming room is read from the server's data, and members coming and going are announced`() {
         val room = CallRoom.fromJson(roomJson(), isInitiator = false)
-        assertEquals(roomId, room.getUuid())
+        assertEquals(roomId, room.uuid)
         assertEquals(dialogId, room.getConversationModel().uuid)
         assertEquals(listOf(ivan, olga), room.getIDs(false))
         assertEquals(Member.Status.JOINED, room[ivan]!!.status)

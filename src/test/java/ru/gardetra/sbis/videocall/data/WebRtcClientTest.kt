@@ -1,0 +1,101 @@
+package ru.gardetra.sbis.videocall.data
+
+import java.util.UUID
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.gardetra.sbis.videocall.data.model.room.RoomState
+import ru.gardetra.sbis.videocall.data.network.chanel.SocketMessage
+
+@RunWith(RobolectricTestRunner::class)
+class WebRtcClientTest {
+
+    private val holder = CallStateHolder()
+    private val client = WebRtcClient(holder)
+    private val roomId = UUID.randomUUID()
+    private val olga = UUID.randomUUID().toString()
+
+    private fun message(type: String, from: String, data: JSONObject, room: UUID = roomId) = SocketMessage(
+        JSONObject().put("type", type).put("from", from).put("roomId", room.toString())
+            .put("_data", JSONObject().put("data", data))
+    )
+
+    private fun track(type: String, media: String, muted: Boolean = false) =
+        message(type, olga, JSONObject().put("trackId", "t-$media").put("mediaType", media).put("muted", muted))
+
+    @Test
+    fun `an outgoing call rings, connects when the callee's track comes, mutes and ends when the callee leaves`() {
+        client.startOutgoingCall(CallType.OutgoingVideo(roomId, olga))
+        assertEquals(CallState.OUTGOING_CALLING, client.getCallState())
+        assertTrue(holder.isCallRunningFlow().value)
+        val room = client.activeRoom!!
+        assertEquals(olga, room.getBidden()!!.uuid)
+
+        client.onMessage(track("trackAdded", "audio"))
+        assertEquals(CallState.SPEAKING, client.getCallState())
+        assertTrue(room[olga]!!.isConnected && room[olga]!!.isRemoteAudioEnabled)
+
+        val media = client.mediaChangesObservable().test()
+        client.onMessage(track("trackRemoved", "audio"))
+        assertFalse(room[olga]!!.isRemoteAudioEnabled)
+        media.assertValueCount(1)
+        client.setMicrophoneEnabled(false)
+        assertFalse(client.isMicrophoneEnabled)
+
+        client.onMessage(message("removeMember", olga, JSONObject()).also { it.payload.getJSONObject("_data").put("id", olga) })
+        assertEquals(CallState.NONE, client.getCallState())
+        assertNull(client.activeRoom)
+        assertFalse(holder.isCallRunning())
+        assertTrue(client.isMicrophoneEnabled)
+    }
+
+    @Test
+    fun `an incoming call is shown, accepted, connected, and a second one waits in parallel until the first is held`() {
+        val call = CallType.IncomingVideo(roomId, "Olga", false)
+        client.onIncomingCall(call)
+        client.onRoomData(
+            JSONObject().put("roomId", roomId.toString()).put(
+                "members",
+                JSONArray().put(JSONObject().put("id", olga).put("status", "joined").put("info", JSONObject().put("name", "Olga")))
+            )
+        )
+        client.setupIncomingCall(roomId)
+        assertEquals(CallState.INCOMING_SHOW_NOTIFICATION, client.getCallState())
+        val room = client.getRoom(roomId)!!
+        client.sendAccept(room, videoEnabled = false)
+        assertEquals(CallState.INCOMING_CONNECTING_TO_USER, client.getCallState())
+        client.joinToRoom(room)
+        client.onMessage(track("trackAdded", "video"))
+        assertEquals(CallState.SPEAKING, client.getCallState())
+        assertTrue(room[olga]!!.haveRemoteVideoOrDesktop())
+
+        val second = UUID.randomUUID()
+        val parallel = client.onIncomingCall(CallType.IncomingVideo(second, "Petr", false))
+        client.setupIncomingCall(second)
+        assertEquals(RoomState.PARALLEL, parallel.state)
+        assertEquals(room, client.activeRoom)
+        client.acceptCallAndHoldCurrentRoom(parallel)
+        assertTrue(room.isHold())
+        assertEquals(parallel, client.activeRoom)
+        assertNull(client.parallelCall)
+    }
+
+    @Test
+    fun `signalling messages from strangers, for unknown rooms or of unknown types change nothing`() {
+        client.startOutgoingCall(CallType.OutgoingVideo(roomId, olga))
+        client.onMessage(message("trackAdded", UUID.randomUUID().toString(), JSONObject().put("mediaType", "audio")))
+        client.onMessage(track("trackAdded", "audio").also { it.payload.put("roomId", UUID.randomUUID().toString()) })
+        client.onMessage(message("unknown", olga, JSONObject()))
+        assertEquals(CallState.OUTGOING_CALLING, client.getCallState())
+
+        // A busy callee is dropped from the room, and an outgoing call with nobody left ends.
+        client.onMessage(message("onInvite", olga, JSONObject().put("error", "busy_their")))
+        assertEquals(CallState.NONE, client.getCallState())
+    }
+}
