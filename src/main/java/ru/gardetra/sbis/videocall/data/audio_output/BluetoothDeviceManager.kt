@@ -27,10 +27,11 @@ class BluetoothDeviceManager constructor(
     private val deviceListener: AudioDevicesListener
 ) {
     /** Текущее избранное устройство.  */
-    private var selectedAudioDevice: AudioDeviceConfig? = null
+    var selectedAudioDevice: AudioDeviceConfig? = null
 
     /** Имя текущего подключенного Bluetooth-устройства. */
-    private var currentBluetoothDeviceName: String? = null
+    var currentBluetoothDeviceName: String? = null
+        private set
 
     /** Блютуз менеджер и адаптер для сбора блютуз данных об устройстве.  */
     private val btService: BluetoothManager
@@ -51,18 +52,6 @@ class BluetoothDeviceManager constructor(
 
     fun isSelectedDevice(device: AudioDeviceType): Boolean {
         return selectedAudioDevice?.deviceType == device
-    }
-
-    fun getSelectedAudioDevice(): AudioDeviceConfig? {
-        return selectedAudioDevice
-    }
-
-    fun setSelectedAudioDevice(selectedAudioDevice: AudioDeviceConfig?) {
-        this.selectedAudioDevice = selectedAudioDevice
-    }
-
-    fun getCurrentBluetoothDeviceName(): String? {
-        return currentBluetoothDeviceName
     }
 
     fun register() {
