@@ -16,11 +16,12 @@ class WidgetConfiguration internal constructor(
     companion object {
 
         /**
-         * Создать конфигурацию в теме [context] с виджетами, которые регистрируют [initializers].
+         * Создать конфигурацию в теме [context] со встроенными виджетами и виджетами, которые
+         * регистрируют [initializers].
          */
         fun create(
             context: SbisThemedContext,
             initializers: Set<WidgetPlayerStoreInitializer> = emptySet()
-        ): WidgetConfiguration = ConfigurationBuilder(context, initializers).build()
+        ): WidgetConfiguration = ConfigurationBuilder(context, setOf(BuiltInWidgetStoreInitializer) + initializers).build()
     }
 }
