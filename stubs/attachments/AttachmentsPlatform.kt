@@ -45,6 +45,9 @@ object AttachmentsPlatform {
     /** Access levels given to subjects (by their uuid) for each attachment's local id. */
     val accessRights = HashMap<Long, MutableMap<UUID, AccessRightType>>()
 
+    /** Subjects (companies and employees) that were given access to some attachment, by their uuid. */
+    private val accessSubjects = HashMap<UUID, AccessSubject>()
+
     /** Owners of the certificates that attachments are encrypted for, by certificate thumbprint. */
     val certificateFaces = HashMap<String, ArrayList<RecipientFace>>()
 
@@ -68,6 +71,7 @@ object AttachmentsPlatform {
         bound.clear()
         publicLinks.clear()
         accessRights.clear()
+        accessSubjects.clear()
         certificateFaces.clear()
         refreshed.clear()
         signatures.clear()
@@ -262,8 +266,23 @@ object AttachmentsPlatform {
         override fun changeAccessRight(attachId: Long, subject: AccessSubject, right: AccessRightType) {
             boundOrFail(attachId)
             accessRights.getOrPut(attachId) { LinkedHashMap() }[subject.uuid] = right
+            accessSubjects[subject.uuid] = subject
         }
-        override fun getAccessRights(rightsFilter: AccessRightsFilter): AccessRightsResult = unsupported("getAccessRights")
+        /**
+         * The subjects given access to the attachment, in the order they got it, one page of them;
+         * the attachment's user, who added it on this device, may change it.
+         */
+        override fun getAccessRights(rightsFilter: AccessRightsFilter): AccessRightsResult {
+            val attachment = boundOrFail(rightsFilter.attachId)
+            if (rightsFilter.objectName != null && attachment.blObject != rightsFilter.objectName) return AccessRightsResult()
+            val all = accessRights[rightsFilter.attachId].orEmpty().map { (uuid, type) ->
+                AccessRight(rightsFilter.attachId, accessSubjects.getValue(uuid), type, null)
+            }
+            val size = rightsFilter.pageSize ?: all.size
+            val from = minOf(rightsFilter.page * size, all.size)
+            val to = minOf(from + size, all.size)
+            return AccessRightsResult(AccessRightType.WRITE, to < all.size, ArrayList(all.subList(from, to)))
+        }
         override fun getFolderAccessRight(id: UUID): AccessRightType = unsupported("getFolderAccessRight")
         override fun provideAccessRight(attachId: Long, subjects: ArrayList<AccessSubject>, right: AccessRightType) =
             subjects.forEach { changeAccessRight(attachId, it, right) }
