@@ -54,7 +54,8 @@ import stubs.documents.ShadowIFacesHistory
  * faces from the faces history (the platform stand-in).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowIFacesHistory::class], instrumentedPackages = ["ru.gardetra.sbis.mobile.docflow.generated."])
+// Only the faces history is instrumented: a sandbox of its own, so the facade builds its graph with this test's plugins.
+@Config(shadows = [ShadowIFacesHistory::class], instrumentedPackages = ["ru.gardetra.sbis.mobile.docflow.generated.IFacesHistory"])
 class FacesSelectionTest {
 
     /** The recipient selection module's place: it records the selection screen asked for. */
