@@ -1,0 +1,26 @@
+package ru.gardetra.sbis.attachments.access.list.presentation
+
+import ru.gardetra.sbis.design.stubview.StubViewContent
+import ru.gardetra.sbis.mvp.presenter.BasePresenter
+
+/**
+ * Логика списка прав доступа к вложению: кому выдан доступ и какого уровня.
+ */
+interface AccessRightsPresenter : BasePresenter<AccessRightsPresenter.View>, AccessRightClickHandler {
+
+    /** Экран списка прав доступа. */
+    interface View {
+
+        /** Показать субъектов [accessRights] (пустой список - заглушкой). */
+        fun showAccessRights(accessRights: List<AccessRightVM>)
+
+        /** Показать заглушку [content] вместо списка. */
+        fun showStub(content: StubViewContent)
+
+        /** Показать дату и время [dateTime], до которых выдан доступ. */
+        fun showExpireDate(dateTime: String)
+    }
+
+    /** Перечитать список, например, когда закрылся экран, на котором права могли поменяться. */
+    fun reload()
+}
