@@ -10,7 +10,8 @@
  * everyone by that link, and the access levels given to employees and companies. The owners of the certificates that
  * attachments are encrypted for are kept by thumbprint (getRecipientFaces). The signature
  * service (ShadowIAttachment's getSignInfo) keeps the signatures given to each attachment and
- * lists them page by page; the attachments service tells
+ * lists them page by page, and the signature collections (ShadowSignsCollectionProvider) show those
+ * of an attachment's disk redaction; the attachments service tells
  * its data-refreshed subscribers when a bind or a deletion changed the store.
  */
 package stubs.attachments
@@ -19,6 +20,8 @@ import java.util.UUID
 import ru.gardetra.sbis.CXX.EnumFlags
 import ru.gardetra.sbis.attachments.generated.*
 import ru.gardetra.sbis.platform.generated.Subscription
+import ru.gardetra.sbis.service.generated.StubType
+import ru.gardetra.sbis.service.generated.ViewPosition
 import stubs.login.StandInListeners
 
 /**
@@ -64,6 +67,7 @@ object AttachmentsPlatform {
     fun sign(attachId: Long, sign: SignData) {
         signatures.getOrPut(attachId) { mutableListOf() } += sign
         signaturesRefreshed.forEach { it.onEvent(HashMap()) }
+        signCollections.toList().forEach { it.refresh() }
     }
 
     /** Forgets every attachment and subscriber, as a fresh install would. */
@@ -77,6 +81,7 @@ object AttachmentsPlatform {
         signatures.clear()
         attachmentsRefreshed.clear()
         signaturesRefreshed.clear()
+        signCollections.clear()
         nextLocalId = 1L
     }
 
@@ -98,6 +103,7 @@ object AttachmentsPlatform {
                 val info = file.copy(
                     id = nextLocalId++,
                     attachId = UUID.randomUUID(),
+                    redactionId = UUID.randomUUID(),
                     catalogId = params.catalogId,
                     cloudObjectId = params.cloudObjectId,
                     isUploading = true,
@@ -270,7 +276,7 @@ object AttachmentsPlatform {
         }
         /**
          * The subjects given access to the attachment, in the order they got it, one page of them;
-         * the attachment's user, who added it on this device, may change it.
+         * the attachment's user, who added it on this device, may change it and manage its access.
          */
         override fun getAccessRights(rightsFilter: AccessRightsFilter): AccessRightsResult {
             val attachment = boundOrFail(rightsFilter.attachId)
@@ -281,11 +287,50 @@ object AttachmentsPlatform {
             val size = rightsFilter.pageSize ?: all.size
             val from = minOf(rightsFilter.page * size, all.size)
             val to = minOf(from + size, all.size)
-            return AccessRightsResult(AccessRightType.WRITE, to < all.size, ArrayList(all.subList(from, to)))
+            return AccessRightsResult(AccessRightType.WRITE_PLUS, to < all.size, ArrayList(all.subList(from, to)))
         }
         override fun getFolderAccessRight(id: UUID): AccessRightType = unsupported("getFolderAccessRight")
         override fun provideAccessRight(attachId: Long, subjects: ArrayList<AccessSubject>, right: AccessRightType) =
             subjects.forEach { changeAccessRight(attachId, it, right) }
         override fun rightDataRefreshed(): RightDataRefreshedEvent = unsupported("rightDataRefreshed")
+    }
+
+    /** Open signature collections, shown again when a signature is added. */
+    private val signCollections = mutableListOf<SignCollection>()
+
+    /** The signature collections that SignsCollectionProvider.instance() gives. */
+    val signsCollectionProvider: SignsCollectionProvider = object : SignsCollectionProvider() {
+        override fun get(redactionId: UUID, objectName: String, p: PaginationOfSignAnchor): CollectionOfSignViewModel =
+            SignCollection(redactionId, objectName).also { signCollections += it }
+    }
+
+    /**
+     * The signatures of the disk redaction [redactionId] of an attachment of [objectName], handed
+     * out whole, in signing order; none gets the no-data stub.
+     */
+    private class SignCollection(private val redactionId: UUID, private val objectName: String) : CollectionOfSignViewModel() {
+        private var observer: CollectionObserverOfSignViewModel? = null
+
+        override fun dispose() {
+            observer = null
+            signCollections.remove(this)
+        }
+
+        override fun setObserver(observer: CollectionObserverOfSignViewModel?) {
+            this.observer = observer
+        }
+
+        override fun refresh() {
+            val observer = observer ?: return
+            val attachId = bound.values.firstOrNull { it.info.redactionId == redactionId && it.blObject == objectName }?.info?.id
+            val signs = signatures[attachId].orEmpty().map { SignViewModel(it.id, it.companyName, it.inn, it.fullName, it.isMy) }
+            observer.onRemoveStub()
+            observer.onReset(ArrayList(signs))
+            if (signs.isEmpty()) observer.onAddStub(StubType.NO_DATA, ViewPosition.HEADER)
+        }
+
+        override fun prev(anchorIndex: Long) = Unit
+
+        override fun next(anchorIndex: Long) = Unit
     }
 }

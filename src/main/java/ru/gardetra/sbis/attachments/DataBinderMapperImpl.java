@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import ru.gardetra.sbis.attachments.databinding.AttachmentsAccessRightBindingImpl;
+import ru.gardetra.sbis.attachments.databinding.AttachmentsChangeAccessRightFragmentBindingImpl;
+import ru.gardetra.sbis.attachments.databinding.AttachmentsChangeAccessRightItemBindingImpl;
 import ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsActionsBindingImpl;
 import ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsDateSizeBindingImpl;
 import ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsMoreSignaturesBindingImpl;
@@ -18,7 +20,7 @@ import ru.gardetra.sbis.attachments.databinding.AttachmentsSignatureBindingImpl;
 
 /**
  * Maps the attachments module's data-bound layouts in the build (the attachment details screen, its
- * signature item and the access rights item) to their generated bindings and hands other layouts on to the base adapters
+ * signature item, the access rights item and the access level change screen) to their generated bindings and hands other layouts on to the base adapters
  * mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -34,7 +36,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ATTACHMENTSACCESSRIGHT = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_ATTACHMENTSCHANGEACCESSRIGHTFRAGMENT = 7;
+
+  private static final int LAYOUT_ATTACHMENTSCHANGEACCESSRIGHTITEM = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_details_actions, LAYOUT_ATTACHMENTSDETAILSACTIONS);
@@ -43,6 +49,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_details_section, LAYOUT_ATTACHMENTSDETAILSSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_signature, LAYOUT_ATTACHMENTSSIGNATURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_access_right, LAYOUT_ATTACHMENTSACCESSRIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_change_access_right_fragment, LAYOUT_ATTACHMENTSCHANGEACCESSRIGHTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_change_access_right_item, LAYOUT_ATTACHMENTSCHANGEACCESSRIGHTITEM);
   }
 
   @Override
@@ -90,6 +98,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AttachmentsAccessRightBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for attachments_access_right is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATTACHMENTSCHANGEACCESSRIGHTFRAGMENT: {
+          if ("layout/attachments_change_access_right_fragment_0".equals(tag)) {
+            return new AttachmentsChangeAccessRightFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for attachments_change_access_right_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATTACHMENTSCHANGEACCESSRIGHTITEM: {
+          if ("layout/attachments_change_access_right_item_0".equals(tag)) {
+            return new AttachmentsChangeAccessRightItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for attachments_change_access_right_item is invalid. Received: " + tag);
         }
       }
     }
@@ -146,7 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/attachments_details_actions_0", R.layout.attachments_details_actions);
@@ -155,6 +175,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/attachments_details_section_0", R.layout.attachments_details_section);
       sKeys.put("layout/attachments_signature_0", R.layout.attachments_signature);
       sKeys.put("layout/attachments_access_right_0", R.layout.attachments_access_right);
+      sKeys.put("layout/attachments_change_access_right_fragment_0", R.layout.attachments_change_access_right_fragment);
+      sKeys.put("layout/attachments_change_access_right_item_0", R.layout.attachments_change_access_right_item);
     }
   }
 }

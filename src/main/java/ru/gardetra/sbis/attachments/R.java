@@ -86,6 +86,8 @@ public final class R {
 
     public static int attachments_adaptive_print_form_host_fragment = 0x7f0d03c6;
 
+    public static int attachments_change_access_right_fragment = 0x7f0d03b8;
+
     public static int attachments_change_access_right_item = 0x7f0d03c7;
 
     public static int attachments_crud3_list_fragment = 0x7f0d03c8;

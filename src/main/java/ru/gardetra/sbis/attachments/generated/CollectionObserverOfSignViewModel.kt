@@ -5,9 +5,12 @@ import ru.gardetra.sbis.service.generated.StubType
 import ru.gardetra.sbis.service.generated.ViewPosition
 
 /**
- * Наблюдатель коллекции [CollectionOfSignViewModel]: изменения позиций, индикаторы загрузки и заглушки.
+ * Наблюдатель коллекции [CollectionOfSignViewModel]: новый список, добавленные и заменённые подписи, изменения позиций, индикаторы загрузки и заглушки.
  */
 abstract class CollectionObserverOfSignViewModel {
+    abstract fun onReset(items: ArrayList<SignViewModel>)
+    abstract fun onAdd(param: ArrayList<ItemWithIndexOfSignViewModel>)
+    abstract fun onReplace(param: ArrayList<ItemWithIndexOfSignViewModel>)
     abstract fun onRemove(index: ArrayList<Long>)
     abstract fun onMove(param: ArrayList<IndexPair>)
     abstract fun onBeginUpdate()

@@ -9,10 +9,13 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import ru.gardetra.sbis.android_ext_decl.getParcelableUniversally
 import ru.gardetra.sbis.attachments.AttachmentsPlugin
+import ru.gardetra.sbis.attachments.R
+import ru.gardetra.sbis.attachments.access.control.presentation.ChangeAccessRightFragment
 import ru.gardetra.sbis.attachments.access.list.data.AccessRightsListRepository_Factory
 import ru.gardetra.sbis.attachments.access.list.data.AccessRightsListVMMapper_Factory
 import ru.gardetra.sbis.attachments.databinding.AttachmentsAccessRightBinding
 import ru.gardetra.sbis.attachments.databinding.AttachmentsAccessRightsFragmentBinding
+import ru.gardetra.sbis.attachments.generated.AccessRight
 import ru.gardetra.sbis.attachments.models.id.AttachmentId
 import ru.gardetra.sbis.base_components.BaseFragment
 import ru.gardetra.sbis.design.stubview.StubViewCase
@@ -21,9 +24,9 @@ import ru.gardetra.sbis.mvp.presenter.fragment.ArchDelegate
 import unnamed.AccessRightsBackStackListener
 
 /**
- * Экран прав доступа к вложению: субъекты, которым выдан доступ, с уровнями доступа. Экраны,
- * открытые поверх списка в его контейнере, закрываются через стек фрагментов, после чего список
- * перечитывается.
+ * Экран прав доступа к вложению: субъекты, которым выдан доступ, с уровнями доступа; нажатие на
+ * субъекта открывает поверх списка смену его уровня. Экраны поверх списка закрываются через стек
+ * фрагментов, после чего список перечитывается.
  */
 class AccessRightsFragment : BaseFragment(), AccessRightsPresenter.View {
 
@@ -59,6 +62,9 @@ class AccessRightsFragment : BaseFragment(), AccessRightsPresenter.View {
         binding = null
     }
 
+    /** Назад закрывает экран, открытый поверх списка. */
+    override fun onBackPressed(): Boolean = super.onBackPressed() || childFragmentManager.popBackStackImmediate()
+
     override fun showAccessRights(accessRights: List<AccessRightVM>) {
         adapter.items = accessRights
         val list = binding?.attachmentsList ?: return
@@ -72,6 +78,14 @@ class AccessRightsFragment : BaseFragment(), AccessRightsPresenter.View {
 
     override fun showExpireDate(dateTime: String) {
         Toast.makeText(requireContext(), dateTime, Toast.LENGTH_LONG).show()
+    }
+
+    override fun showChangeAccessRight(accessRight: AccessRight) {
+        if (childFragmentManager.isStateSaved) return
+        childFragmentManager.beginTransaction()
+            .add(R.id.attachments_fragment_container, ChangeAccessRightFragment.newInstance(accessRight))
+            .addToBackStack(null)
+            .commit()
     }
 
     private fun createPresenter(): AccessRightsPresenter {

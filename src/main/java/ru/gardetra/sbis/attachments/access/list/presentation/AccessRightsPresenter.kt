@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.attachments.access.list.presentation
 
+import ru.gardetra.sbis.attachments.generated.AccessRight
 import ru.gardetra.sbis.design.stubview.StubViewContent
 import ru.gardetra.sbis.mvp.presenter.BasePresenter
 
@@ -19,6 +20,9 @@ interface AccessRightsPresenter : BasePresenter<AccessRightsPresenter.View>, Acc
 
         /** Показать дату и время [dateTime], до которых выдан доступ. */
         fun showExpireDate(dateTime: String)
+
+        /** Открыть смену уровня доступа [accessRight]. */
+        fun showChangeAccessRight(accessRight: AccessRight)
     }
 
     /** Перечитать список, например, когда закрылся экран, на котором права могли поменяться. */

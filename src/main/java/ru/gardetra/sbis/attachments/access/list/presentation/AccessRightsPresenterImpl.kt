@@ -45,7 +45,9 @@ internal class AccessRightsPresenterImpl(
         view?.let(action)
     }
 
-    override fun onAccessRightClick(accessRight: AccessRightVM) = Unit
+    override fun onAccessRightClick(accessRight: AccessRightVM) {
+        if (accessRight.canChange) view?.showChangeAccessRight(accessRight.accessRight)
+    }
 
     override fun onExpireDateTimeIconClick(accessRight: AccessRightVM) {
         val date = accessRight.accessRight.expireDate ?: return

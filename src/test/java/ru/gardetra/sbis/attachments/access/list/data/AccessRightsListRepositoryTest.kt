@@ -60,7 +60,7 @@ class AccessRightsListRepositoryTest {
         assertEquals(true, first.hasMore)
         assertEquals(listOf("Петров Пётр" to AccessRightType.WRITE), second.accessRights.map { it.subject.name to it.type })
         assertEquals(false, second.hasMore)
-        assertEquals(AccessRightType.WRITE, second.userRights)
+        assertEquals(AccessRightType.WRITE_PLUS, second.userRights)
         val other = AccessRightsUIFilter_Factory.newInstance("Договор", AttachmentId(attachId))
         assertEquals(0, repository.list(other.toAccessRightsFilter(0, null)).accessRights.size)
     }

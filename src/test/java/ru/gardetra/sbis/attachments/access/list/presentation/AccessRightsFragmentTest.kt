@@ -1,10 +1,9 @@
 package ru.gardetra.sbis.attachments.access.list.presentation
 
 import android.app.Application
-import androidx.fragment.app.Fragment
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import java.util.UUID
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -13,11 +12,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import ru.gardetra.saby.lite.ScreenTexts.visibleTexts
+import ru.gardetra.saby.lite.ScreenTexts.findText
 import ru.gardetra.saby.lite.ScreenTexts.waitForTexts
 import ru.gardetra.sbis.attachments.AttachmentsPlugin
-import ru.gardetra.sbis.attachments.R
 import ru.gardetra.sbis.attachments.decl.attachment_list.data.DocumentParams
 import ru.gardetra.sbis.attachments.generated.AccessRightType
 import ru.gardetra.sbis.attachments.generated.AccessSubject
@@ -25,14 +22,13 @@ import ru.gardetra.sbis.attachments.generated.AccessSubjectType
 import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
 import ru.gardetra.sbis.attachments.models.id.AttachmentId
 import ru.gardetra.sbis.common.CommonUtilsPlugin
-import ru.gardetra.sbis.design.stubview.R as StubR
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
 import stubs.attachments.AttachmentsPlatform
 
 /**
- * The access rights screen of an attachment lists the subjects given access with their levels, and
- * reads them again when a screen opened over the list is closed.
+ * The access rights screen of an attachment lists the subjects given access with their levels; a
+ * level changed on the change screen over the list is shown once that screen is closed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -59,9 +55,9 @@ class AccessRightsFragmentTest {
             attachId, arrayListOf(AccessSubject(UUID.randomUUID(), name, department, null, null, AccessSubjectType.PERSON)), type
         )
 
-    private fun open(attachId: Long): Pair<FragmentActivity, Fragment> {
+    private fun open(attachId: Long): Pair<FragmentActivity, AccessRightsFragment> {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = AccessRightsFragment.newInstance("СлужЗап", AttachmentId(attachId))
+        val fragment = AccessRightsFragment.newInstance("СлужЗап", AttachmentId(attachId)) as AccessRightsFragment
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return activity to fragment
     }
@@ -79,22 +75,20 @@ class AccessRightsFragmentTest {
     }
 
     @Test
-    fun theListIsReadAgainWhenAScreenOverItCloses() {
+    fun aLevelChangedOverTheListIsShownOnceTheChangeScreenCloses() {
         val attachId = addAttachment()
+        give(attachId, "Иванов Иван", "Бухгалтерия", AccessRightType.WRITE)
         val (activity, fragment) = open(attachId)
-        val empty = activity.getString(StubR.string.design_stub_view_empty_list_message)
-        assertFalse(waitForTexts(activity) { empty in it }.contains("Иванов Иван"))
+        val root = activity.window.decorView
+        waitForTexts(activity) { "Иванов Иван" in it }
 
-        fragment.childFragmentManager.beginTransaction()
-            .add(R.id.attachments_fragment_container, Fragment())
-            .addToBackStack(null)
-            .commit()
-        give(attachId, "Иванов Иван", "Бухгалтерия", AccessRightType.READ)
-        ShadowLooper.idleMainLooper()
-        assertFalse(visibleTexts(activity.window.decorView).contains("Иванов Иван"))
-        fragment.childFragmentManager.popBackStack()
+        (findText(root, "Иванов Иван")!!.parent as View).performClick()
+        waitForTexts(activity) { "Может только просматривать файл" in it }
+        (findText(root, "Может только просматривать файл")!!.parent as View).performClick()
+        waitForTexts(activity) { AttachmentsPlatform.accessRights.getValue(attachId).values.single() == AccessRightType.READ }
+        assertTrue(fragment.onBackPressed())
 
-        val shown = waitForTexts(activity) { "Иванов Иван" in it }
-        assertTrue(shown.toString(), "Иванов Иван" in shown)
+        val shown = waitForTexts(activity) { "Просмотр" in it }
+        assertTrue(shown.toString(), "Просмотр" in shown && "Изменение" !in shown)
     }
 }
