@@ -5,14 +5,18 @@ import ru.gardetra.sbis.widget_player.contract.WidgetStoreBuilder
 import ru.gardetra.sbis.widget_player.widget.header.HeaderWidgetComponent
 import ru.gardetra.sbis.widget_player.widget.list.item.ListItemWidgetComponent
 import ru.gardetra.sbis.widget_player.widget.list.root.ListViewWidgetComponent
+import ru.gardetra.sbis.widget_player.widget.root.layout.RootLayoutWidgetComponent
+import ru.gardetra.sbis.widget_player.widget.text.FormattedTextWidgetComponent
 import ru.gardetra.sbis.widget_player.widget.textlayout.TextLayoutWidgetComponent
 
 /**
- * Встроенные виджеты плеера: абзацы, заголовки и списки.
+ * Встроенные виджеты плеера: корень тела, текст, абзацы, заголовки и списки.
  */
 internal object BuiltInWidgetStoreInitializer : WidgetPlayerStoreInitializer {
 
     override fun initialize(builder: WidgetStoreBuilder) {
+        builder.widget("root", factory = RootLayoutWidgetComponent())
+        builder.widget("text", factory = FormattedTextWidgetComponent())
         builder.widget("p", factory = TextLayoutWidgetComponent())
         builder.widget("h1", "h2", "h3", "h4", "h5", "h6", factory = HeaderWidgetComponent())
         builder.widget("ul", "ol", factory = ListViewWidgetComponent())

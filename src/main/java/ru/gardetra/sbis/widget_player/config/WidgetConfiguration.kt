@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.widget_player.config
 
 import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
+import ru.gardetra.sbis.widget_player.WidgetPlayerPlugin
 import ru.gardetra.sbis.widget_player.contract.WidgetPlayerStoreInitializer
 
 /**
@@ -14,6 +15,13 @@ class WidgetConfiguration internal constructor(
 ) {
 
     companion object {
+
+        /**
+         * Конфигурация по умолчанию: встроенные виджеты в теме приложения.
+         */
+        val default: WidgetConfiguration by lazy {
+            create(WidgetPlayerPlugin.themedAppContext as? SbisThemedContext ?: SbisThemedContext(WidgetPlayerPlugin.application))
+        }
 
         /**
          * Создать конфигурацию в теме [context] со встроенными виджетами и виджетами, которые

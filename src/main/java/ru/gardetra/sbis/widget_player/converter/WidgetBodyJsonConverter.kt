@@ -37,12 +37,15 @@ internal class WidgetBodyJsonConverter(private val configuration: WidgetConfigur
             object : SabyDocMteFrameHeaderAttributesHandler() {},
             true
         )
-        return WidgetBody(handler.root)
+        return WidgetBody(handler.root, configuration.widgets)
     }
 
     private inner class BodyHandler : RichTextHandler() {
 
-        val root = GroupWidgetElement(ROOT_TAG, WidgetMapAttributes.EMPTY, environment.resources)
+        /** Корень тела: элемент корневого виджета конфигурации, если он задан. */
+        val root = configuration.widgets[ROOT_TAG]?.elementFactory
+            ?.create(ROOT_TAG, WidgetMapAttributes.EMPTY, environment) as? GroupWidgetElement
+            ?: GroupWidgetElement(ROOT_TAG, WidgetMapAttributes.EMPTY, environment.resources)
 
         /** Открытые элементы: null для тега, которого нет в конфигурации (его содержимое идёт родителю). */
         private val opened = ArrayDeque<Node>()

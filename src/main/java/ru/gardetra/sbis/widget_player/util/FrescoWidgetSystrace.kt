@@ -28,10 +28,9 @@ class FrescoWidgetSystrace : FrescoSystrace.Systrace {
     class DefaultArgsBuilder(name: String) : FrescoSystrace.ArgsBuilder {
         private val stringBuilder = StringBuilder(name)
 
-        override fun arg(key: String, value: Any?): FrescoSystrace.ArgsBuilder {
-            // Arguments are appended as ";key=value", and a null value is written as the text
-            // "null".
-            stringBuilder.append(';').append(key).append('=').append(value?.toString() ?: "null")
+        override fun arg(key: String, value: Any): FrescoSystrace.ArgsBuilder {
+            // Arguments are appended as ";key=value".
+            stringBuilder.append(';').append(key).append('=').append(value.toString())
             return this
         }
 

@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import ru.gardetra.sbis.sabydoc_viewer.converter.SabyDocContent
 import ru.gardetra.sbis.widget_player.WidgetPlayer
 import ru.gardetra.sbis.widget_player.api.WidgetSource
-import ru.gardetra.sbis.widget_player.converter.WidgetID
 import ru.gardetra.sbis.widget_player.converter.element.ContentNavigationElement
 
 /** Смещение для учета навигационного префикса при индексации элементов навигации в контенте фреймовой верстки SabyDoc. */
@@ -28,17 +27,17 @@ internal class SabyDocWidgetFrameBinding(
 
     override fun findLastNavigationId(): String? = runOnNavigationElements { navigationElements ->
         // Если есть только навигационный префикс, ключ не возвращаем.
-        navigationElements.takeIf { it.size > 1 }?.lastOrNull()?.id?.value
+        navigationElements.takeIf { it.size > 1 }?.lastOrNull()?.id
     }
 
     override fun findNavigationPosition(id: String): Int? =
-        player.getVisibleWidgetRect(WidgetID(id))?.top
+        player.getVisibleWidgetRect(id)?.top
 
     override fun findSelectedNavigationIdBefore(position: Int): String? = runOnNavigationElements { navigationElements ->
         // Навигационный префикс (нулевой элемент) не проверяем.
         navigationElements.findLastBefore(0) { navigationElement ->
                 player.getVisibleWidgetRect(navigationElement.id)?.top?.let { it <= position } == true
-            }?.id?.value ?: navigationElements.getOrNull(NAVIGATION_TOP_OFFSET)?.id?.value // Если не нашли с учетом смещений, содержимое просто упирается в навигационный префикс, берем первый блок.
+            }?.id ?: navigationElements.getOrNull(NAVIGATION_TOP_OFFSET)?.id // Если не нашли с учетом смещений, содержимое просто упирается в навигационный префикс, берем первый блок.
     }
 
     private fun <T> runOnNavigationElements(action: (List<ContentNavigationElement>) -> T?): T? {

@@ -43,6 +43,14 @@ public open class GroupWidgetElement(
     } else false
 
     /**
+     * Elements of [type] in this element's subtree (itself excluded), in document order.
+     */
+    public fun <T> findElementsByType(type: Class<T>): List<T> = children.flatMap { child ->
+        listOfNotNull(type.takeIf { it.isInstance(child) }?.cast(child)) +
+            ((child as? GroupWidgetElement)?.findElementsByType(type) ?: emptyList())
+    }
+
+    /**
      * Child [element] added to this parent.
      */
     public open fun onChildAdded(element: WidgetElement) {}

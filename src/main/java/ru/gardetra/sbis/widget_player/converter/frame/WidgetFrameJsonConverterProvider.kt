@@ -21,10 +21,8 @@ class WidgetFrameJsonConverterProvider(cachedConfigSize: Int = 0) : WidgetConver
     private val cache: LruCache<WidgetConfiguration, WidgetConverter>? =
         if (cachedConfigSize > 0) {
             object : LruCache<WidgetConfiguration, WidgetConverter>(cachedConfigSize) {
-                override fun create(key: WidgetConfiguration?): WidgetConverter {
-                    // LruCache calls create only on a miss for a non-null key, so key is never
-                    // null here.
-                    return createConverter(key!!)
+                override fun create(key: WidgetConfiguration): WidgetConverter {
+                    return createConverter(key)
                 }
             }
         } else null

@@ -55,9 +55,9 @@ class SabyDocFrameConverterTest {
                 listOf("p", "Первый абзац ", "с пометкой"),
                 listOf("ol", listOf("li", "Пункт один"), listOf("li", "Пункт два"))
             ),
-            frame.body.root.children.map { it.tree() }
+            frame.body.elements.children.map { it.tree() }
         )
-        assertEquals(HeaderLevel.H1, (frame.body.root.children[0] as HeaderElement).level)
+        assertEquals(HeaderLevel.H1, (frame.body.elements.children[0] as HeaderElement).level)
         val contents = frame.tableOfContents.items.map { Triple(it.id, it.text, it.level) }
         assertEquals(listOf(Triple("intro", "Введение", 1)), contents)
     }
