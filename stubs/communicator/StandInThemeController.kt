@@ -6,6 +6,8 @@
 package stubs.communicator
 
 import java.util.UUID
+import ru.gardetra.sbis.common.generated.CommandStatus
+import ru.gardetra.sbis.common.generated.ErrorCode
 import ru.gardetra.sbis.communicator.generated.ChatFilter
 import ru.gardetra.sbis.communicator.generated.ConversationType
 import ru.gardetra.sbis.communicator.generated.DataRefreshedThemeControllerCallback
@@ -21,7 +23,8 @@ import stubs.login.StandInListeners
 /**
  * Themes listed newest last message first. Dialog filters: all (not deleted), incoming (the last
  * message is addressed to the user), unread, unanswered (incoming and already read), deleted; chat
- * filters: all (not hidden), unread, hidden. Every change is reported to [dataRefreshed].
+ * filters: all (not hidden), unread, hidden. Every change is reported to [dataRefreshed]. A theme's
+ * web link is its uuid under [webAddress]; documents attached to a theme are kept by theme.
  */
 class StandInThemeController : ThemeController() {
 
@@ -33,6 +36,12 @@ class StandInThemeController : ThemeController() {
         private set
     var includedNotificationTypes: List<String> = emptyList()
         private set
+
+    /** The web version's address that theme links lead to: this machine. */
+    var webAddress: String = "http://localhost"
+
+    /** Documents (tasks) attached to each theme, in the order attached. */
+    val attachedDocuments = HashMap<UUID, MutableList<UUID>>()
 
     /** How often message search and conversation preview were opened. */
     var messageSearchOpenings = 0
@@ -50,6 +59,7 @@ class StandInThemeController : ThemeController() {
     fun reset() {
         themes.clear()
         refreshed.clear()
+        attachedDocuments.clear()
         excludedNotificationTypes = emptyList()
         includedNotificationTypes = emptyList()
         messageSearchOpenings = 0
@@ -91,6 +101,21 @@ class StandInThemeController : ThemeController() {
         override fun subscribeUnmanaged(cb: DataRefreshedThemeControllerCallback?) = refreshed.add { cb?.onEvent(it) }
 
         override fun hasSubscriptions(): Boolean = refreshed.isNotEmpty()
+    }
+
+    /** Renames a known theme; an unknown one is reported as not found. */
+    override fun setTitle(themeUuid: UUID, title: String): CommandStatus {
+        val theme = themes[themeUuid] ?: return CommandStatus(ErrorCode.DIALOG_ID_NOT_FOUND, "")
+        theme.title = title
+        put(theme)
+        return CommandStatus(ErrorCode.SUCCESS, "")
+    }
+
+    override fun getUrl(themeUuid: UUID): String = "$webAddress/page/dialogs/$themeUuid"
+
+    override fun attachDocument(themeUuid: UUID, documentUuid: UUID): CommandStatus {
+        attachedDocuments.getOrPut(themeUuid) { mutableListOf() }.add(documentUuid)
+        return CommandStatus(ErrorCode.SUCCESS, "")
     }
 
     override fun setExcludeNotificationsType(types: List<String>) {

@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.communicator.generated
 
+import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
+import ru.gardetra.sbis.common.generated.CommandStatus
 
 /**
  * Контроллер реестра переписок: настройки уведомлений и статистика; реализацию даёт instance().
@@ -42,6 +44,21 @@ abstract class ThemeController {
      * Событие изменения тем.
      */
     abstract fun dataRefreshed(): DataRefreshedThemeControllerEvent
+
+    /**
+     * Задаёт название [title] переписки [themeUuid].
+     */
+    abstract fun setTitle(themeUuid: UUID, title: String): CommandStatus
+
+    /**
+     * Ссылка на переписку [themeUuid] в веб-версии.
+     */
+    abstract fun getUrl(themeUuid: UUID): String
+
+    /**
+     * Прикрепляет документ [documentUuid] (например, задачу) к переписке [themeUuid].
+     */
+    abstract fun attachDocument(themeUuid: UUID, documentUuid: UUID): CommandStatus
 
     companion object {
         /**
@@ -106,7 +123,25 @@ abstract class ThemeController {
             return native_dataRefreshed(nativeRef)
         }
 
+        override fun setTitle(themeUuid: UUID, title: String): CommandStatus {
+            assert(!destroyed.get())
+            return native_setTitle(nativeRef, themeUuid, title)
+        }
+
+        override fun getUrl(themeUuid: UUID): String {
+            assert(!destroyed.get())
+            return native_getUrl(nativeRef, themeUuid)
+        }
+
+        override fun attachDocument(themeUuid: UUID, documentUuid: UUID): CommandStatus {
+            assert(!destroyed.get())
+            return native_attachDocument(nativeRef, themeUuid, documentUuid)
+        }
+
         private external fun nativeDestroy(nativeRef: Long)
+        private external fun native_setTitle(_nativeRef: Long, themeUuid: UUID, title: String): CommandStatus
+        private external fun native_getUrl(_nativeRef: Long, themeUuid: UUID): String
+        private external fun native_attachDocument(_nativeRef: Long, themeUuid: UUID, documentUuid: UUID): CommandStatus
         private external fun native_list(_nativeRef: Long, filter: ThemeFilter, offset: Int, count: Int): ListResultOfThemeViewModelMapOfStringString
         private external fun native_refresh(_nativeRef: Long, filter: ThemeFilter, offset: Int, count: Int): ListResultOfThemeViewModelMapOfStringString
         private external fun native_dataRefreshed(_nativeRef: Long): DataRefreshedThemeControllerEvent

@@ -12,7 +12,7 @@ import ru.gardetra.sbis.communication_decl.selection.recipient.RecipientSelectio
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.communicator.common.di.CommunicatorCommonComponent
 import ru.gardetra.sbis.communicator.common.navigation.contract.CommunicatorConversationRouter
-import ru.gardetra.sbis.communicator.declaration.theme.DialogInformationIntentFactory
+import ru.gardetra.sbis.communicator.declaration.theme.ConversationInformationFragmentFactory
 import ru.gardetra.sbis.communicator.sbis_conversation.contract.CommunicatorSbisConversationDependency
 import ru.gardetra.sbis.communicator.sbis_conversation.di.singleton.CommunicatorSbisConversationSingletonComponent
 import ru.gardetra.sbis.communicator.sbis_conversation.di.singleton.DaggerCommunicatorSbisConversationSingletonComponent
@@ -43,7 +43,7 @@ object CommunicatorSbisConversationPlugin : BasePlugin<CommunicatorSbisConversat
     private var sbisFeatureServiceProvider: FeatureProvider<SbisFeatureServiceProvider>? = null
     private var personCardProvider: FeatureProvider<PersonCardProvider>? = null
     private var recipientSelectionProvider: FeatureProvider<RecipientSelectionProvider>? = null
-    private var dialogInformationIntentFactoryProvider: FeatureProvider<DialogInformationIntentFactory>? = null
+    private var conversationInformationFragmentFactoryProvider: FeatureProvider<ConversationInformationFragmentFactory>? = null
 
     private val component: CommunicatorSbisConversationSingletonComponent by lazy {
         DaggerCommunicatorSbisConversationSingletonComponent.builder()
@@ -60,8 +60,8 @@ object CommunicatorSbisConversationPlugin : BasePlugin<CommunicatorSbisConversat
         checkNotNull(recipientSelectionProvider) { "Выбор получателей не подключен" }.get()
 
     /** Информация о диалоге, если реестр диалогов подключён. */
-    internal fun getDialogInformationIntentFactory(): DialogInformationIntentFactory? =
-        dialogInformationIntentFactoryProvider?.get()
+    internal fun getConversationInformationFragmentFactory(): ConversationInformationFragmentFactory? =
+        conversationInformationFragmentFactoryProvider?.get()
 
     private val conversationDependency = object : CommunicatorSbisConversationDependency {
         override val employeeProfileControllerWrapper: DependencyProvider<EmployeeProfileControllerWrapper>
@@ -146,7 +146,7 @@ object CommunicatorSbisConversationPlugin : BasePlugin<CommunicatorSbisConversat
             .optional(SbisFeatureServiceProvider::class.java) { sbisFeatureServiceProvider = it }
             .optional(PersonCardProvider::class.java) { personCardProvider = it }
             .optional(RecipientSelectionProvider::class.java) { recipientSelectionProvider = it }
-            .optional(DialogInformationIntentFactory::class.java) { dialogInformationIntentFactoryProvider = it }
+            .optional(ConversationInformationFragmentFactory::class.java) { conversationInformationFragmentFactoryProvider = it }
             .build()
     }
 

@@ -13,6 +13,22 @@ public final class R {
     private id() {
     }
 
+    public static int communicator_conversation_information_app_bar = 0x7f0a3e40;
+    public static int communicator_conversation_information_button_add = 0x7f0a3e41;
+    public static int communicator_conversation_information_button_call = 0x7f0a3e42;
+    public static int communicator_conversation_information_button_video = 0x7f0a3e43;
+    public static int communicator_conversation_information_collapsing_toolbar_layout = 0x7f0a3e44;
+    public static int communicator_conversation_information_coordinator_layout = 0x7f0a3e45;
+    public static int communicator_conversation_information_floating_panel = 0x7f0a3e46;
+    public static int communicator_conversation_information_overlay_container = 0x7f0a3e47;
+    public static int communicator_conversation_information_root = 0x7f0a3e48;
+    public static int communicator_conversation_information_single_participant = 0x7f0a3e49;
+    public static int communicator_conversation_information_tabs = 0x7f0a3e4a;
+    public static int communicator_conversation_information_tabs_container = 0x7f0a3e4b;
+    public static int communicator_conversation_information_tabs_content_container = 0x7f0a3e4c;
+    public static int communicator_conversation_information_tabs_content_separator = 0x7f0a3e4d;
+    public static int communicator_conversation_information_toolbar = 0x7f0a3e4e;
+
     public static int themes_registry_link_view = 0x7f0a0fb1;
     public static int communicator_conversation_links_list = 0x7f0a16c0;
     public static int search_filter_panel = 0x7f0a0c4b;
@@ -64,6 +80,8 @@ public final class R {
     private layout() {
     }
 
+    public static int communicator_fragment_conversation_information = 0x7f0d3840;
+
     public static int communicator_fragment_conversation_links_list = 0x7f0d07c0;
     public static int communicator_fragment_conversation_participants_list = 0x7f0d0b80;
     public static int communicator_theme_participant_folder_item = 0x7f0d0b81;
@@ -81,6 +99,16 @@ public final class R {
   public static final class string {
     private string() {
     }
+
+    public static int communicator_conversation_information_title = 0x7f133c40;
+    public static int communicator_conversation_information_tab_participants = 0x7f133c41;
+    public static int communicator_conversation_information_tab_files = 0x7f133c42;
+    public static int communicator_conversation_information_tab_tasks = 0x7f133c43;
+    public static int communicator_conversation_information_tab_links = 0x7f133c44;
+    public static int communicator_conversation_information_link_copied = 0x7f133c45;
+    public static int communicator_conversation_information_video = 0x7f133c46;
+    public static int communicator_conversation_information_call = 0x7f133c47;
+    public static int communicator_conversation_information_add_participants = 0x7f133c48;
 
     public static int communicator_conversation_link_open = 0x7f131e60;
     public static int communicator_conversation_link_pin = 0x7f131e61;

@@ -23,11 +23,14 @@ import ru.gardetra.sbis.communicator.common.import_contacts.ImportContactsHelper
 import ru.gardetra.sbis.communicator.declaration.communicator_support_channel_list.SupportChannelListFragmentFactory
 import ru.gardetra.sbis.communicator.declaration.model.CommunicatorRegistryType
 import ru.gardetra.sbis.communicator.declaration.send_message.SendMessageManager
-import ru.gardetra.sbis.communicator.declaration.theme.DialogInformationIntentFactory
+import ru.gardetra.sbis.communicator.declaration.ConversationFilesFragmentFactory
+import ru.gardetra.sbis.communicator.declaration.theme.ConversationInformationFragmentFactory
 import ru.gardetra.sbis.communicator.declaration.theme.ThemesRegistryFragmentFactory
 import ru.gardetra.sbis.communicator.themes_registry.contract.ThemesRegistryDependency
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.ThemeFragment
-import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.ConversationParticipantsActivity
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ConversationInformationFragment
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.data.ConversationInformationData
+import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerFactory
 import ru.gardetra.sbis.feature_ctrl.SbisFeatureServiceProvider
 import ru.gardetra.sbis.main_screen_decl.navigation.service.NavigationService
 import ru.gardetra.sbis.person_decl.employee.person_card.PersonCardProvider
@@ -47,7 +50,7 @@ import ru.gardetra.sbis.webviewer.contract.WebViewerFeature
 
 /**
  * Плагин реестра диалогов и чатов: публикует [ThemesRegistryFragmentFactory] и
- * [DialogInformationIntentFactory] и собирает
+ * [ConversationInformationFragmentFactory] и собирает
  * зависимости реестра ([ThemesRegistryFacade]) из функциональности других плагинов.
  */
 object ThemesRegistryPlugin : BasePlugin<ThemesRegistryPlugin.CustomizationOptions>() {
@@ -77,6 +80,16 @@ object ThemesRegistryPlugin : BasePlugin<ThemesRegistryPlugin.CustomizationOptio
     private var importContactsHelperFeatureProvider: FeatureProvider<ImportContactsHelper.Provider>? = null
     private var conversationProviderFeature: FeatureProvider<ConversationProvider>? = null
     private var webViewerFeatureProvider: FeatureProvider<WebViewerFeature>? = null
+    private var conversationFilesFragmentFactoryProvider: FeatureProvider<ConversationFilesFragmentFactory>? = null
+    private var filesPickerFactoryProvider: FeatureProvider<SbisFilesPickerFactory>? = null
+
+    /** Файлы переписки, если их экран подключен. */
+    internal val conversationFilesFragmentFactory: ConversationFilesFragmentFactory?
+        get() = conversationFilesFragmentFactoryProvider?.get()
+
+    /** Выбор файлов. */
+    internal val filesPickerFactory: SbisFilesPickerFactory
+        get() = checkNotNull(filesPickerFactoryProvider?.get()) { "Выбор файлов не подключен" }
 
     private val selectedTabState = MutableStateFlow<NavxIdDecl>(NavxId.DIALOGS)
 
@@ -131,18 +144,14 @@ object ThemesRegistryPlugin : BasePlugin<ThemesRegistryPlugin.CustomizationOptio
             ThemeFragment.newSearchMessagesInstance(conversationUuid, isChat)
     }
 
-    /** Информацию о диалоге показывает экран его участников. */
-    private val dialogInformationIntentFactory = DialogInformationIntentFactory { context, dialogUuid, conversationName ->
-        Intent(context, ConversationParticipantsActivity::class.java)
-            .putExtra("dialog_uuid", dialogUuid)
-            .putExtra("is_dialog_info", true)
-            .putExtra("new_dialog", false)
-            .putExtra("conversation_name", conversationName)
+    /** Информация о диалоге: экран с его участниками и файлами. */
+    private val conversationInformationFragmentFactory = ConversationInformationFragmentFactory { conversationUuid, conversationName ->
+        ConversationInformationFragment.newInstance(ConversationInformationData(conversationUuid, conversationName = conversationName))
     }
 
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
         FeatureWrapper(ThemesRegistryFragmentFactory::class.java) { fragmentFactory },
-        FeatureWrapper(DialogInformationIntentFactory::class.java) { dialogInformationIntentFactory }
+        FeatureWrapper(ConversationInformationFragmentFactory::class.java) { conversationInformationFragmentFactory }
     )
 
     override val dependency: Dependency by lazy {
@@ -171,6 +180,8 @@ object ThemesRegistryPlugin : BasePlugin<ThemesRegistryPlugin.CustomizationOptio
             .optional(ImportContactsHelper.Provider::class.java) { importContactsHelperFeatureProvider = it }
             .optional(ConversationProvider::class.java) { conversationProviderFeature = it }
             .optional(WebViewerFeature::class.java) { webViewerFeatureProvider = it }
+            .optional(ConversationFilesFragmentFactory::class.java) { conversationFilesFragmentFactoryProvider = it }
+            .optional(SbisFilesPickerFactory::class.java) { filesPickerFactoryProvider = it }
             .build()
     }
 

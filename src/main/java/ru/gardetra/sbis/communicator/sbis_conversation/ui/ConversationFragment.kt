@@ -365,9 +365,18 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
         )
     }
 
-    override fun showDialogInformation(dialogUuid: UUID, conversationName: String) {
-        val factory = CommunicatorSbisConversationPlugin.getDialogInformationIntentFactory() ?: return
-        startActivity(factory.createDialogInformationIntent(requireContext(), dialogUuid, conversationName))
+    /**
+     * Информация о диалоге открывается вместо переписки, «назад» возвращает к ней; пока она открыта,
+     * «назад» сначала закрывает то, что она показала поверх себя.
+     */
+    override fun showConversationInformation(dialogUuid: UUID, conversationName: String) {
+        val factory = CommunicatorSbisConversationPlugin.getConversationInformationFragmentFactory() ?: return
+        val information = factory.createConversationInformationFragment(dialogUuid, conversationName)
+        parentFragmentManager.beginTransaction()
+            .replace(id, information)
+            .setPrimaryNavigationFragment(information)
+            .addToBackStack(null)
+            .commit()
     }
 
     override fun scrollToMessage(position: Int) {

@@ -30,17 +30,8 @@ import ru.gardetra.sbis.communicator.sbis_conversation.ConversationActivity
 import ru.gardetra.sbis.communicator.sbis_conversation.data.CoreConversationInfo
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.messageinfo.presentation.MessageInformationActivity
 import ru.gardetra.sbis.communicator.sbis_conversation.R
-import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
-import ru.gardetra.sbis.communicator.themes_registry.R as ThemesR
-import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.ConversationParticipantsActivity
-import ru.gardetra.sbis.communication_decl.selection.recipient.RecipientSelectionProvider
-import ru.gardetra.sbis.design.list_utils.SbisListView
-import ru.gardetra.sbis.design.topNavigation.R as TopNavigationR
 import ru.gardetra.sbis.profiles.generated.EmployeeProfile
-import ru.gardetra.sbis.profiles.generated.Gender
 import ru.gardetra.sbis.profiles.generated.Person
-import ru.gardetra.sbis.profiles.generated.PersonName
-import ru.gardetra.sbis.verification_decl.login.LoginInterface
 import ru.gardetra.sbis.design.buttons.SbisButton
 import ru.gardetra.sbis.design.message_panel.R as MessagePanelR
 import ru.gardetra.sbis.design.person_suggest.input.PersonInputLayout
@@ -57,8 +48,6 @@ import stubs.communicator.ShadowMessageCollectionStorageProvider
 import stubs.communicator.ShadowMessageController
 import stubs.communicator.ShadowThemeController
 import stubs.communicator.ShadowThemeParticipantsController
-import java.lang.reflect.Proxy
-import java.time.Duration
 import java.util.UUID
 
 /** Модуль, который открывает переписку (карточка персоны, реестр): профили персон и переписка. */
@@ -81,23 +70,6 @@ internal object ConversationOpenerPlugin : BasePlugin<Unit>() {
     override val dependency: Dependency = Dependency.Builder()
         .require(ConversationProvider::class.java) { conversations = it }
         .build()
-    override val customizationOptions = Unit
-}
-
-/** Реестр диалогов требует вход и выбор получателей; информация о диалоге не обращается ни к одному. */
-internal object RegistryRequirementsPlugin : BasePlugin<Unit>() {
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        error("the dialog's information does not need ${method.name}")
-    } as T
-    override val api: Set<FeatureWrapper<out Feature>> = setOf(
-        FeatureWrapper(LoginInterface.Provider::class.java) {
-            object : LoginInterface.Provider {
-                override val loginInterface = unused<LoginInterface>()
-            }
-        },
-        FeatureWrapper(RecipientSelectionProvider::class.java) { unused<RecipientSelectionProvider>() }
-    )
-    override val dependency: Dependency = Dependency.Builder().build()
     override val customizationOptions = Unit
 }
 
@@ -297,33 +269,5 @@ class ConversationFragmentTest {
         assertTrue(panel.isShown)
         assertEquals(null, search.parent)
         assertFalse(screen.isFinishing)
-    }
-
-    @Test
-    fun `a tap on the header's title opens the dialog's information with its participants`() {
-        PluginManager(FlexibleFeatureResolver()).apply {
-            registerPlugins(
-                CommonUtilsPlugin, CommunicatorCommonPlugin, ConversationOpenerPlugin, RegistryRequirementsPlugin,
-                ThemesRegistryPlugin, CommunicatorSbisConversationPlugin
-            )
-            configure(RuntimeEnvironment.getApplication())
-        }
-        ShadowThemeParticipantsController.PARTICIPANTS.reset()
-        ShadowThemeParticipantsController.PARTICIPANTS.put(
-            conversation,
-            EmployeeProfile(Person(UUID.randomUUID(), null, PersonName("Иван", "Иванов", "", null), null, null, Gender.UNKNOWN, true), false, "Отдел продаж", true, "Менеджер")
-        )
-        messages.receive(conversation, "Привет")
-        open(conversation)
-        waitFor { shown().size == 1 }
-
-        screen.findViewById<View>(TopNavigationR.id.top_navigation_custom_content).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val information = Robolectric.buildActivity(ConversationParticipantsActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val list = information.findViewById<SbisListView>(ThemesR.id.communicator_dialog_information_participant_list).recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 2000)
-        assertEquals(listOf("Иванов Иван"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.lines().first() })
     }
 }

@@ -11,8 +11,8 @@ interface ConversationToolbarContract {
     /** Вью шапки переписки. */
     interface View {
 
-        /** Открыть информацию о диалоге [dialogUuid] с названием [conversationName] и его участниками. */
-        fun showDialogInformation(dialogUuid: UUID, conversationName: String)
+        /** Открыть информацию о диалоге [dialogUuid] с названием [conversationName]: его участники и файлы. */
+        fun showConversationInformation(dialogUuid: UUID, conversationName: String)
     }
 
     /** Презентер шапки переписки. */

@@ -26,6 +26,6 @@ internal class ConversationToolbarPresenterImpl(
     override fun onTitlePhotoClick() {
         val data = dataDispatcher.conversationData ?: return
         val dialogUuid = data.conversationUuid ?: return
-        view?.showDialogInformation(dialogUuid, data.title)
+        view?.showConversationInformation(dialogUuid, data.title)
     }
 }

@@ -9,11 +9,13 @@ import kotlinx.parcelize.Parcelize
  *
  * @property conversationUuid идентификатор диалога.
  * @property isNew диалог ещё не создан на облаке: прикреплять к нему нечего.
+ * @property conversationName название диалога.
  */
 @Parcelize
 data class ConversationInformationData(
     val conversationUuid: UUID,
-    val isNew: Boolean = false
+    val isNew: Boolean = false,
+    val conversationName: String = ""
 ) : Parcelable {
 
     /** Диалог ещё не создан. */

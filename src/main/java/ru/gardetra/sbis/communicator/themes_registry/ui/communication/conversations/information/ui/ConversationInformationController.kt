@@ -1,0 +1,93 @@
+package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ui
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
+import java.util.UUID
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ConversationInformationFragment
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.data.ConversationInformationData
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.data.ConversationInformationTab
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.store.ConversationInformationStore.Label
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.store.ConversationInformationStore.State
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.store.ConversationInformationStoreFactory
+import ru.gardetra.sbis.mvi_extension.attachTo
+import ru.gardetra.sbis.mvi_extension.provideStore
+import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
+
+/**
+ * Контроллер экрана информации о диалоге [data]: связывает вью, стор и роутер.
+ */
+internal class ConversationInformationController(
+    private val fragment: ConversationInformationFragment,
+    viewFactory: ConversationInformationView.Factory,
+    @Suppress("UNUSED_PARAMETER") data: ConversationInformationData,
+    private val router: ConversationInformationRouter,
+    storeFactory: ConversationInformationStoreFactory
+) {
+    private val store = fragment.provideStore { storeFactory.create() }
+
+    init {
+        router.attachNavigator(WeakLifecycleNavigator(fragment))
+        fragment.viewLifecycleOwnerLiveData.observeForever { lifecycleOwner ->
+            lifecycleOwner?.lifecycle?.addObserver(
+                object : LifecycleEventObserver {
+                    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                        when (event) {
+                            Lifecycle.Event.ON_CREATE -> {
+                                val view = viewFactory(fragment.requireView())
+                                bind {
+                                    store.states.map { it.toModel() } bindTo view
+                                    store.states.map { it.selectedTab }.distinctUntilChanged() bindTo { router.showTab(it) }
+                                    view.events.mapNotNull { event ->
+                                        if (event is ConversationInformationView.Event.ParticipantClick) {
+                                            router.showPersonCard(event.personUuid)
+                                        }
+                                        event.toIntent()
+                                    } bindTo store
+                                    store.labels bindTo { label -> label.consume() }
+                                }.attachTo(source.lifecycle, BinderLifecycleMode.CREATE_DESTROY)
+                            }
+                            Lifecycle.Event.ON_DESTROY -> source.lifecycle.removeObserver(this)
+                            else -> Unit
+                        }
+                    }
+                }
+            )
+        }
+    }
+
+    /** Участник [personUuid] выбран во вкладке участников: открыть его карточку. */
+    fun onParticipantSelected(personUuid: UUID) = router.showPersonCard(personUuid)
+
+    private fun State.toModel() = ConversationInformationView.Model(
+        tabs = if (isPersonalDialog) {
+            listOf(ConversationInformationTab.FILES)
+        } else {
+            listOf(ConversationInformationTab.PARTICIPANTS, ConversationInformationTab.FILES)
+        },
+        selectedTab = selectedTab,
+        participant = participantViewData,
+        canCall = ThemesRegistryPlugin.callActivityProvider != null && !isCallRunning
+    )
+
+    private fun Label.consume() = when (this) {
+        is Label.CopyLink -> router.copyLink(url)
+        is Label.StartCall -> router.startCall(personsUuids, isVideo)
+        is Label.SelectParticipants -> router.showParticipantsSelection()
+        is Label.OnParticipantAdded -> router.closeParticipantsSelection()
+        is Label.Close -> router.close()
+        // Звонок группе, отправка файлов и создание задач приложению недоступны: ни одна его
+        // функциональность не выбирает участников звонка, не отправляет файлы в диалог и не
+        // открывает создание задачи.
+        is Label.SelectCallParticipants, is Label.AddFiles, is Label.ShowCreateNewTask -> Unit
+    }
+}

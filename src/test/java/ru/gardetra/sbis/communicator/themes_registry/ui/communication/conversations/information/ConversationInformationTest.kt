@@ -1,0 +1,239 @@
+package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.lang.reflect.Proxy
+import java.time.Duration
+import java.util.UUID
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.gardetra.sbis.common.CommonUtilsPlugin
+import ru.gardetra.sbis.communication_decl.model.ConversationType
+import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
+import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversationPlugin
+import ru.gardetra.sbis.communicator.sbis_conversation.ConversationActivity
+import ru.gardetra.sbis.communicator.sbis_conversation.R as ConversationR
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.ConversationOpenerPlugin
+import ru.gardetra.sbis.communicator.themes_registry.R
+import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
+import ru.gardetra.sbis.crud3.ListComponentView
+import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
+import ru.gardetra.sbis.design.list_utils.SbisListView
+import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
+import ru.gardetra.sbis.design.tabs.view.SbisTabsView
+import ru.gardetra.sbis.design.topNavigation.R as TopNavigationR
+import ru.gardetra.sbis.design_selection.R as SelectionR
+import ru.gardetra.sbis.person_decl.employee.person_card.PersonCardProvider
+import ru.gardetra.sbis.plugin_manager.PluginManager
+import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
+import ru.gardetra.sbis.plugin_struct.BasePlugin
+import ru.gardetra.sbis.plugin_struct.Dependency
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.profiles.generated.EmployeeProfile
+import ru.gardetra.sbis.profiles.generated.Gender
+import ru.gardetra.sbis.profiles.generated.Person
+import ru.gardetra.sbis.profiles.generated.PersonName
+import ru.gardetra.sbis.recipients.generated.GeneralSelectionString
+import ru.gardetra.sbis.recipients.generated.RecipientData
+import ru.gardetra.sbis.recipients.generated.RecipientViewModel
+import ru.gardetra.sbis.verification_decl.login.LoginInterface
+import stubs.communicator.ShadowMessageCollectionStorageProvider
+import stubs.communicator.ShadowMessageController
+import stubs.communicator.ShadowThemeController
+import stubs.communicator.ShadowThemeParticipantsController
+import stubs.design.StandInRecipientController
+
+/** Карточки персон, которые открывает информация о диалоге; вход ей не нужен. */
+private object PersonCardsPlugin : BasePlugin<Unit>() {
+    val opened = mutableListOf<UUID>()
+    private val cards = Proxy.newProxyInstance(PersonCardProvider::class.java.classLoader, arrayOf(PersonCardProvider::class.java)) { _, method, args ->
+        check(method.name == "createPersonCardIntent" && args.size == 2) { "the information opens no ${method.name}" }
+        opened += args[1] as UUID
+        Intent(args[0] as Context, FragmentActivity::class.java)
+    } as PersonCardProvider
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(
+        FeatureWrapper(PersonCardProvider::class.java) { cards },
+        FeatureWrapper(LoginInterface.Provider::class.java) {
+            object : LoginInterface.Provider {
+                override val loginInterface = Proxy.newProxyInstance(LoginInterface::class.java.classLoader, arrayOf(LoginInterface::class.java)) { _, method, _ ->
+                    error("the dialog's information does not sign in: ${method.name}")
+                } as LoginInterface
+            }
+        }
+    )
+    override val dependency: Dependency = Dependency.Builder().build()
+    override val customizationOptions = Unit
+}
+
+/**
+ * Нажатие на шапку переписки открывает информацию о диалоге: у группового диалога - его тема и
+ * участники, у личного - собеседник; выбранный участник открывает свою карточку, кнопка
+ * добавления приводит в диалог выбранных людей, «назад» возвращает к переписке.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    shadows = [
+        ShadowMessageController::class, ShadowMessageCollectionStorageProvider::class, ShadowThemeController::class,
+        ShadowThemeParticipantsController::class
+    ],
+    instrumentedPackages = [
+        "ru.gardetra.sbis.communicator.generated.MessageController",
+        "ru.gardetra.sbis.communicator.generated.MessageCollectionStorageProvider",
+        "ru.gardetra.sbis.communicator.generated.ThemeController",
+        "ru.gardetra.sbis.communicator.generated.ThemeParticipantsController"
+    ]
+)
+class ConversationInformationTest {
+
+    private val participants = ShadowThemeParticipantsController.PARTICIPANTS
+    private val conversation = UUID.randomUUID()
+    private lateinit var screen: ConversationActivity
+
+    private fun profile(first: String, last: String) = EmployeeProfile(
+        Person(UUID.randomUUID(), null, PersonName(first, last, "", null), null, null, Gender.UNKNOWN, true),
+        false, "Отдел продаж", true, "Менеджер"
+    )
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        ShadowMessageController.MESSAGES.reset()
+        ShadowThemeController.THEMES.reset()
+        participants.reset()
+        PersonCardsPlugin.opened.clear()
+        PluginManager(FlexibleFeatureResolver()).apply {
+            registerPlugins(
+                CommonUtilsPlugin, CommunicatorCommonPlugin, ConversationOpenerPlugin, PersonCardsPlugin, RecipientSelectionPlugin,
+                SbisFilesPickerPlugin, ThemesRegistryPlugin, CommunicatorSbisConversationPlugin
+            )
+            configure(RuntimeEnvironment.getApplication())
+        }
+    }
+
+    @After
+    fun tearDown() = RxJavaPlugins.reset()
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun information(): Fragment? =
+        screen.supportFragmentManager.fragments.filterIsInstance<ConversationInformationFragment>().singleOrNull()
+
+    /** Открыть переписку и нажать на её шапку. */
+    private fun openInformation() {
+        ShadowMessageController.MESSAGES.receive(conversation, "Привет")
+        val intent = ConversationOpenerPlugin.conversations.get().getConversationActivityIntent(
+            conversation, null, null, null, null, null, null, ConversationType.REGULAR, false, false
+        )
+        screen = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.findViewById<View>(TopNavigationR.id.top_navigation_custom_content).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        waitFor { information()?.view != null }
+    }
+
+    private fun RecyclerView.laidOut(): RecyclerView = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 2000)
+    }
+
+    private fun tabs(): List<String> =
+        screen.findViewById<SbisTabsView>(R.id.communicator_conversation_information_tabs).tabs.map { it.getText(screen) }
+
+    private fun participantsList() = screen.findViewById<SbisListView>(R.id.communicator_dialog_information_participant_list).recyclerView.laidOut()
+
+    private fun shownParticipants(): List<String> = participantsList().let { list ->
+        (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.lines().first() }
+    }
+
+    @Test
+    fun `a tap on the header opens the dialog's participants, a chosen one opens his card, and back returns to the messages`() {
+        participants.put(conversation, profile("Иван", "Иванов"))
+        val maria = profile("Мария", "Кузнецова")
+        participants.put(conversation, maria)
+
+        openInformation()
+        waitFor { shownParticipants().size == 2 }
+        assertEquals(listOf("Участники", "Файлы"), tabs())
+        assertEquals(listOf("Иванов Иван", "Кузнецова Мария"), shownParticipants())
+        assertFalse(screen.findViewById<View>(R.id.communicator_conversation_information_single_participant).isShown)
+
+        participantsList().getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(maria.person.uuid), PersonCardsPlugin.opened)
+
+        screen.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, information())
+        assertTrue(screen.findViewById<View>(ConversationR.id.communicator_conversation_fragment_recycler_view_id).isShown)
+        assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun `a personal dialog shows its interlocutor in the header and no participants tab`() {
+        participants.put(conversation, profile("Иван", "Иванов"))
+
+        openInformation()
+        val interlocutor = screen.findViewById<View>(R.id.communicator_conversation_information_single_participant)
+        waitFor { interlocutor.isShown }
+        assertEquals(listOf("Файлы"), tabs())
+        fun texts(view: View): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        assertEquals(listOf("Иван Иванов", "Менеджер"), texts(interlocutor).filter { it.isNotBlank() })
+    }
+
+    @Test
+    fun `the add button brings the chosen person into the dialog and closes the choice`() {
+        participants.put(conversation, profile("Иван", "Иванов"))
+        participants.put(conversation, profile("Мария", "Кузнецова"))
+        val oleg = profile("Олег", "Орлов")
+        participants.put(UUID.randomUUID(), oleg)
+        StandInRecipientController.refreshWith(
+            mapOf(null to listOf(RecipientViewModel(RecipientData(GeneralSelectionString(oleg.person.uuid.toString(), null, false)), "Орлов Олег", arrayListOf())))
+        )
+
+        openInformation()
+        waitFor { shownParticipants().size == 2 }
+        screen.findViewById<View>(R.id.communicator_conversation_information_button_add).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val people = screen.findViewById<ListComponentView>(SelectionR.id.selection_list_view).list.laidOut()
+        (0 until people.childCount).map(people::getChildAt)
+            .first { it.findViewById<TextView>(SelectionR.id.selection_person_item_title).text == "Орлов Олег" }
+            .performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.findViewById<View>(SelectionR.id.selection_done_button).performClick()
+
+        waitFor { shownParticipants().size == 3 }
+        assertEquals(listOf("Иванов Иван", "Кузнецова Мария", "Орлов Олег"), shownParticipants())
+        assertEquals(null, screen.findViewById<View>(SelectionR.id.selection_list_view))
+        assertTrue(information() != null)
+    }
+}
