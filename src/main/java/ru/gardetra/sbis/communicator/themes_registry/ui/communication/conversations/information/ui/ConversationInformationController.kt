@@ -1,9 +1,5 @@
 package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ui
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner
-import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
@@ -19,7 +15,7 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversati
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.store.ConversationInformationStore.Label
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.store.ConversationInformationStore.State
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.store.ConversationInformationStoreFactory
-import ru.gardetra.sbis.mvi_extension.attachTo
+import ru.gardetra.sbis.mvi_extension.attachBinder
 import ru.gardetra.sbis.mvi_extension.provideStore
 import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
 
@@ -37,31 +33,16 @@ internal class ConversationInformationController(
 
     init {
         router.attachNavigator(WeakLifecycleNavigator(fragment))
-        fragment.viewLifecycleOwnerLiveData.observeForever { lifecycleOwner ->
-            lifecycleOwner?.lifecycle?.addObserver(
-                object : LifecycleEventObserver {
-                    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                        when (event) {
-                            Lifecycle.Event.ON_CREATE -> {
-                                val view = viewFactory(fragment.requireView())
-                                bind {
-                                    store.states.map { it.toModel() } bindTo view
-                                    store.states.map { it.selectedTab }.distinctUntilChanged() bindTo { router.showTab(it) }
-                                    view.events.mapNotNull { event ->
-                                        if (event is ConversationInformationView.Event.ParticipantClick) {
-                                            router.showPersonCard(event.personUuid)
-                                        }
-                                        event.toIntent()
-                                    } bindTo store
-                                    store.labels bindTo { label -> label.consume() }
-                                }.attachTo(source.lifecycle, BinderLifecycleMode.CREATE_DESTROY)
-                            }
-                            Lifecycle.Event.ON_DESTROY -> source.lifecycle.removeObserver(this)
-                            else -> Unit
-                        }
-                    }
-                }
-            )
+        fragment.attachBinder(viewFactory = viewFactory) { view ->
+            bind {
+                store.states.map { it.toModel() } bindTo view
+                store.states.map { it.selectedTab }.distinctUntilChanged() bindTo { router.showTab(it) }
+                view.events.mapNotNull { event ->
+                    if (event is ConversationInformationView.Event.ParticipantClick) router.showPersonCard(event.personUuid)
+                    event.toIntent()
+                } bindTo store
+                store.labels bindTo { label -> label.consume() }
+            }
         }
     }
 
