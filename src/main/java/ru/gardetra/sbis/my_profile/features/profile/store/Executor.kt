@@ -26,7 +26,7 @@ class Executor(
                 .onSuccess { profile ->
                     val person = profile?.person?.person ?: return@onSuccess
                     val name = PersonName(person.name.first, person.name.last, person.name.patronymic)
-                    dispatch(Message.ProfileLoaded(name, person.photoUrl.orEmpty()))
+                    dispatch(Message.ProfileLoaded(name, person.photoUrl.orEmpty(), profile.personContacts))
                 }
                 .onFailure { publish(ProfileStore.Label.ShowError(it.message.orEmpty())) }
         }

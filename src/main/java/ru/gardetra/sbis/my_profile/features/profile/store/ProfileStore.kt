@@ -4,6 +4,7 @@ import com.arkivanov.mvikotlin.core.store.Store
 import java.util.UUID
 import ru.gardetra.sbis.my_profile.features.profile.store.intent.Intent
 import ru.gardetra.sbis.persons.PersonName
+import ru.gardetra.sbis.profiles.generated.PersonContactModel
 
 /**
  * Стор своей карточки.
@@ -17,12 +18,14 @@ interface ProfileStore : Store<Intent, ProfileStore.State, ProfileStore.Label> {
      * @property photoUrl ссылка на фото, пустая - фото нет
      * @property isEditStateActive открыт ли режим редактирования ФИО
      * @property editableName ФИО в режиме редактирования
+     * @property contacts контакты пользователя
      */
     data class State(
         val name: PersonName = PersonName(),
         val photoUrl: String = "",
         val isEditStateActive: Boolean = false,
         val editableName: PersonName = PersonName(),
+        val contacts: List<PersonContactModel> = emptyList(),
     )
 
     /** Разовые события экрана. */

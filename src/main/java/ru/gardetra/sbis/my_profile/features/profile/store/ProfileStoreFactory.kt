@@ -32,7 +32,7 @@ class ProfileStoreFactory(
 
     private object ReducerImpl : Reducer<ProfileStore.State, Message> {
         override fun ProfileStore.State.reduce(msg: Message): ProfileStore.State = when (msg) {
-            is Message.ProfileLoaded -> copy(name = msg.name, photoUrl = msg.photoUrl)
+            is Message.ProfileLoaded -> copy(name = msg.name, photoUrl = msg.photoUrl, contacts = msg.contacts)
             is Message.EditStateChanged -> copy(isEditStateActive = msg.isActive, editableName = name)
             is Message.ChangeEditableCredentials -> copy(
                 editableName = PersonName(

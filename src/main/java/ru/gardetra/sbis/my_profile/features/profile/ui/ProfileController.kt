@@ -46,6 +46,7 @@ class ProfileController internal constructor(
                         store.states.map(::toModel) bindTo view
                         store.labels bindTo { handleLabel(it) }
                         view.events.map { it.eventToIntent() } bindTo store
+                        if (configuration.contactsConfiguration != null) store.states.map { it.contacts } bindTo { view.contacts.showContacts(it) }
                     }.attachTo(source.lifecycle, BinderLifecycleMode.CREATE_DESTROY)
                 }
             })

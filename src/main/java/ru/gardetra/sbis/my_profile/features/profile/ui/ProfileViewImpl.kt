@@ -2,15 +2,19 @@ package ru.gardetra.sbis.my_profile.features.profile.ui
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import ru.gardetra.sbis.my_profile.R
+import ru.gardetra.sbis.my_profile.databinding.MyProfileContactListBinding
+import ru.gardetra.sbis.my_profile.features.contacts.ui.view.ContactsView
 
 /**
  * Вью своей карточки [root]: ФИО (нажатие открывает редактирование), поля редактирования ФИО с
- * кнопкой сохранения и переходы в визитку, мотивацию и зарплату.
+ * кнопкой сохранения, список контактов и переходы в визитку, мотивацию и зарплату.
  */
 internal class ProfileViewImpl(root: View) : BaseMviView<ProfileView.Model, ProfileView.Event>(), ProfileView {
 
@@ -23,6 +27,10 @@ internal class ProfileViewImpl(root: View) : BaseMviView<ProfileView.Model, Prof
     private val motivation: View = root.findViewById(R.id.my_profile_motivation)
     private val salary: View = root.findViewById(R.id.my_profile_salary)
     private var wasEditing = false
+
+    /** Список контактов пользователя: под полями редактирования ФИО. */
+    val contacts: ContactsView = MyProfileContactListBinding.inflate(LayoutInflater.from(root.context), root as ViewGroup, false).root
+        .also { root.addView(it, root.indexOfChild(editContainer) + 1) }
 
     init {
         root.findViewById<View>(R.id.my_profile_back).setOnClickListener { dispatch(ProfileView.Event.RouteBackClick) }
