@@ -1,4 +1,4 @@
-package ru.gardetra.sbis.my_profile.features.contacts
+package ru.gardetra.sbis.my_profile.features.contacts.ui.view
 
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
