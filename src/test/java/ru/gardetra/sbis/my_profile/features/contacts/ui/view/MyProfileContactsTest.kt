@@ -1,6 +1,6 @@
 package ru.gardetra.sbis.my_profile.features.contacts.ui.view
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,7 +33,7 @@ class MyProfileContactsTest {
         PersonDetailedController.instance().addProfileContact(PersonContactType.EMAIL, "contacts.user@example.ru")
         PersonDetailedController.instance().addProfileContact(PersonContactType.MOBILE_PHONE, "+79001234567")
 
-        val intent = AppPlugin.myProfileFeatureProvider.get().createMyProfileIntent(ApplicationProvider.getApplicationContext(), null)
+        val intent = AppPlugin.myProfileFeatureProvider.get().createMyProfileIntent(RuntimeEnvironment.getApplication(), null)
         val activity = Robolectric.buildActivity(MyProfileActivity::class.java, intent).setup().get()
 
         val texts = ScreenTexts.waitForTexts(activity) { it.contains("+79001234567") }
