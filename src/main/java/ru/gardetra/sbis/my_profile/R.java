@@ -33,7 +33,7 @@ public final class R {
 
     public static int my_profile_save = 0x7f0a140d;
 
-    public static int overlay_container = 0x7f0a140e;
+    public static int overlay_container = 0x7f0a0b0a;
 
     public static int my_profile_options_list_for_add_contact = 0x7f0a140f;
 

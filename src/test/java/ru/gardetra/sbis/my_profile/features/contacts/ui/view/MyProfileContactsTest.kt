@@ -1,14 +1,17 @@
 package ru.gardetra.sbis.my_profile.features.contacts.ui.view
 
-import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import ru.gardetra.saby.lite.AppPlugin
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.gardetra.saby.lite.SabyLiteApplication
 import ru.gardetra.saby.lite.ScreenTexts
+import ru.gardetra.saby.lite.di.ApplicationSingletonComponent
+import ru.gardetra.saby.lite.settings.content.Dependency
 import ru.gardetra.sbis.my_profile.features.MyProfileActivity
 import ru.gardetra.sbis.profiles.generated.PersonContactType
 import ru.gardetra.sbis.profiles.generated.PersonDetailedController
@@ -19,7 +22,14 @@ import stubs.login.ProfilesCore
  * Своя карточка, открытая из приложения, показывает контакты пользователя списком контактов.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = SabyLiteApplication::class)
 class MyProfileContactsTest {
+
+    private val app = RuntimeEnvironment.getApplication() as SabyLiteApplication
+
+    init {
+        app.applicationInfo.nativeLibraryDir = app.applicationInfo.dataDir + "/lib"
+    }
 
     @After
     fun tearDown() {
@@ -33,8 +43,9 @@ class MyProfileContactsTest {
         PersonDetailedController.instance().addProfileContact(PersonContactType.EMAIL, "contacts.user@example.ru")
         PersonDetailedController.instance().addProfileContact(PersonContactType.MOBILE_PHONE, "+79001234567")
 
-        val intent = AppPlugin.myProfileFeatureProvider.get().createMyProfileIntent(RuntimeEnvironment.getApplication(), null)
-        val activity = Robolectric.buildActivity(MyProfileActivity::class.java, intent).setup().get()
+        // The settings screen's dependency hands on MyProfilePlugin's provider, as AppPlugin received it.
+        val settings = Dependency(ApplicationSingletonComponent.Factory.create().getDependency())
+        val activity = Robolectric.buildActivity(MyProfileActivity::class.java, settings.createMyProfileIntent(app)).setup().get()
 
         val texts = ScreenTexts.waitForTexts(activity) { it.contains("+79001234567") }
         assertTrue(texts.toString(), texts.containsAll(listOf("contacts.user@example.ru", "+79001234567")))
