@@ -11,7 +11,7 @@ import ru.gardetra.sbis.attachments.AttachmentsPlugin
 import ru.gardetra.sbis.attachments.encryption.AttachmentsEncryptionPlugin
 import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
 import ru.gardetra.sbis.attachments.signing.AttachmentsSigningPlugin
-//waits:attachments// import ru.gardetra.sbis.attachments.ui.AttachmentsUiPlugin
+import ru.gardetra.sbis.attachments.ui.AttachmentsUiPlugin
 import ru.gardetra.sbis.auth_content.AuthContentPlugin
 import ru.gardetra.sbis.auth_settings.AuthSettingsPlugin
 import ru.gardetra.sbis.auth_social.AuthSocialPlugin
@@ -343,7 +343,7 @@ object PluginSystem : BaseSabyApp() {
             // Attachments
             ViewerPlugin,
             ViewerFactoryPlugin,
-//waits:attachments//             AttachmentsUiPlugin,
+            AttachmentsUiPlugin,
             DocWebViewerPlugin,
             RedButtonPlugin,
             AttachmentsSigningPlugin,

@@ -13,6 +13,8 @@ public final class R {
 
     public static int attachments_arrow_right_icon = 0x7f0a0f0a;
 
+    public static int attachments_button_panel = 0x7f0a0ef0;
+
     public static int attachments_buttons_bar = 0x7f0a0f0b;
 
     public static int attachments_clickable_desc = 0x7f0a0f0c;
@@ -112,6 +114,8 @@ public final class R {
 
     public static int attachments_encryption_participant = 0x7f0d03d2;
 
+    public static int attachments_file_previewer_fragment = 0x7f0d03bd;
+
     public static int attachments_floating_panel = 0x7f0d03d3;
 
     public static int attachments_folder_previewer_fragment = 0x7f0d03d4;
@@ -158,6 +162,8 @@ public final class R {
     public static int attachments_access_right_view = 0x7f130f45;
 
     public static int attachments_access_right_view_desc = 0x7f130f46;
+
+    public static int attachments_file_previewer_open_btn_text = 0x7f13001f;
 
     public static int attachments_file_previewer_open_instruction_btn_text = 0x7f130f47;
 

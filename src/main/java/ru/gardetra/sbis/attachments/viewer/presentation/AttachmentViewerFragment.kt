@@ -1,0 +1,117 @@
+package ru.gardetra.sbis.attachments.viewer.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import io.reactivex.Observable
+import ru.gardetra.sbis.android_ext_decl.getParcelableUniversally
+import ru.gardetra.sbis.attachments.AttachmentsPlugin
+import ru.gardetra.sbis.attachments.action.AttachmentActionPerformer
+import ru.gardetra.sbis.attachments.action.AttachmentLocalAction
+import ru.gardetra.sbis.attachments.databinding.AttachmentsViewerFragmentBinding
+import ru.gardetra.sbis.attachments.decl.viewer.AttachmentViewerArgs
+import ru.gardetra.sbis.attachments.models.id.AttachmentId
+import ru.gardetra.sbis.attachments.viewer.di.DaggerAttachmentViewerDIComponent
+import ru.gardetra.sbis.attachments.viewer.previewer.AttachmentPreviewerArgs
+import ru.gardetra.sbis.attachments.viewer.previewer.DefaultFilePreviewerArgs
+import ru.gardetra.sbis.attachments.viewer.previewer.FilePreviewerFragment
+import ru.gardetra.sbis.attachments.viewer.previewer.VideoPreviewerArgs
+import ru.gardetra.sbis.attachments.viewer.previewer.video.VideoPreviewerFragment
+import ru.gardetra.sbis.design.stubview.StubViewCase
+import ru.gardetra.sbis.design.stubview.StubViewContent
+import ru.gardetra.sbis.design_dialogs.dialogs.content.utils.ContentFragmentUtils
+import ru.gardetra.sbis.mvp.presenter.fragment.ArchDelegate
+import ru.gardetra.sbis.viewer.decl.viewer.Viewer
+import timber.log.Timber
+
+/**
+ * Вьювер вложения в слайдере: читает вложение из [AttachmentViewerArgs] и показывает превьюер его
+ * вида. Действия над вложением выполняет ближайший контейнер, который их выполняет.
+ */
+internal class AttachmentViewerFragment : Fragment(), Viewer, AttachmentViewer, AttachmentViewerView {
+
+    private var binding: AttachmentsViewerFragmentBinding? = null
+
+    override val viewerArgs: AttachmentViewerArgs<*>
+        get() = requireNotNull(requireArguments().getParcelableUniversally(ARGS_KEY, AttachmentViewerArgs::class.java))
+
+    private val presenter: AttachmentViewerPresenter by ArchDelegate(
+        this,
+        createPresenterMethod = ::createPresenter,
+        onDestroyAction = { it.onDestroy() }
+    )
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = AttachmentsViewerFragmentBinding.inflate(inflater, container, false)
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        presenter.attachView(this)
+    }
+
+    override fun onDestroyView() {
+        presenter.detachView()
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun openAttachment(id: AttachmentId) = presenter.openAttachment(id)
+
+    override fun showLoading() {
+        binding?.attachmentsProgressBar?.visibility = View.VISIBLE
+    }
+
+    override fun showPreviewer(args: AttachmentPreviewerArgs) {
+        val binding = binding ?: return
+        val previewer = when (args) {
+            is DefaultFilePreviewerArgs -> FilePreviewerFragment.newInstance(args)
+            is VideoPreviewerArgs -> VideoPreviewerFragment.newInstance(args)
+            // Превьюер папки открывает список вложений папки, которого в приложении ещё нет.
+            else -> return showStub(StubViewCase.NO_DATA.content)
+        }
+        binding.attachmentsProgressBar.visibility = View.GONE
+        binding.attachmentsStubView.visibility = View.GONE
+        childFragmentManager.beginTransaction()
+            .replace(binding.attachmentsFragmentContainer.id, previewer)
+            .commitNowAllowingStateLoss()
+    }
+
+    override fun showStub(content: StubViewContent) {
+        val binding = binding ?: return
+        binding.attachmentsProgressBar.visibility = View.GONE
+        binding.attachmentsStubView.setContent(content)
+        binding.attachmentsStubView.visibility = View.VISIBLE
+    }
+
+    private fun createPresenter(): AttachmentViewerPresenter =
+        DaggerAttachmentViewerDIComponent.builder()
+            .attachmentsDIComponent(AttachmentsPlugin.component)
+            .attachmentActionPerformer(actionPerformer)
+            .args(viewerArgs)
+            .attachmentAppliedActionClickEventObservable(Observable.never())
+            .build()
+            .attachmentViewerPresenter()
+
+    /** Действия передаются ближайшему контейнеру вьювера, который их выполняет. */
+    private val actionPerformer = object : AttachmentActionPerformer {
+        override fun performAction(action: AttachmentLocalAction) {
+            ContentFragmentUtils.anyContainerAs(this@AttachmentViewerFragment, AttachmentActionPerformer::class.java)
+                ?.performAction(action)
+                ?: Timber.w("No container performs %s of the attachment %s", action.actionType, action.attachmentId)
+        }
+    }
+
+    companion object {
+        private const val ARGS_KEY = "attachment_viewer_args"
+
+        /** Создать вьювер вложения [args]. */
+        fun newInstance(args: AttachmentViewerArgs<*>): AttachmentViewerFragment = AttachmentViewerFragment().apply {
+            arguments = Bundle().apply { putParcelable(ARGS_KEY, args) }
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package ru.gardetra.sbis.attachments.viewer.presentation
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.gardetra.sbis.attachments.AttachmentsPlugin
+import ru.gardetra.sbis.attachments.decl.attachment_list.data.DocumentParams
+import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentParams
+import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentViewerArgs
+import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
+import ru.gardetra.sbis.attachments.models.id.AttachmentId
+import ru.gardetra.sbis.attachments.ui.AttachmentsUiPlugin
+import ru.gardetra.sbis.attachments.viewer.previewer.FilePreviewerFragment
+import ru.gardetra.sbis.attachments.viewer.previewer.video.VideoPreviewerFragment
+import ru.gardetra.sbis.common.CommonUtilsPlugin
+import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
+import ru.gardetra.sbis.design.stubview.StubView
+import ru.gardetra.sbis.media.MediaPlugin
+import ru.gardetra.sbis.plugin_manager.PluginManager
+import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
+import ru.gardetra.sbis.plugin_struct.BasePlugin
+import ru.gardetra.sbis.plugin_struct.Dependency
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
+import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.viewer.ViewerPlugin
+import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderArgs
+import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderIntentFactory
+import ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity
+import stubs.attachments.AttachmentsPlatform
+
+/**
+ * Attachments of a document opened in the viewer slider, as a message opens them: each is shown by
+ * the previewer of its kind (a file by its name and open button, a video by its player preview),
+ * swiping goes to the next one, and an attachment that can't be read shows a stub.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AttachmentViewerTest {
+
+    /** A message whose attachments open in the slider. */
+    private object MessagePlugin : BasePlugin<Unit>() {
+        lateinit var slider: FeatureProvider<ViewerSliderIntentFactory>
+        override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+        override val dependency: Dependency = Dependency.Builder()
+            .require(ViewerSliderIntentFactory::class.java) { slider = it }
+            .build()
+        override val customizationOptions = Unit
+    }
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        AttachmentsPlatform.reset()
+        PluginManager(FlexibleFeatureResolver()).apply {
+            registerPlugins(MessagePlugin, CommonUtilsPlugin, AttachmentsLoadingPlugin, AttachmentsPlugin, MediaPlugin, ViewerPlugin, AttachmentsUiPlugin)
+            configure(app)
+        }
+    }
+
+    private fun addAttachments(vararg paths: String): List<Long> {
+        AttachmentsPlugin.component.addAttachmentsUseCase()
+            .addAttachments(DocumentParams("СлужЗап", UUID.randomUUID()), paths.toList(), emptyList(), false)
+            .blockingAwait()
+        return AttachmentsPlatform.bound.values.map { it.info.id }
+    }
+
+    private fun openSlider(vararg ids: Long): FragmentActivity {
+        val args = ids.map { RegularAttachmentViewerArgs(RegularAttachmentParams("СлужЗап", AttachmentId(it))) }
+        val intent = MessagePlugin.slider.get().createViewerSliderIntent(app, ViewerSliderArgs(ArrayList(args)))
+        return Robolectric.buildActivity(ViewerSliderActivity::class.java, intent).setup().get()
+    }
+
+    private fun views(view: View): List<View> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) }
+        else -> listOf(view)
+    }
+
+    private fun texts(activity: FragmentActivity): List<String> = views(activity.window.decorView).mapNotNull {
+        when (it) {
+            is TextView -> it.text.toString()
+            is SbisTextView -> it.text?.toString()
+            else -> null
+        }
+    }
+
+    private fun previewers(activity: FragmentActivity): List<Fragment> =
+        activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filter { it.isResumed }
+
+    /** Waits until [condition] holds (or a second). */
+    private fun await(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aFileShowsItsNameAndSwipingShowsTheNextVideoInItsPlayerPreview() {
+        val (act, clip) = addAttachments("/sdcard/Download/act.pdf", "/sdcard/Download/clip.mp4")
+        val activity = openSlider(act, clip)
+
+        await { "act.pdf" in texts(activity) }
+        assertTrue(texts(activity).toString(), "act.pdf" in texts(activity))
+        assertTrue(previewers(activity).toString(), previewers(activity).any { it is FilePreviewerFragment<*> })
+
+        views(activity.window.decorView).filterIsInstance<ViewPager2>().single().currentItem = 1
+        await { previewers(activity).any { it is VideoPreviewerFragment } }
+
+        val video = previewers(activity).single { it is VideoPreviewerFragment }
+        assertEquals(clip, (video as VideoPreviewerFragment).args.id.localId)
+    }
+
+    @Test
+    fun anAttachmentThatCannotBeReadShowsAStub() {
+        val activity = openSlider(42L)
+
+        await { views(activity.window.decorView).any { it is StubView } }
+        assertTrue(views(activity.window.decorView).any { it is StubView })
+        assertTrue(previewers(activity).none { it is FilePreviewerFragment<*> })
+    }
+}
