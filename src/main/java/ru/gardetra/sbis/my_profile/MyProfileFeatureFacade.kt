@@ -20,7 +20,7 @@ internal object MyProfileFeatureFacade : MyProfileProvider {
     override fun createMyProfileIntent(context: Context, configuration: ProfileConfiguration?): Intent =
         MyProfileActivity.newIntent(context, configuration ?: defaultConfiguration())
 
-    private fun currentPersonId() = MyProfilePlugin.loginInterfaceProvider.get().loginInterface.currentPersonId
+    private fun currentPersonId() = requireNotNull(MyProfilePlugin.loginInterfaceProvider.get().loginInterface.currentPersonId)
 
     private fun defaultConfiguration() = MyProfilePlugin.customizationOptions.configurationType.profileConfiguration
 

@@ -35,6 +35,8 @@ public final class R {
 
     public static int overlay_container = 0x7f0a0b0a;
 
+    public static int my_profile_contacts = 0x7f0a140e;
+
     public static int my_profile_options_list_for_add_contact = 0x7f0a140f;
 
     public static int my_profile_business_card_arrow = 0x7f0a1410;

@@ -7,39 +7,36 @@ import android.view.ViewGroup
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import java.util.UUID
-import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.my_profile.MyProfilePlugin
+import ru.gardetra.sbis.common.util.DeviceConfigurationUtils
 import ru.gardetra.sbis.my_profile.R
-import ru.gardetra.sbis.my_profile.features.profile.domain.ProfileRepository
-import ru.gardetra.sbis.my_profile.features.profile.store.DialogResourcesProvider
-import ru.gardetra.sbis.my_profile.features.profile.store.ProfileStoreFactory
+import ru.gardetra.sbis.my_profile.features.profile.di.DaggerProfileComponent
 import ru.gardetra.sbis.my_profile.features.profile.ui.ProfileController
-import ru.gardetra.sbis.my_profile.features.profile.ui.ProfileViewImpl
 import ru.gardetra.sbis.person_decl.employee.my_profile.card_configurations.ProfileConfiguration
-import ru.gardetra.sbis.profiles.generated.PersonDetailedController
 
 /**
  * Экран "Своя карточка": профиль пользователя, вошедшего в приложение.
  */
 class MyProfileFragment : Fragment() {
 
-    /** Контроллер экрана. */
+    /** Контроллер экрана: внедряет компонент экрана. */
     lateinit var controller: ProfileController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val arguments = requireArguments()
-        @Suppress("DEPRECATION") val personUuid = arguments.getSerializable(PERSON_UUID) as UUID?
+        @Suppress("DEPRECATION") val personUuid = arguments.getSerializable(PERSON_UUID) as UUID
         val configuration = requireNotNull(BundleCompat.getParcelable(arguments, CONFIGURATION, ProfileConfiguration::class.java))
-        val repository = ProfileRepository(DependencyProvider.create(PersonDetailedController::instance))
-        controller = ProfileController(
-            this,
-            ProfileStoreFactory(personUuid, repository, configuration, DialogResourcesProvider(configuration)),
-            ::ProfileViewImpl,
-            personUuid,
-            configuration,
-            MyProfilePlugin.businessCardFeatureProvider?.get()
-        )
+        DaggerProfileComponent.factory()
+            .create(
+                fragment = this,
+                personUUID = personUuid,
+                configuration = configuration,
+                isTablet = DeviceConfigurationUtils.isTablet(requireContext()),
+                myProfileDependency = MyProfilePlugin.myProfileDependency,
+                employeeCommonSingletonApi = MyProfilePlugin.employeeCommonSingletonComponentProvider.get()
+            )
+            .inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -50,7 +47,7 @@ class MyProfileFragment : Fragment() {
         private const val CONFIGURATION = "MyProfileFragment:CONFIGURATION"
 
         /** Своя карточка пользователя [personUuid] с блоками конфигурации [configuration]. */
-        fun newInstance(personUuid: UUID?, configuration: ProfileConfiguration) = MyProfileFragment().apply {
+        fun newInstance(personUuid: UUID, configuration: ProfileConfiguration) = MyProfileFragment().apply {
             arguments = Bundle().apply {
                 putSerializable(PERSON_UUID, personUuid)
                 putParcelable(CONFIGURATION, configuration)

@@ -5,12 +5,17 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.saby.lite.SabyLiteApplication
+import ru.gardetra.saby.lite.ScreenTexts
 import ru.gardetra.sbis.my_profile.R
 import ru.gardetra.sbis.my_profile.contract.providers.CourierConfiguration
 import ru.gardetra.sbis.my_profile.contract.providers.CredentialsOptionsConfiguration
@@ -23,7 +28,17 @@ import stubs.login.AuthCore
  * только там, где конфигурация разрешает менять ФИО, а сохранение закрывает редактирование.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = SabyLiteApplication::class)
 class MyProfileFragmentTest {
+
+    init {
+        val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.nativeLibraryDir = app.applicationInfo.dataDir + "/lib"
+    }
+
+    /** The screen's component takes its dependencies from the plugins that the app's start configures. */
+    @Before
+    fun startApp() = ScreenTexts.signIn("start.user", "Start-pass1")
 
     @After
     fun tearDown() = AuthCore.reset()

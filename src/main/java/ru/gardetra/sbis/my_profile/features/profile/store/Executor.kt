@@ -9,18 +9,17 @@ import ru.gardetra.sbis.person_decl.employee.my_profile.card_configurations.Prof
 import ru.gardetra.sbis.persons.PersonName
 
 /**
- * Исполнитель стора своей карточки: при запуске загружает профиль [personUuid] (null - пользователь
- * не известен, загружать нечего), интенты обрабатывают себя сами.
+ * Исполнитель стора своей карточки: при запуске загружает профиль [personUuid], интенты обрабатывают
+ * себя сами.
  */
 class Executor(
-    private val personUuid: UUID?,
+    private val personUuid: UUID,
     private val repository: ProfileRepository,
     private val configuration: ProfileConfiguration,
     private val resourcesProvider: DialogResourcesProvider,
 ) : CoroutineExecutor<Intent, Unit, ProfileStore.State, Message, ProfileStore.Label>() {
 
     override fun executeAction(action: Unit) {
-        val personUuid = personUuid ?: return
         scope.launch {
             runCatching { repository.loadProfile(personUuid) }
                 .onSuccess { profile ->

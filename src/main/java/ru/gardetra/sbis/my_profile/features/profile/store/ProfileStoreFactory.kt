@@ -11,10 +11,10 @@ import ru.gardetra.sbis.person_decl.employee.my_profile.card_configurations.Prof
 import ru.gardetra.sbis.persons.PersonName
 
 /**
- * Фабрика стора своей карточки пользователя [personUuid] (null - пользователь не известен).
+ * Фабрика стора своей карточки пользователя [personUuid].
  */
 class ProfileStoreFactory(
-    private val personUuid: UUID?,
+    private val personUuid: UUID,
     private val repository: ProfileRepository,
     private val configuration: ProfileConfiguration,
     private val resourcesProvider: DialogResourcesProvider,

@@ -9,13 +9,14 @@ import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
-import java.util.UUID
 import kotlinx.coroutines.flow.map
 import ru.gardetra.sbis.business_card_host_decl.ui.BusinessCardHostFeature
 import ru.gardetra.sbis.design.R as DesignR
 import ru.gardetra.sbis.mvi_extension.AndroidStoreFactory
 import ru.gardetra.sbis.mvi_extension.attachTo
 import ru.gardetra.sbis.mvi_extension.provideStore
+import ru.gardetra.sbis.my_profile.R
+import ru.gardetra.sbis.my_profile.features.contacts.ui.view.ContactsMviView
 import ru.gardetra.sbis.my_profile.features.profile.MyProfileFragment
 import ru.gardetra.sbis.my_profile.features.profile.store.ProfileStore
 import ru.gardetra.sbis.my_profile.features.profile.store.ProfileStoreFactory
@@ -28,8 +29,8 @@ import ru.gardetra.sbis.person_decl.employee.my_profile.card_configurations.Prof
 class ProfileController internal constructor(
     private val fragment: MyProfileFragment,
     storeFactory: ProfileStoreFactory,
-    private val viewFactory: (android.view.View) -> ProfileViewImpl,
-    private val personUuid: UUID?,
+    private val viewFactory: ProfileView.Factory,
+    private val contactsViewFactory: ContactsMviView.Factory,
     private val configuration: ProfileConfiguration,
     private val businessCardFeature: BusinessCardHostFeature?,
 ) {
@@ -41,12 +42,15 @@ class ProfileController internal constructor(
             owner?.lifecycle?.addObserver(object : LifecycleEventObserver {
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                     if (event != Lifecycle.Event.ON_CREATE) return
-                    val view = viewFactory(fragment.requireView()).also { it.personUuid = personUuid }
+                    val view = viewFactory(fragment.requireView())
                     bind {
                         store.states.map(::toModel) bindTo view
                         store.labels bindTo { handleLabel(it) }
                         view.events.map { it.eventToIntent() } bindTo store
-                        if (configuration.contactsConfiguration != null) store.states.map { it.contacts } bindTo { view.contacts.showContacts(it) }
+                        if (configuration.contactsConfiguration != null) {
+                            val contacts = contactsViewFactory(fragment.requireView().findViewById(R.id.my_profile_contacts))
+                            store.states.map { ContactsMviView.Model(it.contacts) } bindTo contacts
+                        }
                     }.attachTo(source.lifecycle, BinderLifecycleMode.CREATE_DESTROY)
                 }
             })

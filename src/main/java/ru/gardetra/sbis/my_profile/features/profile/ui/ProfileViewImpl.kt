@@ -10,7 +10,6 @@ import android.widget.TextView
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import ru.gardetra.sbis.my_profile.R
 import ru.gardetra.sbis.my_profile.databinding.MyProfileContactListBinding
-import ru.gardetra.sbis.my_profile.features.contacts.ui.view.ContactsView
 
 /**
  * Вью своей карточки [root]: ФИО (нажатие открывает редактирование), поля редактирования ФИО с
@@ -28,11 +27,10 @@ internal class ProfileViewImpl(root: View) : BaseMviView<ProfileView.Model, Prof
     private val salary: View = root.findViewById(R.id.my_profile_salary)
     private var wasEditing = false
 
-    /** Список контактов пользователя: под полями редактирования ФИО. */
-    val contacts: ContactsView = MyProfileContactListBinding.inflate(LayoutInflater.from(root.context), root as ViewGroup, false).root
-        .also { root.addView(it, root.indexOfChild(editContainer) + 1) }
-
     init {
+        // Список контактов пользователя: под полями редактирования ФИО.
+        val contacts = MyProfileContactListBinding.inflate(LayoutInflater.from(root.context), root as ViewGroup, false).root
+        root.addView(contacts, root.indexOfChild(editContainer) + 1)
         root.findViewById<View>(R.id.my_profile_back).setOnClickListener { dispatch(ProfileView.Event.RouteBackClick) }
         root.findViewById<View>(R.id.my_profile_menu).setOnClickListener { dispatch(ProfileView.Event.AdditionalActionButtonClick) }
         root.findViewById<View>(R.id.my_profile_save).setOnClickListener { dispatch(ProfileView.Event.SaveClick) }
