@@ -36,7 +36,7 @@ import ru.gardetra.sbis.service.generated.SelectionStatus
  */
 object StandInEmployeesHierarchy : HierarhyEmployeesCollectionStorageProvider() {
 
-    private class Node(val id: UUID, val parent: UUID?, val folder: HFolderViewItem?, val employee: HEmployeeViewItem?)
+    internal class Node(val id: UUID, val parent: UUID?, val folder: HFolderViewItem?, val employee: HEmployeeViewItem?)
 
     private val nodes = CopyOnWriteArrayList<Node>()
 
@@ -74,7 +74,7 @@ object StandInEmployeesHierarchy : HierarhyEmployeesCollectionStorageProvider() 
         nodes.filter { it.parent == folder }.flatMap { listOf(it) + if (it.folder != null) descendants(it.id) else emptyList() }
 
     /** The rows of [folder] under [filter], departments first. */
-    private fun rows(folder: UUID?, filter: HEmployeeFilter): List<Node> {
+    internal fun rows(folder: UUID?, filter: HEmployeeFilter): List<Node> {
         val search = filter.searchStr?.trim().orEmpty()
         if (search.isNotEmpty()) {
             val now = Date()
@@ -97,7 +97,7 @@ object StandInEmployeesHierarchy : HierarhyEmployeesCollectionStorageProvider() 
         return path
     }
 
-    private fun decorate(node: Node, filter: HEmployeeFilter): DecoratedOfHViewEmployee {
+    internal fun decorate(node: Node, filter: HEmployeeFilter): DecoratedOfHViewEmployee {
         val value = node.folder?.let { folder ->
             val inside = descendants(node.id)
             folder.employeesCount = inside.count { it.employee != null }.toLong()

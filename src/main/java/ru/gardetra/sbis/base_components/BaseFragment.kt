@@ -34,7 +34,7 @@ abstract class BaseFragment : SwipeBackFragment(), FragmentBackPress {
 
     /**
      * Обернуть [view] экрана в [SwipeBackLayout], если экран закрывается свайпом
-     * ([swipeBackEnabled]): смахнутый экран закрывается как по нажатию "назад".
+     * ([swipeBackEnabled]): смахнутый экран передаётся [onViewGoneBySwipe].
      */
     protected fun addToSwipeBackLayout(view: View): View {
         if (!swipeBackEnabled()) return view
@@ -44,11 +44,16 @@ abstract class BaseFragment : SwipeBackFragment(), FragmentBackPress {
             swipeBackListener = object : SwipeBackLayout.SwipeBackListener {
                 override fun onViewPositionChanged(fractionXScreenLeft: Float, fractionYScreenTop: Float) = Unit
 
-                override fun onViewGoneBySwipe() {
-                    activity?.onBackPressedDispatcher?.onBackPressed()
-                }
+                override fun onViewGoneBySwipe() = this@BaseFragment.onViewGoneBySwipe()
             }
         }
+    }
+
+    /**
+     * Экран смахнут свайпом: по умолчанию закрывается как по нажатию "назад".
+     */
+    open fun onViewGoneBySwipe() {
+        activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
     /**

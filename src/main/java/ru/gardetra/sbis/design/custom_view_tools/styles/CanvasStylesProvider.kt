@@ -30,4 +30,7 @@ open class CanvasStylesProvider {
         isResourceCacheEnabled = enabled
         if (!enabled) textStyles.clear()
     }
+
+    /** Забыть сохранённые стили: следующие запросы прочитают их из ресурсов заново. */
+    fun clearReferences() = textStyles.clear()
 }

@@ -25,7 +25,7 @@ import ru.gardetra.sbis.employee.employees_declaration.RegistryMode
  * Хост-фрагмент реестра сотрудников.
  */
 @Deprecated("Реализация устарела.", ReplaceWith("ru.gardetra.sbis.employee.employee_register.features.crud4.host.ui.EmployeesHostFragment"))
-class EmployeeRegisterHostFragment : BaseFragment(), MasterFragment, EmployeeRegisterHostComponentHolder {
+internal class EmployeeRegisterHostFragment : BaseFragment(), MasterFragment, EmployeeRegisterHostComponentHolder {
 
     /**
      * Holds the view binding only between onCreateView and onDestroyView; it is cleared in

@@ -18,9 +18,9 @@ import ru.gardetra.sbis.mvi_extension.router.fragment.FragmentRouter
  * Роутер для навигации внутри реестра сотрудников.
  * @param rootCt - Идентификатор контейнера для отображения фрагментов реестра сотрудников.
  */
-class EmployeeRegisterHostRouter(@IdRes private val rootCt: Int) : FragmentRouter(),
+internal class EmployeeRegisterHostRouter(@IdRes private val rootCt: Int) : FragmentRouter(),
     Router<Fragment>,
-    EmployeesRouter by EmployeeRegisterFeatureFacade.employeeRegisterDependency.getEmployeesRouter() {
+    EmployeesRouter by EmployeeRegisterFeatureFacade.employeeRegisterDependency.employeesRouter {
 
     /**
      * Открыть [EmployeeRegisterFragment].
@@ -70,7 +70,7 @@ class EmployeeRegisterHostRouter(@IdRes private val rootCt: Int) : FragmentRoute
                 // once. Each one is tagged with its folder uuid.
                 fragment.addFragmentWithBackStack(
                     employeeRegistryFragment,
-                    animations = FragmentTransactionCustomAnimations.noInAnimations,
+                    animations = FragmentTransactionCustomAnimations.getNoInAnimations(),
                     employeeFolderModel.uuid.toString()
                 )
             }
@@ -110,7 +110,7 @@ class EmployeeRegisterHostRouter(@IdRes private val rootCt: Int) : FragmentRoute
      */
     private fun Fragment.addFragmentWithBackStack(
         fragment: Fragment,
-        animations: FragmentTransactionCustomAnimations = FragmentTransactionCustomAnimations.defaultAnimations,
+        animations: FragmentTransactionCustomAnimations = FragmentTransactionCustomAnimations.getDefaultAnimations(),
         tag: String = fragment::class.java.simpleName
     ) {
         childFragmentManager

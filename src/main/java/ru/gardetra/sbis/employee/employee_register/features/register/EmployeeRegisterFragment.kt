@@ -30,7 +30,7 @@ import ru.gardetra.sbis.employee.employee_register.features.register.ui.Employee
 import ru.gardetra.sbis.employee.employee_register.features.register.ui.list_items.model.folder.EmployeeFolderModel
 import ru.gardetra.sbis.mvi_extension.findStore
 
-class EmployeeRegisterFragment : BaseFragment(), FilterResultListener, ResultPicker.ResultListener {
+internal class EmployeeRegisterFragment : BaseFragment(), FilterResultListener, ResultPicker.ResultListener {
 
     private var folder: EmployeeFolderModel? = null
     private lateinit var filterSettings: FilterSettings

@@ -25,7 +25,7 @@ import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
  */
 @Component(dependencies = [EmployeeCommonSingletonComponent::class], modules = [EmployeeRegistryHostModule::class])
 @EmployeeRegisterHostScope
-interface EmployeeRegisterHostComponent {
+internal interface EmployeeRegisterHostComponent {
 
     /**
      * The view factory is bound as an instance, so the graph can hand it to whatever needs to

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.employee.employee_register.features.filter.domain.Employ
  *
  * @see [EmployeeRegisterHostStore]
  */
-sealed interface Action {
+internal sealed interface Action {
 
     /**
      * Обработчик экшена

@@ -16,7 +16,7 @@ import ru.gardetra.sbis.employee.employee_register.features.register.ui.list_ite
  * must stay parcelable.
  */
 @Parcelize
-data class EmployeeRegisterHostState(
+internal data class EmployeeRegisterHostState(
     val currentFolder: EmployeeFolderModel? = null,
     val currentFilterSettings: FilterSettings = FilterSettings(),
     val searchString: String? = null,

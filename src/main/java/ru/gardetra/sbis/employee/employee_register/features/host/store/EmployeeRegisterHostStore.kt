@@ -8,7 +8,7 @@ import ru.gardetra.sbis.employee.employee_register.features.register.ui.list_ite
 import ru.gardetra.sbis.employee.employee_register.features.register.ui.list_items.model.folder.EmployeePathModel
 
 /** Интерфейс стора для работы с реестром сотрудников.*/
-internal interface EmployeeRegisterHostStore : Store<Intent, EmployeeRegisterHostState, Label> {
+internal interface EmployeeRegisterHostStore : Store<Intent, EmployeeRegisterHostState, EmployeeRegisterHostStore.Label> {
 
     /**
      * Обновить свойство отображения троббера.

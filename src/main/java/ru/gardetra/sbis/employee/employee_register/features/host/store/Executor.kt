@@ -16,16 +16,16 @@ internal class Executor(private val repository: EmployeesRepository) :
      * Each intent handles itself; the state is read once, so the handler sees a snapshot taken
      * before it runs.
      */
-    override fun executeIntent(intent: Intent, getState: () -> EmployeeRegisterHostState) {
-        intent.handle(this, getState(), repository)
+    override fun executeIntent(intent: Intent) {
+        intent.handle(this, state(), repository)
     }
 
     /**
      * Actions also get the executor scope, so coroutines they start are bound to the store
      * lifetime.
      */
-    override fun executeAction(action: Action, getState: () -> EmployeeRegisterHostState) {
-        action.handle(this, scope, getState(), repository)
+    override fun executeAction(action: Action) {
+        action.handle(this, scope, state(), repository)
     }
 
     /**

@@ -36,7 +36,7 @@ internal sealed interface Message {
     class NeedInitListComponent(private val previousFolderUuid: UUID?) : Message {
         override fun reduce(state: EmployeeRegisterHostState): EmployeeRegisterHostState {
             return state.copy(
-                previousFolderUuid = previousFolderUuid
+                needInitListComponentWithUUID = previousFolderUuid
             )
         }
     }

@@ -10,8 +10,8 @@ import ru.gardetra.sbis.employee.employee_register.databinding.EmployeeRegisterF
 /**
  * Команды связывания View и EmployeeRegisterFragmentHostEmployeesBinding
  */
-fun EmployeeRegisterFragmentHostEmployeesBinding.diffCommands(): DiffBuilder<EmployeeRegisterHostView.Model>.() -> Unit = {
+internal fun EmployeeRegisterFragmentHostEmployeesBinding.diffCommands(): DiffBuilder<EmployeeRegisterHostView.Model>.() -> Unit = {
     diff(get = { it.toolbarThrobberIsVisible }, set = {
-        employeeRegisterToolbar.loadingIndicator?.isVisible = it
+        employeeRegisterToolbar.flatIndicator.isVisible = it
     })
 }

@@ -13,6 +13,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -30,7 +31,7 @@ import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
 /** Ключ для хранения данных EmployeeRegisterHost во временном хранилище навигатора. */
 private const val STATE_KEY = "host"
 
-class EmployeeRegisterHostController @AssistedInject constructor(
+internal class EmployeeRegisterHostController @AssistedInject constructor(
     @Assisted private val fragment: Fragment,
     viewFactory: (View) -> EmployeeRegisterHostView,
     internal val router: EmployeeRegisterHostRouter,
@@ -41,10 +42,7 @@ class EmployeeRegisterHostController @AssistedInject constructor(
      * The store is a field of the controller with the fragment as keeper, so every view recreation
      * binds to this same store.
      */
-    internal val hostStore: EmployeeRegisterHostStore = provideStore(
-        keeper = fragment,
-        storeClass = EmployeeRegisterHostStore::class,
-        storeFactory = { hostStoreFactory.create(it) })
+    internal val hostStore: EmployeeRegisterHostStore = fragment.provideStore(EmployeeRegisterHostStore::class) { hostStoreFactory.create(it) }
 
     init {
         // The navigator is attached in init, before any lifecycle event arrives. Its buffer is
@@ -86,8 +84,10 @@ class EmployeeRegisterHostController @AssistedInject constructor(
                         // The view exists once its lifecycle reaches ON_CREATE, so requireView
                         // does not throw here.
                         val view = viewFactory.invoke(fragment.requireView())
-                        bind {
-                            hostStore.labels bindTo { it routeWith router }
+                        // Bound at once, as the staff registry's crud4 controllers are, so the
+                        // labels of the store's start are observed.
+                        bind(Dispatchers.Main.immediate) {
+                            hostStore.labels bindTo { it.routeWith(router) }
                             view.events.map { it.eventToIntent() } bindTo hostStore
                             hostStore.states.map { it.toModel() } bindTo view
                         }.attachTo(source.lifecycle, mode)

@@ -4,7 +4,7 @@ import com.arkivanov.mvikotlin.core.view.MviView
 
 import ru.gardetra.sbis.employee.employee_register.features.host.store.Intent
 
-interface EmployeeRegisterHostView : MviView<EmployeeRegisterHostView.Model, EmployeeRegisterHostView.Event> {
+internal interface EmployeeRegisterHostView : MviView<EmployeeRegisterHostView.Model, EmployeeRegisterHostView.Event> {
 
     data class Model(
         val toolbarThrobberIsVisible: Boolean

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.employee.employee_register.features.host.ui
 
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder
+import com.arkivanov.mvikotlin.core.utils.diff
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import com.arkivanov.mvikotlin.core.view.ViewRenderer
 
@@ -11,11 +12,11 @@ import ru.gardetra.sbis.employee.employee_register.R
 import ru.gardetra.sbis.employee.employee_register.databinding.EmployeeRegisterFragmentHostEmployeesBinding
 import ru.gardetra.sbis.employee_common.utils.ViewEventsDispatcher
 
-class EmployeeRegisterHostViewImpl(
+internal class EmployeeRegisterHostViewImpl(
     val binding: EmployeeRegisterFragmentHostEmployeesBinding,
     viewEventsDispatcher: ViewEventsDispatcher<EmployeeRegisterHostView.Model, EmployeeRegisterHostView.Event> = ViewEventsDispatcher(),
     commands: (DiffBuilder<EmployeeRegisterHostView.Model>.() -> Unit) =
-        diffCommands(binding = binding)
+        binding.diffCommands()
 ) : BaseMviView<EmployeeRegisterHostView.Model, EmployeeRegisterHostView.Event>(),
     AdjustResizeHelper.KeyboardEventListener,
     EmployeeRegisterHostView {
@@ -31,13 +32,9 @@ class EmployeeRegisterHostViewImpl(
         // The title getter builds a fresh content object on each read; it is read once here to set
         // the toolbar.
         binding.employeeRegisterToolbar.setContent(title)
-        renderer = object : DiffBuilder<EmployeeRegisterHostView.Model>(), ViewRenderer<EmployeeRegisterHostView.Model> {
-            override fun render(model: EmployeeRegisterHostView.Model) {
-                // Every diff binder sees each model; a binder only acts when its watched field
-                // changed since the last render.
-                binders.forEach { it.render(model) }
-            }
-        }.apply(commands)
+        // Every diff binder sees each model; a binder only acts when its watched field changed
+        // since the last render.
+        renderer = diff(commands)
     }
 
     private val title: SbisTopNavigationContent

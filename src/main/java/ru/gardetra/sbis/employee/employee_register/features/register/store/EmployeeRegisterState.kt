@@ -18,7 +18,7 @@ internal data class EmployeeRegisterState(
     ): Boolean {
         // The folder name shows only outside search and only for a non-root folder; a null folder
         // hides it.
-        return searchString.isNullOrEmpty() && folder != null && !folder.isRootFolder
+        return searchString.isNullOrEmpty() && folder != null && !folder.isRootFolder()
     }
 
     /**
@@ -27,15 +27,15 @@ internal data class EmployeeRegisterState(
      */
     fun toModel(hostState: EmployeeRegisterHostState): EmployeeRegisterView.Model {
         return EmployeeRegisterView.Model(
-            folderModel = folderModel,
-            folderNameVisible = folderNameIsVisible(
+            folder = folderModel,
+            folderNameIsVisible = folderNameIsVisible(
                 folder = folderModel,
                 searchString = hostState.searchString
             ),
-            expandTitle = hostState.searchString,
-            filterSettingsModel = FilterSettingsModel(settings = hostState.currentFilterSettings),
-            searchState = hostState.needShowSearchPanel,
-            refreshList = folderModel?.uuid == hostState.needInitListComponentWithUUID
+            searchString = hostState.searchString,
+            filterSettings = FilterSettingsModel(settings = hostState.currentFilterSettings),
+            needShowSearchPanel = hostState.needShowSearchPanel,
+            needInitListComponent = folderModel?.uuid == hostState.needInitListComponentWithUUID
         )
     }
 }

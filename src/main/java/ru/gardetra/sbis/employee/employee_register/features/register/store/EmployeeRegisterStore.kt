@@ -64,7 +64,7 @@ internal interface EmployeeRegisterStore :
                 hostStore.accept(
                     hostStore.getNavigateBackIntent(
                         byHardButton = byHardButton,
-                        previousFolderFromSwipe = previousFolderUuid
+                        previousFolderUuid = previousFolderUuid
                     )
                 )
             }
@@ -74,7 +74,7 @@ internal interface EmployeeRegisterStore :
             override fun routeWith(router: EmployeesRouter, hostStore: EmployeeRegisterHostStore) {
                 hostStore.accept(
                     hostStore.getOpenEmployeeCardIntent(
-                        profileUUID = uuid
+                        uuid = uuid
                     )
                 )
             }
@@ -84,7 +84,7 @@ internal interface EmployeeRegisterStore :
             override fun routeWith(router: EmployeesRouter, hostStore: EmployeeRegisterHostStore) {
                 hostStore.accept(
                     hostStore.getOpenEmployeePathFolderIntent(
-                        employeePathModel = pathModel
+                        pathModel = pathModel
                     )
                 )
             }
@@ -94,7 +94,7 @@ internal interface EmployeeRegisterStore :
             override fun routeWith(router: EmployeesRouter, hostStore: EmployeeRegisterHostStore) {
                 hostStore.accept(
                     hostStore.getOpenEmployeeFolderIntent(
-                        folderModel = folderModel
+                        folder = folderModel
                     )
                 )
             }
@@ -108,13 +108,13 @@ internal interface EmployeeRegisterStore :
 
         class SendMessage(private val employee: EmployeeModel) : Label {
             override fun routeWith(router: EmployeesRouter, hostStore: EmployeeRegisterHostStore) {
-                hostStore.accept(hostStore.getSendMessageIntent(profileUuid = employee.profileUuid))
+                hostStore.accept(hostStore.getSendMessageIntent(personUuid = employee.profileUuid))
             }
         }
 
         class ShowToast(private val text: UiText) : Label {
             override fun routeWith(router: EmployeesRouter, hostStore: EmployeeRegisterHostStore) {
-                router.showToast(toastText = text)
+                router.showToast(text = text)
             }
         }
 
@@ -130,7 +130,7 @@ internal interface EmployeeRegisterStore :
                     )
                 ) {
                     router.startVideoCall(
-                        userUuid = employee.profileUuid,
+                        personUuid = employee.profileUuid,
                         phoneNumbers = employee.phoneNumbers
                     )
                 }

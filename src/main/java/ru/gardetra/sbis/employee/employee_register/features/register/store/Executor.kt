@@ -10,15 +10,15 @@ internal class Executor : CoroutineExecutor<Intent, Action, EmployeeRegisterStat
      */
     fun dispatchMessage(message: Message) = dispatch(message)
 
-    override fun executeAction(action: Action, getState: () -> EmployeeRegisterState) =
+    override fun executeAction(action: Action) =
         action.handle(this)
 
     /**
      * Intents get a state snapshot taken at dispatch time, not a getter, so they do not see later
      * changes.
      */
-    override fun executeIntent(intent: Intent, getState: () -> EmployeeRegisterState) =
-        intent.handle(executor = this, state = getState())
+    override fun executeIntent(intent: Intent) =
+        intent.handle(executor = this, state = state())
 
     fun publishLabel(label: EmployeeRegisterStore.Label) = publish(label)
 }

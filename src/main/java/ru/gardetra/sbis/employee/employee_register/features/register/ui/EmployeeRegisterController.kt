@@ -12,6 +12,7 @@ import com.arkivanov.mvikotlin.core.binder.Binder
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import ru.gardetra.sbis.employee.employee_register.features.crud4.content.ui.EmployeesRouter
@@ -85,7 +86,7 @@ internal class EmployeeRegisterController @AssistedInject constructor(
         }
     }
 
-    private fun bindEmployeeView(employeeView: EmployeeRegisterView): Binder = bind {
+    private fun bindEmployeeView(employeeView: EmployeeRegisterView): Binder = bind(Dispatchers.Main.immediate) {
         // The host's search string is read once per view creation to seed the search field; later
         // changes reach the view only through the combined states below.
         hostStore.value.state.searchString?.let { searchString ->

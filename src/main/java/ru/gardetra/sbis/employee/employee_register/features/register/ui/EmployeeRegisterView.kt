@@ -14,12 +14,12 @@ import ru.gardetra.sbis.employee.employee_register.features.register.ui.list_ite
  * MVI view contract: renders Model and emits Event, each of which maps one-to-one onto a store
  * Intent.
  */
-interface EmployeeRegisterView : MviView<EmployeeRegisterView.Model, EmployeeRegisterView.Event> {
+internal interface EmployeeRegisterView : MviView<EmployeeRegisterView.Model, EmployeeRegisterView.Event> {
 
     /**
      * Builds the view from its root View and the bus that delivers list item actions.
      */
-    interface Factory : (View, EventBus<EmployeeEvent>) -> EmployeeRegisterView
+    fun interface Factory : (View, EventBus<EmployeeEvent>) -> EmployeeRegisterView
 
     /**
      * Rendered state; filterSettings, needShowSearchPanel and needInitListComponent have no
@@ -83,10 +83,10 @@ interface EmployeeRegisterView : MviView<EmployeeRegisterView.Model, EmployeeReg
         }
 
         /**
-         * Plain back navigation never forces the main sections appearance animation.
+         * A tap on the folder title goes back, not the device's back button.
          */
         object NavigateBack: Event {
-            override fun toIntent(): Intent = Intent.NavigateBack(isToForceMainSectionsAppearAnimation = false)
+            override fun toIntent(): Intent = Intent.NavigateBack(byHardButton = false)
         }
 
         object OpenFilterPanel: Event {

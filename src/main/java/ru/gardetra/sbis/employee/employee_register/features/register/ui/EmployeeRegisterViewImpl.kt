@@ -20,6 +20,7 @@ import ru.gardetra.sbis.common.util.scroll.ScrollHelper
 import ru.gardetra.sbis.crud3.ListComponentView
 import ru.gardetra.sbis.crud3.createListComponentViewViewModel
 import ru.gardetra.sbis.design.breadcrumbs.CurrentFolderView
+import ru.gardetra.sbis.design.list_utils.util.navMenuPadding
 import ru.gardetra.sbis.design.stubview.StubViewCase
 import ru.gardetra.sbis.design.utils.KeyboardUtils
 import ru.gardetra.sbis.design.utils.PinnedHeaderViewHelper
@@ -35,7 +36,7 @@ import ru.gardetra.sbis.employee.employee_register.features.register.ui.list_ite
 import ru.gardetra.sbis.employee_common.common_controller_wrapper.asFlowOn
 import ru.gardetra.sbis.employee_common.utils.ViewEventsDispatcher
 
-class EmployeeRegisterViewImpl(
+internal class EmployeeRegisterViewImpl(
     private val needLazyInitListComponent: Boolean = false,
     val binding: EmployeeRegisterFragmentBinding,
     val viewModelStoreOwner: ViewModelStoreOwner,
@@ -44,8 +45,7 @@ class EmployeeRegisterViewImpl(
     private val eventBus: EventBus<EmployeeEvent>,
     private val viewEventsDispatcher: ViewEventsDispatcher<EmployeeRegisterView.Model, EmployeeRegisterView.Event> = ViewEventsDispatcher(),
     private val listComponentHolder: ListComponentHolder = ListComponentHolder(),
-    diffCommands: DiffBuilder<EmployeeRegisterView.Model>.() -> Unit = diffCommands(
-        binding,
+    diffCommands: DiffBuilder<EmployeeRegisterView.Model>.() -> Unit = binding.diffCommands(
         listComponentHolder
     )
 ) : BaseMviView<EmployeeRegisterView.Model, EmployeeRegisterView.Event>(), EmployeeRegisterView {
@@ -77,7 +77,6 @@ class EmployeeRegisterViewImpl(
             viewModelStoreOwner,
             lazy { employeeRegisterCollectionWrapper },
             lazy { employeeRegisterMapper },
-            lazy { employeeRegisterStubFactory },
             eventName = "EMPL_REGISTER_KEY"
         )
         model.onScrollEvent.observe(lifecycleOwner) {
@@ -97,6 +96,7 @@ class EmployeeRegisterViewImpl(
         // listComponentHolder can reach it once the list is bound.
         listComponentHolder.listComponent = model
 
+        list.setStubFactory(employeeRegisterStubFactory)
         list.bindViewModel(model)
     }
 

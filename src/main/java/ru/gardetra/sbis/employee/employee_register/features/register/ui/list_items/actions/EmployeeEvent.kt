@@ -8,7 +8,7 @@ import ru.gardetra.sbis.employee.employee_register.features.register.ui.list_ite
 /**
  * Событие в списке сотрудников.
  */
-sealed interface EmployeeEvent {
+internal sealed interface EmployeeEvent {
     /**
      * Преобразование в базовое событие [EmployeeRegisterView.Event].
      */

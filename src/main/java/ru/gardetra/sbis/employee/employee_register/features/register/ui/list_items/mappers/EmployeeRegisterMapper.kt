@@ -40,7 +40,7 @@ import ru.gardetra.sbis.list.view.section.SectionOptions
  *
  * @property eventBus шина для отправки действий пользователя.
  */
-class EmployeeRegisterMapper(
+internal class EmployeeRegisterMapper(
     private val context: Context,
     private val employeesPoolsHolder: EmployeesListPoolsHolder,
     private val employeeUIMapper: EmployeeUIMapper,
@@ -61,7 +61,7 @@ class EmployeeRegisterMapper(
         // Exactly one of the three fields is expected to be set; the checks run in order item,
         // folder, path, so if several were set the first match wins. When none is set, the else
         // branch throws.
-        with(item.item) {
+        with(item) {
             return when {
                 // The !! follows the isEmployeeViewItem() check; the check and the field must
                 // agree, or this throws a NullPointerException.
@@ -105,15 +105,15 @@ class EmployeeRegisterMapper(
      */
     private fun toListItem(folder: EmployeeFolderModel): Item<out Any, out RecyclerView.ViewHolder> =
         EmployeeFolderListItem(
-            item = folder,
-            viewHolderHelper = EmployeeFolderItemViewHolderHelper(employeesPoolsHolder),
+            employeeFolderModel = folder,
+            employeeFolderItemViewHolderHelper = EmployeeFolderItemViewHolderHelper(employeesPoolsHolder),
             options = ru.gardetra.sbis.list.view.item.Options(
-                onClickAction = {
+                onClick = {
                     eventBus?.sendEvent(
                         EmployeeEvent.FolderClick(folder)
                     )
                 },
-                hasDivider = true
+                hasBottomDivider = true
             )
         )
 
@@ -123,10 +123,10 @@ class EmployeeRegisterMapper(
      */
     private fun toListItem(profile: EmployeeModel): Item<out Any, out RecyclerView.ViewHolder> =
         EmployeeListItem(
-            item = profile,
-            viewHolderHelper = EmployeeItemViewHolderHelper(
-                employeesListPoolsHolder = employeesPoolsHolder,
-                employeeActionsListener = object : EmployeeActionsListener {
+            employeeModel = profile,
+            employeeItemViewHolderHelper = EmployeeItemViewHolderHelper(
+                employeesPoolsHolder = employeesPoolsHolder,
+                actionsListener = object : EmployeeActionsListener {
 
                     override fun onActionSendMessageClicked(employee: EmployeeModel) {
                         eventBus?.sendEvent(
@@ -146,7 +146,7 @@ class EmployeeRegisterMapper(
                         )
                     }
                 },
-                profileClickAction = { item -> eventBus?.sendEvent(EmployeeEvent.EmployeeClick(item)) }
+                clickEmployeeDelegate = { item -> eventBus?.sendEvent(EmployeeEvent.EmployeeClick(item)) }
             )
         )
 
@@ -155,10 +155,10 @@ class EmployeeRegisterMapper(
      */
     private fun toListItem(path: EmployeePathModel): Item<out Any, out RecyclerView.ViewHolder> =
         EmployeePathListItem(
-            item = path,
-            viewHolderHelper = EmployeePathItemViewHolderHelper(),
+            employeePathModel = path,
+            employeePathItemViewHolderHelper = EmployeePathItemViewHolderHelper(),
             options = ru.gardetra.sbis.list.view.item.Options(
-                onClickAction = {
+                onClick = {
                     eventBus?.sendEvent(
                         EmployeeEvent.PathClick(path)
                     )
