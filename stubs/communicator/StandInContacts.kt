@@ -22,7 +22,8 @@ import ru.gardetra.sbis.platform.generated.Subscription
 import stubs.login.StandInListeners
 
 /**
- * Contacts and their folders. Every change is reported to the subscribers of the controllers'
+ * The company's employees the cloud knows of, the user's contacts among them ([Contact.isContact]),
+ * and the contact folders. Every change is reported to the subscribers of the controllers'
  * data-refreshed events.
  */
 class StandInContacts {
@@ -32,7 +33,7 @@ class StandInContacts {
     private val contactsRefreshed = StandInListeners<() -> Unit>()
     private val foldersRefreshed = StandInListeners<() -> Unit>()
 
-    /** The cloud hands over [contact]: it replaces the contact of the same person. */
+    /** The cloud hands over [contact] (an employee, a contact if [Contact.isContact]): it replaces the one of the same person. */
     fun put(contact: Contact) {
         stored.removeAll { it.profile.person.uuid == contact.profile.person.uuid }
         stored += contact
@@ -57,6 +58,7 @@ class StandInContacts {
     private fun list(filter: ContactFilter): ArrayList<Contact> {
         val query = filter.searchString?.trim().orEmpty()
         return stored
+            .filter { it.isContact }
             .filter { filter.folderUuid == null || it.folder == filter.folderUuid }
             .filter { query.isEmpty() || it.name().contains(query, ignoreCase = true) }
             .sortedByDescending { it.lastMessageDate?.time ?: Long.MIN_VALUE }
@@ -81,6 +83,22 @@ class StandInContacts {
     /** The contacts controller over these contacts. */
     val contacts: ContactsController = object : ContactsController() {
         override fun list(filter: ContactFilter) = this@StandInContacts.list(filter)
+
+        /** Employees whose name holds [searchString], in the order the cloud handed them over. */
+        override fun listEmployees(searchString: String, count: Int): ArrayList<Contact> = stored
+            .filter { it.name().contains(searchString.trim(), ignoreCase = true) }
+            .take(count)
+            .let(::ArrayList)
+
+        /** Known employees become contacts in [folderUuid]; an unknown person fails the whole call. */
+        override fun add(profileUuids: ArrayList<UUID>, folderUuid: UUID?): CommandStatus {
+            val added = profileUuids.map { uuid ->
+                stored.firstOrNull { it.profile.person.uuid == uuid } ?: return CommandStatus(ErrorCode.PROFILE_ID_NOT_FOUND, "")
+            }
+            added.forEach { it.isContact = true; it.folder = folderUuid }
+            contactsRefreshed.forEach { it() }
+            return ok()
+        }
 
         override fun dataRefreshed() = object : DataRefreshedContactsControllerEvent() {
             override fun hasSubscriptions() = contactsRefreshed.isNotEmpty()

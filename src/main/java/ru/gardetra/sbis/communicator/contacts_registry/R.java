@@ -70,6 +70,10 @@ public final class R {
 
         public static int contacts_registry_import_enabled_no_contacts_stub_details = 2131952976;
         public static int contacts_registry_import_enabled_no_contacts_stub_message = 2131952977;
+        public static int communicator_add_internal_employees_title = 2131967072;
+        public static int communicator_add_contacts_already_contact = 2131967073;
+        public static int communicator_add_contacts_error = 2131967074;
+        public static int communicator_add_contacts_no_network = 2131967075;
 
         private string() {
         }

@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.communicator.generated
 
+import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
+import ru.gardetra.sbis.common.generated.CommandStatus
 
 /**
  * Контроллер контактов платформы; реализацию даёт instance().
@@ -16,6 +18,17 @@ abstract class ContactsController {
      * Контакты по фильтру [filter] из кэша.
      */
     abstract fun list(filter: ContactFilter): ArrayList<Contact>
+
+    /**
+     * Сотрудники компании, в имени которых есть [searchString], не больше [count]; у каждого
+     * [Contact.isContact] - он уже в контактах.
+     */
+    abstract fun listEmployees(searchString: String, count: Int): ArrayList<Contact>
+
+    /**
+     * Добавляет в контакты, в папку [folderUuid] (null - без папки), сотрудников [profileUuids].
+     */
+    abstract fun add(profileUuids: ArrayList<UUID>, folderUuid: UUID?): CommandStatus
 
     companion object {
         /**
@@ -60,5 +73,19 @@ abstract class ContactsController {
         }
 
         private external fun native_list(_nativeRef: Long, filter: ContactFilter): ArrayList<Contact>
+
+        override fun listEmployees(searchString: String, count: Int): ArrayList<Contact> {
+            assert(!destroyed.get())
+            return native_listEmployees(this.nativeRef, searchString, count)
+        }
+
+        private external fun native_listEmployees(_nativeRef: Long, searchString: String, count: Int): ArrayList<Contact>
+
+        override fun add(profileUuids: ArrayList<UUID>, folderUuid: UUID?): CommandStatus {
+            assert(!destroyed.get())
+            return native_add(this.nativeRef, profileUuids, folderUuid)
+        }
+
+        private external fun native_add(_nativeRef: Long, profileUuids: ArrayList<UUID>, folderUuid: UUID?): CommandStatus
     }
 }

@@ -1,5 +1,12 @@
 package ru.gardetra.sbis.communicator.contacts_registry
 
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.net.NetworkCapabilities
+import android.net.ConnectivityManager
+import ru.gardetra.sbis.design.list_utils.SbisListView
+import ru.gardetra.sbis.communicator.contacts_registry.ui.addcontacts.internalemployees.AddInternalEmployeesActivity
+import android.widget.TextView
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -191,5 +198,46 @@ class ContactsRegistryTest {
         val marked = (name as android.text.Spanned).getSpans(0, name.length, android.text.style.BackgroundColorSpan::class.java)
             .map { name.getSpanStart(it) to name.getSpanEnd(it) }
         assertEquals(listOf(3 to 10), marked)
+    }
+
+    @Test
+    fun `the add button finds a colleague by name and adds him to the open folder's contacts once online`() {
+        val work = ContactFoldersController.instance().create(null, "Работа").folder!!
+        contacts.put(contact("Иванов", "Иван", daysAgo = 1, folder = work.uuid))
+        val colleague = contact("Орлов", "Олег", daysAgo = 2).apply { isContact = false }
+        contacts.put(colleague)
+        contacts.put(contact("Орлова", "Ольга", daysAgo = 3).apply { isContact = false })
+        openRegistry()
+        val folders = ViewModelProvider(registry)[FoldersViewModel::class.java]
+        folders.onFolderClicked(folders.folders.value.single { it.name == "Работа" })
+        idle()
+        assertEquals(listOf("Иванов Иван"), shownNames())
+
+        registry.requireView().findViewById<View>(R.id.communicator_contact_navigation_fab).performClick()
+        val screen = Robolectric.buildActivity(AddInternalEmployeesActivity::class.java, shadowOf(registry.requireActivity()).nextStartedActivity)
+            .setup().get()
+        screen.findViewById<SearchInput>(R.id.search_filter_panel).setSearchText("орлов ол")
+        shadowOf(Looper.getMainLooper()).idle()
+        val found = screen.findViewById<SbisListView>(R.id.communicator_fragment_add_internal_employees_sbis_list_view).recyclerView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 2000)
+        }
+        assertEquals(listOf("Орлов Олег\nМенеджер"), (0 until found.childCount).map { (found.getChildAt(it) as TextView).text.toString() })
+
+        found.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Нет сети: добавить в контакты нельзя", ShadowToast.getTextOfLatestToast())
+        assert(!screen.isFinishing)
+
+        val connectivity = screen.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        )
+        found.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assert(screen.isFinishing)
+        idle()
+        assertEquals(listOf("Иванов Иван", "Орлов Олег"), shownNames())
     }
 }

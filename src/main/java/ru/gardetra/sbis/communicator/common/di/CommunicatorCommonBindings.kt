@@ -6,6 +6,8 @@ import ru.gardetra.sbis.communicator.common.conversation.ConversationEventsPubli
 import ru.gardetra.sbis.communicator.common.crud.ThemeRepository
 import ru.gardetra.sbis.communicator.common.dialog_selection.DialogSelectionResult
 import ru.gardetra.sbis.communicator.common.push.MessagesPushManager
+import java.util.UUID
+import ru.gardetra.sbis.common.generated.CommandStatus
 import ru.gardetra.sbis.communicator.contacts_declaration.controller.ContactsControllerWrapper
 import ru.gardetra.sbis.communicator.contacts_declaration.model.ContactsDataRefreshCallback
 import ru.gardetra.sbis.communicator.generated.Contact
@@ -32,6 +34,12 @@ internal class ContactsControllerWrapperImpl(
         })
 
     override fun list(filter: ContactFilter): List<Contact> = controller.get().list(filter)
+
+    override fun listEmployees(searchString: String, count: Int): List<Contact> =
+        controller.get().listEmployees(searchString, count)
+
+    override fun add(profileUuids: List<UUID>, folderUuid: UUID?): CommandStatus =
+        controller.get().add(ArrayList(profileUuids), folderUuid)
 }
 
 /** Репозиторий тем коммуникатора над контроллером тем платформы, общий для всех экранов компонента. */

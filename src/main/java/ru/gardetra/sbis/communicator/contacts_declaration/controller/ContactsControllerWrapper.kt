@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.communicator.contacts_declaration.controller
 
+import java.util.UUID
+import ru.gardetra.sbis.common.generated.CommandStatus
 import ru.gardetra.sbis.communicator.contacts_declaration.model.ContactsDataRefreshCallback
 import ru.gardetra.sbis.communicator.generated.Contact
 import ru.gardetra.sbis.communicator.generated.ContactFilter
@@ -21,4 +23,14 @@ interface ContactsControllerWrapper {
      * Контакты по фильтру [filter].
      */
     fun list(filter: ContactFilter): List<Contact>
+
+    /**
+     * Сотрудники компании с [searchString] в имени, не больше [count].
+     */
+    fun listEmployees(searchString: String, count: Int): List<Contact>
+
+    /**
+     * Добавить сотрудников [profileUuids] в контакты, в папку [folderUuid].
+     */
+    fun add(profileUuids: List<UUID>, folderUuid: UUID?): CommandStatus
 }

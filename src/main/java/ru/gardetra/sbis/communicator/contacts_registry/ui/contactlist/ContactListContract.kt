@@ -20,6 +20,9 @@ interface ContactListContract {
 
         /** Открыть профиль контакта [contact]. */
         fun openContact(contact: ContactRegistryModel)
+
+        /** Открыть добавление сотрудников в контакты, в папку [folderUuid]. */
+        fun openAddContacts(folderUuid: java.util.UUID?)
     }
 
     /** Презентер реестра контактов. */
@@ -40,5 +43,8 @@ interface ContactListContract {
 
         /** Вкладка реестра показана или скрыта. */
         fun onViewVisibilityChanged(isHidden: Boolean)
+
+        /** Нажатие на кнопку добавления контакта. */
+        fun onAddContactBtnClick()
     }
 }

@@ -1,5 +1,8 @@
 package ru.gardetra.sbis.communicator.contacts_registry.ui.contactlist
 
+import ru.gardetra.sbis.communicator.contacts_registry.R
+import ru.gardetra.sbis.design.SbisMobileIcon
+import ru.gardetra.sbis.communicator.contacts_registry.ui.addcontacts.internalemployees.AddInternalEmployeesActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -119,6 +122,13 @@ class ContactListFragment :
         viewSubscriptions.add(
             binding.searchFilterPanel.searchQueryChangedObservable().subscribe(presenter::onSearchQueryChanged)
         )
+        binding.communicatorContactNavigationFab.apply {
+            setIcon(SbisMobileIcon.Icon.smi_addParticipant)
+            contentDescription = getString(R.string.communicator_add_internal_employees_title)
+            visibility = View.VISIBLE
+            val addContact = AddContactClickHandler(presenter)
+            setOnClickListener { addContact() }
+        }
         return binding.root
     }
 
@@ -160,6 +170,10 @@ class ContactListFragment :
 
     override fun openContact(contact: ContactRegistryModel) {
         ContactsRegistryPlugin.contactsDependency.contactsRouter?.showProfile(contact.uuid)
+    }
+
+    override fun openAddContacts(folderUuid: UUID?) {
+        startActivity(AddInternalEmployeesActivity.newIntent(requireContext(), folderUuid))
     }
 
     companion object {

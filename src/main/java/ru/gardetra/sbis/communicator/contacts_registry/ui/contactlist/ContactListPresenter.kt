@@ -104,6 +104,11 @@ internal class ContactListPresenter(
         view?.openContact(contact)
     }
 
+    /** Сотрудники добавляются в открытую папку. */
+    override fun onAddContactBtnClick() {
+        view?.openAddContacts(folderUuid)
+    }
+
     private fun reload() {
         loading?.dispose()
         loading = null
