@@ -130,7 +130,7 @@ import ru.gardetra.sbis.status.ActivityStatusPlugin
 import ru.gardetra.sbis.storage.StoragePlugin
 import ru.gardetra.sbis.user_activity_track_watcher.UserActivityTrackWatcherPlugin
 import ru.gardetra.sbis.version_checker.VersionCheckerPlugin
-//waits:attachments// import ru.gardetra.sbis.videocall.VideoCallPlugin
+import ru.gardetra.sbis.videocall.VideoCallPlugin
 import ru.gardetra.sbis.viewer.ViewerPlugin
 import ru.gardetra.sbis.viewer.factory.ViewerFactoryPlugin
 import ru.gardetra.sbis.webviewer.WebViewerPlugin
@@ -381,7 +381,7 @@ object PluginSystem : BaseSabyApp() {
             RichTextPlugin,
             WidgetPlayerPlugin,
             AppMarketDownloadPlugin,
-//waits:attachments//             VideoCallPlugin,
+            VideoCallPlugin,
             CloudViewPlugin,
             AudioPlayerViewPlugin,
             VideoPlayerViewPlugin,

@@ -117,6 +117,7 @@ class SbisMobileIcon : ITypeface {
         smi_menuMessages('\u004d'),
         smi_message('\u2709'),
         smi_messageContour('\u2709'),
+        smi_microphone('\u004d'),
         smi_navBarMore('\u22ef'),
         smi_navBarPlus('\u002b'),
         smi_office('\u004f'),

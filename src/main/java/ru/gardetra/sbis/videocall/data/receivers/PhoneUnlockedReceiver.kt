@@ -33,7 +33,7 @@ internal class PhoneUnlockedReceiver : BroadcastReceiver() {
         if (keyguardManager?.isKeyguardSecure == true) {
             callManagerNew?.let {
                 if (it.getCallState() == CallState.INCOMING_SHOW_NOTIFICATION && !it.isInteractive()) {
-                    VideoCallFeatureImpl.getCallIntent(context)
+                    context.startActivity(VideoCallFeatureImpl.getCallIntent(context))
                 }
             }
         }

@@ -52,7 +52,9 @@ internal class VideoCallManagerImpl(
 
     private var lastIncomingCall: CallType.Incoming? = null
 
-    private var lastOutgoingCall: CallType? = null
+    /** Последний начатый исходящий звонок: служба звонков создаёт для него соединение. */
+    var lastOutgoingCall: CallType? = null
+        private set
 
     /**
      * Keeps only the latest incoming call so a failed telecom connection can be retried with the

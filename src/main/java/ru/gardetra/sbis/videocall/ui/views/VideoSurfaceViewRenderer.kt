@@ -99,7 +99,8 @@ internal open class VideoSurfaceViewRenderer @JvmOverloads constructor(
         // Own local video keeps its current layout and scaling; only remote tracks are resized
         // here.
         if (newTrack != null && newTrack.isOwnLocalVideo.not()) {
-            when (val scalingType = trackHolder?.scalingType ?: ScalingType.SCALE_ASPECT_FILL) {
+            val scalingType = trackHolder?.scalingType ?: ScalingType.SCALE_ASPECT_FILL
+            when (scalingType) {
                 ScalingType.SCALE_ASPECT_FIT -> {
                     val layoutParams: ViewGroup.LayoutParams = layoutParams as ViewGroup.LayoutParams
 

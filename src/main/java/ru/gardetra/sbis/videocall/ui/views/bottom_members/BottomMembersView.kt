@@ -21,7 +21,7 @@ import ru.gardetra.sbis.videocall.ui.views.VideoSurfaceViewRenderer
  * @property adapter адаптер для списка участников конференции
  *
  */
-class BottomMembersView @JvmOverloads constructor(
+internal class BottomMembersView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -42,7 +42,7 @@ internal class OldConnectionImpl(
             rtcClient.sendAccept(room, videoEnabled)
             rtcClient.joinToRoom(room)
         }
-        launchIncomingCallActivity(context)
+        CallConnection.launchIncomingCallActivity(context)
     }
 
     override fun onCallTerminated() {
@@ -56,7 +56,7 @@ internal class OldConnectionImpl(
         // The incoming call is set up on the client before its UI is launched.
         rtcClient.setupIncomingCall(callType.conversationId)
         showIncomingUiDisposable.set(
-            launchIncomingCallActivity(context, rtcClient)
+            CallConnection.launchIncomingCallActivity(context, rtcClient)
         )
     }
 }

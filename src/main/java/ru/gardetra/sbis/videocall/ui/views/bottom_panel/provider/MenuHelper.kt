@@ -98,8 +98,8 @@ internal class MenuHelper(
     fun showAudioDeviceSelectionOptions(menuItems: List<AudioDeviceConfig>) {
         callbackShowDeviceSelection.invoke(
             AudioDevicesSelectionVM(
-                title = R.string.video_call_audio_devices_selection_title,
-                options = mapAudioDeviceItem(menuItems)
+                windowTitle = R.string.video_call_audio_devices_selection_title,
+                items = mapAudioDeviceItem(menuItems)
             )
         )
     }

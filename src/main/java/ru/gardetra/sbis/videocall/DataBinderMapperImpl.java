@@ -1,0 +1,133 @@
+package ru.gardetra.sbis.videocall;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import ru.gardetra.sbis.videocall.databinding.VideocallMenuOptionWithLeftIconViewBindingImpl;
+import ru.gardetra.sbis.videocall.databinding.VideocallMenuRoundOptionViewBindingImpl;
+import ru.gardetra.sbis.videocall.databinding.VideocallMenuViewBindingImpl;
+import ru.gardetra.sbis.videocall.databinding.VideocallSpeakingFragmentBindingImpl;
+
+/**
+ * Maps the call screen's data binding layouts (the speaking screen and its menu) to their binding
+ * classes.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_VIDEOCALLMENUOPTIONWITHLEFTICONVIEW = 1;
+
+  private static final int LAYOUT_VIDEOCALLMENUROUNDOPTIONVIEW = 2;
+
+  private static final int LAYOUT_VIDEOCALLMENUVIEW = 3;
+
+  private static final int LAYOUT_VIDEOCALLSPEAKINGFRAGMENT = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_menu_option_with_left_icon_view, LAYOUT_VIDEOCALLMENUOPTIONWITHLEFTICONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_menu_round_option_view, LAYOUT_VIDEOCALLMENUROUNDOPTIONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_menu_view, LAYOUT_VIDEOCALLMENUVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_speaking_fragment, LAYOUT_VIDEOCALLSPEAKINGFRAGMENT);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_VIDEOCALLMENUOPTIONWITHLEFTICONVIEW: {
+          if ("layout/videocall_menu_option_with_left_icon_view_0".equals(tag)) {
+            return new VideocallMenuOptionWithLeftIconViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for videocall_menu_option_with_left_icon_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIDEOCALLMENUROUNDOPTIONVIEW: {
+          if ("layout/videocall_menu_round_option_view_0".equals(tag)) {
+            return new VideocallMenuRoundOptionViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for videocall_menu_round_option_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIDEOCALLSPEAKINGFRAGMENT: {
+          if ("layout/videocall_speaking_fragment_0".equals(tag)) {
+            return new VideocallSpeakingFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for videocall_speaking_fragment is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      if (localizedLayoutId == LAYOUT_VIDEOCALLMENUVIEW) {
+        if ("layout/videocall_menu_view_0".equals(tag)) {
+          return new VideocallMenuViewBindingImpl(component, views);
+        }
+        throw new IllegalArgumentException("The tag for videocall_menu_view is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.ViewModel, "ViewModel");
+      sKeys.put(BR.viewModel, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+
+    static {
+      sKeys.put("layout/videocall_menu_option_with_left_icon_view_0", R.layout.videocall_menu_option_with_left_icon_view);
+      sKeys.put("layout/videocall_menu_round_option_view_0", R.layout.videocall_menu_round_option_view);
+      sKeys.put("layout/videocall_menu_view_0", R.layout.videocall_menu_view);
+      sKeys.put("layout/videocall_speaking_fragment_0", R.layout.videocall_speaking_fragment);
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package ru.gardetra.sbis.videocall.ui
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import ru.gardetra.sbis.videocall.R
+import ru.gardetra.sbis.videocall.data.CallState
+import ru.gardetra.sbis.videocall.data.WebRtcClient
+import ru.gardetra.sbis.videocall.di.VideocallSingletonComponentProvider
+
+/**
+ * Экран звонка: показывает [VideocallFragment], пока идёт звонок, и закрывается, когда звонок
+ * завершён.
+ */
+class VideoCallActivity : AppCompatActivity() {
+
+    private val rtcClient: WebRtcClient by lazy {
+        VideocallSingletonComponentProvider.get(this).getCallManager().getRtcClient() as WebRtcClient
+    }
+
+    private var callStateDisposable: Disposable? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.videocall_activity)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.video_call_fragment_container, VideocallFragment())
+                .commit()
+        }
+        callStateDisposable = rtcClient.callStateObservable()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { if (it == CallState.NONE) finish() }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        rtcClient.setInteractive(true)
+    }
+
+    override fun onStop() {
+        rtcClient.setInteractive(false)
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        callStateDisposable?.dispose()
+        super.onDestroy()
+    }
+}

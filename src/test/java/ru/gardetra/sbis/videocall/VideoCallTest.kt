@@ -1,0 +1,107 @@
+package ru.gardetra.sbis.videocall
+
+import android.view.View
+import java.util.UUID
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import ru.gardetra.saby.lite.LaunchActivity
+import ru.gardetra.saby.lite.SabyLiteApplication
+import ru.gardetra.saby.lite.ScreenTexts
+import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
+import ru.gardetra.sbis.design.SbisMobileIcon
+import ru.gardetra.sbis.entrypoint_guard.EntryPointGuard
+import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
+import ru.gardetra.sbis.videocall.ui.VideoCallActivity
+import stubs.login.AuthCore
+
+/**
+ * Each test has a sandbox of its own (its own instrumented class), so the app's common component,
+ * which the plugins build once per sandbox, holds that test's application.
+ *
+ * A call started through the call feature that the plugins registered (as the dialogs registry
+ * receives it) opens the call screen with the call's state; its hang-up button ends the call and
+ * closes the screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SabyLiteApplication::class)
+class VideoCallTest {
+
+    private val app = RuntimeEnvironment.getApplication() as SabyLiteApplication
+    private lateinit var selfId: UUID
+
+    init {
+        app.applicationInfo.nativeLibraryDir = app.applicationInfo.dataDir + "/lib"
+    }
+
+    @Before
+    fun signIn() {
+        Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        waitFor { EntryPointGuard.stateHolder.initStatus.value == InitStatus.InitCompleted }
+        val login = "call.user" + UUID.randomUUID().toString().take(6)
+        selfId = AuthCore.addAccount(login, "Call-pass1").personId
+        AuthCore.signIn(login, "Call-pass1")
+        ShadowLooper.idleMainLooper()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+    }
+
+    @After
+    fun endCall() {
+        VideoCallPlugin.singletonComponent.getCallManager().terminateCall()
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.videocall.generated.IVideocallcontroller"])
+    fun outgoingCallOpensCallScreenAndHangingUpEndsIt() {
+        val calls = ThemesRegistryPlugin.callActivityProvider!!.get()
+        val state = ThemesRegistryPlugin.callStateProvider!!.get()
+
+        calls.performOutgoingCall(UUID.randomUUID().toString(), isVideoCall = false, phoneNumbers = null)
+
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(VideoCallActivity::class.java.name, intent.component!!.className)
+        assertTrue(state.isCallRunning())
+        val screen = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup().get()
+        val calling = app.getString(R.string.video_call_notification_text)
+        assertTrue(calling in ScreenTexts.waitForTexts(screen) { calling in it })
+
+        val hangUp = ScreenTexts.findText(screen.window.decorView, SbisMobileIcon.Icon.smi_putPhone.character.toString())
+        (hangUp!!.parent as View).performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertFalse(state.isCallRunning())
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.videocall.generated.IVideocallReportController"])
+    fun callingOneselfIsRefused() {
+        val calls = ThemesRegistryPlugin.callActivityProvider!!.get()
+
+        calls.performOutgoingCall(selfId.toString(), isVideoCall = true, phoneNumbers = null)
+
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertFalse(ThemesRegistryPlugin.callStateProvider!!.get().isCallRunning())
+        assertEquals(app.getString(R.string.video_call_try_to_call_oneself), ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val start = System.currentTimeMillis()
+        while (!condition() && System.currentTimeMillis() - start < 20_000) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+    }
+}
