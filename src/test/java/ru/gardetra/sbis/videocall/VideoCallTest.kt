@@ -87,14 +87,24 @@ class VideoCallTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.videocall.generated.IVideocallReportController"])
-    fun callingOneselfIsRefused() {
+    fun callToOneselfAndSecondCallAreRefused() {
         val calls = ThemesRegistryPlugin.callActivityProvider!!.get()
+        val state = ThemesRegistryPlugin.callStateProvider!!.get()
 
         calls.performOutgoingCall(selfId.toString(), isVideoCall = true, phoneNumbers = null)
 
         assertNull(shadowOf(app).nextStartedActivity)
-        assertFalse(ThemesRegistryPlugin.callStateProvider!!.get().isCallRunning())
+        assertFalse(state.isCallRunning())
         assertEquals(app.getString(R.string.video_call_try_to_call_oneself), ShadowToast.getTextOfLatestToast())
+
+        calls.performOutgoingCall(UUID.randomUUID().toString(), isVideoCall = true, phoneNumbers = null)
+        assertEquals(VideoCallActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        calls.performOutgoingCall(UUID.randomUUID().toString(), isVideoCall = true, phoneNumbers = null)
+
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertTrue(state.isCallRunning())
+        assertEquals(app.getString(R.string.video_call_device_busy_our), ShadowToast.getTextOfLatestToast())
     }
 
     private fun waitFor(condition: () -> Boolean) {
