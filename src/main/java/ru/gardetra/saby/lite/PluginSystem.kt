@@ -121,7 +121,7 @@ import ru.gardetra.sbis.profile.ProfilePlugin
 import ru.gardetra.sbis.pushnotification.PushNotificationPlugin
 import ru.gardetra.sbis.red_button.RedButtonPlugin
 import ru.gardetra.sbis.richtext.RichTextPlugin
-//waits:attachments// import ru.gardetra.sbis.sabydoc_viewer.SabyDocViewerPlugin
+import ru.gardetra.sbis.sabydoc_viewer.SabyDocViewerPlugin
 import ru.gardetra.sbis.settings_main_screen_addon.SettingsMainScreenAddonPlugin
 import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
 import ru.gardetra.sbis.share_menu.ShareMenuPlugin
@@ -393,7 +393,7 @@ object PluginSystem : BaseSabyApp() {
             EdoDocWizardPlugin,
             CertificateSelectionPlugin,
             AuthSocialPlugin,
-//waits:attachments//             SabyDocViewerPlugin,
+            SabyDocViewerPlugin,
             EdoAdditionalFieldsPlugin,
             InvitePlugin,
             ComplainServicePlugin,

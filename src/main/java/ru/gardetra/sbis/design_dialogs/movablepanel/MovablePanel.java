@@ -19,6 +19,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,6 +39,7 @@ public class MovablePanel extends FrameLayout implements CoordinatorLayout.Attac
     private final FrameLayout panelView;
     private final FrameLayout contentContainer;
     private final BehaviorSubject<MovablePanelPeekHeight> panelStateSubject = BehaviorSubject.create();
+    private final PublishSubject<Float> panelSlideSubject = PublishSubject.create();
     private final int touchSlop;
 
     private List<MovablePanelPeekHeight> peekHeights = new ArrayList<>();
@@ -113,8 +115,18 @@ public class MovablePanel extends FrameLayout implements CoordinatorLayout.Attac
         return panelStateSubject;
     }
 
+    /** Поток сдвигов панели: видимая доля панели от 0 до 1. */
+    @NonNull
+    public Observable<Float> getPanelSlideSubject() {
+        return panelSlideSubject;
+    }
+
+    /** Отступ снизу, при котором контент помещается в видимую часть панели, в пикселях. */
+    public int getContentPadding() {
+        return panelY;
+    }
+
     /** Текущая высота панели, null - ещё не задана. */
-    @Nullable
     public MovablePanelPeekHeight getPeekHeight() {
         return peekHeight;
     }
@@ -261,10 +273,10 @@ public class MovablePanel extends FrameLayout implements CoordinatorLayout.Attac
         panelY = y;
         panelView.setTranslationY(y);
         updateShadow();
-        if (onPanelScrollListener != null) {
-            int height = getPanelHeight();
-            onPanelScrollListener.invoke(height > 0 ? (height - y) / (float) height : 0f);
-        }
+        int height = getPanelHeight();
+        float visibleShare = height > 0 ? (height - y) / (float) height : 0f;
+        if (onPanelScrollListener != null) onPanelScrollListener.invoke(visibleShare);
+        panelSlideSubject.onNext(visibleShare);
     }
 
     private void updateShadow() {

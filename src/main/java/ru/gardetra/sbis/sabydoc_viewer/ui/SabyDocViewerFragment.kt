@@ -122,8 +122,8 @@ class SabyDocViewerFragment : BaseFragment(), Content, Viewer {
         // This is assigned before onViewCreated, which calls onAttach on it. The fragment-level
         // binding is assigned only at the end of this method.
         this._documentBinding = SabyDocViewCompositeBinding(
-            textBinding = binding.sabydocTextView,
-            widgetBinding = binding.sabydocWidgetPlayer
+            richTextLayout = binding.sabydocTextView,
+            widgetPlayer = binding.sabydocWidgetPlayer
         )
 
         applyTopBarsPadding(binding.sabydocStubView)
@@ -161,14 +161,14 @@ class SabyDocViewerFragment : BaseFragment(), Content, Viewer {
 
             contentsViewDelegate = SabyDocContentsViewDelegate(
                 fragment = this,
-                parentRootViewId = R.id.sabydoc_root_view
+                containerViewId = R.id.sabydoc_root_view
             )
         }
 
         // Inside a custom container the content may draw outside the root bounds, and the
         // container padding and scrollbar are dropped.
         if (customContainer) {
-            binding.root.isClipToPadding = false
+            binding.root.clipToPadding = false
             binding.root.clipChildren = false
             binding.sabydocScrollableContainer.isVerticalScrollBarEnabled = false
             binding.sabydocScrollableContainer.setPadding(0, 0, 0, 0)
@@ -341,13 +341,13 @@ class SabyDocViewerFragment : BaseFragment(), Content, Viewer {
                     ?.changeImmersiveModeState(enable = true)
                 contentsViewDelegate?.show(
                     contents = action.contents,
-                    selectedContentsItemId = findSelectedContentsId()
+                    selectedId = findSelectedContentsId()
                 )
             }
         }
     }
 
-    private fun scrollToSelectedContentsId(selectedContentsId: String?) {
+    private fun scrollToSelectedContentsId(selectedContentsId: String) {
         documentBinding
             .findNavigationPosition(selectedContentsId)
             ?.let { navigationOffset ->

@@ -19,6 +19,9 @@ interface ButtonsContainer {
     /** Перестаёт следить за прокруткой [scrollingView]. */
     fun unbindScrollingView(scrollingView: ScrollingView)
 
+    /** Показывает или прячет панель кнопок. */
+    fun changeButtonsPanelVisibility(isVisible: Boolean)
+
     /**
      * Параметры кнопки.
      *

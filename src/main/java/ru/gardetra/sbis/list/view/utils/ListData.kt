@@ -18,6 +18,9 @@ interface ListData : DataInfo {
     val itemsTotal: Int
         get() = sections.sumOf { it.items.size }
 
+    /** Есть ли в данных элементы. */
+    fun isNotEmpty(): Boolean = itemsTotal > 0
+
     /** Элементы всех секций по порядку. */
     val items: List<Item<*, *>>
         get() = sections.flatMap { it.items }

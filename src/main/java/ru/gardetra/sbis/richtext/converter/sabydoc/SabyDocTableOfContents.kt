@@ -5,4 +5,8 @@ package ru.gardetra.sbis.richtext.converter.sabydoc
  */
 data class SabyDocTableOfContents(
     val items: List<SabyDocContentsItem> = emptyList()
-)
+) {
+
+    /** Есть ли в оглавлении пункты. */
+    fun isNotEmpty(): Boolean = items.isNotEmpty()
+}

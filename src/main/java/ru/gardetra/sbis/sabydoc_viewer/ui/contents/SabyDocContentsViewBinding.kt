@@ -42,7 +42,7 @@ internal class SabyDocContentsViewBinding(
                     // Without clipping to padding, items can scroll through the list's padding
                     // instead of being cut at its edge.
                     clipToPadding = false
-                    needInitialScroll = false
+                    setNeedInitialScroll(false)
                     // If the panel has no content container, the list is created but never shown.
                     panel.contentContainer?.addView(this)
                 }

@@ -48,7 +48,7 @@ internal class SabyDocContentsViewDelegate(
         container = {
             fragment.view?.findViewById(containerViewId)
         },
-        init = {
+        onCreate = {
             initViews()
         }
     )
@@ -105,7 +105,7 @@ internal class SabyDocContentsViewDelegate(
                     panelVisibleDefault,
                     panelVisibleMax
                 ),
-                defaultPeekHeight = panelInvisible
+                panelInvisible
             )
             panel.setOnShadowClickListener {
                 // Спрячем оглавление при нажатии на затемненную область
@@ -265,7 +265,7 @@ internal class SabyDocContentsViewDelegate(
     /** Прокрутить к выбранному элементу. */
     private fun scrollToSelectedPosition(position: Int) {
         binding.launch { _, list ->
-            list.layoutManager?.run {
+            list.recyclerView.layoutManager?.run {
                 if (this is LinearLayoutManager) {
                     // This places the selected item near the middle of the panel's default visible
                     // area. For example, with a list height of 2000 px and a 0.6 ratio, the offset

@@ -61,13 +61,12 @@ internal class SabyDocContentsViewModel : ViewModel() {
             }
             .map { vm ->
                 Item(
-                    viewModel = vm,
+                    data = vm,
                     viewHolderHelper = SabyDocContentsViewHolderHelper(),
                     options = ru.gardetra.sbis.list.view.item.Options(
-                        clickListener = {
+                        clickAction = {
                             _itemClickAction.tryEmit(vm)
-                        },
-                        deleteSwipe = true
+                        }
                     )
                 )
             }

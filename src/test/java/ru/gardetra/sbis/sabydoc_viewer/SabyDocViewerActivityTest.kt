@@ -1,0 +1,62 @@
+package ru.gardetra.sbis.sabydoc_viewer
+
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.gardetra.saby.lite.SabyLiteApplication
+import ru.gardetra.saby.lite.ScreenTexts.signIn
+import ru.gardetra.saby.lite.ScreenTexts.waitForTexts
+import stubs.login.AuthCore
+import ru.gardetra.sbis.widget_player.WidgetPlayer
+
+/**
+ * Документ SabyDoc, открытый из Android (файл .sabydoc), показывается экраном просмотра.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SabyLiteApplication::class)
+class SabyDocViewerActivityTest {
+
+    private val app = RuntimeEnvironment.getApplication() as SabyLiteApplication
+
+    init {
+        app.applicationInfo.nativeLibraryDir = app.applicationInfo.dataDir + "/lib"
+    }
+
+    private fun open(name: String, document: String) = File(app.cacheDir, name).let { file ->
+        file.writeText(document)
+        val intent = Intent(Intent.ACTION_VIEW, Uri.fromFile(file), app, SabyDocViewerActivity::class.java)
+        Robolectric.buildActivity(SabyDocViewerActivity::class.java, intent).setup().get()
+    }
+
+    @After
+    fun reset() {
+        AuthCore.reset()
+    }
+
+    @Test
+    fun `a frame document opened from Android shows its text through the widget player`() {
+        signIn("sabydoc", "secret")
+        val activity = open("Отчёт.sabydoc", """
+            {"version": "frame", "content": [
+              ["h1", {"id": "toc_intro"}, "Введение"],
+              ["p", "Первый абзац"]
+            ]}
+        """.trimIndent())
+
+        val texts = waitForTexts(activity) { "Первый абзац" in it }
+        assertEquals(listOf("Введение", "Первый абзац"), texts.filter { it == "Введение" || it == "Первый абзац" })
+        val player = generateSequence(listOf(activity.window.decorView)) { views ->
+            views.flatMap { (it as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).map(group::getChildAt) }.orEmpty() }
+                .takeIf { it.isNotEmpty() }
+        }.flatten().filterIsInstance<WidgetPlayer>().single()
+        assertEquals(true, player.isShown)
+    }
+}
