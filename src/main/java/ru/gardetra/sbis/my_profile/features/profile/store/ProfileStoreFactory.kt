@@ -11,10 +11,10 @@ import ru.gardetra.sbis.person_decl.employee.my_profile.card_configurations.Prof
 import ru.gardetra.sbis.persons.PersonName
 
 /**
- * Фабрика стора своей карточки пользователя [personUuid] (null - пользователь не известен).
+ * Фабрика стора своей карточки пользователя [personUuid].
  */
 class ProfileStoreFactory(
-    private val personUuid: UUID?,
+    private val personUuid: UUID,
     private val repository: ProfileRepository,
     private val configuration: ProfileConfiguration,
     private val resourcesProvider: DialogResourcesProvider,
@@ -32,7 +32,7 @@ class ProfileStoreFactory(
 
     private object ReducerImpl : Reducer<ProfileStore.State, Message> {
         override fun ProfileStore.State.reduce(msg: Message): ProfileStore.State = when (msg) {
-            is Message.ProfileLoaded -> copy(name = msg.name, photoUrl = msg.photoUrl)
+            is Message.ProfileLoaded -> copy(name = msg.name, photoUrl = msg.photoUrl, contacts = msg.contacts)
             is Message.EditStateChanged -> copy(isEditStateActive = msg.isActive, editableName = name)
             is Message.ChangeEditableCredentials -> copy(
                 editableName = PersonName(

@@ -2,15 +2,18 @@ package ru.gardetra.sbis.my_profile.features.profile.ui
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import ru.gardetra.sbis.my_profile.R
+import ru.gardetra.sbis.my_profile.databinding.MyProfileContactListBinding
 
 /**
  * Вью своей карточки [root]: ФИО (нажатие открывает редактирование), поля редактирования ФИО с
- * кнопкой сохранения и переходы в визитку, мотивацию и зарплату.
+ * кнопкой сохранения, список контактов и переходы в визитку, мотивацию и зарплату.
  */
 internal class ProfileViewImpl(root: View) : BaseMviView<ProfileView.Model, ProfileView.Event>(), ProfileView {
 
@@ -25,6 +28,9 @@ internal class ProfileViewImpl(root: View) : BaseMviView<ProfileView.Model, Prof
     private var wasEditing = false
 
     init {
+        // Список контактов пользователя: под полями редактирования ФИО.
+        val contacts = MyProfileContactListBinding.inflate(LayoutInflater.from(root.context), root as ViewGroup, false).root
+        root.addView(contacts, root.indexOfChild(editContainer) + 1)
         root.findViewById<View>(R.id.my_profile_back).setOnClickListener { dispatch(ProfileView.Event.RouteBackClick) }
         root.findViewById<View>(R.id.my_profile_menu).setOnClickListener { dispatch(ProfileView.Event.AdditionalActionButtonClick) }
         root.findViewById<View>(R.id.my_profile_save).setOnClickListener { dispatch(ProfileView.Event.SaveClick) }
