@@ -2,6 +2,7 @@ package ru.gardetra.sbis.employee.employee_register.features.register
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import java.util.Date
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,12 +20,15 @@ import ru.gardetra.sbis.design.view.input.searchinput.SearchInput
 import ru.gardetra.sbis.entrypoint_guard.EntryPointGuard
 import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
 import ru.gardetra.sbis.employee.employee_register.R
+import ru.gardetra.sbis.employee.employee_register.features.filter.domain.EmployeeType
 import ru.gardetra.sbis.employee.employee_register.features.host.EmployeeRegisterHostFragment
+import ru.gardetra.sbis.employee.employee_register.features.host.store.EmployeeRegisterHostStore
 import ru.gardetra.sbis.employee.employee_register.features.register.ui.list_items.model.EmployeeModel
 import ru.gardetra.sbis.employee.employee_register.features.register.ui.list_items.model.folder.EmployeeFolderModel
 import ru.gardetra.sbis.employee.employees_declaration.RegistryMode
 import ru.gardetra.sbis.employees.generated.HEmployeeViewItem
 import ru.gardetra.sbis.list.view.adapter.ListAdapter
+import ru.gardetra.sbis.mvi_extension.findStore
 import stubs.login.AuthCore
 import stubs.people.ShadowCrudEmployeesController
 import stubs.people.ShadowEmployeesCollectionProvider
@@ -33,7 +37,7 @@ import stubs.people.StandInEmployeesHierarchy
 
 /**
  * Старый реестр сотрудников: хост открывает корневой реестр со списком подразделений и сотрудников
- * организации, поиск оставляет найденных сотрудников.
+ * организации, поиск (от трёх букв) оставляет найденных, уволенные видны только в отборе "Все".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -107,5 +111,26 @@ class EmployeeRegisterTest {
 
         register(host).requireView().findViewById<SearchInput>(R.id.search_filter_panel).setSearchText("Иванов")
         assertEquals(listOf("Иванов Иван"), waitForRows(host) { it.size == 1 })
+    }
+
+    @Test
+    fun `the dismissed are listed only with all employees chosen and a search takes three letters`() {
+        StandInEmployeesHierarchy.addEmployee(null, HEmployeeViewItem(UUID.randomUUID(), 0, "Иванов Иван"))
+        StandInEmployeesHierarchy.addEmployee(null, HEmployeeViewItem(UUID.randomUUID(), 0, "Петров Пётр").apply { dismissalDate = Date(0) })
+        val host = open()
+        assertEquals(listOf("Иванов Иван"), waitForRows(host) { it.isNotEmpty() })
+
+        // The filter panel hands its choice to the register, as its result listener.
+        val register = register(host) as EmployeeRegisterFragment
+        val settings = register.findStore(EmployeeRegisterHostStore::class).value.state.currentFilterSettings
+        register.applyFilter(settings.copy(selectedEmployeeType = EmployeeType.ALL))
+        assertEquals(listOf("Иванов Иван", "Петров Пётр"), waitForRows(host) { it.size == 2 })
+
+        val search = register.requireView().findViewById<SearchInput>(R.id.search_filter_panel)
+        search.setSearchText("Пе")
+        repeat(10) { ShadowLooper.idleMainLooper() }
+        assertEquals(listOf("Иванов Иван", "Петров Пётр"), rows(register))
+        search.setSearchText("Пет")
+        assertEquals(listOf("Петров Пётр"), waitForRows(host) { it.size == 1 })
     }
 }
