@@ -2,6 +2,7 @@ package ru.gardetra.sbis.attachments
 
 import ru.gardetra.sbis.attachment.signing.decl.AttachmentsSigningProvider
 import ru.gardetra.sbis.attachments.attachment_list.card.AttachmentListViewerFactoryImpl
+import ru.gardetra.sbis.attachments.attachment_list.v2.AttachmentListComponentFactory
 import ru.gardetra.sbis.attachments.decl.action.AddAttachmentsUseCase
 import ru.gardetra.sbis.attachments.decl.action.DeleteAttachmentsUseCase
 import ru.gardetra.sbis.attachments.decl.attachment_list.viewer.AttachmentListViewerFactory
@@ -11,6 +12,7 @@ import ru.gardetra.sbis.attachments.loading.decl.AttachmentsLoadingManager
 import ru.gardetra.sbis.common.di.CommonSingletonComponent
 import ru.gardetra.sbis.communication_decl.communicator.ui.ConversationProvider
 import ru.gardetra.sbis.communication_decl.selection.recipient.RecipientSelectionProvider
+import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerFactory
 import ru.gardetra.sbis.disk.decl.DiskActivityIntentFactory
 import ru.gardetra.sbis.disk.decl.buffer.BufferActivityIntentFactory
 import ru.gardetra.sbis.edo_decl.scanner.ScannerIntentProvider
@@ -48,6 +50,11 @@ object AttachmentsPlugin : BasePlugin<AttachmentsPlugin.CustomizationOptions>() 
     private var diskActivityIntentFactory: FeatureProvider<DiskActivityIntentFactory>? = null
     private var recipientSelectionProvider: FeatureProvider<RecipientSelectionProvider>? = null
     private var bufferActivityIntentFactory: FeatureProvider<BufferActivityIntentFactory>? = null
+    private var filesPickerFactoryProvider: FeatureProvider<SbisFilesPickerFactory>? = null
+
+    /** Списки вложений объектов. */
+    internal val attachmentListComponentFactory =
+        AttachmentListComponentFactory({ component }, { filesPickerFactoryProvider?.get() })
 
     /**
      * Компонент модуля вложений; создаётся при первом обращении, необязательные зависимости,
@@ -85,6 +92,7 @@ object AttachmentsPlugin : BasePlugin<AttachmentsPlugin.CustomizationOptions>() 
         .optional(RecipientSelectionProvider::class.java) { recipientSelectionProvider = it }
         .optional(BufferActivityIntentFactory::class.java) { bufferActivityIntentFactory = it }
         .optional(LoginInterface::class.java) { loginInterfaceProvider = it }
+        .optional(SbisFilesPickerFactory::class.java) { filesPickerFactoryProvider = it }
         .build()
 
     override val customizationOptions = CustomizationOptions()

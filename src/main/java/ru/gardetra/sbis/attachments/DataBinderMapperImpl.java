@@ -13,11 +13,12 @@ import ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsActionsBinding
 import ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsDateSizeBindingImpl;
 import ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsMoreSignaturesBindingImpl;
 import ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsSectionBindingImpl;
+import ru.gardetra.sbis.attachments.databinding.AttachmentsListViewerFragmentBindingImpl;
 import ru.gardetra.sbis.attachments.databinding.AttachmentsSignatureBindingImpl;
 
 /**
- * Maps the attachments module's data-bound layouts in the build (the attachment details screen and
- * its signature item) to their generated bindings and hands other layouts on to the base adapters
+ * Maps the attachments module's data-bound layouts in the build (the attachment details screen,
+ * its signature item and the attachment list viewer) to their generated bindings and hands other layouts on to the base adapters
  * mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -31,7 +32,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ATTACHMENTSSIGNATURE = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_ATTACHMENTSLISTVIEWERFRAGMENT = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_details_actions, LAYOUT_ATTACHMENTSDETAILSACTIONS);
@@ -39,6 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_details_more_signatures, LAYOUT_ATTACHMENTSDETAILSMORESIGNATURES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_details_section, LAYOUT_ATTACHMENTSDETAILSSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_signature, LAYOUT_ATTACHMENTSSIGNATURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_list_viewer_fragment, LAYOUT_ATTACHMENTSLISTVIEWERFRAGMENT);
   }
 
   @Override
@@ -80,6 +84,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AttachmentsSignatureBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for attachments_signature is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATTACHMENTSLISTVIEWERFRAGMENT: {
+          if ("layout/attachments_list_viewer_fragment_0".equals(tag)) {
+            return new AttachmentsListViewerFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for attachments_list_viewer_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -136,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/attachments_details_actions_0", R.layout.attachments_details_actions);
@@ -144,6 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/attachments_details_more_signatures_0", R.layout.attachments_details_more_signatures);
       sKeys.put("layout/attachments_details_section_0", R.layout.attachments_details_section);
       sKeys.put("layout/attachments_signature_0", R.layout.attachments_signature);
+      sKeys.put("layout/attachments_list_viewer_fragment_0", R.layout.attachments_list_viewer_fragment);
     }
   }
 }

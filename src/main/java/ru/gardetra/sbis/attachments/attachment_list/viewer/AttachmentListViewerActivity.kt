@@ -1,0 +1,48 @@
+package ru.gardetra.sbis.attachments.attachment_list.viewer
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+
+import ru.gardetra.sbis.android_ext_decl.getParcelableUniversally
+import ru.gardetra.sbis.attachments.action.AttachmentActionPerformer
+import ru.gardetra.sbis.attachments.action.AttachmentLocalAction
+import ru.gardetra.sbis.attachments.action.local.presentation.AttachmentLocalActionDialogFragment
+import ru.gardetra.sbis.attachments.decl.attachment_list.AttachmentListViewerConfig
+import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
+import ru.gardetra.sbis.base_components.activity.AloneFragmentEntryPointActivity
+import ru.gardetra.sbis.base_components.activity.content.AloneFragmentContentFactory
+
+/**
+ * Экран просмотра прикреплённых к объекту файлов и папок. Выполняет действия, выбранные в
+ * свойствах вложения: удаление — в списке, остальные — на устройстве.
+ */
+class AttachmentListViewerActivity : AloneFragmentEntryPointActivity<AttachmentListViewerActivity>(
+    AloneFragmentContentFactory({ _, intent ->
+        AttachmentListViewerFragment.newInstance(
+            checkNotNull(intent?.extras?.getParcelableUniversally(CONFIG_ARG, AttachmentListViewerConfig::class.java))
+        )
+    })
+), AttachmentActionPerformer {
+
+    override fun performAction(action: AttachmentLocalAction) {
+        val list = supportFragmentManager.findFragmentByTag(ALONE_FRAGMENT_TAG) as? AttachmentListViewerFragment
+        if (action.actionType == AttachmentActionType.DELETE && list != null) {
+            list.viewModel.delete(action.attachmentId)
+        } else {
+            AttachmentLocalActionDialogFragment.newInstance(action)
+                .show(supportFragmentManager, AttachmentLocalActionDialogFragment.TAG)
+        }
+    }
+
+    companion object {
+        private const val CONFIG_ARG = "AttachmentListViewerActivity.CONFIG"
+
+        /** Интент экрана просмотра вложений объекта по параметрам [config]. */
+        fun newAttachmentListViewerIntent(context: Context, config: AttachmentListViewerConfig): Intent =
+            Intent(context, AttachmentListViewerActivity::class.java).apply {
+                if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                putExtra(CONFIG_ARG, config)
+            }
+    }
+}

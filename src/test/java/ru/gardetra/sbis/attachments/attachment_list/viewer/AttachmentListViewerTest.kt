@@ -1,0 +1,128 @@
+package ru.gardetra.sbis.attachments.attachment_list.viewer
+
+import android.app.Application
+import android.view.View
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.gardetra.saby.lite.ScreenTexts.findText
+import ru.gardetra.saby.lite.ScreenTexts.waitForTexts
+import ru.gardetra.sbis.attachments.AttachmentsPlugin
+import ru.gardetra.sbis.attachments.decl.AllowedActionResolver
+import ru.gardetra.sbis.attachments.decl.attachment_list.AttachmentListViewerConfig
+import ru.gardetra.sbis.attachments.decl.attachment_list.data.DocumentParams
+import ru.gardetra.sbis.attachments.decl.v2.DefAttachmentListComponentConfig
+import ru.gardetra.sbis.attachments.decl.v2.DefAttachmentListEntity
+import ru.gardetra.sbis.attachments.decl.v2.DefAttachmentListParams
+import ru.gardetra.sbis.attachments.generated.BindParams
+import ru.gardetra.sbis.attachments.generated.FileInfo
+import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
+import ru.gardetra.sbis.attachments.models.action.defaultViewerAllowedActions
+import ru.gardetra.sbis.common.CommonUtilsPlugin
+import ru.gardetra.sbis.common.R as CommonR
+import ru.gardetra.sbis.design.SbisMobileIcon
+import ru.gardetra.sbis.frescoutils.FrescoPlugin
+import ru.gardetra.sbis.plugin_manager.PluginManager
+import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
+import stubs.attachments.AttachmentsPlatform
+
+/**
+ * The list viewer opened, as the folder previewer opens it, for the attachments of a message: it
+ * lists them from the platform's attachments service, goes into a folder and back, and a file that
+ * is still uploading can be cancelled, which removes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class AttachmentListViewerTest {
+
+    private val message = UUID.randomUUID()
+    private val back = SbisMobileIcon.Icon.smi_out.character.toString()
+
+    @Before
+    fun setUp() {
+        AttachmentsPlatform.reset()
+        PluginManager(FlexibleFeatureResolver()).apply {
+            registerPlugins(CommonUtilsPlugin, FrescoPlugin, AttachmentsLoadingPlugin, AttachmentsPlugin)
+            configure(RuntimeEnvironment.getApplication() as Application)
+        }
+    }
+
+    private fun open(): AttachmentListViewerActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val config = AttachmentListViewerConfig(
+            DefAttachmentListComponentConfig(
+                AllowedActionResolver.FromActions(defaultViewerAllowedActions),
+                DefAttachmentListParams(
+                    DefAttachmentListEntity.CloudObject(catalogId = message, cloudObjectId = "", blObjectName = MESSAGE, name = "Письмо")
+                )
+            )
+        )
+        val intent = AttachmentListViewerActivity.newAttachmentListViewerIntent(app, config)
+        return Robolectric.buildActivity(AttachmentListViewerActivity::class.java, intent).setup().get()
+    }
+
+    /** Taps the text [text] as a finger would: the nearest view that handles clicks gets it. */
+    private fun tap(activity: AttachmentListViewerActivity, text: String) =
+        generateSequence(findText(activity.window.decorView, text)) { it.parent as? View }
+            .first { it.hasOnClickListeners() }
+            .performClick()
+
+    @Test
+    fun `a message's attachments are listed, a folder opens and back returns to the message`() {
+        AttachmentsPlugin.component.addAttachmentsUseCase()
+            .addAttachments(DocumentParams(MESSAGE, message), listOf("/sdcard/Download/act.pdf"), emptyList(), false)
+            .blockingAwait()
+        val folder = AttachmentsPlatform.attachment.bindAttachments(
+            arrayListOf(FileInfo(fileName = "Сканы", isFolder = true, diskUUID = UUID.randomUUID().toString())),
+            BindParams(MESSAGE, message)
+        ).attaches.single().attachId!!
+        AttachmentsPlatform.attachment.bindAttachments(
+            arrayListOf(FileInfo(fileName = "scan.png", localUrl = "/sdcard/DCIM/scan.png")),
+            BindParams(MESSAGE, folder)
+        )
+
+        val activity = open()
+        val texts = waitForTexts(activity) { "act.pdf" in it && "Сканы" in it }
+        assertTrue(texts.toString(), "Письмо" in texts && "scan.png" !in texts)
+
+        tap(activity, "Сканы")
+        val inFolder = waitForTexts(activity) { "scan.png" in it }
+        assertTrue(inFolder.toString(), "Сканы" in inFolder && "act.pdf" !in inFolder)
+
+        tap(activity, back)
+        val atMessage = waitForTexts(activity) { "act.pdf" in it }
+        assertTrue(atMessage.toString(), "Письмо" in atMessage && "scan.png" !in atMessage)
+        assertFalse(activity.isFinishing)
+
+        tap(activity, back)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun `cancelling an upload removes the file, and an empty message shows the empty stub`() {
+        AttachmentsPlugin.component.addAttachmentsUseCase()
+            .addAttachments(DocumentParams(MESSAGE, message), listOf("/sdcard/Download/act.pdf"), emptyList(), false)
+            .blockingAwait()
+        val activity = open()
+        waitForTexts(activity) { "act.pdf" in it }
+
+        val cancel = RuntimeEnvironment.getApplication().getString(CommonR.string.common_option_cancel_name)
+        tap(activity, cancel)
+        val texts = waitForTexts(activity) { "Список пуст" in it }
+
+        assertTrue(texts.toString(), "act.pdf" !in texts && "Список пуст" in texts)
+        assertEquals(emptyMap<Long, Any>(), AttachmentsPlatform.bound)
+    }
+
+    private companion object {
+        const val MESSAGE = "Сообщение"
+    }
+}
