@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import ru.gardetra.sbis.attachments.databinding.AttachmentsAccessRightBindingImpl;
 import ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsActionsBindingImpl;
 import ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsDateSizeBindingImpl;
 import ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsMoreSignaturesBindingImpl;
@@ -17,8 +18,8 @@ import ru.gardetra.sbis.attachments.databinding.AttachmentsListViewerFragmentBin
 import ru.gardetra.sbis.attachments.databinding.AttachmentsSignatureBindingImpl;
 
 /**
- * Maps the attachments module's data-bound layouts in the build (the attachment details screen,
- * its signature item and the attachment list viewer) to their generated bindings and hands other layouts on to the base adapters
+ * Maps the attachments module's data-bound layouts in the build (the attachment details screen, its
+ * signature item, the access rights item and the attachment list viewer) to their generated bindings and hands other layouts on to the base adapters
  * mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -32,9 +33,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ATTACHMENTSSIGNATURE = 5;
 
-  private static final int LAYOUT_ATTACHMENTSLISTVIEWERFRAGMENT = 6;
+  private static final int LAYOUT_ATTACHMENTSACCESSRIGHT = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_ATTACHMENTSLISTVIEWERFRAGMENT = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_details_actions, LAYOUT_ATTACHMENTSDETAILSACTIONS);
@@ -42,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_details_more_signatures, LAYOUT_ATTACHMENTSDETAILSMORESIGNATURES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_details_section, LAYOUT_ATTACHMENTSDETAILSSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_signature, LAYOUT_ATTACHMENTSSIGNATURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_access_right, LAYOUT_ATTACHMENTSACCESSRIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_list_viewer_fragment, LAYOUT_ATTACHMENTSLISTVIEWERFRAGMENT);
   }
 
@@ -84,6 +88,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AttachmentsSignatureBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for attachments_signature is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATTACHMENTSACCESSRIGHT: {
+          if ("layout/attachments_access_right_0".equals(tag)) {
+            return new AttachmentsAccessRightBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for attachments_access_right is invalid. Received: " + tag);
         }
         case  LAYOUT_ATTACHMENTSLISTVIEWERFRAGMENT: {
           if ("layout/attachments_list_viewer_fragment_0".equals(tag)) {
@@ -146,7 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/attachments_details_actions_0", R.layout.attachments_details_actions);
@@ -154,6 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/attachments_details_more_signatures_0", R.layout.attachments_details_more_signatures);
       sKeys.put("layout/attachments_details_section_0", R.layout.attachments_details_section);
       sKeys.put("layout/attachments_signature_0", R.layout.attachments_signature);
+      sKeys.put("layout/attachments_access_right_0", R.layout.attachments_access_right);
       sKeys.put("layout/attachments_list_viewer_fragment_0", R.layout.attachments_list_viewer_fragment);
     }
   }

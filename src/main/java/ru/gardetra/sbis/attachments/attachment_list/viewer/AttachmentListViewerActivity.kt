@@ -7,6 +7,7 @@ import android.content.Intent
 import ru.gardetra.sbis.android_ext_decl.getParcelableUniversally
 import ru.gardetra.sbis.attachments.action.AttachmentActionPerformer
 import ru.gardetra.sbis.attachments.action.AttachmentLocalAction
+import ru.gardetra.sbis.attachments.access.list.presentation.AccessRightsFragment
 import ru.gardetra.sbis.attachments.action.local.presentation.AttachmentLocalActionDialogFragment
 import ru.gardetra.sbis.attachments.decl.attachment_list.AttachmentListViewerConfig
 import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
@@ -15,7 +16,8 @@ import ru.gardetra.sbis.base_components.activity.content.AloneFragmentContentFac
 
 /**
  * Экран просмотра прикреплённых к объекту файлов и папок. Выполняет действия, выбранные в
- * свойствах вложения: удаление — в списке, остальные — на устройстве.
+ * свойствах вложения: удаление — в списке, права доступа открывает поверх списка, остальные
+ * выполняет на устройстве.
  */
 class AttachmentListViewerActivity : AloneFragmentEntryPointActivity<AttachmentListViewerActivity>(
     AloneFragmentContentFactory({ _, intent ->
@@ -29,6 +31,11 @@ class AttachmentListViewerActivity : AloneFragmentEntryPointActivity<AttachmentL
         val list = supportFragmentManager.findFragmentByTag(ALONE_FRAGMENT_TAG) as? AttachmentListViewerFragment
         if (action.actionType == AttachmentActionType.DELETE && list != null) {
             list.viewModel.delete(action.attachmentId)
+        } else if (action.actionType == AttachmentActionType.VIEW_ACCESS_RIGHTS && list != null) {
+            supportFragmentManager.beginTransaction()
+                .replace(list.id, AccessRightsFragment.newInstance(action.blObjectName, action.attachmentId))
+                .addToBackStack(null)
+                .commit()
         } else {
             AttachmentLocalActionDialogFragment.newInstance(action)
                 .show(supportFragmentManager, AttachmentLocalActionDialogFragment.TAG)

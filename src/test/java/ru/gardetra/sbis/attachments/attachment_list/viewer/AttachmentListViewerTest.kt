@@ -25,6 +25,7 @@ import ru.gardetra.sbis.attachments.decl.v2.DefAttachmentListParams
 import ru.gardetra.sbis.attachments.generated.BindParams
 import ru.gardetra.sbis.attachments.generated.FileInfo
 import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
+import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
 import ru.gardetra.sbis.attachments.models.action.defaultViewerAllowedActions
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.common.R as CommonR
@@ -55,11 +56,11 @@ class AttachmentListViewerTest {
         }
     }
 
-    private fun open(): AttachmentListViewerActivity {
+    private fun open(allowedActions: Set<AttachmentActionType> = defaultViewerAllowedActions): AttachmentListViewerActivity {
         val app = RuntimeEnvironment.getApplication()
         val config = AttachmentListViewerConfig(
             DefAttachmentListComponentConfig(
-                AllowedActionResolver.FromActions(defaultViewerAllowedActions),
+                AllowedActionResolver.FromActions(allowedActions),
                 DefAttachmentListParams(
                     DefAttachmentListEntity.CloudObject(catalogId = message, cloudObjectId = "", blObjectName = MESSAGE, name = "Письмо")
                 )
@@ -70,8 +71,10 @@ class AttachmentListViewerTest {
     }
 
     /** Taps the text [text] as a finger would: the nearest view that handles clicks gets it. */
-    private fun tap(activity: AttachmentListViewerActivity, text: String) =
-        generateSequence(findText(activity.window.decorView, text)) { it.parent as? View }
+    private fun tap(activity: AttachmentListViewerActivity, text: String) = tap(activity.window.decorView, text)
+
+    private fun tap(screen: View, text: String) =
+        generateSequence(findText(screen, text)) { it.parent as? View }
             .first { it.hasOnClickListeners() }
             .performClick()
 
