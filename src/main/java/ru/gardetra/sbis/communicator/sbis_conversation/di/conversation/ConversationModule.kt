@@ -71,7 +71,7 @@ import ru.gardetra.sbis.toolbox_decl.localfeaturetoggle.LocalFeatureToggleServic
  * Модуль экрана переписки: список сообщений, его презентеры и делегаты действий с сообщениями.
  */
 @Module
-class ConversationModule {
+open class ConversationModule {
 
     @Provides
     @ConversationScope
