@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.communicator.common.di
 
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.communicator.common.conversation.ConversationEventsPublisher
@@ -59,4 +60,6 @@ internal class DialogSelectionResultManager : MultiSelectionResultManager<Dialog
     private val results = PublishSubject.create<DialogSelectionResult>()
 
     override fun putNewData(data: DialogSelectionResult) = results.onNext(data)
+
+    override val resultObservable: Observable<DialogSelectionResult> = results
 }

@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.communicator.common.dialog_selection
 
+import java.util.UUID
+
 /**
  * Результат экрана выбора диалога.
  */
@@ -9,3 +11,8 @@ interface DialogSelectionResult
  * Выбор диалога отменён: экран закрыт без выбора.
  */
 object CancelDialogSelectionResult : DialogSelectionResult
+
+/**
+ * Выбраны диалоги [dialogUuids].
+ */
+data class DialogsSelectedResult(val dialogUuids: List<UUID>) : DialogSelectionResult

@@ -168,15 +168,9 @@ internal class SingleSelectorFragment : Fragment() {
         cancelListener?.onCancel(this)
     }
 
-    /* В одиночном выборе выбрать можно любой элемент. */
-    private object AllSelectableStrategy : SelectorItemHandleStrategy<SelectorItemModel>, Serializable {
-        private fun readResolve(): Any = AllSelectableStrategy
-        override fun isSelectable(item: SelectorItemModel) = true
-    }
-
     companion object {
         private const val DEPENDENCIES_KEY = "SELECTOR_DEPENDENCIES_KEY"
-        private const val COMPLETE_LISTENER_KEY = "SELECTOR_COMPLETE_LISTENER_KEY"
+        internal const val COMPLETE_LISTENER_KEY = "SELECTOR_COMPLETE_LISTENER_KEY"
         private const val CANCEL_LISTENER_KEY = "SELECTOR_CANCEL_LISTENER_KEY"
         private const val STRINGS_KEY = "SELECTOR_STRINGS_KEY"
         private const val THEME_KEY = "SELECTOR_THEME_KEY"
@@ -204,4 +198,10 @@ internal class SingleSelectorFragment : Fragment() {
             }
         }
     }
+}
+
+/* Стратегия экранов выбора: выбрать можно любой элемент. */
+internal object AllSelectableStrategy : SelectorItemHandleStrategy<SelectorItemModel>, Serializable {
+    private fun readResolve(): Any = AllSelectableStrategy
+    override fun isSelectable(item: SelectorItemModel) = true
 }

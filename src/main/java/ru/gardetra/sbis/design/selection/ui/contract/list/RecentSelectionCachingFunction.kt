@@ -24,3 +24,17 @@ interface RecentSelectionCachingFunction {
      */
     fun hasRecentlySelectedItems(): Boolean
 }
+
+/**
+ * Выбранные элементы не кешируются: список показывается как его отдал сервис.
+ */
+internal object NoRecentSelectionCachingFunction : RecentSelectionCachingFunction {
+
+    override fun apply(
+        selection: List<SelectorItemModel>,
+        items: List<SelectorItemModel>,
+        hasSearchQuery: Boolean
+    ): List<SelectorItemModel> = items
+
+    override fun hasRecentlySelectedItems(): Boolean = false
+}

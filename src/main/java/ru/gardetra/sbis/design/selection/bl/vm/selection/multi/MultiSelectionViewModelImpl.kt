@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.design.selection.bl.vm.selection.multi
 
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -49,7 +50,9 @@ internal class MultiSelectionViewModelImpl(
         publish(selection.value.orEmpty().filterNot { it.id == item.id })
     }
 
+    /* Вызывается и при разборе страницы списка, не на главном потоке. */
     override fun updateSelection(items: List<SelectorItemModel>) {
+        if (items.isEmpty()) return
         val actual = items.associateBy { it.id }
         publish(selection.value.orEmpty().map { selected ->
             actual[selected.id]?.also { it.meta = metaFactory.getItemMeta(it, isSelected = true) } ?: selected
@@ -57,7 +60,7 @@ internal class MultiSelectionViewModelImpl(
     }
 
     private fun publish(items: List<SelectorItemModel>) {
-        selection.value = items
+        if (Looper.myLooper() == Looper.getMainLooper()) selection.value = items else selection.postValue(items)
         doneButtonViewModel.onSelectionChanged(items.size)
     }
 }
