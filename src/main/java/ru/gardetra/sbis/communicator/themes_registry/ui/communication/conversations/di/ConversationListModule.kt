@@ -301,6 +301,7 @@ internal class ConversationListModule {
         themeStubHelper,
         scrollToConversationHelper,
         folders,
-        counterProvider
+        counterProvider,
+        dialogSelectionResultManager
     )
 }

@@ -15,6 +15,7 @@ import ru.gardetra.sbis.common.util.NetworkUtils
 import ru.gardetra.sbis.communicator.common.data.model.NetworkAvailability
 import ru.gardetra.sbis.communicator.common.dialog_selection.CancelDialogSelectionResult
 import ru.gardetra.sbis.communicator.common.dialog_selection.DialogSelectionResult
+import ru.gardetra.sbis.mvp.multiselection.MultiSelectionResultManager
 import ru.gardetra.sbis.communicator.core.data.model.ServiceAvailability
 import ru.gardetra.sbis.communicator.declaration.counter.CommunicatorCounterModel
 import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
@@ -184,7 +185,8 @@ internal class ThemePresenterImpl(
     private val themeStubHelper: ThemeStubHelper,
     private val scrollToConversationHelper: ScrollToConversationDelegate,
     private val folders: ThemeFoldersInteractor,
-    counterProvider: CounterProvider<CommunicatorCounterModel>
+    counterProvider: CounterProvider<CommunicatorCounterModel>,
+    dialogSelectionResultManager: MultiSelectionResultManager<DialogSelectionResult>
 ) : ThemePresenter {
 
     /** Представление; null, пока оно не присоединено. */
@@ -236,6 +238,9 @@ internal class ThemePresenterImpl(
         themeListFilter.chatType = chatType ?: conversationSettings.chatType
         folders.setDialogFilter(themeListFilter.dialogType.toDialogFilter())
         subscriptions.add(metadataObservable.subscribe({ handleMetaDataResult(it) }, Timber::e))
+        subscriptions.add(
+            dialogSelectionResultManager.resultObservable.subscribe(DialogSelectionResultHandler(this), DialogSelectionErrorLogger)
+        )
         subscriptions.add(
             unreadFilterConversationItemKeeper.dataRefreshedObservable()
                 .observeOn(AndroidSchedulers.mainThread())
