@@ -1,8 +1,9 @@
 package ru.gardetra.sbis.attachments.access.list.presentation
 
 import android.app.Application
-import androidx.fragment.app.Fragment
+import android.view.View
 import androidx.fragment.app.FragmentActivity
+import java.lang.reflect.Proxy
 import java.util.UUID
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,10 +15,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.saby.lite.ScreenTexts.findText
 import ru.gardetra.saby.lite.ScreenTexts.visibleTexts
 import ru.gardetra.saby.lite.ScreenTexts.waitForTexts
 import ru.gardetra.sbis.attachments.AttachmentsPlugin
-import ru.gardetra.sbis.attachments.R
 import ru.gardetra.sbis.attachments.decl.attachment_list.data.DocumentParams
 import ru.gardetra.sbis.attachments.generated.AccessRightType
 import ru.gardetra.sbis.attachments.generated.AccessSubject
@@ -25,14 +26,19 @@ import ru.gardetra.sbis.attachments.generated.AccessSubjectType
 import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
 import ru.gardetra.sbis.attachments.models.id.AttachmentId
 import ru.gardetra.sbis.common.CommonUtilsPlugin
-import ru.gardetra.sbis.design.stubview.R as StubR
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
+import ru.gardetra.sbis.plugin_struct.BasePlugin
+import ru.gardetra.sbis.plugin_struct.Dependency
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.verification_decl.login.LoginInterface
 import stubs.attachments.AttachmentsPlatform
 
 /**
- * The access rights screen of an attachment lists the subjects given access with their levels, and
- * reads them again when a screen opened over the list is closed.
+ * The access rights screen of an attachment lists the subjects given access with their levels; a
+ * level changed on the change screen over the list is shown once that screen is closed; the user's
+ * own level is not offered for a change.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -59,9 +65,9 @@ class AccessRightsFragmentTest {
             attachId, arrayListOf(AccessSubject(UUID.randomUUID(), name, department, null, null, AccessSubjectType.PERSON)), type
         )
 
-    private fun open(attachId: Long): Pair<FragmentActivity, Fragment> {
+    private fun open(attachId: Long): Pair<FragmentActivity, AccessRightsFragment> {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = AccessRightsFragment.newInstance("СлужЗап", AttachmentId(attachId))
+        val fragment = AccessRightsFragment.newInstance("СлужЗап", AttachmentId(attachId)) as AccessRightsFragment
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return activity to fragment
     }
@@ -79,22 +85,52 @@ class AccessRightsFragmentTest {
     }
 
     @Test
-    fun theListIsReadAgainWhenAScreenOverItCloses() {
+    fun aLevelChangedOverTheListIsShownOnceTheChangeScreenCloses() {
         val attachId = addAttachment()
+        give(attachId, "Иванов Иван", "Бухгалтерия", AccessRightType.WRITE)
         val (activity, fragment) = open(attachId)
-        val empty = activity.getString(StubR.string.design_stub_view_empty_list_message)
-        assertFalse(waitForTexts(activity) { empty in it }.contains("Иванов Иван"))
+        val root = activity.window.decorView
+        waitForTexts(activity) { "Иванов Иван" in it }
 
-        fragment.childFragmentManager.beginTransaction()
-            .add(R.id.attachments_fragment_container, Fragment())
-            .addToBackStack(null)
-            .commit()
-        give(attachId, "Иванов Иван", "Бухгалтерия", AccessRightType.READ)
+        (findText(root, "Иванов Иван")!!.parent as View).performClick()
+        waitForTexts(activity) { "Может только просматривать файл" in it }
+        (findText(root, "Может только просматривать файл")!!.parent as View).performClick()
+        waitForTexts(activity) { AttachmentsPlatform.accessRights.getValue(attachId).values.single() == AccessRightType.READ }
+        assertTrue(fragment.onBackPressed())
+
+        val shown = waitForTexts(activity) { "Просмотр" in it }
+        assertTrue(shown.toString(), "Просмотр" in shown && "Изменение" !in shown)
+    }
+
+    /** The signed-in user's place: the screen reads who they are. */
+    private class LoginPlugin(me: UUID) : BasePlugin<Unit>() {
+        private val login = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LoginInterface::class.java)) { _, method, _ ->
+            if (method.name == "getCurrentPersonId") me else error(method.name)
+        } as LoginInterface
+        override val api: Set<FeatureWrapper<out Feature>> = setOf(FeatureWrapper(LoginInterface::class.java) { login })
+        override val dependency: Dependency = Dependency.Builder().build()
+        override val customizationOptions = Unit
+    }
+
+    @Test
+    fun theUsersOwnLevelCanNotBeChanged() {
+        val me = UUID.randomUUID()
+        PluginManager(FlexibleFeatureResolver()).apply {
+            registerPlugins(CommonUtilsPlugin, AttachmentsLoadingPlugin, LoginPlugin(me), AttachmentsPlugin)
+            configure(RuntimeEnvironment.getApplication() as Application)
+        }
+        val attachId = addAttachment()
+        AttachmentsPlugin.component.rightsApi().get()
+            .provideAccessRight(attachId, arrayListOf(AccessSubject(me, "Я Сам", null, null, null, AccessSubjectType.PERSON)), AccessRightType.WRITE_PLUS)
+        give(attachId, "Иванов Иван", null, AccessRightType.READ)
+        val (activity, _) = open(attachId)
+        val root = activity.window.decorView
+        waitForTexts(activity) { "Иванов Иван" in it }
+
+        (findText(root, "Я Сам")!!.parent as View).performClick()
         ShadowLooper.idleMainLooper()
-        assertFalse(visibleTexts(activity.window.decorView).contains("Иванов Иван"))
-        fragment.childFragmentManager.popBackStack()
-
-        val shown = waitForTexts(activity) { "Иванов Иван" in it }
-        assertTrue(shown.toString(), "Иванов Иван" in shown)
+        assertFalse(visibleTexts(root).contains("Не видит файл"))
+        (findText(root, "Иванов Иван")!!.parent as View).performClick()
+        assertTrue(waitForTexts(activity) { "Не видит файл" in it }.contains("Не видит файл"))
     }
 }
