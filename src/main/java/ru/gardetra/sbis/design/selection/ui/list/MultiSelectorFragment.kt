@@ -35,6 +35,10 @@ import ru.gardetra.sbis.design.selection.ui.model.HierarchySelectorItemModel
 import ru.gardetra.sbis.design.selection.ui.model.SelectorItemModel
 import ru.gardetra.sbis.design.selection.ui.utils.minusItems
 import ru.gardetra.sbis.design.selection.ui.utils.vm.SearchViewModel
+import ru.gardetra.sbis.design.selection.ui.list.SingleSelectorFragment.Companion.CANCEL_LISTENER_KEY
+import ru.gardetra.sbis.design.selection.ui.list.SingleSelectorFragment.Companion.COMPLETE_LISTENER_KEY
+import ru.gardetra.sbis.design.selection.ui.list.SingleSelectorFragment.Companion.DEPENDENCIES_KEY
+import ru.gardetra.sbis.design.selection.ui.list.SingleSelectorFragment.Companion.STRINGS_KEY
 import ru.gardetra.sbis.list.view.calback.ListViewListener
 
 /**
@@ -188,12 +192,8 @@ internal class MultiSelectorFragment : Fragment() {
         cancelListener?.onCancel(this)
     }
 
+    /* Аргументы - те же, что у экрана одиночного выбора. */
     companion object {
-        private const val DEPENDENCIES_KEY = "SELECTOR_DEPENDENCIES_KEY"
-        private const val COMPLETE_LISTENER_KEY = "SELECTOR_COMPLETE_LISTENER_KEY"
-        private const val CANCEL_LISTENER_KEY = "SELECTOR_CANCEL_LISTENER_KEY"
-        private const val STRINGS_KEY = "SELECTOR_STRINGS_KEY"
-
         /**
          * Создать экран множественного выбора.
          *

@@ -169,10 +169,10 @@ internal class SingleSelectorFragment : Fragment() {
     }
 
     companion object {
-        private const val DEPENDENCIES_KEY = "SELECTOR_DEPENDENCIES_KEY"
+        internal const val DEPENDENCIES_KEY = "SELECTOR_DEPENDENCIES_KEY"
         internal const val COMPLETE_LISTENER_KEY = "SELECTOR_COMPLETE_LISTENER_KEY"
-        private const val CANCEL_LISTENER_KEY = "SELECTOR_CANCEL_LISTENER_KEY"
-        private const val STRINGS_KEY = "SELECTOR_STRINGS_KEY"
+        internal const val CANCEL_LISTENER_KEY = "SELECTOR_CANCEL_LISTENER_KEY"
+        internal const val STRINGS_KEY = "SELECTOR_STRINGS_KEY"
         private const val THEME_KEY = "SELECTOR_THEME_KEY"
 
         /**
