@@ -3,9 +3,13 @@ package ru.gardetra.sbis.widget_player
 import android.text.Spanned
 import android.text.style.BackgroundColorSpan
 import android.view.ContextThemeWrapper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.view.SimpleDraweeView
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
@@ -28,7 +32,7 @@ import ru.gardetra.sbis.widget_player.converter.element.decor.TextHighlight
 import ru.gardetra.sbis.widget_player.converter.frame.WidgetFrameJsonConverterProvider
 
 /**
- * Плеер виджетов: разметка, тело из потока и подсветка слов отображаются деревом виджетов.
+ * Плеер виджетов: разметка, изображения, тело из потока и подсветка слов отображаются деревом виджетов.
  */
 @RunWith(RobolectricTestRunner::class)
 class WidgetPlayerTest {
@@ -62,6 +66,27 @@ class WidgetPlayerTest {
         val text = (findText(player, "Первый абзац") as TextView).text as Spanned
         val span = text.getSpans(0, text.length, BackgroundColorSpan::class.java).single()
         assertEquals(7 to 12, text.getSpanStart(span) to text.getSpanEnd(span))
+    }
+
+    @Test
+    fun `an image keeps its size, and a wider one fits the player keeping its proportions`() {
+        if (!Fresco.hasBeenInitialized()) Fresco.initialize(activity, null, null, false)
+        player.setWidgetSource(WidgetSource.Frame("""{"version": "frame", "content": [
+            ["img", {"src": "https://files.test/small.png", "width": "100", "height": "50"}],
+            ["img", {"src": "https://files.test/wide.png", "width": "4000", "height": "2000"}]
+        ]}""", configuration))
+        ShadowLooper.idleMainLooper()
+
+        val (small, wide) = images(player)
+        assertEquals(100 to 50, small.width to small.height)
+        assertTrue(wide.width in 1 until 4000 && wide.width <= player.width)
+        assertEquals(wide.width / 2, wide.height)
+    }
+
+    private fun images(view: View): List<SimpleDraweeView> = when (view) {
+        is SimpleDraweeView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { images(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test

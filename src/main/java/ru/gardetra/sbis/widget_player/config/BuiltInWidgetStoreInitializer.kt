@@ -3,6 +3,7 @@ package ru.gardetra.sbis.widget_player.config
 import ru.gardetra.sbis.widget_player.contract.WidgetPlayerStoreInitializer
 import ru.gardetra.sbis.widget_player.contract.WidgetStoreBuilder
 import ru.gardetra.sbis.widget_player.widget.header.HeaderWidgetComponent
+import ru.gardetra.sbis.widget_player.widget.image.ImageWidgetComponent
 import ru.gardetra.sbis.widget_player.widget.list.item.ListItemWidgetComponent
 import ru.gardetra.sbis.widget_player.widget.list.root.ListViewWidgetComponent
 import ru.gardetra.sbis.widget_player.widget.root.layout.RootLayoutWidgetComponent
@@ -10,7 +11,7 @@ import ru.gardetra.sbis.widget_player.widget.text.FormattedTextWidgetComponent
 import ru.gardetra.sbis.widget_player.widget.textlayout.TextLayoutWidgetComponent
 
 /**
- * Встроенные виджеты плеера: корень тела, текст, абзацы, заголовки и списки.
+ * Встроенные виджеты плеера: корень тела, текст, абзацы, заголовки, списки и изображения.
  */
 internal object BuiltInWidgetStoreInitializer : WidgetPlayerStoreInitializer {
 
@@ -21,5 +22,6 @@ internal object BuiltInWidgetStoreInitializer : WidgetPlayerStoreInitializer {
         builder.widget("h1", "h2", "h3", "h4", "h5", "h6", factory = HeaderWidgetComponent())
         builder.widget("ul", "ol", factory = ListViewWidgetComponent())
         builder.widget("li", factory = ListItemWidgetComponent())
+        builder.widget("img", factory = ImageWidgetComponent())
     }
 }
