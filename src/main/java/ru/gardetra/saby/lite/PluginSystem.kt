@@ -121,7 +121,7 @@ import ru.gardetra.sbis.profile.ProfilePlugin
 import ru.gardetra.sbis.pushnotification.PushNotificationPlugin
 import ru.gardetra.sbis.red_button.RedButtonPlugin
 import ru.gardetra.sbis.richtext.RichTextPlugin
-//waits:attachments// import ru.gardetra.sbis.sabydoc_viewer.SabyDocViewerPlugin
+import ru.gardetra.sbis.sabydoc_viewer.SabyDocViewerPlugin
 import ru.gardetra.sbis.settings_main_screen_addon.SettingsMainScreenAddonPlugin
 import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
 import ru.gardetra.sbis.share_menu.ShareMenuPlugin
@@ -130,7 +130,7 @@ import ru.gardetra.sbis.status.ActivityStatusPlugin
 import ru.gardetra.sbis.storage.StoragePlugin
 import ru.gardetra.sbis.user_activity_track_watcher.UserActivityTrackWatcherPlugin
 import ru.gardetra.sbis.version_checker.VersionCheckerPlugin
-//waits:attachments// import ru.gardetra.sbis.videocall.VideoCallPlugin
+import ru.gardetra.sbis.videocall.VideoCallPlugin
 import ru.gardetra.sbis.viewer.ViewerPlugin
 import ru.gardetra.sbis.viewer.factory.ViewerFactoryPlugin
 import ru.gardetra.sbis.webviewer.WebViewerPlugin
@@ -381,7 +381,7 @@ object PluginSystem : BaseSabyApp() {
             RichTextPlugin,
             WidgetPlayerPlugin,
             AppMarketDownloadPlugin,
-//waits:attachments//             VideoCallPlugin,
+            VideoCallPlugin,
             CloudViewPlugin,
             AudioPlayerViewPlugin,
             VideoPlayerViewPlugin,
@@ -393,7 +393,7 @@ object PluginSystem : BaseSabyApp() {
             EdoDocWizardPlugin,
             CertificateSelectionPlugin,
             AuthSocialPlugin,
-//waits:attachments//             SabyDocViewerPlugin,
+            SabyDocViewerPlugin,
             EdoAdditionalFieldsPlugin,
             InvitePlugin,
             ComplainServicePlugin,

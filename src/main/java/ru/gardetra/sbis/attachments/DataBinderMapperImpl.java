@@ -16,11 +16,12 @@ import ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsActionsBinding
 import ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsDateSizeBindingImpl;
 import ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsMoreSignaturesBindingImpl;
 import ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsSectionBindingImpl;
+import ru.gardetra.sbis.attachments.databinding.AttachmentsListViewerFragmentBindingImpl;
 import ru.gardetra.sbis.attachments.databinding.AttachmentsSignatureBindingImpl;
 
 /**
  * Maps the attachments module's data-bound layouts in the build (the attachment details screen, its
- * signature item, the access rights item and the access level change screen) to their generated bindings and hands other layouts on to the base adapters
+ * signature item, the access rights item, the access level change screen and the attachment list viewer) to their generated bindings and hands other layouts on to the base adapters
  * mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -40,7 +41,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ATTACHMENTSCHANGEACCESSRIGHTITEM = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_ATTACHMENTSLISTVIEWERFRAGMENT = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_details_actions, LAYOUT_ATTACHMENTSDETAILSACTIONS);
@@ -51,6 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_access_right, LAYOUT_ATTACHMENTSACCESSRIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_change_access_right_fragment, LAYOUT_ATTACHMENTSCHANGEACCESSRIGHTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_change_access_right_item, LAYOUT_ATTACHMENTSCHANGEACCESSRIGHTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_list_viewer_fragment, LAYOUT_ATTACHMENTSLISTVIEWERFRAGMENT);
   }
 
   @Override
@@ -111,6 +115,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for attachments_change_access_right_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ATTACHMENTSLISTVIEWERFRAGMENT: {
+          if ("layout/attachments_list_viewer_fragment_0".equals(tag)) {
+            return new AttachmentsListViewerFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for attachments_list_viewer_fragment is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -166,7 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/attachments_details_actions_0", R.layout.attachments_details_actions);
@@ -177,6 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/attachments_access_right_0", R.layout.attachments_access_right);
       sKeys.put("layout/attachments_change_access_right_fragment_0", R.layout.attachments_change_access_right_fragment);
       sKeys.put("layout/attachments_change_access_right_item_0", R.layout.attachments_change_access_right_item);
+      sKeys.put("layout/attachments_list_viewer_fragment_0", R.layout.attachments_list_viewer_fragment);
     }
   }
 }

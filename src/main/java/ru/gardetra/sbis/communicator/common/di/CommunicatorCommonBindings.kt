@@ -1,11 +1,14 @@
 package ru.gardetra.sbis.communicator.common.di
 
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.communicator.common.conversation.ConversationEventsPublisher
 import ru.gardetra.sbis.communicator.common.crud.ThemeRepository
 import ru.gardetra.sbis.communicator.common.dialog_selection.DialogSelectionResult
 import ru.gardetra.sbis.communicator.common.push.MessagesPushManager
+import java.util.UUID
+import ru.gardetra.sbis.common.generated.CommandStatus
 import ru.gardetra.sbis.communicator.contacts_declaration.controller.ContactsControllerWrapper
 import ru.gardetra.sbis.communicator.contacts_declaration.model.ContactsDataRefreshCallback
 import ru.gardetra.sbis.communicator.generated.Contact
@@ -32,6 +35,12 @@ internal class ContactsControllerWrapperImpl(
         })
 
     override fun list(filter: ContactFilter): List<Contact> = controller.get().list(filter)
+
+    override fun listEmployees(searchString: String, count: Int): List<Contact> =
+        controller.get().listEmployees(searchString, count)
+
+    override fun add(profileUuids: List<UUID>, folderUuid: UUID?): CommandStatus =
+        controller.get().add(ArrayList(profileUuids), folderUuid)
 }
 
 /** Репозиторий тем коммуникатора над контроллером тем платформы, общий для всех экранов компонента. */
@@ -59,4 +68,6 @@ internal class DialogSelectionResultManager : MultiSelectionResultManager<Dialog
     private val results = PublishSubject.create<DialogSelectionResult>()
 
     override fun putNewData(data: DialogSelectionResult) = results.onNext(data)
+
+    override val resultObservable: Observable<DialogSelectionResult> = results
 }

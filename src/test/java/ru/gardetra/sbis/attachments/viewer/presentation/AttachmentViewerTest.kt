@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.attachments.viewer.presentation
 
+import ru.gardetra.sbis.frescoutils.FrescoPlugin
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -68,7 +69,7 @@ class AttachmentViewerTest {
     fun setUp() {
         AttachmentsPlatform.reset()
         PluginManager(FlexibleFeatureResolver()).apply {
-            registerPlugins(MessagePlugin, CommonUtilsPlugin, AttachmentsLoadingPlugin, AttachmentsPlugin, MediaPlugin, ViewerPlugin, AttachmentsUiPlugin)
+            registerPlugins(MessagePlugin, CommonUtilsPlugin, FrescoPlugin, AttachmentsLoadingPlugin, AttachmentsPlugin, MediaPlugin, ViewerPlugin, AttachmentsUiPlugin)
             configure(app)
         }
     }
