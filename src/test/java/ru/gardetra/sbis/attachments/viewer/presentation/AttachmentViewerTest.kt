@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.attachments.viewer.presentation
 
-import ru.gardetra.sbis.frescoutils.FrescoPlugin
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -31,6 +30,7 @@ import ru.gardetra.sbis.attachments.viewer.previewer.video.VideoPreviewerFragmen
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
 import ru.gardetra.sbis.design.stubview.StubView
+import ru.gardetra.sbis.frescoutils.FrescoPlugin
 import ru.gardetra.sbis.media.MediaPlugin
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
