@@ -37,6 +37,7 @@ import ru.gardetra.sbis.widget_player.converter.element.WidgetElement
 import ru.gardetra.sbis.widget_player.converter.filter.WidgetFilterManager
 import ru.gardetra.sbis.widget_player.converter.frame.WidgetFrameJsonConverterProvider
 import ru.gardetra.sbis.widget_player.layout.widget.GroupWidget
+import ru.gardetra.sbis.widget_player.layout.widget.TreeWidgetRenderer
 import ru.gardetra.sbis.widget_player.layout.widget.Widget
 import ru.gardetra.sbis.widget_player.layout.widget.WidgetContext
 import ru.gardetra.sbis.widget_player.layout.widget.pool.WidgetPoolProvider
@@ -180,7 +181,21 @@ class WidgetPlayer @JvmOverloads constructor(
         if (widget is GroupWidget<*> && element is GroupWidgetElement) {
             element.children.forEach { child -> inflate(child, store)?.let { widget.childrenContainer.addView(it.view) } }
         }
+        val renderer = widget.renderer
+        if (renderer is TreeWidgetRenderer<*> && element is GroupWidgetElement) inflateTree(element, renderer, store)
         return widget
+    }
+
+    /**
+     * Создать виджеты потомков [parent] и отдать их View рендереру [renderer]; потомок без своего виджета
+     * раскладывается тем же рендерером.
+     */
+    private fun inflateTree(parent: GroupWidgetElement, renderer: TreeWidgetRenderer<*>, store: WidgetStore) {
+        parent.children.forEach { child ->
+            val widget = inflate(child, store)
+            if (widget != null) renderer.addChild(parent, widget.view)
+            else if (child is GroupWidgetElement) inflateTree(child, renderer, store)
+        }
     }
 
     /**

@@ -11,6 +11,7 @@ import ru.gardetra.sbis.widget_player.widget.image.ImageOptions
 import ru.gardetra.sbis.widget_player.widget.image.icon.IconOptions
 import ru.gardetra.sbis.widget_player.widget.root.layout.RootLayoutOptions
 import ru.gardetra.sbis.widget_player.widget.spoiler.SpoilerOptions
+import ru.gardetra.sbis.widget_player.widget.table.TableOptions
 import ru.gardetra.sbis.widget_player.widget.tabs.TabOptions
 import ru.gardetra.sbis.widget_player.widget.video.VideoMessageOptions
 
@@ -31,4 +32,5 @@ class WidgetOptions(
     val textOptions: TextOptions,
     val paragraphOptions: ParagraphOptions,
     val decoratedLinkOptions: DecoratedLinkOptions,
+    val tableOptions: TableOptions = TableOptions(),
 )

@@ -6,6 +6,10 @@ import ru.gardetra.sbis.jsonconverter.generated.SabyDocMteFrameHeaderAttributesH
 import ru.gardetra.sbis.design.R
 import ru.gardetra.sbis.widget_player.config.WidgetConfiguration
 import ru.gardetra.sbis.widget_player.converter.attributes.WidgetMapAttributes
+import ru.gardetra.sbis.widget_player.converter.attributes.resource.WidgetResource
+import ru.gardetra.sbis.widget_player.converter.attributes.resource.WidgetResourceFactory
+import ru.gardetra.sbis.widget_player.converter.attributes.store.MapAttributesStore
+import ru.gardetra.sbis.widget_player.converter.attributes.store.getAsMap
 import ru.gardetra.sbis.widget_player.converter.element.GroupWidgetElement
 import ru.gardetra.sbis.widget_player.converter.element.WidgetElement
 import ru.gardetra.sbis.widget_player.converter.style.FormattedTextAttributes
@@ -58,10 +62,19 @@ internal class WidgetBodyJsonConverter(private val configuration: WidgetConfigur
         override fun onStartTag(tag: String, attributes: HashMap<String, String>) {
             val parentFactory = opened.lastOrNull { it.factory != null }?.factory as? TreeElementFactory<*>
             val factory = parentFactory?.getChildFactory(tag) ?: configuration.widgets[tag]?.elementFactory
-            val element = factory?.create(tag, WidgetMapAttributes(attributes.toMap()), environment)
+            val element = factory?.create(tag, WidgetMapAttributes(attributes.toMap(), resource(attributes)), environment)
             element?.let { parent().addChild(it) }
             opened.addLast(Node(element, factory))
         }
+
+        /**
+         * Ресурс элемента из атрибута "resource": JSON-объект с видом ресурса "type", значением "value"
+         * и собственными атрибутами ресурса в остальных ключах.
+         */
+        private fun resource(attributes: Map<String, String>): WidgetResource? =
+            MapAttributesStore(attributes).getAsMap(RESOURCE)?.let { resource ->
+                WidgetResourceFactory.create(resource[TYPE].orEmpty(), resource[VALUE], MapAttributesStore(resource - TYPE - VALUE))
+            }
 
         override fun onText(text: String) {
             parent().addChild(
@@ -84,5 +97,8 @@ internal class WidgetBodyJsonConverter(private val configuration: WidgetConfigur
     private companion object {
         const val ROOT_TAG = "root"
         const val TEXT_TAG = "text"
+        const val RESOURCE = "resource"
+        const val TYPE = "type"
+        const val VALUE = "value"
     }
 }

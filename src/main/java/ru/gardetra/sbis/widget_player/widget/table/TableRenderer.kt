@@ -22,7 +22,7 @@ internal class TableRenderer(
     override val view: TableView = TableView(widgetContext, options).apply {
         // The layout params returned here are adjusted in place, so the vertical margins from the
         // options apply on top of the defaults.
-        setDefaultWidgetLayoutParams(this).apply {
+        setDefaultWidgetLayoutParams().apply {
             topMargin = options.marginTop.getValuePx(widgetContext)
             bottomMargin = options.marginBottom.getValuePx(widgetContext)
         }

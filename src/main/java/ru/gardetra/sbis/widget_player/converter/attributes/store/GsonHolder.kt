@@ -21,3 +21,11 @@ private object GsonHolder {
     val listType = object : TypeToken<List<HashMap<String, String>>>() {}.type
 
 }
+
+/**
+ * Значение атрибута [key] - JSON-объект со строковыми значениями; null если атрибута нет или он не
+ * такой объект.
+ */
+internal fun AttributesStore.getAsMap(key: String): Map<String, String>? = get(key)?.let { json ->
+    runCatching { GsonHolder.gson.fromJson<HashMap<String, String>>(json, GsonHolder.type) }.getOrNull()
+}

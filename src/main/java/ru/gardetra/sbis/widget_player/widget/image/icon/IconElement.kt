@@ -9,7 +9,7 @@ import ru.gardetra.sbis.widget_player.widget.image.ImageRequest
  * Icon element whose image request is fixed when the element is created; the renderer later only
  * replaces its size constraint.
  */
-class IconElement(
+internal class IconElement(
     tag: String,
     attributes: WidgetAttributes,
     resources: WidgetResources,

@@ -25,8 +25,10 @@ internal class IconElementFactory(
             attributes = attributes,
             resources = environment.resources,
             request = ImageRequest(
-                uri = preview?.getAsPreviewUrl(environment.context, (size * 1.5).toInt()),
-                sizeConstraint = ImageSizeConstraint.Pixel(size, size, ScalingUtils.ScaleType.CENTER_CROP),
+                previewUrl = preview?.getAsPreviewUrl(environment.context, (size * 1.5).toInt()),
+                naturalWidth = size,
+                naturalHeight = size,
+                constraint = ImageSizeConstraint.Pixel(size, size, ScalingUtils.ScaleType.CENTER_CROP),
                 roundingParams = ImageRoundingParams(options.borderRadius.getValue(environment.context))
             )
         )

@@ -21,7 +21,7 @@ internal class IconRenderer(context: WidgetContext) : WidgetRenderer<IconElement
         val size = element.style.fontSize.getValuePx(view.context)
         view.setImageRequest(
             element.request.copy(
-                sizeConstraint = ImageSizeConstraint.Pixel(size, size, ScalingUtils.ScaleType.CENTER_CROP)
+                constraint = ImageSizeConstraint.Pixel(size, size, ScalingUtils.ScaleType.CENTER_CROP)
             )
         )
     }

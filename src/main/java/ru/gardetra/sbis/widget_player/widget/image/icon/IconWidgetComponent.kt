@@ -12,18 +12,18 @@ import ru.gardetra.sbis.widget_player.layout.widget.pool.WidgetPoolSettings
  *
  * @see IconOptions
  */
-class IconWidgetComponent : WidgetComponentFactory {
+internal class IconWidgetComponent : WidgetComponentFactory {
 
     /**
      * Builds the icon component from the iconOptions of the shared widget options.
      */
     override fun WidgetOptions.create(): WidgetComponent<IconElement> {
         return WidgetComponent(
-            factory = IconElementFactory(iconOptions),
+            elementFactory = IconElementFactory(iconOptions),
             inflater = { context ->
                 Widget(context, renderer = IconRenderer(context))
             },
-            key = ElementCacheKey(IconElement::class.java),
+            cacheKey = ElementCacheKey(IconElement::class.java),
             poolSettings = WidgetPoolSettings.DEFAULT_APP
         )
     }
