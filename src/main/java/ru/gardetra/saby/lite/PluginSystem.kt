@@ -38,7 +38,7 @@ import ru.gardetra.sbis.communicator.communicator_navigation.CommunicatorNavigat
 import ru.gardetra.sbis.communicator.communicator_share_messages.ShareMessagesPlugin
 import ru.gardetra.sbis.communicator.contacts_registry.ContactsRegistryPlugin
 import ru.gardetra.sbis.communicator.crm.conversation.CRMConversationPlugin
-//waits:communicator// import ru.gardetra.sbis.communicator.crud.CommunicatorCrudPlugin
+import ru.gardetra.sbis.communicator.crud.CommunicatorCrudPlugin
 import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversationPlugin
 import ru.gardetra.sbis.communicator.send_message.SendMessagePlugin
 import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
@@ -319,7 +319,7 @@ object PluginSystem : BaseSabyApp() {
             AttachmentsEncryptionPlugin,
             AttachmentsPlugin,
             // Communicator
-//waits:communicator//             CommunicatorCrudPlugin,
+            CommunicatorCrudPlugin,
             CommunicatorHostPlugin,
             CommunicatorNavigationPlugin,
             ContactsRegistryPlugin,
