@@ -9,14 +9,16 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import ru.gardetra.sbis.videocall.databinding.VideocallAudioDeviceSelectionItemBindingImpl;
+import ru.gardetra.sbis.videocall.databinding.VideocallAudioDevicesSelectionContentBindingImpl;
 import ru.gardetra.sbis.videocall.databinding.VideocallMenuOptionWithLeftIconViewBindingImpl;
 import ru.gardetra.sbis.videocall.databinding.VideocallMenuRoundOptionViewBindingImpl;
 import ru.gardetra.sbis.videocall.databinding.VideocallMenuViewBindingImpl;
 import ru.gardetra.sbis.videocall.databinding.VideocallSpeakingFragmentBindingImpl;
 
 /**
- * Maps the call screen's data binding layouts (the speaking screen and its menu) to their binding
- * classes.
+ * Maps the call screen's data binding layouts (the speaking screen, its menu and the audio device
+ * selection) to their binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIDEOCALLMENUOPTIONWITHLEFTICONVIEW = 1;
@@ -27,13 +29,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIDEOCALLSPEAKINGFRAGMENT = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_VIDEOCALLAUDIODEVICESELECTIONITEM = 5;
+
+  private static final int LAYOUT_VIDEOCALLAUDIODEVICESSELECTIONCONTENT = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_menu_option_with_left_icon_view, LAYOUT_VIDEOCALLMENUOPTIONWITHLEFTICONVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_menu_round_option_view, LAYOUT_VIDEOCALLMENUROUNDOPTIONVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_menu_view, LAYOUT_VIDEOCALLMENUVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_speaking_fragment, LAYOUT_VIDEOCALLSPEAKINGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_audio_device_selection_item, LAYOUT_VIDEOCALLAUDIODEVICESELECTIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_audio_devices_selection_content, LAYOUT_VIDEOCALLAUDIODEVICESSELECTIONCONTENT);
   }
 
   @Override
@@ -69,6 +77,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new VideocallSpeakingFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for videocall_speaking_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIDEOCALLAUDIODEVICESELECTIONITEM: {
+          if ("layout/videocall_audio_device_selection_item_0".equals(tag)) {
+            return new VideocallAudioDeviceSelectionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for videocall_audio_device_selection_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIDEOCALLAUDIODEVICESSELECTIONCONTENT: {
+          if ("layout/videocall_audio_devices_selection_content_0".equals(tag)) {
+            return new VideocallAudioDevicesSelectionContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for videocall_audio_devices_selection_content is invalid. Received: " + tag);
         }
       }
     }
@@ -111,23 +131,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(BR._all, "_all");
+      sKeys.put(BR.Presenter, "Presenter");
       sKeys.put(BR.ViewModel, "ViewModel");
       sKeys.put(BR.viewModel, "viewModel");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/videocall_menu_option_with_left_icon_view_0", R.layout.videocall_menu_option_with_left_icon_view);
       sKeys.put("layout/videocall_menu_round_option_view_0", R.layout.videocall_menu_round_option_view);
       sKeys.put("layout/videocall_menu_view_0", R.layout.videocall_menu_view);
       sKeys.put("layout/videocall_speaking_fragment_0", R.layout.videocall_speaking_fragment);
+      sKeys.put("layout/videocall_audio_device_selection_item_0", R.layout.videocall_audio_device_selection_item);
+      sKeys.put("layout/videocall_audio_devices_selection_content_0", R.layout.videocall_audio_devices_selection_content);
     }
   }
 }

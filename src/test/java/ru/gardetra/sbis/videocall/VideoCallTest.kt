@@ -1,6 +1,11 @@
 package ru.gardetra.sbis.videocall
 
+import android.content.Context
+import android.content.pm.PackageManager
+import android.media.AudioManager
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +30,7 @@ import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.entrypoint_guard.EntryPointGuard
 import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
 import ru.gardetra.sbis.videocall.ui.VideoCallActivity
+import ru.gardetra.sbis.videocall.ui.audio_output.AudioDeviceSelectionFragment
 import stubs.login.AuthCore
 
 /**
@@ -105,6 +111,37 @@ class VideoCallTest {
         assertNull(shadowOf(app).nextStartedActivity)
         assertTrue(state.isCallRunning())
         assertEquals(app.getString(R.string.video_call_device_busy_our), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.videocall.data.audio_output.AudioManager"])
+    fun audioOutputChosenInCallScreenTakesTheCallSound() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true)
+        val system = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        ThemesRegistryPlugin.callActivityProvider!!.get()
+            .performOutgoingCall(UUID.randomUUID().toString(), isVideoCall = false, phoneNumbers = null)
+        val screen = Robolectric.buildActivity(VideoCallActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertFalse(system.isSpeakerphoneOn)
+
+        screen.findViewById<View>(R.id.videocall_audio_device_selection).performClick()
+        ShadowLooper.idleMainLooper()
+        val selection = fragments(screen).filterIsInstance<AudioDeviceSelectionFragment>().single().requireView()
+        val speaker = app.getString(R.string.video_call_audio_devices_speaker_selection_item)
+        val earpiece = app.getString(R.string.video_call_audio_devices_earpiece_selection_item)
+        assertEquals(listOf(speaker, earpiece), ScreenTexts.visibleTexts(selection).filter { it == speaker || it == earpiece })
+
+        (ScreenTexts.findText(selection, speaker)!!.parent as View).performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(system.isSpeakerphoneOn)
+        assertTrue(fragments(screen).none { it is AudioDeviceSelectionFragment })
+        VideoCallPlugin.singletonComponent.getCallManager().terminateCall()
+        assertFalse(system.isSpeakerphoneOn)
+    }
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list + list.flatMap { all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.videocall.data
 
+import android.content.Context
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
@@ -7,6 +8,8 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import org.json.JSONObject
 import ru.gardetra.sbis.videocall.data.CallState.Companion.isIncoming
+import ru.gardetra.sbis.videocall.data.audio_output.AudioManager
+import ru.gardetra.sbis.videocall.data.model.media.MediaStateManager
 import ru.gardetra.sbis.videocall.data.model.member.Member
 import ru.gardetra.sbis.videocall.data.model.peer.VideoCallPeerConnection
 import ru.gardetra.sbis.videocall.data.model.room.CallRoom
@@ -25,9 +28,13 @@ import timber.log.Timber
  * Клиент звонка: комнаты звонка, их участники и состояние звонка, которое меняют действия
  * пользователя и сообщения сигналинга.
  *
+ * @param context контекст приложения, для вывода звука звонка.
  * @param callStateHolder признак идущего звонка для всего приложения.
  */
-internal class WebRtcClient(private val callStateHolder: CallStateHolder) : IRtcClientInternal {
+internal class WebRtcClient(
+    private val context: Context,
+    private val callStateHolder: CallStateHolder
+) : IRtcClientInternal {
 
     private val rooms = ConcurrentHashMap<UUID, CallRoom>()
     private val connections = ConcurrentHashMap<String, VideoCallPeerConnection>()
@@ -60,6 +67,10 @@ internal class WebRtcClient(private val callStateHolder: CallStateHolder) : IRtc
     /** Открыт ли экран звонка. */
     private var interactive = false
 
+    /** Вывод звука звонка: есть с показа звонка до его завершения. */
+    var audioManager: AudioManager? = null
+        private set
+
     fun getCallState(): CallState = callState.value ?: CallState.NONE
 
     /** Поток состояний звонка. */
@@ -77,8 +88,13 @@ internal class WebRtcClient(private val callStateHolder: CallStateHolder) : IRtc
 
     private fun setCallState(state: CallState) {
         Timber.d("Call state: $state")
+        if (state == CallState.SPEAKING) audioManager?.switchToInCommunicationMode()
         callState.onNext(state)
         callStateHolder.setCallRunning(state != CallState.NONE)
+    }
+
+    private fun startAudio() {
+        if (audioManager == null) audioManager = AudioManager(context, MediaStateManager(context), null).init()
     }
 
     private fun newRoom(callType: CallType, state: RoomState = RoomState.UNDEFINED): CallRoom =
@@ -96,6 +112,7 @@ internal class WebRtcClient(private val callStateHolder: CallStateHolder) : IRtc
         }
         activeRoom = room
         isVideoEnabled = callType is CallType.OutgoingVideo || callType is CallType.VideoConference
+        startAudio()
         setCallState(CallState.OUTGOING_CALLING)
     }
 
@@ -118,6 +135,7 @@ internal class WebRtcClient(private val callStateHolder: CallStateHolder) : IRtc
         val room = rooms[conversationId] ?: return
         if (room.state == RoomState.PARALLEL) return
         activeRoom = room
+        startAudio()
         setCallState(CallState.INCOMING_SHOW_NOTIFICATION)
     }
 
@@ -181,6 +199,8 @@ internal class WebRtcClient(private val callStateHolder: CallStateHolder) : IRtc
         parallelCall = null
         isRecording = false
         isMicrophoneEnabled = true
+        audioManager?.close()
+        audioManager = null
         setCallState(CallState.NONE)
     }
 

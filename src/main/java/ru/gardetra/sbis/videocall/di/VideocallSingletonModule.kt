@@ -87,7 +87,7 @@ internal class VideocallSingletonModule {
         networkUtils: NetworkUtils,
         callErrorHandler: CallErrorHandler,
         callStateHolder: CallStateHolder
-    ): WebRtcClient = WebRtcClient(callStateHolder)
+    ): WebRtcClient = WebRtcClient(context, callStateHolder)
 
     @Provides
     @PerApp

@@ -139,7 +139,14 @@ internal class CallViewModel(
         }
     }
 
-    override fun onAudioDeviceSelected(device: AudioDeviceConfig) = Unit
+    /** Показать выбор устройства вывода звука из доступных в звонке. */
+    fun showAudioDeviceSelection() {
+        rtcClient.audioManager?.let { menuHelper.showAudioDeviceSelectionOptions(it.supportedAudioDevices) }
+    }
+
+    override fun onAudioDeviceSelected(device: AudioDeviceConfig) {
+        rtcClient.audioManager?.setAudioDevice(device)
+    }
 
     private fun accept(videoEnabled: Boolean) {
         room?.let { callManager.acceptCallWithStartActivity(it.uuid, videoEnabled) }

@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import ru.gardetra.sbis.videocall.data.model.room.RoomState
 import ru.gardetra.sbis.videocall.data.network.chanel.SocketMessage
 
@@ -17,7 +18,7 @@ import ru.gardetra.sbis.videocall.data.network.chanel.SocketMessage
 class WebRtcClientTest {
 
     private val holder = CallStateHolder()
-    private val client = WebRtcClient(holder)
+    private val client = WebRtcClient(RuntimeEnvironment.getApplication(), holder)
     private val roomId = UUID.randomUUID()
     private val olga = UUID.randomUUID().toString()
 
