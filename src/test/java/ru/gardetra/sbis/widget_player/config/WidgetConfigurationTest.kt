@@ -66,7 +66,7 @@ class WidgetConfigurationTest {
         assertEquals("text:p", configuration.widgets["p"]!!.elementName("p"))
         assertEquals("text:paragraph", configuration.widgets["PARAGRAPH"]!!.elementName("paragraph"))
         assertEquals("image:img", configuration.widgets["Img"]!!.elementName("img"))
-        assertNull(configuration.widgets["table"])
+        assertNull(configuration.widgets["spoiler"])
     }
 
     @Test

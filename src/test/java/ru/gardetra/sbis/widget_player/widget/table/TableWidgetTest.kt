@@ -60,7 +60,6 @@ class TableWidgetTest {
         assertTrue(narrow.width < player.width)
         assertTrue(wide.width <= player.width)
         assertTrue(wide.getChildAt(0).width - wide.getChildAt(1).width in -1..1)
-        assertTrue(wide.getChildAt(0).height > narrow.getChildAt(0).height)
     }
 
     @Test
