@@ -17,7 +17,11 @@ import ru.gardetra.sbis.attachments.viewer.di.DaggerAttachmentViewerDIComponent
 import ru.gardetra.sbis.attachments.viewer.previewer.AttachmentPreviewerArgs
 import ru.gardetra.sbis.attachments.viewer.previewer.DefaultFilePreviewerArgs
 import ru.gardetra.sbis.attachments.viewer.previewer.FilePreviewerFragment
+import ru.gardetra.sbis.attachments.viewer.previewer.FolderPreviewerArgs
+import ru.gardetra.sbis.attachments.viewer.previewer.FolderPreviewerFragment
+import ru.gardetra.sbis.attachments.viewer.previewer.UrlViewerArgs
 import ru.gardetra.sbis.attachments.viewer.previewer.VideoPreviewerArgs
+import ru.gardetra.sbis.attachments.viewer.previewer.url.UrlAttachmentViewerFragment
 import ru.gardetra.sbis.attachments.viewer.previewer.video.VideoPreviewerFragment
 import ru.gardetra.sbis.design.stubview.StubViewCase
 import ru.gardetra.sbis.design.stubview.StubViewContent
@@ -71,7 +75,8 @@ internal class AttachmentViewerFragment : Fragment(), Viewer, AttachmentViewer, 
         val previewer = when (args) {
             is DefaultFilePreviewerArgs -> FilePreviewerFragment.newInstance(args)
             is VideoPreviewerArgs -> VideoPreviewerFragment.newInstance(args)
-            // Превьюер папки открывает список вложений папки, которого в приложении ещё нет.
+            is FolderPreviewerArgs -> FolderPreviewerFragment.newInstance(args)
+            is UrlViewerArgs -> UrlAttachmentViewerFragment.newInstance(args)
             else -> return showStub(StubViewCase.NO_DATA.content)
         }
         binding.attachmentsProgressBar.visibility = View.GONE

@@ -16,6 +16,7 @@ import ru.gardetra.sbis.attachments.decl.viewer.AttachmentViewerArgs
 import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentParams
 import ru.gardetra.sbis.attachments.generated.Attachment
 import ru.gardetra.sbis.attachments.generated.DataRefreshedAttachmentCallback
+import ru.gardetra.sbis.attachments.models.AttachmentEdoFileModel
 import ru.gardetra.sbis.attachments.models.AttachmentModel
 import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
 import ru.gardetra.sbis.attachments.models.fileName
@@ -30,6 +31,7 @@ import ru.gardetra.sbis.attachments.ui.viewmodel.base.preview.AttachmentPreviewS
 import ru.gardetra.sbis.attachments.viewer.previewer.AttachmentPreviewerArgs
 import ru.gardetra.sbis.attachments.viewer.previewer.DefaultFilePreviewerArgs
 import ru.gardetra.sbis.attachments.viewer.previewer.FolderPreviewerArgs
+import ru.gardetra.sbis.attachments.viewer.previewer.UrlViewerArgs
 import ru.gardetra.sbis.attachments.viewer.previewer.VideoPreviewerArgs
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.common.util.FileUtil
@@ -128,9 +130,26 @@ internal class AttachmentViewerPresenterImpl @Inject constructor(
             )
     }
 
-    /** Папка открывается своим превьюером, видео - превьюером с плеером, остальное - превьюером файла. */
+    /**
+     * Папка открывается своим превьюером, видео - превьюером с плеером, формализованный документ -
+     * по ссылке на файл, остальное - превьюером файла.
+     */
     private fun createPreviewerArgs(model: AttachmentModel): AttachmentPreviewerArgs = when {
         model.isFolder() -> FolderPreviewerArgs(blObjectName, model.id, model.name, args.allowedActionResolver)
+        model is AttachmentEdoFileModel && model.isFormalized -> UrlViewerArgs(
+            model.id,
+            model.type,
+            model.fileName(),
+            previewSources(model),
+            blObjectName,
+            model.localUri?.removePrefix("file://"),
+            model.isFormalized,
+            model.docType,
+            model.docSubType,
+            model.formatVersion,
+            model.formatSubVersion,
+            model.relativeOriginalUrl
+        )
         model.type == FileUtil.FileType.VIDEO -> VideoPreviewerArgs(
             model.id,
             (model as? AttachmentFileNameModel)?.extension?.let(videoPlayer::isSupportedFormat) == true,

@@ -75,12 +75,12 @@ internal class FolderPreviewerFragment : AttachmentPreviewerFragment<FolderPrevi
                             allowedActionResolver = args.allowedActionResolver,
                             attachmentListParams = DefAttachmentListParams(
                                 DefAttachmentListEntity.LocalFolder(
-                                    blObjectId = null,
-                                    blObjectName = null,
-                                    diskUuid = args.id.safeRequireLocalUuid(),
-                                    localGuid = args.id.localId,
-                                    editingGuid = args.id.localRedactionId,
-                                    objectName = args.blObjectName,
+                                    catalogId = null,
+                                    cloudObjectId = null,
+                                    id = args.id.safeRequireLocalUuid(),
+                                    localId = args.id.localId,
+                                    localRedactionId = args.id.localRedactionId,
+                                    blObjectName = args.blObjectName,
                                     name = args.name,
                                 )
                             )

@@ -4,7 +4,9 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
+import java.io.File
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
@@ -18,14 +20,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.gardetra.saby.lite.ScreenTexts.findText
+import ru.gardetra.saby.lite.ScreenTexts.waitForTexts
 import ru.gardetra.sbis.attachments.AttachmentsPlugin
+import ru.gardetra.sbis.attachments.attachment_list.viewer.AttachmentListViewerActivity
 import ru.gardetra.sbis.attachments.decl.attachment_list.data.DocumentParams
 import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentParams
 import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentViewerArgs
+import ru.gardetra.sbis.attachments.generated.BindParams
+import ru.gardetra.sbis.attachments.generated.FileInfo
 import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
 import ru.gardetra.sbis.attachments.models.id.AttachmentId
 import ru.gardetra.sbis.attachments.ui.AttachmentsUiPlugin
 import ru.gardetra.sbis.attachments.viewer.previewer.FilePreviewerFragment
+import ru.gardetra.sbis.attachments.viewer.previewer.FolderPreviewerFragment
+import ru.gardetra.sbis.attachments.viewer.previewer.url.UrlAttachmentViewerFragment
 import ru.gardetra.sbis.attachments.viewer.previewer.video.VideoPreviewerFragment
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
@@ -48,7 +57,8 @@ import stubs.attachments.AttachmentsPlatform
 /**
  * Attachments of a document opened in the viewer slider, as a message opens them: each is shown by
  * the previewer of its kind (a file by its name and open button, a video by its player preview),
- * swiping goes to the next one, and an attachment that can't be read shows a stub.
+ * swiping goes to the next one, a folder by its previewer that opens the folder's list, a formalized
+ * document by its file in a web view, and an attachment that can't be read shows a stub.
  */
 @RunWith(RobolectricTestRunner::class)
 class AttachmentViewerTest {
@@ -127,6 +137,47 @@ class AttachmentViewerTest {
 
         val video = previewers(activity).single { it is VideoPreviewerFragment }
         assertEquals(clip, (video as VideoPreviewerFragment).args.id.localId)
+    }
+
+    @Test
+    fun aFolderShowsItsPreviewerWhoseButtonOpensTheFolderInTheListViewer() {
+        val document = UUID.randomUUID()
+        val folder = AttachmentsPlatform.attachment.bindAttachments(
+            arrayListOf(FileInfo(fileName = "Сканы", title = "Сканы", isFolder = true, diskUUID = UUID.randomUUID().toString())),
+            BindParams("СлужЗап", document)
+        ).attaches.single()
+        AttachmentsPlatform.attachment.bindAttachments(
+            arrayListOf(FileInfo(fileName = "scan.png", localUrl = "/sdcard/DCIM/scan.png")),
+            BindParams("СлужЗап", folder.attachId!!)
+        )
+        val activity = openSlider(folder.id)
+
+        val open = app.getString(ru.gardetra.sbis.attachments.R.string.attachments_folder_previewer_open_btn_text)
+        await { open in texts(activity) }
+        assertTrue(previewers(activity).toString(), previewers(activity).any { it is FolderPreviewerFragment })
+        findText(activity.window.decorView, open)!!.performClick()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(AttachmentListViewerActivity::class.java.name, started.component?.className)
+        val list = Robolectric.buildActivity(AttachmentListViewerActivity::class.java, started).setup().get()
+        val texts = waitForTexts(list) { "scan.png" in it }
+        assertTrue(texts.toString(), "Сканы" in texts && "scan.png" in texts)
+    }
+
+    @Test
+    fun aFormalizedDocumentShowsItsDownloadedFileInTheUrlPreviewer() {
+        val file = File(app.cacheDir, "invoice.xml").apply { writeText("<Файл/>") }
+        AttachmentsPlatform.attachment.bindAttachments(
+            arrayListOf(FileInfo(fileName = "invoice.xml", localUrl = file.path, isFormalized = true, docType = "ON_NSCHFDOPPR", relativeUrl = "/disk/api/v1/invoice.xml")),
+            BindParams("СлужЗап", UUID.randomUUID())
+        )
+        // The upload is over: the document is the file on the device.
+        val document = AttachmentsPlatform.bound.values.single().info.apply { isUploading = false }
+        val activity = openSlider(document.id)
+
+        await { previewers(activity).any { it is UrlAttachmentViewerFragment } }
+        val web = views(activity.window.decorView).filterIsInstance<WebView>().single()
+        assertEquals("file://${file.path}", shadowOf(web).lastLoadedUrl)
     }
 
     @Test

@@ -59,7 +59,7 @@ internal class SelectableImageAttachmentViewHolder(
     ) {
         // The placeholder is drawn into preview, the same view that later receives the downloaded
         // image.
-        attachment.setupPlaceholder(iconParamsBuilder, preview)
+        setupPlaceholder(attachment, iconParamsBuilder, preview)
     }
 
 }
