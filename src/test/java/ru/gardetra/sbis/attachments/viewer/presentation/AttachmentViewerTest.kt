@@ -181,6 +181,21 @@ class AttachmentViewerTest {
     }
 
     @Test
+    fun aFormalizedDocumentWithNeitherItsFileNorALinkShowsAnErrorStub() {
+        AttachmentsPlatform.attachment.bindAttachments(
+            arrayListOf(FileInfo(fileName = "invoice.xml", localUrl = "/sdcard/Download/gone.xml", isFormalized = true)),
+            BindParams("СлужЗап", UUID.randomUUID())
+        )
+        val document = AttachmentsPlatform.bound.values.single().info.apply { isUploading = false }
+        val activity = openSlider(document.id)
+
+        await { previewers(activity).any { it is UrlAttachmentViewerFragment } && views(activity.window.decorView).any { it is StubView } }
+        val url = previewers(activity).single { it is UrlAttachmentViewerFragment }
+        assertTrue(views(url.requireView()).any { it is StubView })
+        assertTrue(views(url.requireView()).none { it is WebView })
+    }
+
+    @Test
     fun anAttachmentThatCannotBeReadShowsAStub() {
         val activity = openSlider(42L)
 
