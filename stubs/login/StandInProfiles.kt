@@ -1,7 +1,8 @@
 /*
  * Stand-in for the native profile services of the platform library (PersonDetailedController and
- * ProfileLocaleController): the card and contacts of each account's person, kept in memory and
- * seeded with the phone and e-mail the account was made with, and the observed profiles' locale.
+ * ProfileLocaleController): the card, contacts and birthday settings of each account's person,
+ * kept in memory, the contacts seeded with the phone and e-mail the account was made with, and the
+ * observed profiles' locale.
  */
 package stubs.login
 
@@ -59,9 +60,19 @@ object ProfilesCore {
         personal = true
     )
 
-    /** Forget every contact */
+    /** Who sees each person's birthday */
+    val birthdayVisibility = mutableMapOf<UUID, VisibilityStatus>()
+
+    /** Persons whose birthday is published with the year */
+    val birthdayFull = mutableSetOf<UUID>()
+
+    /** Forget every contact and birthday setting */
     @Synchronized
-    fun reset() = contacts.clear()
+    fun reset() {
+        contacts.clear()
+        birthdayVisibility.clear()
+        birthdayFull.clear()
+    }
 }
 
 /**
@@ -119,6 +130,18 @@ class StandInPersonDetailedController : PersonDetailedController() {
         PersonContactType.MOBILE_PHONE, PersonContactType.WORK_PHONE, PersonContactType.HOME_PHONE ->
             contact.filter(Char::isDigit).length in PHONE_DIGITS
         else -> contact.isNotBlank()
+    }
+
+    override fun editBirthdayVisibility(visibility: VisibilityStatus): CommandStatus {
+        val person = activePerson() ?: return CommandStatus(ErrorCode.PROFILE_ID_NOT_FOUND, "Nobody is signed in")
+        synchronized(ProfilesCore) { ProfilesCore.birthdayVisibility[person] = visibility }
+        return CommandStatus(ErrorCode.SUCCESS, "")
+    }
+
+    override fun editBirthdayFullVisibility(isFull: Boolean): CommandStatus {
+        val person = activePerson() ?: return CommandStatus(ErrorCode.PROFILE_ID_NOT_FOUND, "Nobody is signed in")
+        synchronized(ProfilesCore) { if (isFull) ProfilesCore.birthdayFull += person else ProfilesCore.birthdayFull -= person }
+        return CommandStatus(ErrorCode.SUCCESS, "")
     }
 
     override fun dataRefreshed(): DataRefreshedPersonDetailedControllerEvent = object : DataRefreshedPersonDetailedControllerEvent() {

@@ -13,8 +13,8 @@ import javax.crypto.SecretKey;
 import ru.ZalteVio.JCP.Key.MasterSecretInterface;
 
 /**
- * A suite entry with no working key exchange. Its constructor marks it unusable and not enabled by
- * default, and every operation returns null, false or an empty array.
+ * A suite entry with no working key exchange. Its constructor marks it unusable for TLS and SSL3,
+ * and every operation returns null, false or an empty array.
  */
 public final class GostNullKeyExchange extends CipherSuite {
     @Override // ru.ZalteVio.ssl.android.CipherSuite
@@ -35,12 +35,12 @@ public final class GostNullKeyExchange extends CipherSuite {
     }
 
     @Override // ru.ZalteVio.ssl.android.CipherSuite
-    public CipherStream createKeyAgreement(KeyMaterial keyMaterial, SecretKey secretKey) {
+    public MacAlgorithm createMac(KeyMaterial keyMaterial, SecretKey secretKey) {
         return null;
     }
 
     @Override // ru.ZalteVio.ssl.android.CipherSuite
-    public RecordCipher createKeyWrapper(SessionContext sessionContext, SecretKey secretKey, byte[] bytes, boolean z) {
+    public CipherStream createCipher(SessionContext sessionContext, SecretKey secretKey, byte[] bytes, boolean z) {
         return null;
     }
 
@@ -72,11 +72,11 @@ public final class GostNullKeyExchange extends CipherSuite {
     }
 
     public GostNullKeyExchange(String str, int i) {
-        this.name = str;
-        this.code = i;
-        // Both flags are false and flags is 0, so this entry carries only a name and a code.
-        this.enabledByDefault = false;
-        this.usable = false;
-        this.flags = 0;
+        this.suiteName = str;
+        this.suiteId = i;
+        // Both flags are false, so isUsable() refuses it for TLS and SSL3: this entry carries only a
+        // name and a code.
+        this.extendedMasterSecret = false;
+        this.secureRenegotiation = false;
     }
 }

@@ -43,6 +43,14 @@ abstract class PersonDetailedController {
     @Throws(SbisException::class)
     abstract fun dataRefreshed(): DataRefreshedPersonDetailedControllerEvent
 
+    /** Изменить видимость дня рождения текущего пользователя */
+    @Throws(SbisException::class)
+    abstract fun editBirthdayVisibility(visibility: VisibilityStatus): CommandStatus
+
+    /** Публиковать дату рождения текущего пользователя полностью или только день и месяц */
+    @Throws(SbisException::class)
+    abstract fun editBirthdayFullVisibility(isFull: Boolean): CommandStatus
+
     class CppProxy(private val nativeRef: Long) : PersonDetailedController() {
         private val destroyed = AtomicBoolean(false)
 
@@ -115,6 +123,20 @@ abstract class PersonDetailedController {
         }
 
         private external fun native_dataRefreshed(_nativeRef: Long): DataRefreshedPersonDetailedControllerEvent
+
+        override fun editBirthdayVisibility(visibility: VisibilityStatus): CommandStatus {
+            assert(!destroyed.get())
+            return native_editBirthdayVisibility(nativeRef, visibility)
+        }
+
+        private external fun native_editBirthdayVisibility(_nativeRef: Long, visibility: VisibilityStatus): CommandStatus
+
+        override fun editBirthdayFullVisibility(isFull: Boolean): CommandStatus {
+            assert(!destroyed.get())
+            return native_editBirthdayFullVisibility(nativeRef, isFull)
+        }
+
+        private external fun native_editBirthdayFullVisibility(_nativeRef: Long, isFull: Boolean): CommandStatus
     }
 
     companion object {

@@ -1,31 +1,28 @@
 package ru.gardetra.sbis.employee_common.common_controller_wrapper.model
 
 import android.content.res.Resources
+import androidx.annotation.StringRes
 import ru.gardetra.sbis.employee_common.R
 
 /**
  * Кому видны данные сотрудника (дата рождения, видеозвонок).
+ *
+ * @property stringResId подпись статуса видимости для показа пользователю
  */
-enum class VisibilityStatus {
+enum class VisibilityStatus(@StringRes val stringResId: Int) {
 
     /** Никому. */
-    NONE,
+    NONE(R.string.employee_common_spinner_item_hidden),
 
     /** Только коллегам. */
-    FOR_COLLEAGUES,
+    FOR_COLLEAGUES(R.string.employee_common_spinner_item_for_colleagues),
 
     /** Всем. */
-    FOR_ALL;
+    FOR_ALL(R.string.employee_common_spinner_item_for_all);
 
-    /** Подпись статуса видимости для показа пользователю. */
     /** Виден ли признак хоть кому-то. */
     fun isVisibleType(): Boolean = this != NONE
 
-    fun toUiString(resources: Resources): String = resources.getString(
-        when (this) {
-            NONE -> R.string.employee_common_spinner_item_hidden
-            FOR_COLLEAGUES -> R.string.employee_common_spinner_item_for_colleagues
-            FOR_ALL -> R.string.employee_common_spinner_item_for_all
-        }
-    )
+    /** Подпись статуса видимости для показа пользователю. */
+    fun toUiString(resources: Resources): String = resources.getString(stringResId)
 }

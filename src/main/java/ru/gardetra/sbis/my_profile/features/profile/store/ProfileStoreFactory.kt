@@ -41,6 +41,20 @@ class ProfileStoreFactory(
                     msg.patronymicName ?: editableName.patronymicName
                 )
             )
+            is Message.ChangeEditAboutMeText -> copy(aboutMeState = aboutMeState.copy(aboutMeDesc = msg.text))
+            is Message.ChangeSelectedGender -> copy(aboutMeState = aboutMeState.copy(gender = msg.gender))
+            is Message.ChangeBirthdayDate -> copy(
+                birthdayDate = msg.date,
+                aboutMeState = aboutMeState.copy(birthdayDate = msg.date)
+            )
+            is Message.ChangeBirthdayVisibility -> copy(
+                birthdayVisibility = msg.visibility,
+                aboutMeState = aboutMeState.copy(birthdayVisibility = msg.visibility)
+            )
+            is Message.ChangeBirthdayFormatVisibility -> copy(
+                birthdayIsFullVisibility = msg.isFull,
+                aboutMeState = aboutMeState.copy(birthdayIsFullVisibility = msg.isFull)
+            )
         }
     }
 }

@@ -83,7 +83,12 @@ class ProfileController internal constructor(
                     .commit()
             }
             is ProfileStore.Label.ShowError -> Toast.makeText(fragment.requireContext(), label.message, Toast.LENGTH_LONG).show()
-            // В приложении нет модулей выбора фото, мотивации, зарплаты и меню карточки.
+            is ProfileStore.Label.ShowToast ->
+                Toast.makeText(fragment.requireContext(), label.text.asString(fragment.requireContext()), Toast.LENGTH_LONG).show()
+            // В приложении нет модулей выбора фото, мотивации, зарплаты и меню карточки; блок "О себе"
+            // с выбором видимости и даты рождения экран пока не показывает.
+            is ProfileStore.Label.OpenBottomSelectionPane,
+            is ProfileStore.Label.OpenBirthdayDatePicker,
             ProfileStore.Label.OpenPhotoSelection,
             ProfileStore.Label.OpenMotivation,
             ProfileStore.Label.OpenSalary,
