@@ -9,6 +9,7 @@ import ru.gardetra.sbis.attachments.decl.v2.DefAttachmentListComponentConfig
 import ru.gardetra.sbis.attachments.decl.v2.DefAttachmentListComponentSetting
 import ru.gardetra.sbis.attachments.decl.v2.DefAttachmentListParams
 import ru.gardetra.sbis.attachments.di.AttachmentsDIComponent
+import ru.gardetra.sbis.attachments.list.ui.AttachmentCollectionVM
 import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerFactory
 
 /**
@@ -29,7 +30,7 @@ internal class AttachmentListComponentFactory(
         componentOwnerFragment: Fragment,
         componentSetting: DefAttachmentListComponentSetting,
         listConfig: DefAttachmentListComponentConfig,
-    ): AttachmentListComponent<DefAttachmentListParams> {
+    ): AttachmentListComponent<AttachmentCollectionVM, DefAttachmentListParams> {
         val component = component()
         return DefAttachmentListComponent(
             owner = componentOwnerFragment,

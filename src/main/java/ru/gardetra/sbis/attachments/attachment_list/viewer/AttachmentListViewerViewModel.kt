@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -42,7 +43,7 @@ import timber.log.Timber
  */
 class AttachmentListViewerViewModel internal constructor(
     config: AttachmentListViewerConfig,
-    private val component: AttachmentListComponent<DefAttachmentListParams>,
+    private val component: AttachmentListComponent<AttachmentCollectionVM, DefAttachmentListParams>,
     savedState: AttachmentListViewerState?,
 ) : ViewModel(),
     AttachmentFocusDelegate,
@@ -80,8 +81,8 @@ class AttachmentListViewerViewModel internal constructor(
     val collectionVM: AttachmentCollectionVM get() = component.collection
 
     init {
-        component.setParams(mutableState.value.listParams)
-        component.params.onEach { params -> mutableState.update { it.copy(listParams = params) } }.launchIn(viewModelScope)
+        component.params = mutableState.value.listParams
+        component.paramsState.filterNotNull().onEach { params -> mutableState.update { it.copy(listParams = params) } }.launchIn(viewModelScope)
     }
 
     /**
@@ -92,7 +93,7 @@ class AttachmentListViewerViewModel internal constructor(
     fun onBackClicked(): Boolean {
         val params = state.value.listParams
         val folder = params.folder ?: return false
-        component.setParams(params.copy(entity = params.entity.withFolder(folder.parent)))
+        component.params = params.copy(entity = params.entity.withFolder(folder.parent))
         return true
     }
 
@@ -125,7 +126,7 @@ class AttachmentListViewerViewModel internal constructor(
         if (model.isFolder) {
             val params = state.value.listParams
             val folder = AttachmentListFolder(model.id, model.title, params.folder)
-            component.setParams(params.copy(entity = params.entity.withFolder(folder)))
+            component.params = params.copy(entity = params.entity.withFolder(folder))
         } else {
             showDetails(AttachmentId(model.localId))
         }

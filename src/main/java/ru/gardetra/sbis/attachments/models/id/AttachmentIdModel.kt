@@ -105,3 +105,8 @@ fun AttachmentId.equalsByCloudIds(otherId: AttachmentId): Boolean =
     diskUuid == otherId.diskUuid && diskRedactionUuid == otherId.diskRedactionUuid
 
 const val UNKNOWN_LOCAL_ID: Long = 0L
+
+/**
+ * Идентификатор вложения списка на диске: у вложения списка он задан всегда.
+ */
+fun ru.gardetra.sbis.attachments.models.v2.base.AttachmentId.safeRequireLocalUuid(): UUID = id

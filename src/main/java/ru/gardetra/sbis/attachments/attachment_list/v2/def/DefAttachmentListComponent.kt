@@ -49,14 +49,19 @@ internal class DefAttachmentListComponent(
     private val modelMapper: NewAttachmentModelFromVMMapper,
     private val attachService: DefAttachService,
     private val filesPickerFactory: SbisFilesPickerFactory?,
-) : AttachmentListComponent<DefAttachmentListParams>, AttachmentCollectionVM {
+) : AttachmentListComponent<AttachmentCollectionVM, DefAttachmentListParams>, AttachmentCollectionVM {
 
     private val scope = owner.lifecycleScope
-    private val mutableParams = MutableStateFlow(initialParams)
+    private val mutableParams = MutableStateFlow<DefAttachmentListParams?>(initialParams)
     private val mutableState = MutableStateFlow(AttachmentCollectionVM.State())
     private var refreshSubscription: Subscription? = null
 
-    override val params: StateFlow<DefAttachmentListParams> = mutableParams.asStateFlow()
+    override val paramsState: StateFlow<DefAttachmentListParams?> = mutableParams.asStateFlow()
+    override var params: DefAttachmentListParams?
+        get() = mutableParams.value
+        set(value) {
+            mutableParams.value = value
+        }
     override val collection: AttachmentCollectionVM get() = this
     override val state: StateFlow<AttachmentCollectionVM.State> = mutableState.asStateFlow()
     override val isAttachAvailable: Boolean get() = filesPickerFactory != null
@@ -74,9 +79,10 @@ internal class DefAttachmentListComponent(
         mutableParams.onEach { load(fresh = false) }.launchIn(scope)
     }
 
-    override fun setParams(params: DefAttachmentListParams) {
-        mutableParams.value = params
-    }
+    /** Долгое нажатие открывает свойства любого вложения. */
+    override fun isAttachmentLongClickable(model: AttachmentModel): StateFlow<Boolean> = MutableStateFlow(true)
+
+    override fun onRefresh() = refresh()
 
     override fun refresh() {
         scope.launch { load(fresh = true) }
@@ -91,18 +97,18 @@ internal class DefAttachmentListComponent(
         val picker = filesPickerFactory?.createSbisFilesPicker(owner) ?: return
         picker.events.onEach { event ->
             if (event is SbisFilesPickerEvent.OnItemsSelected) {
-                attachService.attach(params.value, event.selectedItems, event.compressImages)
+                attachService.attach(params ?: return@onEach, event.selectedItems, event.compressImages)
             }
         }.launchIn(scope)
         picker.show(owner.childFragmentManager, setOf(SbisFilesPickerTab.Gallery()))
     }
 
     override suspend fun delete(model: AttachmentModel): String? = withContext(Dispatchers.IO) {
-        attachment.get().delete(params.value.blObjectName, arrayListOf(model.localId)).firstOrNull()?.errorMsg
+        attachment.get().delete(params?.blObjectName ?: return@withContext null, arrayListOf(model.localId)).firstOrNull()?.errorMsg
     }
 
     private suspend fun load(fresh: Boolean) {
-        val filter = params.value.toFilter()
+        val filter = params?.toFilter() ?: return
         mutableState.update { it.copy(isLoading = true) }
         val result = try {
             withContext(Dispatchers.IO) {
@@ -113,7 +119,7 @@ internal class DefAttachmentListComponent(
             null
         }
         // Параметры могли смениться, пока список читался: показывается только последний.
-        if (filter != params.value.toFilter()) return
+        if (filter != params?.toFilter()) return
         mutableState.value = result.toState()
     }
 

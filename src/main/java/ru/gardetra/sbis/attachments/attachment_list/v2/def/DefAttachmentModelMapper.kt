@@ -5,6 +5,7 @@ import ru.gardetra.sbis.attachments.generated.AttachmentPropertiesFlags
 import ru.gardetra.sbis.attachments.generated.FileInfoViewModel
 import ru.gardetra.sbis.attachments.models.v2.base.AttachmentId
 import ru.gardetra.sbis.attachments.models.v2.base.AttachmentModel
+import ru.gardetra.sbis.attachments.models.v2.base.DefAttachmentModel
 import ru.gardetra.sbis.attachments.models.v2.base.file.AttachmentState
 import ru.gardetra.sbis.common.util.ResourceProvider
 
@@ -20,7 +21,7 @@ internal class DefAttachmentModelMapper(
 ) : NewAttachmentModelFromVMMapper {
 
     /** Файл, который ещё загружается на облако, отмечен флагом загрузки, папка — флагом папки. */
-    override fun map(viewModel: FileInfoViewModel): AttachmentModel = AttachmentModel(
+    override fun map(viewModel: FileInfoViewModel): AttachmentModel = DefAttachmentModel(
         id = AttachmentId(viewModel.id),
         localId = viewModel.attachId,
         title = viewModel.title,

@@ -17,17 +17,29 @@ import ru.gardetra.sbis.attachments.models.v2.base.file.AttachmentState
  * @property state состояние файла
  * @property localPath путь к файлу на устройстве, если он там есть
  */
-@Parcelize
-data class AttachmentModel(
-    val id: AttachmentId,
-    val localId: Long,
-    val title: String,
-    val isFolder: Boolean,
-    val size: Long?,
-    val state: AttachmentState,
-    val localPath: String? = null,
-) : Parcelable {
+interface AttachmentModel {
+    val id: AttachmentId
+    val localId: Long
+    val title: String
+    val isFolder: Boolean
+    val size: Long?
+    val state: AttachmentState
+    val localPath: String?
 
-    /** То же ли это вложение, что [other], в каком бы состоянии оба ни были. */
+    /** То же ли это вложение, что [other]. */
     fun same(other: AttachmentModel): Boolean = id == other.id
 }
+
+/**
+ * Вложение списка вложений объекта.
+ */
+@Parcelize
+data class DefAttachmentModel(
+    override val id: AttachmentId,
+    override val localId: Long,
+    override val title: String,
+    override val isFolder: Boolean,
+    override val size: Long?,
+    override val state: AttachmentState,
+    override val localPath: String? = null,
+) : AttachmentModel, Parcelable

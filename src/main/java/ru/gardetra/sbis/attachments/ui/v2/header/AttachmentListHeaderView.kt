@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 
 import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
+import ru.gardetra.sbis.design.tabs.api.SbisTabViewItemContent
 
 /**
  * Шапка списка вложений: кнопка «назад», заголовок и кнопка меню.
@@ -40,8 +41,15 @@ class AttachmentListHeaderView @JvmOverloads constructor(
     fun setViewModel(viewModel: AttachmentListHeaderViewModel) {
         when (val mode = viewModel.navigationMode) {
             is AttachmentListHeaderNavigationMode.Common -> {
-                backButton.isVisible = true
+                backButton.isVisible = mode.isMainList || mode.hasBack
                 titleView.text = mode.title.getCharSequence(context)
+            }
+            is AttachmentListHeaderNavigationMode.Tabs -> {
+                // Вкладки без перехода назад: заголовком стоит выбранная вкладка.
+                backButton.isVisible = false
+                titleView.text = mode.content.tabs.getOrNull(mode.selectedIndex)?.content
+                    ?.filterIsInstance<SbisTabViewItemContent.Text>()
+                    ?.joinToString(" ") { it.text.getCharSequence(context) }
             }
         }
         menuButton.isVisible = viewModel.isMenuButtonVisible

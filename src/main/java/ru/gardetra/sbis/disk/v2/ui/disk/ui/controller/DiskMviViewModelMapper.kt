@@ -22,7 +22,7 @@ import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
  * Builds the header view model for the disk screen from the MVI state; navigation tabs come from
  * the tabs controller when it provides them.
  */
-class DiskMviViewModelMapper(
+internal class DiskMviViewModelMapper(
     private val themedContext: SbisThemedContext,
     private val tabsController: DiskTabsController
 ) {
