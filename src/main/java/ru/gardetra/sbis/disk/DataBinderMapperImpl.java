@@ -9,14 +9,37 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import ru.gardetra.sbis.disk.databinding.DocviewVerticalControlItemBindingImpl;
+import ru.gardetra.sbis.disk.databinding.DocviewVerticalHeaderItemBindingImpl;
+import ru.gardetra.sbis.disk.databinding.DocviewVerticalItemFileSearchedBindingImpl;
+import ru.gardetra.sbis.disk.databinding.DocviewVerticalItemFolderSearchedBindingImpl;
+import ru.gardetra.sbis.disk.databinding.DocviewVerticalSeparatorItemBindingImpl;
 
 /**
- * Data binding mapper of the disk module. None of the module's data binding layouts is in the
- * build yet, so it binds none and its lookups pass on to the mappers of collectDependencies;
- * each layout adds its entries here as it comes in.
+ * Data binding mapper of the disk module: the rows of the disk list's search results (files and
+ * folders found, section headers, their controls and separators); other lookups pass on to the
+ * mappers of collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_DOCVIEWVERTICALCONTROLITEM = 1;
+
+  private static final int LAYOUT_DOCVIEWVERTICALHEADERITEM = 2;
+
+  private static final int LAYOUT_DOCVIEWVERTICALITEMFILESEARCHED = 3;
+
+  private static final int LAYOUT_DOCVIEWVERTICALITEMFOLDERSEARCHED = 4;
+
+  private static final int LAYOUT_DOCVIEWVERTICALSEPARATORITEM = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.docview_vertical_control_item, LAYOUT_DOCVIEWVERTICALCONTROLITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.docview_vertical_header_item, LAYOUT_DOCVIEWVERTICALHEADERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.docview_vertical_item_file_searched, LAYOUT_DOCVIEWVERTICALITEMFILESEARCHED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.docview_vertical_item_folder_searched, LAYOUT_DOCVIEWVERTICALITEMFOLDERSEARCHED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.docview_vertical_separator_item, LAYOUT_DOCVIEWVERTICALSEPARATORITEM);
+  }
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
@@ -39,6 +62,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_DOCVIEWVERTICALCONTROLITEM: {
+          if ("layout/docview_vertical_control_item_0".equals(tag)) {
+            return new DocviewVerticalControlItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for docview_vertical_control_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DOCVIEWVERTICALHEADERITEM: {
+          if ("layout/docview_vertical_header_item_0".equals(tag)) {
+            return new DocviewVerticalHeaderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for docview_vertical_header_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DOCVIEWVERTICALITEMFILESEARCHED: {
+          if ("layout/docview_vertical_item_file_searched_0".equals(tag)) {
+            return new DocviewVerticalItemFileSearchedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for docview_vertical_item_file_searched is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DOCVIEWVERTICALITEMFOLDERSEARCHED: {
+          if ("layout/docview_vertical_item_folder_searched_0".equals(tag)) {
+            return new DocviewVerticalItemFolderSearchedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for docview_vertical_item_folder_searched is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DOCVIEWVERTICALSEPARATORITEM: {
+          if ("layout/docview_vertical_separator_item_0".equals(tag)) {
+            return new DocviewVerticalSeparatorItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for docview_vertical_separator_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -74,14 +129,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
-      sKeys.put(0, "_all");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.clickHandler, "clickHandler");
+      sKeys.put(BR.parentFolderClickHandler, "parentFolderClickHandler");
+      sKeys.put(BR.stateProvider, "stateProvider");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+
+    static {
+      sKeys.put("layout/docview_vertical_control_item_0", R.layout.docview_vertical_control_item);
+      sKeys.put("layout/docview_vertical_header_item_0", R.layout.docview_vertical_header_item);
+      sKeys.put("layout/docview_vertical_item_file_searched_0", R.layout.docview_vertical_item_file_searched);
+      sKeys.put("layout/docview_vertical_item_folder_searched_0", R.layout.docview_vertical_item_folder_searched);
+      sKeys.put("layout/docview_vertical_separator_item_0", R.layout.docview_vertical_separator_item);
+    }
   }
 }
