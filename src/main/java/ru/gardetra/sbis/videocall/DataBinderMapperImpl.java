@@ -11,14 +11,16 @@ import java.util.HashMap;
 import java.util.List;
 import ru.gardetra.sbis.videocall.databinding.VideocallAudioDeviceSelectionItemBindingImpl;
 import ru.gardetra.sbis.videocall.databinding.VideocallAudioDevicesSelectionContentBindingImpl;
+import ru.gardetra.sbis.videocall.databinding.VideocallCentralMemberViewBindingImpl;
 import ru.gardetra.sbis.videocall.databinding.VideocallMenuOptionWithLeftIconViewBindingImpl;
 import ru.gardetra.sbis.videocall.databinding.VideocallMenuRoundOptionViewBindingImpl;
 import ru.gardetra.sbis.videocall.databinding.VideocallMenuViewBindingImpl;
+import ru.gardetra.sbis.videocall.databinding.VideocallOnHoldViewBindingImpl;
 import ru.gardetra.sbis.videocall.databinding.VideocallSpeakingFragmentBindingImpl;
 
 /**
- * Maps the call screen's data binding layouts (the speaking screen, its menu and the audio device
- * selection) to their binding classes.
+ * Maps the call screen's data binding layouts (the speaking screen, its menu, the central panel's member
+ * and call on hold, the audio device selection) to their binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIDEOCALLMENUOPTIONWITHLEFTICONVIEW = 1;
@@ -33,7 +35,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIDEOCALLAUDIODEVICESSELECTIONCONTENT = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_VIDEOCALLCENTRALMEMBERVIEW = 7;
+
+  private static final int LAYOUT_VIDEOCALLONHOLDVIEW = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_menu_option_with_left_icon_view, LAYOUT_VIDEOCALLMENUOPTIONWITHLEFTICONVIEW);
@@ -42,6 +48,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_speaking_fragment, LAYOUT_VIDEOCALLSPEAKINGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_audio_device_selection_item, LAYOUT_VIDEOCALLAUDIODEVICESELECTIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_audio_devices_selection_content, LAYOUT_VIDEOCALLAUDIODEVICESSELECTIONCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_central_member_view, LAYOUT_VIDEOCALLCENTRALMEMBERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_on_hold_view, LAYOUT_VIDEOCALLONHOLDVIEW);
   }
 
   @Override
@@ -90,6 +98,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for videocall_audio_devices_selection_content is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIDEOCALLONHOLDVIEW: {
+          if ("layout/videocall_on_hold_view_0".equals(tag)) {
+            return new VideocallOnHoldViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for videocall_on_hold_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -112,6 +126,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for videocall_menu_view is invalid. Received: " + tag);
       }
+      if (localizedLayoutId == LAYOUT_VIDEOCALLCENTRALMEMBERVIEW) {
+        if ("layout/videocall_central_member_view_0".equals(tag)) {
+          return new VideocallCentralMemberViewBindingImpl(component, views);
+        }
+        throw new IllegalArgumentException("The tag for videocall_central_member_view is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -131,18 +151,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
       sKeys.put(BR._all, "_all");
       sKeys.put(BR.Presenter, "Presenter");
+      sKeys.put(BR.style, "style");
       sKeys.put(BR.ViewModel, "ViewModel");
       sKeys.put(BR.viewModel, "viewModel");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/videocall_menu_option_with_left_icon_view_0", R.layout.videocall_menu_option_with_left_icon_view);
@@ -151,6 +172,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/videocall_speaking_fragment_0", R.layout.videocall_speaking_fragment);
       sKeys.put("layout/videocall_audio_device_selection_item_0", R.layout.videocall_audio_device_selection_item);
       sKeys.put("layout/videocall_audio_devices_selection_content_0", R.layout.videocall_audio_devices_selection_content);
+      sKeys.put("layout/videocall_central_member_view_0", R.layout.videocall_central_member_view);
+      sKeys.put("layout/videocall_on_hold_view_0", R.layout.videocall_on_hold_view);
     }
   }
 }

@@ -7,6 +7,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import java.util.UUID
+import java.util.concurrent.TimeUnit
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +32,8 @@ import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
 import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.entrypoint_guard.EntryPointGuard
 import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
+import ru.gardetra.sbis.videocall.data.WebRtcClient
+import ru.gardetra.sbis.videocall.data.network.chanel.SocketMessage
 import ru.gardetra.sbis.videocall.ui.VideoCallActivity
 import ru.gardetra.sbis.videocall.ui.audio_output.AudioDeviceSelectionFragment
 import stubs.login.AuthCore
@@ -137,6 +142,47 @@ class VideoCallTest {
         assertTrue(fragments(screen).none { it is AudioDeviceSelectionFragment })
         VideoCallPlugin.singletonComponent.getCallManager().terminateCall()
         assertFalse(system.isSpeakerphoneOn)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.videocall.data.network.chanel.SocketMessage"])
+    fun centralPanelShowsTheSpeakingMemberAndTheCallOnHold() {
+        val olga = UUID.randomUUID().toString()
+        val petr = UUID.randomUUID().toString()
+        ThemesRegistryPlugin.callActivityProvider!!.get().performOutgoingCall(olga, isVideoCall = false, phoneNumbers = null)
+        val client = VideoCallPlugin.singletonComponent.getCallManager().getRtcClient() as WebRtcClient
+        val roomId = client.activeRoom!!.uuid
+        fun message(type: String, data: JSONObject) = SocketMessage(
+            JSONObject().put("type", type).put("from", olga).put("roomId", roomId.toString())
+                .put("_data", JSONObject().put("data", data))
+        )
+        fun members(status: String) = client.onRoomData(
+            JSONObject().put("roomId", roomId.toString()).put("members", JSONArray(listOf(olga to "", petr to "Petr Sidorov").map { (id, name) ->
+                JSONObject().put("id", id).put("status", status).put("info", JSONObject().put("name", name))
+            }))
+        )
+        members("joined")
+        client.onMessage(message("trackAdded", JSONObject().put("trackId", "t-audio").put("mediaType", "audio").put("muted", false)))
+        val screen = Robolectric.buildActivity(VideoCallActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val central = screen.findViewById<View>(R.id.videocall_central_member_panel)
+        ShadowLooper.idleMainLooper()
+        assertFalse("Petr Sidorov" in ScreenTexts.visibleTexts(central))
+
+        client.onMessage(message("speakers", JSONObject().put("stage", JSONArray().put(petr))))
+        // The screen shows the call anew each second of the conversation.
+        assertTrue(secondsUntil { "Petr Sidorov" in ScreenTexts.visibleTexts(central) })
+
+        members("hold")
+        val onHold = listOf(app.getString(R.string.video_call_on_hold_text))
+        assertTrue(secondsUntil { ScreenTexts.visibleTexts(central) == onHold })
+    }
+
+    private fun secondsUntil(condition: () -> Boolean): Boolean {
+        repeat(10) {
+            if (condition()) return true
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        }
+        return condition()
     }
 
     private fun fragments(activity: FragmentActivity): List<Fragment> {

@@ -9,11 +9,14 @@ import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import ru.gardetra.sbis.common.lifecycle.AppLifecycleTracker
 import ru.gardetra.sbis.common.util.StringProvider
+import ru.gardetra.sbis.common.util.UUIDUtils
+import ru.gardetra.sbis.design.profile_decl.person.PersonData
 import ru.gardetra.sbis.videocall.R
 import ru.gardetra.sbis.videocall.contract.VideoCallDependency
 import ru.gardetra.sbis.videocall.data.CallState
 import ru.gardetra.sbis.videocall.data.WebRtcClient
 import ru.gardetra.sbis.videocall.data.audio_output.AudioDeviceConfig
+import ru.gardetra.sbis.videocall.data.model.member.Member
 import ru.gardetra.sbis.videocall.data.model.room.CallRoom
 import ru.gardetra.sbis.videocall.data.model.room.RoomState
 import ru.gardetra.sbis.videocall.data.telecom.contract.VideoCallManager
@@ -29,9 +32,12 @@ import ru.gardetra.sbis.videocall.ui.views.bottom_panel.actions.RoundFinishCall
 import ru.gardetra.sbis.videocall.ui.views.bottom_panel.actions.RoundRejectIncomingCall
 import ru.gardetra.sbis.videocall.ui.views.bottom_panel.listeners.MenuActionsListener
 import ru.gardetra.sbis.videocall.ui.views.bottom_panel.provider.MenuHelper
+import ru.gardetra.sbis.videocall.ui.views.central_panel.data.CallOnHoldVM
 import ru.gardetra.sbis.videocall.ui.views.central_panel.data.CentralMembersVM
 import ru.gardetra.sbis.videocall.ui.views.central_panel.data.FullScreenVideoVM
 import ru.gardetra.sbis.videocall.ui.views.central_panel.data.MemberVM
+import ru.gardetra.sbis.videocall.ui.views.central_panel.data.Panel
+import ru.gardetra.sbis.videocall.ui.views.indicator.Indicator
 import ru.gardetra.sbis.videocall.ui.views.info_panel.InfoAboutCallVM
 import ru.gardetra.sbis.videocall.ui.views.local_video.LocalVideoData
 import ru.gardetra.sbis.videocall.ui.views.menu_assistant.data.MenuAssistantModel
@@ -103,8 +109,9 @@ internal class CallViewModel(
 
     private fun showCallState(state: CallState) {
         menuHelper.onCallStateChanged(state)
-        val members = room?.members()?.map { MemberVM(it.uuid, it.name) }.orEmpty()
-        centralMembersVM.set(members)
+        val callRoom = room
+        val members = callRoom?.members()?.map { memberVM(it, callRoom) }.orEmpty()
+        centralMembersVM.set(callRoom?.let { centralPanel(it, members) })
         infoAboutCallVM.title.set(
             if (room?.callType?.isVideoConference() == true) stringProvider.getString(R.string.video_call_conference_title_text)
             else members.map { it.name }.filter { it.isNotEmpty() }.joinToString()
@@ -119,6 +126,34 @@ internal class CallViewModel(
                 CallState.NONE -> ""
             }
         )
+    }
+
+    private fun memberVM(member: Member, room: CallRoom) = MemberVM(
+        panelId = member.uuid,
+        name = member.name,
+        description = member.position.orEmpty(),
+        gender = member.gender,
+        activityStatus = member.activityStatus,
+        photoData = PersonData(UUIDUtils.fromString(member.uuid), member.photoUrl, member.initialsStubData),
+        indicator = when {
+            !member.isConnected -> Indicator.CONNECTING
+            member.uuid in room.speakersList -> Indicator.SPEAKING
+            !member.isRemoteAudioEnabled -> Indicator.MICROPHONE_OFF
+            else -> null
+        }
+    )
+
+    /**
+     * Центральная панель комнаты [room]: звонок на удержании, если комнату поставили на удержание
+     * или её держат все участники, иначе говорящий участник, а без говорящих - первый.
+     */
+    private fun centralPanel(room: CallRoom, members: List<MemberVM>): Panel? {
+        val held = room.isHold() || room.members().let { it.any() && it.all { member -> member.isHold } }
+        return if (held) {
+            CallOnHoldVM(room.uuid.toString(), stringProvider.getString(R.string.video_call_on_hold_text), members.mapNotNull { it.photoData })
+        } else {
+            room.speakersList.firstNotNullOfOrNull { id -> members.find { it.panelId == id } } ?: members.firstOrNull()
+        }
     }
 
     override fun onMenuAction(option: MenuOptionType) {

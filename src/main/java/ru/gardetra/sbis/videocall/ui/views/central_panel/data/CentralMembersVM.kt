@@ -3,17 +3,18 @@ package ru.gardetra.sbis.videocall.ui.views.central_panel.data
 import androidx.databinding.BaseObservable
 
 /**
- * Панели центральной части экрана звонка.
+ * Панель центральной части экрана звонка.
  */
 internal class CentralMembersVM : BaseObservable() {
 
-    var panels: List<Panel> = emptyList()
+    /** Показываемая панель: говорящий участник или звонок на удержании; null - панели нет. */
+    var panel: Panel? = null
         private set
 
-    /** Показать панели [newPanels]. */
-    fun set(newPanels: List<Panel>) {
-        if (panels != newPanels) {
-            panels = newPanels
+    /** Показать панель [newPanel]. */
+    fun set(newPanel: Panel?) {
+        if (panel != newPanel) {
+            panel = newPanel
             notifyChange()
         }
     }
