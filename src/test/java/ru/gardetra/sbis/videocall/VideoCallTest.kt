@@ -32,6 +32,7 @@ import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
 import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.entrypoint_guard.EntryPointGuard
 import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
+import ru.gardetra.sbis.videocall.data.CallType
 import ru.gardetra.sbis.videocall.data.WebRtcClient
 import ru.gardetra.sbis.videocall.data.network.chanel.SocketMessage
 import ru.gardetra.sbis.videocall.ui.VideoCallActivity
@@ -175,6 +176,29 @@ class VideoCallTest {
         members("hold")
         val onHold = listOf(app.getString(R.string.video_call_on_hold_text))
         assertTrue(secondsUntil { ScreenTexts.visibleTexts(central) == onHold })
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.videocall.data.model.room.CallRoom"])
+    fun secondIncomingCallShowsParallelCallScreenAndAcceptingItHoldsTheFirst() {
+        ThemesRegistryPlugin.callActivityProvider!!.get()
+            .performOutgoingCall(UUID.randomUUID().toString(), isVideoCall = false, phoneNumbers = null)
+        val screen = Robolectric.buildActivity(VideoCallActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val calls = VideoCallPlugin.singletonComponent.getCallManager()
+        val client = calls.getRtcClient() as WebRtcClient
+        val first = client.activeRoom!!
+        val second = UUID.randomUUID()
+
+        calls.startIncomingCall(CallType.IncomingVideo(second, "Petr Sidorov", false))
+        ShadowLooper.idleMainLooper()
+
+        val texts = ScreenTexts.visibleTexts(screen.window.decorView)
+        assertTrue("Petr Sidorov" in texts && app.getString(R.string.video_call_notification_incoming_title) in texts)
+        screen.findViewById<View>(R.id.videocall_accept_button).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(first.isHold())
+        assertEquals(second, client.activeRoom!!.uuid)
+        assertNull(screen.findViewById<View>(R.id.videocall_accept_button))
     }
 
     private fun secondsUntil(condition: () -> Boolean): Boolean {

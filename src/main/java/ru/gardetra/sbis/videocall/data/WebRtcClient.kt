@@ -118,10 +118,20 @@ internal class WebRtcClient(
 
     /** Регистрирует входящий звонок; пришедший во время разговора ставится параллельным. */
     fun onIncomingCall(call: CallType.Incoming): CallRoom {
-        val running = activeRoom != null
-        val room = newRoom(call, if (running) RoomState.PARALLEL else RoomState.UNDEFINED)
-        if (running) parallelCall = room
+        val room = newRoom(call)
+        if (activeRoom != null) {
+            parallelCall = room
+            // The state event tells the open call screen of the waiting call.
+            room.state = RoomState.PARALLEL
+        }
         return room
+    }
+
+    /** Отклонить параллельный звонок [roomId]: его комната забывается, идущий звонок продолжается. */
+    fun rejectParallelCall(roomId: UUID) {
+        val room = parallelCall?.takeIf { it.uuid == roomId } ?: return
+        parallelCall = null
+        rooms.remove(room.uuid)
     }
 
     /** Данные комнаты от сервера (участники, переписка) дополняют уже известную комнату. */

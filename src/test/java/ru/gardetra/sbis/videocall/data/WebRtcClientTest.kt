@@ -88,6 +88,22 @@ class WebRtcClientTest {
     }
 
     @Test
+    fun `a rejected parallel call is forgotten and the running call goes on`() {
+        client.startOutgoingCall(CallType.OutgoingVideo(roomId, olga))
+        val second = UUID.randomUUID()
+        client.onIncomingCall(CallType.IncomingVideo(second, "Petr", false))
+
+        client.rejectParallelCall(UUID.randomUUID())
+        assertEquals(second, client.parallelCall!!.uuid)
+        client.rejectParallelCall(second)
+
+        assertNull(client.parallelCall)
+        assertNull(client.getRoom(second))
+        assertEquals(roomId, client.activeRoom!!.uuid)
+        assertEquals(CallState.OUTGOING_CALLING, client.getCallState())
+    }
+
+    @Test
     fun `signalling messages from strangers, for unknown rooms or of unknown types change nothing`() {
         client.startOutgoingCall(CallType.OutgoingVideo(roomId, olga))
         client.onMessage(message("trackAdded", UUID.randomUUID().toString(), JSONObject().put("mediaType", "audio")))
