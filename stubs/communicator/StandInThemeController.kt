@@ -55,6 +55,9 @@ class StandInThemeController : ThemeController() {
         refreshed.forEach { it(hashMapOf(theme.uuid.toString() to theme.themeType.name)) }
     }
 
+    /** The theme [uuid], if known. */
+    operator fun get(uuid: UUID): ThemeViewModel? = themes[uuid]
+
     /** Forget every theme and subscriber. */
     fun reset() {
         themes.clear()

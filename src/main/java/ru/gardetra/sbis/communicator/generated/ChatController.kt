@@ -2,6 +2,7 @@ package ru.gardetra.sbis.communicator.generated
 
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
+import ru.gardetra.sbis.common.generated.CommandStatus
 
 /**
  * Контроллер чатов; реализацию даёт instance().
@@ -23,6 +24,20 @@ abstract class ChatController {
      * @return чат и статус выполнения команды
      */
     abstract fun create(chatUuid: UUID?, name: String, participants: ArrayList<UUID>): ConversationResult
+
+    /**
+     * Читает настройки чата.
+     * @param chatUuid идентификатор чата
+     * @return название и тип участия; null - чата нет
+     */
+    abstract fun readSettings(chatUuid: UUID): ChatSettings?
+
+    /**
+     * Сохраняет название и тип участия чата.
+     * @param settings новые настройки чата
+     * @return статус выполнения команды
+     */
+    abstract fun saveSettings(settings: ChatSettings): CommandStatus
 
     companion object {
         /**
@@ -62,8 +77,20 @@ abstract class ChatController {
             return native_create(nativeRef, chatUuid, name, participants)
         }
 
+        override fun readSettings(chatUuid: UUID): ChatSettings? {
+            assert(!destroyed.get())
+            return native_readSettings(nativeRef, chatUuid)
+        }
+
+        override fun saveSettings(settings: ChatSettings): CommandStatus {
+            assert(!destroyed.get())
+            return native_saveSettings(nativeRef, settings)
+        }
+
         private external fun nativeDestroy(nativeRef: Long)
         private external fun native_createPrivate(_nativeRef: Long, chatUuid: UUID?, participantUuid: UUID): ConversationResult
         private external fun native_create(_nativeRef: Long, chatUuid: UUID?, name: String, participants: ArrayList<UUID>): ConversationResult
+        private external fun native_readSettings(_nativeRef: Long, chatUuid: UUID): ChatSettings?
+        private external fun native_saveSettings(_nativeRef: Long, settings: ChatSettings): CommandStatus
     }
 }

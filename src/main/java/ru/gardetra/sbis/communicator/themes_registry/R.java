@@ -73,6 +73,13 @@ public final class R {
     public static int communicator_addition_link_input = 0x7f0a36bd;
     public static int communicator_content_container_separator = 0x7f0a36be;
     public static int communicator_item_dialog_list_segment_divider = 0x7f0a36bf;
+    public static int communicator_chat_settings_participant_type_root = 0x7f0a36c0;
+    public static int participant_type_all = 0x7f0a36c1;
+    public static int participant_type_all_icon = 0x7f0a36c2;
+    public static int participant_type_all_title = 0x7f0a36c3;
+    public static int participant_type_only_employees = 0x7f0a36c4;
+    public static int participant_type_only_employees_icon = 0x7f0a36c5;
+    public static int participant_type_only_employees_title = 0x7f0a36c6;
     public static int communicator_content_container = 0x7f0a03f5;
   }
 
@@ -94,6 +101,8 @@ public final class R {
     public static int communicator_dialogs_section_header = 0x7f0d36b3;
     public static int communicator_dialog_list_segment_divider_item = 0x7f0d36b4;
     public static int communicator_fragment_conversation_information_files_filter = 0x7f0d36b5;
+    public static int communicator_chat_settings_participant_type_fragment = 0x7f0d36b6;
+    public static int communicator_chat_settings_type_fragment_header = 0x7f0d36b7;
   }
 
   public static final class string {
@@ -130,6 +139,11 @@ public final class R {
     public static int communicator_chat_settings_name_hint = 0x7f132e41;
     public static int communicator_chat_settings_create = 0x7f132e42;
     public static int communicator_chat_settings_creation_error = 0x7f132e43;
+    public static int communicator_chat_settings_save_error = 0x7f132e44;
+    public static int communicator_chat_settings_empty_name = 0x7f132e45;
+    public static int communicator_chat_settings_participant_type_all = 0x7f132e46;
+    public static int communicator_chat_settings_participant_type_only_employees = 0x7f132e47;
+    public static int communicator_chat_settings_participant_type_title = 0x7f132e48;
     public static int communicator_dialog_information_title = 0x7f1336b0;
     public static int communicator_dialog_information_name_title = 0x7f1336b1;
     public static int communicator_dialog_information_name_placeholder = 0x7f1336b2;

@@ -2,20 +2,19 @@ package ru.gardetra.sbis.communicator.crm.conversation
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
 import ru.gardetra.sbis.common.di.CommonSingletonComponent
 import ru.gardetra.sbis.communication_decl.crm.CRMConversationFragmentFactory
 import ru.gardetra.sbis.communication_decl.crm.CRMConversationParams
 import ru.gardetra.sbis.communicator.base.conversation.data.BaseConversationData
 import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.ConversationCollectionStorage
 import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.ConversationListComponent
-import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.ConversationStubViewContentFactory
-import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.createConversationComponentViewModel
 import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.MessageCollectionFilter
 import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.dispatcher.ConversationDataDispatcher
-import ru.gardetra.sbis.communicator.common.conversation.crud.MessageControllerBinaryMapper
 import ru.gardetra.sbis.communicator.common.di.CommunicatorCommonComponent
 import ru.gardetra.sbis.communicator.crm.conversation.data.CRMCoreConversationInfo
 import ru.gardetra.sbis.communicator.crm.conversation.data.mapper.CRMMessageMapper
+import ru.gardetra.sbis.communicator.crm.conversation.di.CRMConversationModule
 import ru.gardetra.sbis.communicator.crm.conversation.interactor.crud.CRMConversationRepository
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.presenter.CRMConversationPresenter
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.CRMConversationContract.CRMConversationPresenterContract
@@ -43,19 +42,20 @@ object CRMConversationPlugin : BasePlugin<Unit>() {
     /** Общие зависимости приложения для компонентов экранов переписки. */
     internal fun commonSingletonComponent(): CommonSingletonComponent = commonSingletonComponentProvider.get()
 
-    /** Презентер экрана переписки [info]: список сообщений переписки и их отправка. */
-    internal fun createPresenter(info: CRMCoreConversationInfo): CRMConversationPresenterContract {
+    /**
+     * Презентер экрана переписки [info] во владельце [owner]: список сообщений переписки и их отправка,
+     * собранные модулем экрана.
+     */
+    internal fun createPresenter(owner: ViewModelStoreOwner, info: CRMCoreConversationInfo): CRMConversationPresenterContract {
         val common = getSingletonComponent()
+        val module = CRMConversationModule()
         val listComponent = ConversationListComponent(
-            createConversationComponentViewModel(
-                CRMMessageMapper(),
-                ConversationStubViewContentFactory(isChannel = info.crmParams.isChannel)
-            ),
+            module.provideConversationComponentVM(owner, CRMMessageMapper(), info),
             ConversationCollectionStorage(common.storageProvider)
         )
         return CRMConversationPresenter(
             listComponent,
-            CRMConversationRepository(common.messageController, MessageControllerBinaryMapper()),
+            CRMConversationRepository(common.messageController, module.provideMessageControllerBinaryMapper()),
             info,
             ConversationDataDispatcher<BaseConversationData>(),
             MessageCollectionFilter()

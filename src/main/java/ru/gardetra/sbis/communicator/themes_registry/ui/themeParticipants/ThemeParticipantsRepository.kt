@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.communicator.themes_registry.ui.themeParticipants
 
+import java.util.UUID
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.communicator.generated.DataRefreshedThemeParticipantsControllerCallback
 import ru.gardetra.sbis.communicator.generated.ListResultOfThemeParticipantListItemMapOfStringString
@@ -13,7 +14,11 @@ import ru.gardetra.sbis.platform.generated.Subscription
  */
 interface ThemeParticipantsRepository :
     BaseListRepository<ListResultOfThemeParticipantListItemMapOfStringString, ThemeParticipantsFilter,
-        DataRefreshedThemeParticipantsControllerCallback>
+        DataRefreshedThemeParticipantsControllerCallback> {
+
+    /** Добавить в тему [themeUuid] участников [participantUuids]. */
+    fun addParticipants(themeUuid: UUID, participantUuids: List<UUID>)
+}
 
 /**
  * Репозиторий участников темы над контроллером [controller].
@@ -30,4 +35,7 @@ internal class ThemeParticipantsRepositoryImpl(
 
     override fun subscribeDataRefreshedEvent(callback: DataRefreshedThemeParticipantsControllerCallback): Subscription =
         controller.get().dataRefreshed().subscribe(callback)
+
+    override fun addParticipants(themeUuid: UUID, participantUuids: List<UUID>) =
+        controller.get().addParticipants(themeUuid, ArrayList(participantUuids))
 }

@@ -66,7 +66,7 @@ internal class CRMConversationFragment :
 
     private val router by lazy { CRMConversationRouter(this, BaseConversationR.id.communicator_layout_main) }
 
-    override fun createPresenter(): CRMConversationPresenterContract = CRMConversationPlugin.createPresenter(coreConversationInfo)
+    override fun createPresenter(): CRMConversationPresenterContract = CRMConversationPlugin.createPresenter(this, coreConversationInfo)
 
     override fun onConversationViewCreated(root: View) {
         initToolbar(root)

@@ -1,0 +1,254 @@
+package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.LayoutInflater
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.util.UUID
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import ru.gardetra.sbis.common.CommonUtilsPlugin
+import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
+import ru.gardetra.sbis.communicator.common.di.CommunicatorCommonComponent
+import ru.gardetra.sbis.communicator.generated.ChatController
+import ru.gardetra.sbis.communicator.themes_registry.R
+import ru.gardetra.sbis.communicator.themes_registry.databinding.CommunicatorChatSettingsParticipantTypeFragmentBindingImpl
+import ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chatAdministrators.ChatAdministratorsListFilter
+import ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chatAdministrators.di.ChatAdministratorsModule
+import ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chatAdministrators.di.`ChatAdministratorsModule_ProvideChatAdministratorsSettingsCommandWrapper$themes_registry_releaseFactory`
+import ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chatAdministrators.di.`ChatAdministratorsModule_ProvideController$themes_registry_releaseFactory`
+import ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chatAdministrators.di.`ChatAdministratorsModule_ProvideRepository$themes_registry_releaseFactory`
+import ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chatAdministrators.di.`ChatAdministratorsModule_ProvideSettingsListCommand$themes_registry_releaseFactory`
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.adapter.viewholder.ChatSettingsItem
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.chat_types.ChatSettingsParticipationTypeOptions
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.di.ChatSettingsModule
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.di.`ChatSettingsModule_ProvideChatParticipantModelMapper$themes_registry_releaseFactory`
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.di.`ChatSettingsModule_ProvideChatSettingsCommandWrapper$themes_registry_releaseFactory`
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.di.`ChatSettingsModule_ProvideChatSettingsInteractor$themes_registry_releaseFactory`
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.di.`ChatSettingsModule_ProvideChatSettingsPresenter$themes_registry_releaseFactory`
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.di.`ChatSettingsModule_ProvideEventManagerSubscriber$themes_registry_releaseFactory`
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.di.`ChatSettingsModule_ProvideListCommand$themes_registry_releaseFactory`
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.di.`ChatSettingsModule_ProvideListListItemMapper$themes_registry_releaseFactory`
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.di.`ChatSettingsModule_ProvideListMapper$themes_registry_releaseFactory`
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.di.`ChatSettingsModule_ProvideSubscriptionManager$themes_registry_releaseFactory`
+import ru.gardetra.sbis.communicator.themes_registry.ui.themeParticipants.ThemeParticipantsListFilter
+import ru.gardetra.sbis.communicator.themes_registry.ui.themeParticipants.di.ThemeParticipantsModule
+import ru.gardetra.sbis.communicator.themes_registry.ui.themeParticipants.di.`ThemeParticipantsModule_ProvideRepository$themes_registry_releaseFactory`
+import ru.gardetra.sbis.plugin_manager.PluginManager
+import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
+import ru.gardetra.sbis.profiles.generated.EmployeeProfile
+import ru.gardetra.sbis.profiles.generated.Gender
+import ru.gardetra.sbis.profiles.generated.Person
+import ru.gardetra.sbis.profiles.generated.PersonName
+import ru.gardetra.sbis.verification_decl.login.LoginInterface
+import stubs.communicator.ShadowChatAdministratorsController
+import stubs.communicator.ShadowChatController
+import stubs.communicator.ShadowThemeController
+import stubs.communicator.ShadowThemeParticipantsController
+
+/**
+ * Настройки существующего чата: название, тип участия, участники с администраторами; сохранение
+ * переименовывает чат, меняет тип участия и добавляет выбранных участников. Пустое название, сохранение
+ * без сети и удалённый чат не сохраняются.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    shadows = [
+        ShadowThemeController::class, ShadowChatController::class,
+        ShadowThemeParticipantsController::class, ShadowChatAdministratorsController::class
+    ],
+    instrumentedPackages = [
+        "ru.gardetra.sbis.communicator.generated.ThemeController", "ru.gardetra.sbis.communicator.generated.ChatController",
+        "ru.gardetra.sbis.communicator.generated.ThemeParticipantsController",
+        "ru.gardetra.sbis.communicator.generated.ChatAdministratorsController"
+    ]
+)
+class ChatSettingsTest {
+
+    private val participants = ShadowThemeParticipantsController.PARTICIPANTS
+    private val administrators = ShadowChatAdministratorsController.ADMINISTRATORS
+
+    /** Что показывает экран настроек. */
+    private class Screen : ChatSettingsContract.View {
+        var name = ""
+        var type: ChatSettingsParticipationTypeOptions? = null
+        var shown: List<String> = emptyList()
+        var admins: Set<UUID> = emptySet()
+        val errors = mutableListOf<Int>()
+        val saved = mutableListOf<UUID>()
+        override fun showChatName(name: String) { this.name = name }
+        override fun showParticipants(participants: List<ChatSettingsItem>, administrators: Set<UUID>) {
+            shown = participants.map { (it as ChatSettingsItem.Participant).participant.employeeProfile.person.name.lastName }
+            admins = administrators
+        }
+        override fun showParticipationType(type: ChatSettingsParticipationTypeOptions) { this.type = type }
+        override fun showProgress(show: Boolean) = Unit
+        override fun showError(message: Int) { errors += message }
+        override fun onChatSaved(chatUuid: UUID) { saved += chatUuid }
+    }
+
+    private fun profile(last: String) = EmployeeProfile(
+        Person(UUID.randomUUID(), null, PersonName("Иван", last, "", null), null, null, Gender.UNKNOWN, true),
+        false, "Отдел продаж", true, "Менеджер"
+    )
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        ShadowThemeController.THEMES.reset()
+        participants.reset()
+        administrators.reset()
+        online(true)
+        PluginManager(FlexibleFeatureResolver()).apply {
+            registerPlugins(CommonUtilsPlugin, CommunicatorCommonPlugin)
+            configure(RuntimeEnvironment.getApplication())
+        }
+    }
+
+    @After
+    fun tearDown() = RxJavaPlugins.reset()
+
+    private fun online(online: Boolean) {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also {
+                if (online) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            }
+        )
+    }
+
+    /** Презентер настроек чата [chat], собранный генерированными фабриками модулей экрана. */
+    private fun presenter(chat: UUID): ChatSettingsContract.Presenter {
+        val common = CommunicatorCommonComponent.getInstance(RuntimeEnvironment.getApplication())
+        val context = common.context
+        val statuses = common.communicatorActivityStatusSubscriptionInitializer
+        val module = ChatSettingsModule()
+        val signIn = java.lang.reflect.Proxy.newProxyInstance(
+            LoginInterface::class.java.classLoader, arrayOf(LoginInterface::class.java)
+        ) { _, method, _ -> error("chat settings do not sign in: ${method.name}") } as LoginInterface
+        val participantsRepository = `ThemeParticipantsModule_ProvideRepository$themes_registry_releaseFactory`
+            .`provideRepository$themes_registry_release`(ThemeParticipantsModule(), common.themeParticipantsController, signIn)
+        val administratorsModule = ChatAdministratorsModule()
+        val administratorsRepository = `ChatAdministratorsModule_ProvideRepository$themes_registry_releaseFactory`
+            .`provideRepository$themes_registry_release`(
+                administratorsModule,
+                `ChatAdministratorsModule_ProvideController$themes_registry_releaseFactory`.`provideController$themes_registry_release`(administratorsModule)
+            )
+        val administratorsWrapper = `ChatAdministratorsModule_ProvideChatAdministratorsSettingsCommandWrapper$themes_registry_releaseFactory`
+            .`provideChatAdministratorsSettingsCommandWrapper$themes_registry_release`(
+                administratorsModule, administratorsRepository,
+                `ChatAdministratorsModule_ProvideSettingsListCommand$themes_registry_releaseFactory`.`provideSettingsListCommand$themes_registry_release`(
+                    administratorsModule, administratorsRepository,
+                    `ChatSettingsModule_ProvideListMapper$themes_registry_releaseFactory`.`provideListMapper$themes_registry_release`(module, context),
+                    statuses
+                )
+            )
+        val participantsWrapper = `ChatSettingsModule_ProvideChatSettingsCommandWrapper$themes_registry_releaseFactory`
+            .`provideChatSettingsCommandWrapper$themes_registry_release`(
+                module, participantsRepository,
+                `ChatSettingsModule_ProvideListCommand$themes_registry_releaseFactory`.`provideListCommand$themes_registry_release`(
+                    module, participantsRepository,
+                    `ChatSettingsModule_ProvideListListItemMapper$themes_registry_releaseFactory`.`provideListListItemMapper$themes_registry_release`(module, context),
+                    statuses
+                )
+            )
+        val interactor = `ChatSettingsModule_ProvideChatSettingsInteractor$themes_registry_releaseFactory`
+            .`provideChatSettingsInteractor$themes_registry_release`(
+                module, common.chatController, DependencyProvider.create { error("chat settings read no profiles") },
+                common.themeRepository, participantsWrapper, administratorsWrapper,
+                `ChatSettingsModule_ProvideChatParticipantModelMapper$themes_registry_releaseFactory`.`provideChatParticipantModelMapper$themes_registry_release`(module, context),
+                context, statuses
+            )
+        val subscriptions = `ChatSettingsModule_ProvideSubscriptionManager$themes_registry_releaseFactory`
+            .`provideSubscriptionManager$themes_registry_release`(
+                module, `ChatSettingsModule_ProvideEventManagerSubscriber$themes_registry_releaseFactory`.`provideEventManagerSubscriber$themes_registry_release`(module, context)
+            )
+        return `ChatSettingsModule_ProvideChatSettingsPresenter$themes_registry_releaseFactory`.`provideChatSettingsPresenter$themes_registry_release`(
+            module, interactor, common.uriWrapper, false, chat, false, ThemeParticipantsListFilter(),
+            ChatAdministratorsListFilter(), subscriptions, common.networkUtils
+        )
+    }
+
+    private fun existingChat(name: String, vararg members: EmployeeProfile): UUID {
+        val chat = ChatController.instance().create(null, name, ArrayList(members.map { it.person.uuid })).data!!.uuid
+        members.forEach { participants.put(chat, it) }
+        return chat
+    }
+
+    @Test
+    fun `an existing chat is renamed, limited to employees and gets the chosen participants`() {
+        val ivanov = profile("Иванов")
+        val petrov = profile("Петров")
+        val chat = existingChat("Поставка", ivanov, petrov)
+        administrators.put(chat, ivanov)
+        val sidorov = profile("Сидоров")
+        participants.put(UUID.randomUUID(), sidorov)
+
+        val screen = Screen()
+        val presenter = presenter(chat).apply { attachView(screen) }
+        ShadowLooper.idleMainLooper()
+        assertEquals("Поставка", screen.name)
+        assertEquals(ChatSettingsParticipationTypeOptions.FOR_ALL, screen.type)
+        assertEquals(listOf("Иванов", "Петров"), screen.shown)
+        assertEquals(setOf(ivanov.person.uuid), screen.admins)
+
+        val types = LayoutInflater.from(RuntimeEnvironment.getApplication())
+            .inflate(R.layout.communicator_chat_settings_participant_type_fragment, null)
+        val typeRows = CommunicatorChatSettingsParticipantTypeFragmentBindingImpl(null, types)
+        typeRows.changingListener = presenter
+        typeRows.executePendingBindings()
+        typeRows.participantTypeOnlyEmployees.performClick()
+        assertEquals(ChatSettingsParticipationTypeOptions.ONLY_EMPLOYEES, screen.type)
+
+        presenter.onNameChanged(" Поставка 2025 ")
+        presenter.onParticipantsSelected(listOf(sidorov.person.uuid))
+        presenter.onSaveClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(listOf(chat), screen.saved)
+        assertEquals("Поставка 2025", ShadowThemeController.THEMES[chat]!!.title)
+        assertTrue(ChatController.instance().readSettings(chat)!!.onlyEmployees)
+        assertEquals(listOf("Иванов", "Петров", "Сидоров"), screen.shown)
+        presenter.onDestroy()
+    }
+
+    @Test
+    fun `an empty name, no network or a chat that is gone is not saved`() {
+        val chat = existingChat("Поставка", profile("Иванов"))
+        val screen = Screen()
+        val presenter = presenter(chat).apply { attachView(screen) }
+        ShadowLooper.idleMainLooper()
+
+        presenter.onNameChanged("  ")
+        presenter.onSaveClick()
+        assertEquals(listOf(R.string.communicator_chat_settings_empty_name), screen.errors)
+
+        presenter.onNameChanged("Склад")
+        online(false)
+        presenter.onSaveClick()
+        assertEquals(ru.gardetra.sbis.common.R.string.common_no_network_available_check_connection, screen.errors.last())
+
+        online(true)
+        ShadowThemeController.THEMES.reset()
+        presenter.onSaveClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.string.communicator_chat_settings_save_error, screen.errors.last())
+        assertTrue(screen.saved.isEmpty())
+        assertFalse(ChatController.instance().readSettings(chat) != null)
+        presenter.onDestroy()
+    }
+}
