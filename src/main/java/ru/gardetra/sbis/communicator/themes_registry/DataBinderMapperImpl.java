@@ -9,14 +9,25 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import ru.gardetra.sbis.communicator.themes_registry.databinding.CommunicatorChatSettingsParticipantTypeFragmentBindingImpl;
+import ru.gardetra.sbis.communicator.themes_registry.databinding.CommunicatorChatSettingsTypeFragmentHeaderBindingImpl;
 
 /**
- * Data binding mapper of the conversation registry module. None of the module's data binding
- * layouts is in the build yet, so it binds none and its lookups pass on to the mappers of
- * collectDependencies; each layout adds its entries here as it comes in.
+ * Data binding mapper of the conversation registry module: the chat settings' participation type
+ * rows and type header; other lookups pass on to the mappers of collectDependencies, and each
+ * layout adds its entries here as it comes in.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_COMMUNICATORCHATSETTINGSPARTICIPANTTYPEFRAGMENT = 1;
+
+  private static final int LAYOUT_COMMUNICATORCHATSETTINGSTYPEFRAGMENTHEADER = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.communicator_chat_settings_participant_type_fragment, LAYOUT_COMMUNICATORCHATSETTINGSPARTICIPANTTYPEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.communicator_chat_settings_type_fragment_header, LAYOUT_COMMUNICATORCHATSETTINGSTYPEFRAGMENTHEADER);
+  }
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
@@ -52,6 +63,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
+      switch(localizedLayoutId) {
+        case  LAYOUT_COMMUNICATORCHATSETTINGSPARTICIPANTTYPEFRAGMENT: {
+          if ("layout/communicator_chat_settings_participant_type_fragment_0".equals(tag)) {
+            return new CommunicatorChatSettingsParticipantTypeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for communicator_chat_settings_participant_type_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMMUNICATORCHATSETTINGSTYPEFRAGMENTHEADER: {
+          if ("layout/communicator_chat_settings_type_fragment_header_0".equals(tag)) {
+            return new CommunicatorChatSettingsTypeFragmentHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for communicator_chat_settings_type_fragment_header is invalid. Received: " + tag);
+        }
+      }
     }
     return null;
   }
@@ -86,14 +111,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(BR.changingListener, "changingListener");
+      sKeys.put(BR.currentType, "currentType");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/communicator_chat_settings_participant_type_fragment_0", R.layout.communicator_chat_settings_participant_type_fragment);
+      sKeys.put("layout/communicator_chat_settings_type_fragment_header_0", R.layout.communicator_chat_settings_type_fragment_header);
+    }
   }
 }

@@ -91,6 +91,18 @@ public abstract class CommunicatorChatSettingsParticipantTypeFragmentBinding ext
         return ViewDataBinding.<CommunicatorChatSettingsParticipantTypeFragmentBinding>inflateInternal(inflater, R.layout.communicator_chat_settings_participant_type_fragment, root, attachToRoot, component);
     }
 
+    @NonNull
+    public static CommunicatorChatSettingsParticipantTypeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static CommunicatorChatSettingsParticipantTypeFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<CommunicatorChatSettingsParticipantTypeFragmentBinding>inflateInternal(inflater, R.layout.communicator_chat_settings_participant_type_fragment, null, false, component);
+    }
+
     public static CommunicatorChatSettingsParticipantTypeFragmentBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }

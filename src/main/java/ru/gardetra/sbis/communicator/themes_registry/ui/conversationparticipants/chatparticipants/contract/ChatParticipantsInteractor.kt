@@ -41,16 +41,26 @@ internal class ChatParticipantsInteractorImpl(
     override fun loadAdministrators(filter: ChatAdministratorsFilter) =
         administrators.list(filter).concatWith(administrators.refresh(filter))
 
-    override fun participantsChangedObservable(): Observable<Unit> = Observable.create { emitter ->
-        val subscriptions: List<Subscription> = listOf(
-            participants.subscribeDataRefreshedEvent(object : DataRefreshedThemeParticipantsControllerCallback() {
-                override fun onEvent(changedThemeIds: HashMap<String, String>) = emitter.onNext(Unit)
-            }),
-            administrators.subscribeDataRefreshedEvent(object : DataRefreshedChatAdministratorsControllerCallback() {
-                override fun onEvent(params: HashMap<String, String>) = emitter.onNext(Unit)
-            })
-        )
-        subscriptions.forEach { it.enable() }
-        emitter.setCancellable { subscriptions.forEach { it.disable() } }
-    }
+    override fun participantsChangedObservable(): Observable<Unit> =
+        chatParticipantsChanges(participants::subscribeDataRefreshedEvent, administrators::subscribeDataRefreshedEvent)
+}
+
+/**
+ * События изменения участников ([subscribeParticipants]) или администраторов
+ * ([subscribeAdministrators]) чата; подписки действуют, пока на события подписаны.
+ */
+internal fun chatParticipantsChanges(
+    subscribeParticipants: (DataRefreshedThemeParticipantsControllerCallback) -> Subscription,
+    subscribeAdministrators: (DataRefreshedChatAdministratorsControllerCallback) -> Subscription
+): Observable<Unit> = Observable.create { emitter ->
+    val subscriptions: List<Subscription> = listOf(
+        subscribeParticipants(object : DataRefreshedThemeParticipantsControllerCallback() {
+            override fun onEvent(changedThemeIds: HashMap<String, String>) = emitter.onNext(Unit)
+        }),
+        subscribeAdministrators(object : DataRefreshedChatAdministratorsControllerCallback() {
+            override fun onEvent(params: HashMap<String, String>) = emitter.onNext(Unit)
+        })
+    )
+    subscriptions.forEach { it.enable() }
+    emitter.setCancellable { subscriptions.forEach { it.disable() } }
 }

@@ -11,13 +11,11 @@ import ru.gardetra.sbis.common.generated.ErrorCode
 import ru.gardetra.sbis.communicator.generated.ChatAdministratorsFilter
 import ru.gardetra.sbis.communicator.generated.ChatController
 import ru.gardetra.sbis.communicator.generated.ChatSettings
-import ru.gardetra.sbis.communicator.generated.DataRefreshedChatAdministratorsControllerCallback
-import ru.gardetra.sbis.communicator.generated.DataRefreshedThemeParticipantsControllerCallback
 import ru.gardetra.sbis.communicator.generated.ThemeParticipantsFilter
 import ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chatAdministrators.ChatAdministratorsSettingsCommandWrapper
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.adapter.viewholder.ChatSettingsItem
+import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.chatparticipants.contract.chatParticipantsChanges
 import ru.gardetra.sbis.mvp.data.model.PagedListResult
-import ru.gardetra.sbis.platform.generated.Subscription
 
 /**
  * Интерактор настроек чата.
@@ -63,18 +61,8 @@ internal class ChatSettingsInteractorImpl(
     override fun loadAdministrators(filter: ChatAdministratorsFilter) =
         administrators.list(filter).concatWith(administrators.refresh(filter))
 
-    override fun participantsChangedObservable(): Observable<Unit> = Observable.create { emitter ->
-        val subscriptions: List<Subscription> = listOf(
-            participants.subscribeDataRefreshedEvent(object : DataRefreshedThemeParticipantsControllerCallback() {
-                override fun onEvent(changedThemeIds: HashMap<String, String>) = emitter.onNext(Unit)
-            }),
-            administrators.subscribeDataRefreshedEvent(object : DataRefreshedChatAdministratorsControllerCallback() {
-                override fun onEvent(params: HashMap<String, String>) = emitter.onNext(Unit)
-            })
-        )
-        subscriptions.forEach { it.enable() }
-        emitter.setCancellable { subscriptions.forEach { it.disable() } }
-    }
+    override fun participantsChangedObservable(): Observable<Unit> =
+        chatParticipantsChanges(participants::subscribeDataRefreshedEvent, administrators::subscribeDataRefreshedEvent)
 
     override fun createChat(chatUuid: UUID?, name: String, personUuids: List<UUID>): Single<UUID> =
         Single.fromCallable {

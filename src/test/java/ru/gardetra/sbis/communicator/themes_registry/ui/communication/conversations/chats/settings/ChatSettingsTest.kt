@@ -25,7 +25,7 @@ import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
 import ru.gardetra.sbis.communicator.common.di.CommunicatorCommonComponent
 import ru.gardetra.sbis.communicator.generated.ChatController
 import ru.gardetra.sbis.communicator.themes_registry.R
-import ru.gardetra.sbis.communicator.themes_registry.databinding.CommunicatorChatSettingsParticipantTypeFragmentBindingImpl
+import ru.gardetra.sbis.communicator.themes_registry.databinding.CommunicatorChatSettingsParticipantTypeFragmentBinding
 import ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chatAdministrators.ChatAdministratorsListFilter
 import ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chatAdministrators.di.ChatAdministratorsModule
 import ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chatAdministrators.di.`ChatAdministratorsModule_ProvideChatAdministratorsSettingsCommandWrapper$themes_registry_releaseFactory`
@@ -206,9 +206,9 @@ class ChatSettingsTest {
         assertEquals(listOf("Иванов", "Петров"), screen.shown)
         assertEquals(setOf(ivanov.person.uuid), screen.admins)
 
-        val types = LayoutInflater.from(RuntimeEnvironment.getApplication())
-            .inflate(R.layout.communicator_chat_settings_participant_type_fragment, null)
-        val typeRows = CommunicatorChatSettingsParticipantTypeFragmentBindingImpl(null, types)
+        val typeRows = CommunicatorChatSettingsParticipantTypeFragmentBinding.inflate(
+            LayoutInflater.from(RuntimeEnvironment.getApplication())
+        )
         typeRows.changingListener = presenter
         typeRows.executePendingBindings()
         typeRows.participantTypeOnlyEmployees.performClick()
