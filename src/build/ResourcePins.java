@@ -34,7 +34,8 @@ public class ResourcePins {
         try (Stream<Path> s = Files.walk(Path.of(args[0]))) {
             for (Path p : s.filter(p -> p.getFileName().toString().equals("R.java")).collect(Collectors.toList())) {
                 String type = null;
-                for (String line : Files.readAllLines(p)) {
+                // A field whose number is wrapped onto the next line is read as one line.
+                for (String line : Files.readString(p).replaceAll("=\\s*\\R\\s*", "= ").split("\\R")) {
                     Matcher c = CLASS.matcher(line);
                     if (c.find()) type = c.group(1);
                     Matcher f = FIELD.matcher(line);

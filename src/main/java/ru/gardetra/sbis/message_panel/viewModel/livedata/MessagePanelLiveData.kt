@@ -3,6 +3,7 @@ package ru.gardetra.sbis.message_panel.viewModel.livedata
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import ru.gardetra.sbis.common.rx.RxContainer
+import ru.gardetra.sbis.design.message_panel.decl.recipients.data.RecipientItem
 import ru.gardetra.sbis.message_panel.viewModel.livedata.hint.MessagePanelHintConfig
 
 /**
@@ -14,6 +15,7 @@ class MessagePanelLiveData internal constructor(hintConfig: MessagePanelHintConf
     private val messageTextSubject = BehaviorSubject.createDefault(RxContainer<String>(null))
     private val hintConfigSubject = BehaviorSubject.createDefault(hintConfig)
     private val sendingSubject = BehaviorSubject.createDefault(false)
+    private val recipientsSubject = BehaviorSubject.createDefault(emptyList<RecipientItem>())
 
     /** Текст сообщения в поле ввода. */
     var messageText: String?
@@ -38,6 +40,18 @@ class MessagePanelLiveData internal constructor(hintConfig: MessagePanelHintConf
 
     /** Установить текст сообщения из контейнера [container]. */
     fun setMessageText(container: RxContainer<String>) = messageTextSubject.onNext(container)
+
+    /** Обработчик кнопки отмены в обычном режиме ввода; задаёт владелец панели. */
+    var ordinalCancelClickListener: () -> Unit = {}
+
+    /** Получатели сообщения. */
+    val recipients: Observable<List<RecipientItem>> get() = recipientsSubject
+
+    /** Установить получателей сообщения. */
+    fun setRecipients(recipients: List<RecipientItem>) = recipientsSubject.onNext(recipients)
+
+    /** Кнопка очистки получателей убирает всех получателей. */
+    fun onRecipientClearButtonClick() = recipientsSubject.onNext(emptyList())
 
     /** Установить подсказки поля ввода. */
     fun setHintConfig(config: MessagePanelHintConfig) = hintConfigSubject.onNext(config)

@@ -6,6 +6,7 @@ import dagger.Module
 import dagger.Provides
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.common.lifecycle.AppLifecycleTracker
+import ru.gardetra.sbis.common.modelmapper.BaseModelMapper
 import ru.gardetra.sbis.common.util.ClipboardManager
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.ConversationCollectionStorage
@@ -17,6 +18,7 @@ import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.Me
 import ru.gardetra.sbis.communicator.common.conversation.ConversationEventsPublisher
 import ru.gardetra.sbis.communicator.common.conversation.ConversationPrefetchManager
 import ru.gardetra.sbis.communicator.common.conversation.crud.MessageControllerBinaryMapper
+import ru.gardetra.sbis.communicator.common.conversation.data.ListResultOfMessageMapOfStringString
 import ru.gardetra.sbis.communicator.common.crud.ThemeRepository
 import ru.gardetra.sbis.communicator.common.push.MessagesPushManager
 import ru.gardetra.sbis.communicator.common.util.CommunicatorActivityStatusSubscriptionInitializer
@@ -46,6 +48,7 @@ import ru.gardetra.sbis.communicator.sbis_conversation.ui.ConversationContract
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.ConversationDataDispatcher
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.ConversationPresenterImpl
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.crud.ConversationRepository
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.crud.MessageListMapper
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMessagesContract
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMessagesPresenter
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationActionDelegate
@@ -61,6 +64,7 @@ import ru.gardetra.sbis.crud4.view.StubFactory
 import ru.gardetra.sbis.design.list_header.ListDateViewUpdater
 import ru.gardetra.sbis.design.list_header.format.ListDateFormatter
 import ru.gardetra.sbis.feature_ctrl.SbisFeatureService
+import ru.gardetra.sbis.mvp.data.model.PagedListResult
 import ru.gardetra.sbis.mvp.interactor.crudinterface.event.DefaultEventManagerServiceSubscriber
 import ru.gardetra.sbis.mvp.interactor.crudinterface.event.EventManagerServiceSubscriber
 import ru.gardetra.sbis.mvp.interactor.crudinterface.subscribing.SubscriptionManager
@@ -290,6 +294,14 @@ open class ConversationModule {
         directShareHelper: QuickShareHelper,
         featureService: LocalFeatureToggleService?
     ): ConversationContract.ConversationPresenter = ConversationPresenterImpl(messagesPresenter, toolbarPresenter, conversationViewModel)
+
+    @Provides
+    @ConversationScope
+    fun provideMessageListMapper(
+        context: Context,
+        messageMapper: MessageMapper
+    ): BaseModelMapper<ListResultOfMessageMapOfStringString, PagedListResult<ConversationMessage>> =
+        MessageListMapper(context, messageMapper)
 
     @Provides
     @ConversationScope

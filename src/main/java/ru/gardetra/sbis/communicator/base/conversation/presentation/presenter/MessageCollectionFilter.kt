@@ -12,7 +12,7 @@ import java.util.UUID
  * @property paginationAnchor идентификатор сообщения, вокруг которого строится страница;
  * null - страница от последнего непрочитанного сообщения.
  */
-class MessageCollectionFilter(
+open class MessageCollectionFilter(
     var themeUuid: UUID? = null,
     var paginationAnchor: UUID? = null
 ) {

@@ -4,17 +4,21 @@ import android.content.Context
 import dagger.Module
 import dagger.Provides
 import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.common.modelmapper.BaseModelMapper
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.communicator.common.conversation.ConversationToolbarEventManager
 import ru.gardetra.sbis.communicator.common.conversation.crud.MessageControllerBinaryMapper
+import ru.gardetra.sbis.communicator.common.conversation.data.ListResultOfMessageMapOfStringString
 import ru.gardetra.sbis.communicator.common.util.CommunicatorActivityStatusSubscriptionInitializer
 import ru.gardetra.sbis.communicator.generated.MessageController
 import ru.gardetra.sbis.communicator.sbis_conversation.adapters.MessagesListAdapter
 import ru.gardetra.sbis.communicator.sbis_conversation.data.CoreConversationInfo
 import ru.gardetra.sbis.communicator.sbis_conversation.data.mapper.MessageMapper
+import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
 import ru.gardetra.sbis.communicator.sbis_conversation.di.conversation.ConversationModule
 import ru.gardetra.sbis.communicator.sbis_conversation.interactor.ConversationInteractor
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.ConversationDataDispatcher
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.crud.ConversationFilter
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.crud.ConversationRepository
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMessagesContract
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.toolbar.ConversationToolbarContract
@@ -22,6 +26,7 @@ import ru.gardetra.sbis.communicator.sbis_conversation.ui.toolbar.ConversationTo
 import ru.gardetra.sbis.communicator.sbis_conversation.utils.ConversationViewPoolController
 import ru.gardetra.sbis.design.list_header.ListDateViewUpdater
 import ru.gardetra.sbis.feature_ctrl.SbisFeatureService
+import ru.gardetra.sbis.mvp.data.model.PagedListResult
 import ru.gardetra.sbis.mvp.interactor.crudinterface.event.DefaultEventManagerServiceSubscriber
 import ru.gardetra.sbis.mvp.interactor.crudinterface.event.EventManagerServiceSubscriber
 import ru.gardetra.sbis.mvp.interactor.crudinterface.subscribing.SubscriptionManager
@@ -43,6 +48,20 @@ class MessageSectionModule : ConversationModule() {
     @MessageSectionScope
     internal fun provideSectionMessageControllerBinaryMapper(): MessageControllerBinaryMapper =
         provideMessageControllerBinaryMapper()
+
+    @JvmName("provideMessageListMapper\$communicator_sbis_conversation_release")
+    @Provides
+    @MessageSectionScope
+    internal fun provideSectionMessageListMapper(
+        context: Context,
+        messageMapper: MessageMapper
+    ): BaseModelMapper<ListResultOfMessageMapOfStringString, PagedListResult<ConversationMessage>> =
+        provideMessageListMapper(context, messageMapper)
+
+    @JvmName("provideFilter\$communicator_sbis_conversation_release")
+    @Provides
+    @MessageSectionScope
+    internal fun provideFilter(): ConversationFilter = ConversationFilter()
 
     @JvmName("provideRepository\$communicator_sbis_conversation_release")
     @Provides
