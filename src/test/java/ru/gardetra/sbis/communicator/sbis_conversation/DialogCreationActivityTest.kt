@@ -27,6 +27,7 @@ import ru.gardetra.sbis.communicator.sbis_conversation.data.CoreConversationInfo
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.ConversationFragment
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.ConversationOpenerPlugin
 import ru.gardetra.sbis.crud3.ListComponentView
+import ru.gardetra.sbis.design.cloud_view.R as CloudR
 import ru.gardetra.sbis.design.message_panel.R as MessagePanelR
 import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
 import ru.gardetra.sbis.design_selection.R as SelectionR
@@ -114,7 +115,7 @@ class DialogCreationActivityTest {
         screen.findViewById<View>(MessagePanelR.id.design_message_panel_send_button).performClick()
         val list = { screen.findViewById<RecyclerView>(R.id.communicator_conversation_fragment_recycler_view_id).laidOut() }
         waitFor { list().childCount == 1 }
-        assertEquals("Здравствуйте", (list().getChildAt(0) as TextView).text.toString())
+        assertEquals("Здравствуйте", list().getChildAt(0).findViewById<TextView>(CloudR.id.cloud_view_message_block_text_id).text.toString())
         @Suppress("DEPRECATION")
         val created = conversation()!!.requireArguments().getSerializable("core_conversation_info") as CoreConversationInfo
         assertEquals(listOf("Здравствуйте"), ShadowMessageController.MESSAGES.messages(created.conversationUuid!!).map { it.textModel })

@@ -1,26 +1,34 @@
 package ru.gardetra.sbis.communicator.sbis_conversation.adapters
 
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ru.gardetra.sbis.communicator.base.conversation.presentation.adapter.BaseConversationAdapter
 import ru.gardetra.sbis.communicator.base.conversation.presentation.adapter.holders.MessageSelectionListener
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
+import ru.gardetra.sbis.design.message_view.model.CloudViewData
+import ru.gardetra.sbis.design.message_view.ui.MessageView
+import ru.gardetra.sbis.design.message_view.utils.MessageViewPool
 
 /**
- * Адаптер списка сообщений экрана переписки: ячейка сообщения показывает его текст, долгое нажатие
- * на неё выбирает сообщение для [messageSelectionListener].
+ * Адаптер списка сообщений экрана переписки: ячейка показывает сообщение в [MessageView] (вью
+ * содержимого ячейки берут из общего пула списка), долгое нажатие на неё выбирает сообщение для
+ * [messageSelectionListener].
  */
 class MessagesListAdapter : BaseConversationAdapter<ConversationMessage>() {
 
     /** Получатель выбранного долгим нажатием сообщения. */
     var messageSelectionListener: MessageSelectionListener<ConversationMessage>? = null
 
-    override fun onCreateMessageViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
-        object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+    private var viewPool: MessageViewPool? = null
+
+    override fun onCreateMessageViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val pool = viewPool ?: MessageViewPool(parent.context).also { viewPool = it }
+        return object : RecyclerView.ViewHolder(MessageView(parent.context).apply { setMessageViewPool(pool) }) {}
+    }
 
     override fun onBindMessageViewHolder(holder: RecyclerView.ViewHolder, message: ConversationMessage) {
-        (holder.itemView as TextView).text = message.message?.textForCopy.orEmpty()
+        // Сообщение контроллера не несёт ни автора, ни направления: облачко показывает его текст.
+        (holder.itemView as MessageView).viewData = CloudViewData(authorName = null, text = message.message?.textForCopy)
         holder.itemView.setOnLongClickListener {
             messageSelectionListener?.onMessageSelected(message)
             messageSelectionListener != null

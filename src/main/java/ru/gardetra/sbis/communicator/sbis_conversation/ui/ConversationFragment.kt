@@ -157,7 +157,7 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.communicator_fragment_conversation, container, false)
-        val list = root.findViewById<RecyclerView>(R.id.communicator_conversation_fragment_recycler_view_id)
+        val list = root.requireViewById<RecyclerView>(R.id.communicator_conversation_fragment_recycler_view_id)
         list.layoutManager = LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
         list.adapter = adapter
         adapter.messageSelectionListener = presenter
@@ -170,13 +170,13 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
         })
         recyclerView = list
         progressView = ProgressBar(requireContext()).apply { visibility = View.GONE }
-        root.findViewById<FrameLayout>(R.id.communicator_layout_main).addView(
+        root.requireViewById<FrameLayout>(R.id.communicator_layout_main).addView(
             progressView,
             FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER)
         )
         messageInput = root.findViewById(MessagePanelR.id.design_message_panel_edit_text_view)
-        root.findViewById<View>(MessagePanelR.id.design_message_panel_send_button).setOnClickListener { sendMessage() }
-        topNavigation = root.findViewById<SbisTopNavigationView>(R.id.communicator_conversation_fragment_top_navigation).apply {
+        root.requireViewById<View>(MessagePanelR.id.design_message_panel_send_button).setOnClickListener { sendMessage() }
+        topNavigation = root.requireViewById<SbisTopNavigationView>(R.id.communicator_conversation_fragment_top_navigation).apply {
             setRightActions(
                 listOf(
                     SbisTopNavigationActionItem.IconButton(
@@ -193,7 +193,7 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val panel = view.findViewById<View>(R.id.communicator_conversation_fragment_message_panel)
+        val panel = view.requireViewById<View>(R.id.communicator_conversation_fragment_message_panel)
         viewDisposables.add(viewModel.showMessagePanel.subscribe { panel.isVisible = it })
         searchViewsDelegate = ConversationMessageSearchViewsDelegateImpl(view as ViewGroup, messageSearchCoordinator, viewLifecycleOwner)
             .apply { subscribeToMessageSearchHelper(viewModel, presenter) }

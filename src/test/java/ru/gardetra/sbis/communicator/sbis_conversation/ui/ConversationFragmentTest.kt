@@ -33,6 +33,7 @@ import ru.gardetra.sbis.communicator.sbis_conversation.R
 import ru.gardetra.sbis.profiles.generated.EmployeeProfile
 import ru.gardetra.sbis.profiles.generated.Person
 import ru.gardetra.sbis.design.buttons.SbisButton
+import ru.gardetra.sbis.design.cloud_view.R as CloudR
 import ru.gardetra.sbis.design.message_panel.R as MessagePanelR
 import ru.gardetra.sbis.design.person_suggest.input.PersonInputLayout
 import ru.gardetra.sbis.plugin_manager.PluginManager
@@ -127,7 +128,9 @@ class ConversationFragmentTest {
         val list = screen.findViewById<RecyclerView>(R.id.communicator_conversation_fragment_recycler_view_id)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 2000)
-        return (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+        return (0 until list.childCount).map {
+            list.getChildAt(it).findViewById<TextView>(CloudR.id.cloud_view_message_block_text_id)?.text.toString()
+        }
     }
 
     private fun waitFor(condition: () -> Boolean) {
@@ -201,7 +204,7 @@ class ConversationFragmentTest {
     /** Долгим нажатием открыть меню сообщения [text] и выбрать в нём пункт [action]. */
     private fun chooseAction(text: String, action: String): List<String> {
         val list = screen.findViewById<RecyclerView>(R.id.communicator_conversation_fragment_recycler_view_id)
-        (0 until list.childCount).map { list.getChildAt(it) as TextView }.single { it.text == text }.performLongClick()
+        (0 until list.childCount).map { list.getChildAt(it) }.single { find(it, text) != null }.performLongClick()
         val fragment = screen.supportFragmentManager.fragments.single()
         waitFor { fragment.childFragmentManager.fragments.isNotEmpty() }
         val menu = fragment.childFragmentManager.fragments.single().requireView()

@@ -82,7 +82,7 @@ internal class MessageInformationFragment : BaseFragment(), MessageInformationVi
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.communicator_fragment_message_information, container, false)
-        root.findViewById<RecyclerView>(R.id.communicator_message_holder).also {
+        root.requireViewById<RecyclerView>(R.id.communicator_message_holder).also {
             it.layoutManager = LinearLayoutManager(requireContext())
             it.adapter = adapter
         }
@@ -91,11 +91,11 @@ internal class MessageInformationFragment : BaseFragment(), MessageInformationVi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val messageHolder = view.findViewById<View>(R.id.communicator_message_holder)
+        val messageHolder = view.requireViewById<View>(R.id.communicator_message_holder)
         // Пока ищут получателя, список статусов занимает и место сообщения.
         val dependency = component.getReadStatusListViewDependency(this) { hasFocus -> messageHolder.isVisible = !hasFocus }
         readStatusList = ReadStatusListView(
-            view.findViewById(R.id.communicator_message_info_read_status_container),
+            view.requireViewById(R.id.communicator_message_info_read_status_container),
             component.singletonComponent,
             dependency,
             this

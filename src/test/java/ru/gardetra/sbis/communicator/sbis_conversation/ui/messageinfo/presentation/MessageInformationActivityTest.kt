@@ -24,6 +24,7 @@ import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversat
 import ru.gardetra.sbis.communicator.sbis_conversation.R
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.ConversationOpenerPlugin
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.messageinfo.MessageInformationFeatureFacade
+import ru.gardetra.sbis.design.cloud_view.R as CloudR
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
 import ru.gardetra.sbis.list.view.SbisList
 import ru.gardetra.sbis.plugin_manager.PluginManager
@@ -78,7 +79,7 @@ class MessageInformationActivityTest {
 
         val list = screen.findViewById<RecyclerView>(R.id.communicator_message_holder)
         layOut(list)
-        assertEquals(listOf("Совещание в 15:00"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+        assertEquals(listOf("Совещание в 15:00"), (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(CloudR.id.cloud_view_message_block_text_id).text.toString() })
 
         val receivers = screen.findViewById<SbisList>(R.id.communicator_read_status_sbis_list).recyclerView
         layOut(receivers)
