@@ -64,3 +64,6 @@ class InstructionPreviewerFragmentTest {
         assertEquals(unaccentedButtonStyle, buttons.first().model.style)
     }
 }
+
+/** The argument under which the host's button fragment gets its instruction. */
+private const val ID = "instruction_id"
