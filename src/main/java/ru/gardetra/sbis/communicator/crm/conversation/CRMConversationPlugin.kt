@@ -12,6 +12,7 @@ import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.Convers
 import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.MessageCollectionFilter
 import ru.gardetra.sbis.communicator.base.conversation.presentation.presenter.dispatcher.ConversationDataDispatcher
 import ru.gardetra.sbis.communicator.common.di.CommunicatorCommonComponent
+import ru.gardetra.sbis.communicator.crm.conversation.contract.CRMConversationDependency
 import ru.gardetra.sbis.communicator.crm.conversation.data.CRMCoreConversationInfo
 import ru.gardetra.sbis.communicator.crm.conversation.data.mapper.CRMMessageMapper
 import ru.gardetra.sbis.communicator.crm.conversation.di.CRMConversationModule
@@ -29,9 +30,10 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 internal const val CRM_CORE_CONVERSATION_INFO_ARG = "crm_core_conversation_info"
 
 /**
- * Плагин переписки CRM: экран консультации или канала поддержки над общим компонентом коммуникатора.
+ * Плагин переписки CRM: экран консультации или канала поддержки над общим компонентом коммуникатора;
+ * он же даёт экрану его зависимости ([CRMConversationDependency]).
  */
-object CRMConversationPlugin : BasePlugin<Unit>() {
+object CRMConversationPlugin : BasePlugin<Unit>(), CRMConversationDependency {
 
     private lateinit var communicatorCommonComponentProvider: FeatureProvider<CommunicatorCommonComponent>
     private lateinit var commonSingletonComponentProvider: FeatureProvider<CommonSingletonComponent>

@@ -8,12 +8,15 @@ import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.Convers
 import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.ConversationStubViewContentFactory
 import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.createConversationComponentViewModel
 import ru.gardetra.sbis.communicator.common.conversation.crud.MessageControllerBinaryMapper
+import ru.gardetra.sbis.communicator.crm.conversation.contract.CRMConversationDependency
 import ru.gardetra.sbis.communicator.crm.conversation.data.CRMCoreConversationInfo
 import ru.gardetra.sbis.communicator.crm.conversation.data.mapper.CRMMessageMapper
 import ru.gardetra.sbis.communicator.crm.conversation.data.model.CRMConversationMessage
 import ru.gardetra.sbis.consultations.generated.QuickReplyCollectionProvider
 import ru.gardetra.sbis.design.list_header.ListDateViewUpdater
 import ru.gardetra.sbis.design.list_header.format.ListDateFormatter
+import ru.gardetra.sbis.design.message_view.utils.MessageViewPool
+import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
 
 /**
  * DI модуль экрана переписки CRM.
@@ -39,6 +42,13 @@ class CRMConversationModule {
     fun provideListDateViewUpdater(
         dateTimeWithTodayFormatter: ListDateFormatter.DateTimeWithTodayStandard
     ): ListDateViewUpdater = ListDateViewUpdater(dateTimeWithTodayFormatter)
+
+    /** Пул вью сообщений в теме экрана. */
+    @Provides
+    fun provideMessageViewPool(
+        @Suppress("UNUSED_PARAMETER") dependency: CRMConversationDependency,
+        context: SbisThemedContext
+    ): MessageViewPool = MessageViewPool(context)
 
     @Provides
     fun provideQuickReplyCollectionProvider(): DependencyProvider<QuickReplyCollectionProvider> =
