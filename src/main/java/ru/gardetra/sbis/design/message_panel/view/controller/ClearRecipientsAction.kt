@@ -5,8 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import ru.gardetra.sbis.design.message_panel.vm.MessagePanelViewModel
 
 /**
- * Zero-arity bound function reference to clearRecipients, usable wherever a () -> Unit callback is
- * expected.
+ * Zero-arity bound function reference to clearRecipients, usable as a () -> Any? callback.
  */
 private class ClearRecipientsAction(receiver: Any?) :
     FunctionReferenceImpl(
@@ -16,7 +15,7 @@ private class ClearRecipientsAction(receiver: Any?) :
         "clearRecipients",
         "clearRecipients()V",
         0
-    ), () -> Unit {
+    ), () -> Any? {
     override fun invoke() {
         (receiver as MessagePanelViewModel).clearRecipients()
     }

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.design.message_panel.audio_recorder.view.send.layout.rec
  * Публичное API [AudioRecordSendView].
  *
  */
-internal interface AudioRecordSendViewApi : AudioRecordControlViewApi {
+interface AudioRecordSendViewApi : AudioRecordControlViewApi {
 
     /**
      * [AudioRecordSendViewState] вью.
@@ -19,12 +19,7 @@ internal interface AudioRecordSendViewApi : AudioRecordControlViewApi {
     /**
      * Обработчик событий компонента.
      */
-    fun setEventsHandler(eventsHandler: (AudioRecordSendViewEvent) -> Unit)
-
-    /**
-     * Текущий установеленный обработчик событий компонента.
-     */
-    fun getEventsHandler(): (AudioRecordSendViewEvent) -> Unit
+    override var eventsHandler: (AudioRecordSendViewEvent) -> Unit
 
     /**
      * Данные записанного звука [audioFile].
