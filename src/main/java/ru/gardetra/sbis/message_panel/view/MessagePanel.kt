@@ -40,9 +40,9 @@ open class MessagePanel @JvmOverloads constructor(
     }
 
     /** Поле ввода текста сообщения. */
-    val editTextView: EditText = findViewById(R.id.message_panel_edit_text_view)
+    val editTextView: EditText = requireViewById(R.id.message_panel_edit_text_view)
 
-    private val sendButton: View = findViewById(R.id.message_panel_send_button)
+    private val sendButton: View = requireViewById(R.id.message_panel_send_button)
 
     /** Текст в поле ввода. */
     val currentText: String?
