@@ -22,6 +22,14 @@ import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsIt
 import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemSimpleToggleBindingImpl;
 import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemTextBindingImpl;
 import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsSubtypeSelectionItemBindingImpl;
+import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsFragmentMainBindingImpl;
+import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsFragmentChannelHostBindingImpl;
+import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemTimeBindingImpl;
+import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsTimeSelectionContentLayoutBindingImpl;
+import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsItemNotifyIntervalBindingImpl;
+import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsNotifyIntervalContentBindingImpl;
+import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsNotifyIntervalSelectorBindingImpl;
+import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsNotifyIntervalVariantItemBindingImpl;
 
 /**
  * Maps the layouts of the notification settings screen to their binding classes; other layouts
@@ -50,7 +58,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NOTIFICATIONSETTINGSCREATEREMINDERSELECTOR = 11;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final int LAYOUT_NOTIFICATIONSETTINGSFRAGMENTMAIN = 12;
+
+  private static final int LAYOUT_NOTIFICATIONSETTINGSFRAGMENTCHANNELHOST = 13;
+
+  private static final int LAYOUT_NOTIFICATIONSETTINGSITEMTIME = 14;
+
+  private static final int LAYOUT_NOTIFICATIONSETTINGSTIMESELECTIONCONTENTLAYOUT = 15;
+
+  private static final int LAYOUT_NOTIFICATIONSETTINGSITEMNOTIFYINTERVAL = 16;
+
+  private static final int LAYOUT_NOTIFICATIONSETTINGSNOTIFYINTERVALCONTENT = 17;
+
+  private static final int LAYOUT_NOTIFICATIONSETTINGSNOTIFYINTERVALSELECTOR = 18;
+
+  private static final int LAYOUT_NOTIFICATIONSETTINGSNOTIFYINTERVALVARIANTITEM = 19;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_fragment, LAYOUT_NOTIFICATIONSETTINGSFRAGMENT);
@@ -64,6 +88,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_item_create_reminder, LAYOUT_NOTIFICATIONSETTINGSITEMCREATEREMINDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_create_reminder_content, LAYOUT_NOTIFICATIONSETTINGSCREATEREMINDERCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_create_reminder_selector, LAYOUT_NOTIFICATIONSETTINGSCREATEREMINDERSELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_fragment_main, LAYOUT_NOTIFICATIONSETTINGSFRAGMENTMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_fragment_channel_host, LAYOUT_NOTIFICATIONSETTINGSFRAGMENTCHANNELHOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_item_time, LAYOUT_NOTIFICATIONSETTINGSITEMTIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_time_selection_content_layout, LAYOUT_NOTIFICATIONSETTINGSTIMESELECTIONCONTENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_item_notify_interval, LAYOUT_NOTIFICATIONSETTINGSITEMNOTIFYINTERVAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_notify_interval_content, LAYOUT_NOTIFICATIONSETTINGSNOTIFYINTERVALCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_notify_interval_selector, LAYOUT_NOTIFICATIONSETTINGSNOTIFYINTERVALSELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_settings_notify_interval_variant_item, LAYOUT_NOTIFICATIONSETTINGSNOTIFYINTERVALVARIANTITEM);
   }
 
   @Override
@@ -141,6 +173,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for notification_settings_create_reminder_selector is invalid. Received: " + tag);
         }
+        case  LAYOUT_NOTIFICATIONSETTINGSFRAGMENTMAIN: {
+          if ("layout/notification_settings_fragment_main_0".equals(tag)) {
+            return new NotificationSettingsFragmentMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for notification_settings_fragment_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NOTIFICATIONSETTINGSFRAGMENTCHANNELHOST: {
+          if ("layout/notification_settings_fragment_channel_host_0".equals(tag)) {
+            return new NotificationSettingsFragmentChannelHostBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for notification_settings_fragment_channel_host is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NOTIFICATIONSETTINGSITEMTIME: {
+          if ("layout/notification_settings_item_time_0".equals(tag)) {
+            return new NotificationSettingsItemTimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for notification_settings_item_time is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NOTIFICATIONSETTINGSTIMESELECTIONCONTENTLAYOUT: {
+          if ("layout/notification_settings_time_selection_content_layout_0".equals(tag)) {
+            return new NotificationSettingsTimeSelectionContentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for notification_settings_time_selection_content_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NOTIFICATIONSETTINGSITEMNOTIFYINTERVAL: {
+          if ("layout/notification_settings_item_notify_interval_0".equals(tag)) {
+            return new NotificationSettingsItemNotifyIntervalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for notification_settings_item_notify_interval is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NOTIFICATIONSETTINGSNOTIFYINTERVALCONTENT: {
+          if ("layout/notification_settings_notify_interval_content_0".equals(tag)) {
+            return new NotificationSettingsNotifyIntervalContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for notification_settings_notify_interval_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NOTIFICATIONSETTINGSNOTIFYINTERVALSELECTOR: {
+          if ("layout/notification_settings_notify_interval_selector_0".equals(tag)) {
+            return new NotificationSettingsNotifyIntervalSelectorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for notification_settings_notify_interval_selector is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NOTIFICATIONSETTINGSNOTIFYINTERVALVARIANTITEM: {
+          if ("layout/notification_settings_notify_interval_variant_item_0".equals(tag)) {
+            return new NotificationSettingsNotifyIntervalVariantItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for notification_settings_notify_interval_variant_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -175,7 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
       sKeys.put("layout/notification_settings_fragment_0", R.layout.notification_settings_fragment);
@@ -189,6 +269,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/notification_settings_item_create_reminder_0", R.layout.notification_settings_item_create_reminder);
       sKeys.put("layout/notification_settings_create_reminder_content_0", R.layout.notification_settings_create_reminder_content);
       sKeys.put("layout/notification_settings_create_reminder_selector_0", R.layout.notification_settings_create_reminder_selector);
+      sKeys.put("layout/notification_settings_fragment_main_0", R.layout.notification_settings_fragment_main);
+      sKeys.put("layout/notification_settings_fragment_channel_host_0", R.layout.notification_settings_fragment_channel_host);
+      sKeys.put("layout/notification_settings_item_time_0", R.layout.notification_settings_item_time);
+      sKeys.put("layout/notification_settings_time_selection_content_layout_0", R.layout.notification_settings_time_selection_content_layout);
+      sKeys.put("layout/notification_settings_item_notify_interval_0", R.layout.notification_settings_item_notify_interval);
+      sKeys.put("layout/notification_settings_notify_interval_content_0", R.layout.notification_settings_notify_interval_content);
+      sKeys.put("layout/notification_settings_notify_interval_selector_0", R.layout.notification_settings_notify_interval_selector);
+      sKeys.put("layout/notification_settings_notify_interval_variant_item_0", R.layout.notification_settings_notify_interval_variant_item);
     }
   }
 }

@@ -48,7 +48,7 @@ class ProfileController internal constructor(
                         store.labels bindTo { handleLabel(it) }
                         view.events.map { it.eventToIntent() } bindTo store
                         if (configuration.contactsConfiguration != null) {
-                            val contacts = contactsViewFactory(fragment.requireView().findViewById(R.id.my_profile_contacts))
+                            val contacts = contactsViewFactory(fragment.requireView().requireViewById(R.id.my_profile_contacts))
                             store.states.map { ContactsMviView.Model(it.contacts) } bindTo contacts
                         }
                     }.attachTo(source.lifecycle, BinderLifecycleMode.CREATE_DESTROY)

@@ -17,24 +17,24 @@ import ru.gardetra.sbis.my_profile.databinding.MyProfileContactListBinding
  */
 internal class ProfileViewImpl(root: View) : BaseMviView<ProfileView.Model, ProfileView.Event>(), ProfileView {
 
-    private val name: TextView = root.findViewById(R.id.my_profile_name)
-    private val editContainer: View = root.findViewById(R.id.my_profile_edit_container)
-    private val firstName: EditText = root.findViewById(R.id.my_profile_first_name)
-    private val lastName: EditText = root.findViewById(R.id.my_profile_last_name)
-    private val patronymicName: EditText = root.findViewById(R.id.my_profile_patronymic_name)
-    private val businessCard: View = root.findViewById(R.id.my_profile_business_card)
-    private val motivation: View = root.findViewById(R.id.my_profile_motivation)
-    private val salary: View = root.findViewById(R.id.my_profile_salary)
+    private val name: TextView = root.requireViewById(R.id.my_profile_name)
+    private val editContainer: View = root.requireViewById(R.id.my_profile_edit_container)
+    private val firstName: EditText = root.requireViewById(R.id.my_profile_first_name)
+    private val lastName: EditText = root.requireViewById(R.id.my_profile_last_name)
+    private val patronymicName: EditText = root.requireViewById(R.id.my_profile_patronymic_name)
+    private val businessCard: View = root.requireViewById(R.id.my_profile_business_card)
+    private val motivation: View = root.requireViewById(R.id.my_profile_motivation)
+    private val salary: View = root.requireViewById(R.id.my_profile_salary)
     private var wasEditing = false
 
     init {
         // Список контактов пользователя: под полями редактирования ФИО.
         val contacts = MyProfileContactListBinding.inflate(LayoutInflater.from(root.context), root as ViewGroup, false).root
         root.addView(contacts, root.indexOfChild(editContainer) + 1)
-        root.findViewById<View>(R.id.my_profile_back).setOnClickListener { dispatch(ProfileView.Event.RouteBackClick) }
-        root.findViewById<View>(R.id.my_profile_menu).setOnClickListener { dispatch(ProfileView.Event.AdditionalActionButtonClick) }
-        root.findViewById<View>(R.id.my_profile_save).setOnClickListener { dispatch(ProfileView.Event.SaveClick) }
-        root.findViewById<View>(R.id.my_profile_photo).setOnClickListener { dispatch(ProfileView.Event.PhotoClick) }
+        root.requireViewById<View>(R.id.my_profile_back).setOnClickListener { dispatch(ProfileView.Event.RouteBackClick) }
+        root.requireViewById<View>(R.id.my_profile_menu).setOnClickListener { dispatch(ProfileView.Event.AdditionalActionButtonClick) }
+        root.requireViewById<View>(R.id.my_profile_save).setOnClickListener { dispatch(ProfileView.Event.SaveClick) }
+        root.requireViewById<View>(R.id.my_profile_photo).setOnClickListener { dispatch(ProfileView.Event.PhotoClick) }
         name.setOnClickListener { dispatch(ProfileView.Event.CredentialsClick) }
         motivation.setOnClickListener { dispatch(ProfileView.Event.MotivationClick) }
         salary.setOnClickListener { dispatch(ProfileView.Event.SalaryClick) }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.databinding.Observable
 import java.util.concurrent.TimeUnit
@@ -36,7 +35,6 @@ import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.notification_settings.NotificationSettingsPlugin
 import ru.gardetra.sbis.notification_settings.R
 import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsFragmentMainBinding
-import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsFragmentMainBindingImpl
 import ru.gardetra.sbis.notification_settings.ui.main_screen.section.main.di.DaggerNotificationSettingsMainSectionComponent
 import ru.gardetra.sbis.notification_settings.ui.main_screen.section.main.ui.NotificationSettingsMainSectionController
 import ru.gardetra.sbis.notification_settings.ui.main_screen.section.main.ui.NotificationSettingsMainSectionView
@@ -106,15 +104,8 @@ class NotificationSettingsMainFragment : Fragment() {
         }
     }
 
-    /**
-     * The module's binder mapper does not name this layout, so the binding is made over the inflated
-     * layout directly.
-     */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val root = inflater.inflate(R.layout.notification_settings_fragment_main, container, false)
-        binding = NotificationSettingsFragmentMainBindingImpl(DataBindingUtil.getDefaultComponent(), root)
-        return root
-    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        NotificationSettingsFragmentMainBinding.inflate(inflater, container, false).also { binding = it }.root
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -42,11 +42,11 @@ class SubtypeSelectionFragment :
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.notification_settings_subtype_selection_content, container, false)
-        val toolbar = root.findViewById<SbisTopNavigationView>(R.id.notification_settings_top_navigation_view)
+        val toolbar = root.requireViewById<SbisTopNavigationView>(R.id.notification_settings_top_navigation_view)
         toolbar.setContent(SbisTopNavigationContent.SmallTitle(PlatformSbisString.Value(typeToNotify.name)))
         toolbar.setShowBackButton(true)
         toolbar.backBtn?.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
-        val list = root.findViewById<RecyclerView>(R.id.notification_settings_subtype_selection_recycler_view)
+        val list = root.requireViewById<RecyclerView>(R.id.notification_settings_subtype_selection_recycler_view)
         list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = adapter
         return root
