@@ -3,6 +3,8 @@ package ru.gardetra.sbis.disk.v2.ui.sort.ui
 import android.view.View
 import android.widget.LinearLayout
 
+import androidx.core.view.ViewCompat
+
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import com.arkivanov.mvikotlin.core.view.MviView
 
@@ -41,7 +43,7 @@ interface DiskSortSelectionView : MviView<Model, Event> {
  */
 internal class DiskSortSelectionViewImpl(view: View) : BaseMviView<Model, Event>(), DiskSortSelectionView {
 
-    private val list: LinearLayout = view.findViewById(R.id.selectionGridView)
+    private val list: LinearLayout = ViewCompat.requireViewById(view, R.id.selectionGridView)
 
     override fun render(model: Model) {
         list.removeAllViews()
