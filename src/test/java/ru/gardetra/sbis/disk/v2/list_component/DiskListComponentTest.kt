@@ -98,7 +98,7 @@ class DiskListComponentTest {
         component.editParams { DiskFolderParams(it.root, empty.id, empty.title, previousParams = it) }
         assertEquals(StubViewCase.EMPTY_LIST.content.messageRes, awaitState { it.items.isEmpty() }.stub?.messageRes)
 
-        DiskPlatform.reset()
+        DiskPlatform.documents.remove(empty.id)
         component.onRefresh()
         val noData = StubViewCase.NO_DATA.content.messageRes
         assertEquals(noData, awaitState { it.stub?.messageRes == noData }.stub?.messageRes)
