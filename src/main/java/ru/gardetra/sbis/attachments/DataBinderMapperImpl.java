@@ -16,12 +16,15 @@ import ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsActionsBinding
 import ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsDateSizeBindingImpl;
 import ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsMoreSignaturesBindingImpl;
 import ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsSectionBindingImpl;
+import ru.gardetra.sbis.attachments.databinding.AttachmentsEncryptionParticipantBindingImpl;
 import ru.gardetra.sbis.attachments.databinding.AttachmentsListViewerFragmentBindingImpl;
+import ru.gardetra.sbis.attachments.databinding.AttachmentsRedactionBindingImpl;
+import ru.gardetra.sbis.attachments.databinding.AttachmentsSectionBindingImpl;
 import ru.gardetra.sbis.attachments.databinding.AttachmentsSignatureBindingImpl;
 
 /**
  * Maps the attachments module's data-bound layouts in the build (the attachment details screen, its
- * signature item, the access rights item, the access level change screen and the attachment list viewer) to their generated bindings and hands other layouts on to the base adapters
+ * signature item, the access rights item, the access level change screen, the attachment list viewer, the encryption participant and redaction items and the attachment section) to their generated bindings and hands other layouts on to the base adapters
  * mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -43,7 +46,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ATTACHMENTSLISTVIEWERFRAGMENT = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_ATTACHMENTSENCRYPTIONPARTICIPANT = 10;
+
+  private static final int LAYOUT_ATTACHMENTSREDACTION = 11;
+
+  private static final int LAYOUT_ATTACHMENTSSECTION = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_details_actions, LAYOUT_ATTACHMENTSDETAILSACTIONS);
@@ -55,6 +64,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_change_access_right_fragment, LAYOUT_ATTACHMENTSCHANGEACCESSRIGHTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_change_access_right_item, LAYOUT_ATTACHMENTSCHANGEACCESSRIGHTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_list_viewer_fragment, LAYOUT_ATTACHMENTSLISTVIEWERFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_encryption_participant, LAYOUT_ATTACHMENTSENCRYPTIONPARTICIPANT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_redaction, LAYOUT_ATTACHMENTSREDACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_section, LAYOUT_ATTACHMENTSSECTION);
   }
 
   @Override
@@ -121,6 +133,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for attachments_list_viewer_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ATTACHMENTSENCRYPTIONPARTICIPANT: {
+          if ("layout/attachments_encryption_participant_0".equals(tag)) {
+            return new AttachmentsEncryptionParticipantBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for attachments_encryption_participant is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATTACHMENTSREDACTION: {
+          if ("layout/attachments_redaction_0".equals(tag)) {
+            return new AttachmentsRedactionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for attachments_redaction is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATTACHMENTSSECTION: {
+          if ("layout/attachments_section_0".equals(tag)) {
+            return new AttachmentsSectionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for attachments_section is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -176,7 +206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
       sKeys.put("layout/attachments_details_actions_0", R.layout.attachments_details_actions);
@@ -188,6 +218,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/attachments_change_access_right_fragment_0", R.layout.attachments_change_access_right_fragment);
       sKeys.put("layout/attachments_change_access_right_item_0", R.layout.attachments_change_access_right_item);
       sKeys.put("layout/attachments_list_viewer_fragment_0", R.layout.attachments_list_viewer_fragment);
+      sKeys.put("layout/attachments_encryption_participant_0", R.layout.attachments_encryption_participant);
+      sKeys.put("layout/attachments_redaction_0", R.layout.attachments_redaction);
+      sKeys.put("layout/attachments_section_0", R.layout.attachments_section);
     }
   }
 }

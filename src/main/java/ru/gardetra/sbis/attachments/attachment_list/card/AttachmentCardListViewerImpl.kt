@@ -4,7 +4,9 @@ import android.graphics.Bitmap
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
+import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -16,6 +18,8 @@ import ru.gardetra.sbis.attachments.action.AttachmentLocalAction
 import ru.gardetra.sbis.attachments.action.local.presentation.AttachmentLocalActionDialogFragment
 import ru.gardetra.sbis.attachments.attachment_list.card.di.DaggerAttachmentCardListViewerDIComponent
 import ru.gardetra.sbis.attachments.attachment_list.card.presentation.AttachmentCardListViewerPresenter
+import ru.gardetra.sbis.attachments.attachment_list.card.presentation.AttachmentSection
+import ru.gardetra.sbis.attachments.databinding.AttachmentsSectionBinding
 import ru.gardetra.sbis.attachments.decl.attachment_list.data.AppliedFilterParams
 import ru.gardetra.sbis.attachments.decl.attachment_list.data.CatalogParams
 import ru.gardetra.sbis.attachments.decl.attachment_list.viewer.card.AttachmentCardListViewer
@@ -136,12 +140,20 @@ internal class AttachmentCardListViewerImpl(attachmentsDIComponent: AttachmentsD
     }
 }
 
-/** Элемент списка со списком вложений: [AttachmentCardListView], который показывает вложения своего списка. */
+/**
+ * Элемент списка со списком вложений: разметка attachments_section, чей [AttachmentCardListView]
+ * показывает вложения раздела [AttachmentSection].
+ */
 private object AttachmentSectionViewHolderHelper : ViewHolderHelper<AttachmentCardListViewer, RecyclerView.ViewHolder> {
 
     override fun createViewHolder(parentView: ViewGroup): RecyclerView.ViewHolder =
-        object : RecyclerView.ViewHolder(AttachmentCardListView(parentView.context)) {}
+        object : RecyclerView.ViewHolder(
+            AttachmentsSectionBinding.inflate(LayoutInflater.from(parentView.context), parentView, false).root
+        ) {}
 
-    override fun bindToViewHolder(data: AttachmentCardListViewer, viewHolder: RecyclerView.ViewHolder) =
-        data.setAttachmentListView(viewHolder.itemView as AttachmentCardListView)
+    override fun bindToViewHolder(data: AttachmentCardListViewer, viewHolder: RecyclerView.ViewHolder) {
+        val binding = requireNotNull(DataBindingUtil.getBinding<AttachmentsSectionBinding>(viewHolder.itemView))
+        binding.viewModel = AttachmentSection(data)
+        binding.executePendingBindings()
+    }
 }

@@ -5,7 +5,9 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +27,7 @@ import ru.gardetra.sbis.attachments.decl.attachment_list.viewer.card.AttachmentC
 import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
 import ru.gardetra.sbis.attachments.ui.view.card.list.AttachmentCardListView
 import ru.gardetra.sbis.common.CommonUtilsPlugin
+import ru.gardetra.sbis.list.view.item.Item
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
 import ru.gardetra.sbis.plugin_struct.BasePlugin
@@ -111,18 +114,23 @@ class AttachmentCardListViewerTest {
         else -> emptyList()
     }
 
+    /** The card list as a document screen's list shows it: its section item, bound through attachments_section. */
     @Test
-    fun theCardListShowsACardWithTheNameOfEachAttachment() {
+    fun theSectionItemShowsACardWithTheNameOfEachAttachment() {
         addFiles(catalog, "/sdcard/Download/act.pdf", "/sdcard/Download/invoice.pdf")
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val list = AttachmentCardListView(activity).also(activity::setContentView)
+        val parent = FrameLayout(activity).also(activity::setContentView)
         val viewer = Consumer.viewers.get().createAttachmentCardListViewer()
-        viewer.setAttachmentListView(list)
+        @Suppress("UNCHECKED_CAST")
+        val section = viewer.asAttachmentSection() as Item<AttachmentCardListViewer, RecyclerView.ViewHolder>
+        val holder = section.viewHolderHelper.createViewHolder(parent).also { parent.addView(it.itemView) }
+        section.viewHolderHelper.bindToViewHolder(section.data, holder)
 
         viewer.catalogParams = catalog
         viewer.awaitNames(listOf("act.pdf", "invoice.pdf"))
         shadowOf(Looper.getMainLooper()).idle()
 
+        val list = holder.itemView as AttachmentCardListView
         assertEquals(2, list.adapter?.itemCount)
         assertTrue(list.texts().containsAll(listOf("act.pdf", "invoice.pdf")))
     }

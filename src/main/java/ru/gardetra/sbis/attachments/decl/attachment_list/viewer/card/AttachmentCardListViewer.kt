@@ -2,6 +2,7 @@ package ru.gardetra.sbis.attachments.decl.attachment_list.viewer.card
 
 import androidx.fragment.app.Fragment
 
+import ru.gardetra.sbis.attachments.decl.attachment_list.AttachmentListViewHolder
 import ru.gardetra.sbis.attachments.decl.attachment_list.data.AppliedFilterParams
 import ru.gardetra.sbis.attachments.decl.attachment_list.data.CatalogParams
 import ru.gardetra.sbis.attachments.models.AttachmentStubRequiredModel
@@ -15,7 +16,7 @@ import ru.gardetra.sbis.list.view.item.Item
  * Список вложений каталога в виде карточек: загружает вложения каталога [catalogParams],
  * показывает их в [AttachmentCardListView] и добавляет новые.
  */
-interface AttachmentCardListViewer {
+interface AttachmentCardListViewer : AttachmentListViewHolder {
 
     /** Каталог, вложения которого показываются и в который добавляются новые. */
     var catalogParams: CatalogParams?
@@ -34,9 +35,6 @@ interface AttachmentCardListViewer {
 
     /** Привязать список к жизненному циклу фрагмента. */
     fun attachToAndroidComponent(fragment: Fragment)
-
-    /** Показать вложения в [view]. */
-    fun setAttachmentListView(view: AttachmentCardListView)
 
     /** Элемент списка ([ru.gardetra.sbis.list.view.SbisList]), показывающий эти вложения. */
     fun asAttachmentSection(): Item<*, *>
