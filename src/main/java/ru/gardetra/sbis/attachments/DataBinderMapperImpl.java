@@ -18,11 +18,13 @@ import ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsMoreSignatures
 import ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsSectionBindingImpl;
 import ru.gardetra.sbis.attachments.databinding.AttachmentsEncryptionParticipantBindingImpl;
 import ru.gardetra.sbis.attachments.databinding.AttachmentsListViewerFragmentBindingImpl;
+import ru.gardetra.sbis.attachments.databinding.AttachmentsRedactionBindingImpl;
+import ru.gardetra.sbis.attachments.databinding.AttachmentsSectionBindingImpl;
 import ru.gardetra.sbis.attachments.databinding.AttachmentsSignatureBindingImpl;
 
 /**
  * Maps the attachments module's data-bound layouts in the build (the attachment details screen, its
- * signature item, the access rights item, the access level change screen, the attachment list viewer and the encryption participant item) to their generated bindings and hands other layouts on to the base adapters
+ * signature item, the access rights item, the access level change screen, the attachment list viewer, the encryption participant and redaction items and the attachment section) to their generated bindings and hands other layouts on to the base adapters
  * mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -46,7 +48,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ATTACHMENTSENCRYPTIONPARTICIPANT = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_ATTACHMENTSREDACTION = 11;
+
+  private static final int LAYOUT_ATTACHMENTSSECTION = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_details_actions, LAYOUT_ATTACHMENTSDETAILSACTIONS);
@@ -59,6 +65,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_change_access_right_item, LAYOUT_ATTACHMENTSCHANGEACCESSRIGHTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_list_viewer_fragment, LAYOUT_ATTACHMENTSLISTVIEWERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_encryption_participant, LAYOUT_ATTACHMENTSENCRYPTIONPARTICIPANT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_redaction, LAYOUT_ATTACHMENTSREDACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachments_section, LAYOUT_ATTACHMENTSSECTION);
   }
 
   @Override
@@ -131,6 +139,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for attachments_encryption_participant is invalid. Received: " + tag);
         }
+        case  LAYOUT_ATTACHMENTSREDACTION: {
+          if ("layout/attachments_redaction_0".equals(tag)) {
+            return new AttachmentsRedactionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for attachments_redaction is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATTACHMENTSSECTION: {
+          if ("layout/attachments_section_0".equals(tag)) {
+            return new AttachmentsSectionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for attachments_section is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -186,7 +206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
       sKeys.put("layout/attachments_details_actions_0", R.layout.attachments_details_actions);
@@ -199,6 +219,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/attachments_change_access_right_item_0", R.layout.attachments_change_access_right_item);
       sKeys.put("layout/attachments_list_viewer_fragment_0", R.layout.attachments_list_viewer_fragment);
       sKeys.put("layout/attachments_encryption_participant_0", R.layout.attachments_encryption_participant);
+      sKeys.put("layout/attachments_redaction_0", R.layout.attachments_redaction);
+      sKeys.put("layout/attachments_section_0", R.layout.attachments_section);
     }
   }
 }
