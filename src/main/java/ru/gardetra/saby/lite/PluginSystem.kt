@@ -148,8 +148,6 @@ object PluginSystem : BaseSabyApp() {
     override fun registerPlugins(app: Application, pluginManager: PluginManager) {
         // Base registration from BaseSabyApp.
         super.registerPlugins(app, pluginManager)
-        // Lines marked //waits:PART// wait until that part's folders are in the build; when the part
-        // lands, its marks go (sed -i 's|^//waits:PART// ||') and its lines stand again.
 
         // All customizationOptions blocks run before pluginManager.registerPlugins at the end of
         // this method. The options are therefore already in place when the plugins are handed to
