@@ -129,9 +129,14 @@ class BarcodeReaderPluginTest {
         form.receiptManualInputDate.performClick()
         idle()
         val window = input.childFragmentManager.findFragmentByTag("RECEIPT_DATE_PICKER")!!.childFragmentManager.fragments.single()
-        val hours = views(window.requireView()).filterIsInstance<NumberPicker>().single { it.tag == "multi_picker_hours" }
-        ReflectionHelpers.callInstanceMethod<Unit>(hours, "setValueInternal",
-            ReflectionHelpers.ClassParameter.from(Int::class.java, 7), ReflectionHelpers.ClassParameter.from(Boolean::class.java, true))
+        val pickers = views(window.requireView()).filterIsInstance<NumberPicker>()
+        fun pick(tag: String, value: (Int) -> Int) = pickers.single { it.tag == tag }.let {
+            ReflectionHelpers.callInstanceMethod<Unit>(it, "setValueInternal",
+                ReflectionHelpers.ClassParameter.from(Int::class.java, value(it.value)), ReflectionHelpers.ClassParameter.from(Boolean::class.java, true))
+        }
+        // Yesterday, so that 07:xx is never later than now, which the form refuses.
+        pick("multi_picker_date") { it - 1 }
+        pick("multi_picker_hours") { 7 }
         window.requireView().findViewById<Button>(R.id.receipt_manual_input_panel_accept_button).performClick()
         idle()
         assertTrue(form.receiptManualInputDate.text.toString().endsWith(" 07:" + form.receiptManualInputDate.text.toString().takeLast(2)))
