@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's native platform library (the attachments service of its cloud client and
  * local store): an in-memory store of the attachments bound to document catalogs. It binds the
- * files it is given to their catalog, reads them back by local id and deletes them; the other
+ * files it is given to their catalog, reads them back by local id, renames and deletes them; the other
  * members of the service are not in the stand-in and fail when called. ShadowAttachment routes
  * Attachment.instance() here when the app runs under Robolectric. The attachments controller
  * (ShadowAttachmentController) lists the attachments of a catalog from the same store and tells
@@ -171,7 +171,13 @@ object AttachmentsPlatform {
         override fun refresh(f: AttachmentFilter): ListResultOfFileInfoMapOfStringString = unsupported("refresh")
         override fun list(f: AttachmentFilter): ListResultOfFileInfoMapOfStringString = unsupported("list")
         override fun delete(blObject: String, attachIds: ArrayList<Long>): ArrayList<CommandErrorDetails> = deleteBound(blObject, attachIds)
-        override fun rename(blObject: String, attachId: Long, newName: String): CommandErrorDetails? = unsupported("rename")
+        override fun rename(blObject: String, attachId: Long, newName: String): CommandErrorDetails? {
+            val info = bound[attachId]?.takeIf { it.blObject == blObject }?.info
+                ?: return CommandErrorDetails(null, "", AttachmentExceptionStatus.NOT_FOUND, "Вложение $attachId не найдено")
+            info.fileName = newName
+            notifyRefreshed()
+            return null
+        }
         override fun move(blObject: String, attachIds: ArrayList<Long>, to: Long): ArrayList<CommandErrorDetails> = unsupported("move")
         override fun delete(ids: ArrayList<UUID>): Boolean = unsupported("delete")
     }

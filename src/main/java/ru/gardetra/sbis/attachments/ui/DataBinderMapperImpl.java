@@ -13,13 +13,21 @@ import java.util.HashMap;
 import java.util.List;
 
 import ru.gardetra.sbis.attachments.ui.databinding.AttachmentCardListItemBindingImpl;
+import ru.gardetra.sbis.attachments.ui.databinding.AttachmentHorizontalListItemsBindingImpl;
 import ru.gardetra.sbis.attachments.ui.databinding.AttachmentStubRequiredCardListItemBindingImpl;
 import ru.gardetra.sbis.attachments.ui.databinding.AttachmentUploadCardListItemBindingImpl;
 import ru.gardetra.sbis.attachments.ui.databinding.AttachmentUploadStateViewBindingImpl;
+import ru.gardetra.sbis.attachments.ui.databinding.AttachmentsuiVerticalItemFileAttributtesBindingImpl;
+import ru.gardetra.sbis.attachments.ui.databinding.AttachmentsuiVerticalItemFileBindingImpl;
+import ru.gardetra.sbis.attachments.ui.databinding.AttachmentsuiVerticalItemFileBindingV23Impl;
+import ru.gardetra.sbis.attachments.ui.databinding.AttachmentsuiVerticalItemFolderAttributtesBindingImpl;
+import ru.gardetra.sbis.attachments.ui.databinding.AttachmentsuiVerticalItemFolderBindingImpl;
+import ru.gardetra.sbis.attachments.ui.databinding.AttachmentsuiVerticalItemUploadFileBindingImpl;
 
 /**
- * Maps the attachments.ui module's card layouts to their generated bindings and hands other
- * layouts on to the base adapters mapper.
+ * Maps the attachments.ui module's card layouts and the v2 vertical list's rows to their generated
+ * bindings and hands other layouts on to the base adapters mapper. The file and folder attributes
+ * layouts are merged into their rows, so their bindings are made from the included roots.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ATTACHMENTCARDLISTITEM = 1;
@@ -30,13 +38,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ATTACHMENTUPLOADSTATEVIEW = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_ATTACHMENTHORIZONTALLISTITEMS = 5;
+
+  private static final int LAYOUT_ATTACHMENTSUIVERTICALITEMFILE = 6;
+
+  private static final int LAYOUT_ATTACHMENTSUIVERTICALITEMFILEATTRIBUTTES = 7;
+
+  private static final int LAYOUT_ATTACHMENTSUIVERTICALITEMFOLDER = 8;
+
+  private static final int LAYOUT_ATTACHMENTSUIVERTICALITEMFOLDERATTRIBUTTES = 9;
+
+  private static final int LAYOUT_ATTACHMENTSUIVERTICALITEMUPLOADFILE = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachment_card_list_item, LAYOUT_ATTACHMENTCARDLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachment_stub_required_card_list_item, LAYOUT_ATTACHMENTSTUBREQUIREDCARDLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachment_upload_card_list_item, LAYOUT_ATTACHMENTUPLOADCARDLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachment_upload_state_view, LAYOUT_ATTACHMENTUPLOADSTATEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachment_horizontal_list_items, LAYOUT_ATTACHMENTHORIZONTALLISTITEMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachmentsui_vertical_item_file, LAYOUT_ATTACHMENTSUIVERTICALITEMFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachmentsui_vertical_item_file_attributtes, LAYOUT_ATTACHMENTSUIVERTICALITEMFILEATTRIBUTTES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachmentsui_vertical_item_folder, LAYOUT_ATTACHMENTSUIVERTICALITEMFOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachmentsui_vertical_item_folder_attributtes, LAYOUT_ATTACHMENTSUIVERTICALITEMFOLDERATTRIBUTTES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachmentsui_vertical_item_upload_file, LAYOUT_ATTACHMENTSUIVERTICALITEMUPLOADFILE);
   }
 
   @Override
@@ -73,6 +99,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for attachment_upload_state_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_ATTACHMENTHORIZONTALLISTITEMS: {
+          if ("layout/attachment_horizontal_list_items_0".equals(tag)) {
+            return new AttachmentHorizontalListItemsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for attachment_horizontal_list_items is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATTACHMENTSUIVERTICALITEMFILE: {
+          if ("layout-v23/attachmentsui_vertical_item_file_0".equals(tag)) {
+            return new AttachmentsuiVerticalItemFileBindingV23Impl(bindingComponent, view);
+          }
+          if ("layout/attachmentsui_vertical_item_file_0".equals(tag)) {
+            return new AttachmentsuiVerticalItemFileBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for attachmentsui_vertical_item_file is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATTACHMENTSUIVERTICALITEMFOLDER: {
+          if ("layout/attachmentsui_vertical_item_folder_0".equals(tag)) {
+            return new AttachmentsuiVerticalItemFolderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for attachmentsui_vertical_item_folder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATTACHMENTSUIVERTICALITEMUPLOADFILE: {
+          if ("layout/attachmentsui_vertical_item_upload_file_0".equals(tag)) {
+            return new AttachmentsuiVerticalItemUploadFileBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for attachmentsui_vertical_item_upload_file is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -89,6 +142,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = views[0].getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ATTACHMENTSUIVERTICALITEMFILEATTRIBUTTES: {
+          if ("layout/attachmentsui_vertical_item_file_attributtes_0".equals(tag)) {
+            return new AttachmentsuiVerticalItemFileAttributtesBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for attachmentsui_vertical_item_file_attributtes is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATTACHMENTSUIVERTICALITEMFOLDERATTRIBUTTES: {
+          if ("layout/attachmentsui_vertical_item_folder_attributtes_0".equals(tag)) {
+            return new AttachmentsuiVerticalItemFolderAttributtesBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for attachmentsui_vertical_item_folder_attributtes is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -117,12 +184,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(6);
+    static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
     static {
       sKeys.put(BR._all, "_all");
       sKeys.put(BR.actionClickHandler, "actionClickHandler");
       sKeys.put(BR.clickHandler, "clickHandler");
+      sKeys.put(BR.stateProvider, "stateProvider");
       sKeys.put(BR.uploadActionClickHandler, "uploadActionClickHandler");
       sKeys.put(BR.viewModel, "viewModel");
       sKeys.put(BR.viewParams, "viewParams");
@@ -130,13 +198,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
       sKeys.put("layout/attachment_card_list_item_0", R.layout.attachment_card_list_item);
       sKeys.put("layout/attachment_stub_required_card_list_item_0", R.layout.attachment_stub_required_card_list_item);
       sKeys.put("layout/attachment_upload_card_list_item_0", R.layout.attachment_upload_card_list_item);
       sKeys.put("layout/attachment_upload_state_view_0", R.layout.attachment_upload_state_view);
+      sKeys.put("layout/attachment_horizontal_list_items_0", R.layout.attachment_horizontal_list_items);
+      sKeys.put("layout-v23/attachmentsui_vertical_item_file_0", R.layout.attachmentsui_vertical_item_file);
+      sKeys.put("layout/attachmentsui_vertical_item_file_0", R.layout.attachmentsui_vertical_item_file);
+      sKeys.put("layout/attachmentsui_vertical_item_file_attributtes_0", R.layout.attachmentsui_vertical_item_file_attributtes);
+      sKeys.put("layout/attachmentsui_vertical_item_folder_0", R.layout.attachmentsui_vertical_item_folder);
+      sKeys.put("layout/attachmentsui_vertical_item_folder_attributtes_0", R.layout.attachmentsui_vertical_item_folder_attributtes);
+      sKeys.put("layout/attachmentsui_vertical_item_upload_file_0", R.layout.attachmentsui_vertical_item_upload_file);
     }
   }
 }

@@ -173,6 +173,12 @@ public final class R {
 
     public static int attachmentsui_vertical_item_folder_attributtes = 0x7f0d03f6;
 
+    public static int attachment_horizontal_list_items = 0x7f0d3a10;
+
+    public static int attachmentsui_vertical_item_file = 0x7f0d3a11;
+
+    public static int attachmentsui_vertical_item_upload_file = 0x7f0d3a12;
+
     private layout() {
     }
   }

@@ -147,7 +147,7 @@ internal class DecryptAttachmentDialogFragment : BaseAlertDialogFragment(),
         negativeBtn = container.findViewById(ModalWindowsR.id.modalwindows_negative_button)
 
         val contentContainer =
-            container.findViewById<ViewGroup>(ModalWindowsR.id.modalwindows_alert_content_container).apply {
+            container.findViewById<ViewGroup>(ModalWindowsR.id.modalwindows_alert_content_container)!!.apply {
                 clipToPadding = false
             }
         // Attaching to the content container puts the password, progress and download views inside

@@ -9,4 +9,7 @@ interface AttachmentClickHandler {
 
     /** Нажато вложение [model]. */
     fun onAttachmentClick(model: AttachmentModel)
+
+    /** Долгое нажатие на вложение [model]; true, если нажатие обработано. */
+    fun onAttachmentLongClick(model: AttachmentModel): Boolean
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 import ru.gardetra.sbis.attachments.models.v2.base.AttachmentModel
 
 /**
- * Состояние вложения в списке: доступно ли оно, можно ли его нажать и смахнуть.
+ * Состояние вложения в списке: доступно ли оно, можно ли его нажать и смахнуть, выбрано ли оно.
  */
 interface AttachmentStateProvider {
 
@@ -17,4 +17,10 @@ interface AttachmentStateProvider {
 
     /** Можно ли нажать вложение [model]. */
     fun isAttachmentClickable(model: AttachmentModel): StateFlow<Boolean>
+
+    /** Можно ли нажать вложение [model] долгим нажатием. */
+    fun isAttachmentLongClickable(model: AttachmentModel): StateFlow<Boolean>
+
+    /** Флажок выбора вложения [model]; null — флажок не показывается. */
+    fun getAttachmentCheckState(model: AttachmentModel): StateFlow<AttachmentCheckState?>
 }

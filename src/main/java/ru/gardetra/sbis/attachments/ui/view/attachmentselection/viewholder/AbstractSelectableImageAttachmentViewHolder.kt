@@ -34,7 +34,7 @@ internal abstract class AbstractSelectableImageAttachmentViewHolder(
         attachmentClickListener, attachmentSelectedListener) {
 
     /** Превью вложения. */
-    protected val preview: SimpleDraweeView = itemView.findViewById(R.id.attachments_ui_imagePreview)
+    protected val preview: SimpleDraweeView = itemView.findViewById<SimpleDraweeView>(R.id.attachments_ui_imagePreview)!!
 
     /** Значок воспроизведения, есть только у элемента видео. */
     private val playIcon: View? = itemView.findViewById(R.id.attachments_ui_playIcon)

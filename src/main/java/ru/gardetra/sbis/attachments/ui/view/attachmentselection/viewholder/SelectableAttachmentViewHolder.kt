@@ -27,8 +27,8 @@ internal abstract class SelectableAttachmentViewHolder(
     private val attachmentSelectedListener: (position: Int) -> Unit
 ) : RecyclerView.ViewHolder(view) {
 
-    val checkbox: SbisTextView = view.findViewById(ru.gardetra.sbis.attachments.ui.R.id.attachments_ui_checkbox)
-    val checkboxArea: View = view.findViewById(ru.gardetra.sbis.attachments.ui.R.id.attachments_ui_checkbox_area)
+    val checkbox: SbisTextView = view.findViewById<SbisTextView>(ru.gardetra.sbis.attachments.ui.R.id.attachments_ui_checkbox)!!
+    val checkboxArea: View = view.findViewById<View>(ru.gardetra.sbis.attachments.ui.R.id.attachments_ui_checkbox_area)!!
     private val iconCheck: String = view.resources.getString(R.string.design_mobile_icon_check)
     private lateinit var model: CheckableAttachmentRegisterModel
 

@@ -41,8 +41,8 @@ internal class SelectableIconAttachmentViewHolder(
      * Both views must exist in the item layout, or findViewById returns null and the non-null
      * field throws.
      */
-    private val iconView: DocumentIconView = itemView.findViewById(R.id.attachments_ui_fileIcon)
-    private val extensionView: ImageView = itemView.findViewById(R.id.attachments_ui_extensionIcon)
+    private val iconView: DocumentIconView = itemView.findViewById<DocumentIconView>(R.id.attachments_ui_fileIcon)!!
+    private val extensionView: ImageView = itemView.findViewById<ImageView>(R.id.attachments_ui_extensionIcon)!!
 
     init {
         // The placeholder is set once here, and the same drawable instance is passed to every

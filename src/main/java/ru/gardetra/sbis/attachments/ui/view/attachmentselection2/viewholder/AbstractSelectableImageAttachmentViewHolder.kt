@@ -22,7 +22,7 @@ internal abstract class AbstractSelectableImageAttachmentViewHolder(
 ) : SelectableAttachmentViewHolder(view, isCheckable, attachmentClickListener, attachmentSelectedListener) {
 
     /** Превью вложения. */
-    protected val preview: SimpleDraweeView = itemView.findViewById(R.id.attachments_ui_imagePreview)
+    protected val preview: SimpleDraweeView = itemView.findViewById<SimpleDraweeView>(R.id.attachments_ui_imagePreview)!!
 
     /** Загрузчик превью; сообщает, начата ли загрузка другой картинки. */
     protected val previewImageBinder = AttachmentPreviewImageBinder(

@@ -27,9 +27,9 @@ internal abstract class SelectableAttachmentViewHolder(
 ) : RecyclerView.ViewHolder(view) {
 
     /** Чекбокс выбора вложения. */
-    val checkbox: SbisTextView = itemView.findViewById(R.id.attachments_ui_checkbox)
+    val checkbox: SbisTextView = itemView.findViewById<SbisTextView>(R.id.attachments_ui_checkbox)!!
 
-    private val checkboxArea: View = itemView.findViewById(R.id.attachments_ui_checkbox_area)
+    private val checkboxArea: View = itemView.findViewById<View>(R.id.attachments_ui_checkbox_area)!!
 
     /** Сторона области чекбокса. */
     @get:Px
