@@ -69,7 +69,7 @@ internal class BadgesController(
                     if (event == Lifecycle.Event.ON_CREATE) {
                         // The stub is looked up only after ON_CREATE of the view lifecycle, when
                         // requireView no longer throws.
-                        val stub = requireView().findViewById<ViewStub>(R.id.person_card_badges_stub)
+                        val stub = requireView().findViewById<ViewStub>(R.id.person_card_badges_stub)!!
                         // A ViewStub can be inflated once; the cast assumes its layout root is an
                         // ActualBadgeListContainer.
                         val inflated = stub.inflate() as ActualBadgeListContainer

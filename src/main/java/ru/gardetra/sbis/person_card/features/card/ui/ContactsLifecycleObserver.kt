@@ -30,7 +30,7 @@ internal class ContactsLifecycleObserver(
         if (event == Lifecycle.Event.ON_CREATE) {
             // requireView throws if the fragment view does not exist yet, so this relies on
             // ON_CREATE of a lifecycle that follows the view.
-            val stub = fragment.requireView().findViewById<ViewStub>(R.id.person_card_contacts_stub)
+            val stub = fragment.requireView().findViewById<ViewStub>(R.id.person_card_contacts_stub)!!
             // A ViewStub can be inflated only once, so a second ON_CREATE on the same view would
             // fail here.
             val contactsComposableHost = stub.inflate() as ContactsCustomView

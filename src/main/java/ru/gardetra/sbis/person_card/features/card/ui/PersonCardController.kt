@@ -190,7 +190,7 @@ internal class PersonCardController(
                                 // The stub can be inflated only once; a second inflate on the same
                                 // view would fail, which is why this runs once per view lifecycle.
                                 val stub = fragment.requireView()
-                                    .findViewById<ViewStub>(R.id.person_card_about_me_stub)
+                                    .findViewById<ViewStub>(R.id.person_card_about_me_stub)!!
                                 // The cast requires the stub layout to inflate an
                                 // AboutMeCustomView, otherwise a ClassCastException is thrown.
                                 val view = viewFactory(stub.inflate() as AboutMeCustomView)

@@ -25,7 +25,7 @@ internal class PersonCardWorkInfoObserver(
             Event.ON_CREATE -> {
                 // Блок информации о работе создаётся из ViewStub при создании фрагмента
                 val container: ViewStub =
-                    fragment.requireView().findViewById(R.id.work_info_container_stub)
+                    fragment.requireView().findViewById<ViewStub>(R.id.work_info_container_stub)!!
                 val workInfoView: WorkInfoView =
                     viewFactory(container.inflate() as WorkInfoCustomView)
                 // The binder is tied to the lifecycle with the given mode, so binding starts and

@@ -31,7 +31,7 @@ internal class SocialNetworksAttachObserver(
                 val view = viewFactory(
                     fragment
                         .requireView()
-                        .findViewById<ViewStub>(R.id.person_card_social_networks_stub)
+                        .findViewById<ViewStub>(R.id.person_card_social_networks_stub)!!
                         .inflate() as SocialNetworksCustomView
                 )
                 // The binder is attached with the given mode, so its start and stop follow

@@ -84,7 +84,7 @@ internal class EmployeesFilterFragment : SelectionWindowContent() {
         val filterComponent = DaggerEmployeesFilterComponent.factory().create(
             this,
             filterSettings,
-            { EmployeesFilterView(this, it.findViewById<RecyclerView>(contentViewId)) }
+            { EmployeesFilterView(this, it.findViewById<RecyclerView>(contentViewId)!!) }
         )
         viewController = filterComponent.viewController
     }

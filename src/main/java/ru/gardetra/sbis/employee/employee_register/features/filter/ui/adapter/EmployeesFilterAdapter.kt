@@ -42,9 +42,9 @@ internal class EmployeesFilterAdapter(
 
     class FilterVH(view: View, private val listener: FilterClickListener) : RecyclerView.ViewHolder(view) {
 
-        private val title: TextView = view.findViewById(R.id.employee_register_popup_menu_item_title)
-        private val check: View = view.findViewById(R.id.employee_register_popup_menu_item_check)
-        private val separator: View = view.findViewById(R.id.employee_register_popup_menu_item_separator)
+        private val title: TextView = view.findViewById<TextView>(R.id.employee_register_popup_menu_item_title)!!
+        private val check: View = view.findViewById<View>(R.id.employee_register_popup_menu_item_check)!!
+        private val separator: View = view.findViewById<View>(R.id.employee_register_popup_menu_item_separator)!!
 
         /**
          * Kept so the click listener set once in init reports the currently bound item; clicks

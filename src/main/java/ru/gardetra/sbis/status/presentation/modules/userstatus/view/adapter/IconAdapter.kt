@@ -73,7 +73,7 @@ class IconAdapter(
         listener: OnIconClickListener
     ) : RecyclerView.ViewHolder(itemView) {
 
-        private val iconView: IconicsImageView = itemView.findViewById(R.id.icon_view)
+        private val iconView: IconicsImageView = itemView.findViewById<IconicsImageView>(R.id.icon_view)!!
 
         init {
             // bindingAdapterPosition is read at click time, so the position stays correct after

@@ -151,7 +151,7 @@ class EditStatusDialogFragment : BaseDialogFragment() {
     private fun initViews(view: View) {
         initDialogTitle(view)
         initButtons(view)
-        mTitleView = view.findViewById(R.id.status_title_edit_text)
+        mTitleView = view.findViewById<AppCompatEditText>(R.id.status_title_edit_text)!!
         if (!TextUtils.isEmpty(mTitle)) {
             mTitleView.setText(mTitle)
             // Puts the cursor after the existing title, so typing appends to it rather than
@@ -162,7 +162,7 @@ class EditStatusDialogFragment : BaseDialogFragment() {
     }
 
     private fun initDialogTitle(view: View) {
-        val titleView = view.findViewById<TextView>(R.id.dialog_edit_status_title)
+        val titleView = view.findViewById<TextView>(R.id.dialog_edit_status_title)!!
         // Any other type value leaves the title text from the layout as it is.
         when (mDialogType) {
             DIALOG_TYPE_CREATE -> titleView.setText(R.string.status_create_title)
@@ -171,12 +171,12 @@ class EditStatusDialogFragment : BaseDialogFragment() {
     }
 
     private fun initButtons(view: View) {
-        view.findViewById<View>(R.id.edit_status_accept).setOnClickListener { onAcceptClick() }
-        view.findViewById<View>(R.id.edit_status_close).setOnClickListener { dismiss() }
+        view.findViewById<View>(R.id.edit_status_accept)!!.setOnClickListener { onAcceptClick() }
+        view.findViewById<View>(R.id.edit_status_close)!!.setOnClickListener { dismiss() }
     }
 
     private fun initIconList(view: View) {
-        val iconListView = view.findViewById<RecyclerView>(R.id.icon_list)
+        val iconListView = view.findViewById<RecyclerView>(R.id.icon_list)!!
         iconListView.layoutManager = GridLayoutManager(
             activityOrThrow,
             resources.getInteger(R.integer.status_edit_icon_list_span_count)

@@ -134,12 +134,12 @@ class StatusViewHolder(
 
     init {
         context = itemView.context
-        iconView = itemView.findViewById(R.id.status_icon)
-        iconEmojiView = itemView.findViewById(R.id.status_icon_emoji)
-        titleView = itemView.findViewById(R.id.status_title)
-        currentView = itemView.findViewById(R.id.status_current)
-        swipeLayout = itemView.findViewById(R.id.status_reveal_layout)
-        val contentView: View = itemView.findViewById(R.id.status_content_layout)
+        iconView = itemView.findViewById<IconicsImageView>(R.id.status_icon)!!
+        iconEmojiView = itemView.findViewById<TextView>(R.id.status_icon_emoji)!!
+        titleView = itemView.findViewById<TextView>(R.id.status_title)!!
+        currentView = itemView.findViewById<View>(R.id.status_current)!!
+        swipeLayout = itemView.findViewById<SwipeableLayout>(R.id.status_reveal_layout)!!
+        val contentView: View = itemView.findViewById<View>(R.id.status_content_layout)!!
         // Registers this holder as observer once per holder instance, not per bind.
         stateObservable.observeState(this)
         contentView.setOnClickListener { clickListener.onSelectStatusClick(mStatusItem.status) }

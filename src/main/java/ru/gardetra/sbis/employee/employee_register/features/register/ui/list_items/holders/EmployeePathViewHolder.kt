@@ -11,7 +11,7 @@ import ru.gardetra.sbis.employee.employee_register.features.register.ui.list_ite
  * Холдер для [EmployeePathModel].
  */
 internal class EmployeePathViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    private val employeePathCrumbs: TextView = itemView.findViewById(R.id.employee_register_item_employee_path_view)
+    private val employeePathCrumbs: TextView = itemView.findViewById<TextView>(R.id.employee_register_item_employee_path_view)!!
 
     init {
         // Текст уже является Spannable, поэтому используется без копирования

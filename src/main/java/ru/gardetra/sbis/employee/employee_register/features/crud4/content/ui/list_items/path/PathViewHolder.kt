@@ -12,7 +12,7 @@ import ru.gardetra.sbis.employee.employee_register.features.crud4.content.ui.lis
 /** ViewHolder для элемента хлебной крошки текущей папки. */
 internal class PathViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    private val employeePathCrumbs: TextView = itemView.findViewById(R.id.employee_register_item_employee_path_view)
+    private val employeePathCrumbs: TextView = itemView.findViewById<TextView>(R.id.employee_register_item_employee_path_view)!!
 
     init {
         // переданный текст уже Spannable, используем его без копирования
