@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.communicator.communicator_share_messages
 
 import ru.gardetra.sbis.common.di.CommonSingletonComponent
+import ru.gardetra.sbis.communication_decl.selection.recipient.RecipientSelectionProvider
+import ru.gardetra.sbis.communicator.communicator_share_messages.share_handlers.ContactsShareHandler
 import ru.gardetra.sbis.communicator.communicator_share_messages.share_handlers.DialogsShareHandler
 import ru.gardetra.sbis.communicator.declaration.send_message.SendMessageManager
 import ru.gardetra.sbis.communicator.declaration.send_message.SendMessageUseCase
@@ -13,8 +15,9 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 import ru.gardetra.sbis.toolbox_decl.share.ShareHandler
 
 /**
- * Плагин шаринга в переписку: публикует обработчик шаринга вкладки "Диалоги" ([ShareHandler]),
- * экран которого выбирает диалог в реестре тем и отправляет в него сообщение в фоне.
+ * Плагин шаринга в переписку: публикует обработчики шаринга ([ShareHandler]) вкладки "Диалоги",
+ * экран которого выбирает диалог в реестре тем, и вкладки "Контакты", экран которого выбирает
+ * контакты; сообщение уходит фоновой отправкой.
  */
 object ShareMessagesPlugin : BasePlugin<Unit>() {
 
@@ -22,6 +25,7 @@ object ShareMessagesPlugin : BasePlugin<Unit>() {
     private lateinit var sendMessageManagerProvider: FeatureProvider<SendMessageManager.Provider>
     private lateinit var sendMessageUseCaseProvider: FeatureProvider<SendMessageUseCase.Provider>
     private var themesRegistryFragmentFactoryProvider: FeatureProvider<ThemesRegistryFragmentFactory>? = null
+    private var recipientSelectionProviderProvider: FeatureProvider<RecipientSelectionProvider>? = null
 
     internal val commonSingletonComponent: CommonSingletonComponent
         get() = commonSingletonComponentProvider.get()
@@ -36,8 +40,13 @@ object ShareMessagesPlugin : BasePlugin<Unit>() {
     internal val themesRegistryFragmentFactory: ThemesRegistryFragmentFactory?
         get() = themesRegistryFragmentFactoryProvider?.get()
 
+    /** Выбор получателей, в котором выбирают контакты; null - выбор не подключен. */
+    internal val recipientSelectionProvider: RecipientSelectionProvider?
+        get() = recipientSelectionProviderProvider?.get()
+
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
-        FeatureWrapper(ShareHandler::class.java) { DialogsShareHandler() }
+        FeatureWrapper(ShareHandler::class.java) { DialogsShareHandler() },
+        FeatureWrapper(ShareHandler::class.java) { ContactsShareHandler() }
     )
 
     override val dependency: Dependency by lazy {
@@ -46,6 +55,7 @@ object ShareMessagesPlugin : BasePlugin<Unit>() {
             .require(SendMessageManager.Provider::class.java) { sendMessageManagerProvider = it }
             .require(SendMessageUseCase.Provider::class.java) { sendMessageUseCaseProvider = it }
             .optional(ThemesRegistryFragmentFactory::class.java) { themesRegistryFragmentFactoryProvider = it }
+            .optional(RecipientSelectionProvider::class.java) { recipientSelectionProviderProvider = it }
             .build()
     }
 

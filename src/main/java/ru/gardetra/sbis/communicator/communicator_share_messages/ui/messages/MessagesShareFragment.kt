@@ -84,7 +84,7 @@ class MessagesShareFragment : Fragment(R.layout.communicator_share_messages_frag
     ) : BaseMviView<MessagesShareView.Model, MessagesShareView.Event>(), MessagesShareView {
 
         private val selectedTitle = TextView(binding.root.context).also(binding.communicatorShareMessagesSelectedConversation::addView)
-        private val sendButton = binding.communicatorShareMessagesMessagePanel.findViewById<View>(MessagePanelR.id.message_panel_send_button)
+        private val sendButton = binding.communicatorShareMessagesMessagePanel.findViewById<View>(MessagePanelR.id.message_panel_send_button)!!
         private val backCallback = object : OnBackPressedCallback(false) {
             override fun handleOnBackPressed() = dispatch(MessagesShareView.Event.ResetConversation)
         }

@@ -1,7 +1,7 @@
 package ru.gardetra.sbis.communicator.communicator_share_messages.ui.contacts.domain
 
 /** Внутреннее состояние экрана. */
-private enum class ContactsShareState {
+internal enum class ContactsShareState {
 
     /** Экран на этапе выбора контакнтов из списка. */
     SELECTION,
