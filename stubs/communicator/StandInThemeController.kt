@@ -17,6 +17,8 @@ import ru.gardetra.sbis.communicator.generated.ListResultOfThemeViewModelMapOfSt
 import ru.gardetra.sbis.communicator.generated.ThemeController
 import ru.gardetra.sbis.communicator.generated.ThemeFilter
 import ru.gardetra.sbis.communicator.generated.ThemeViewModel
+import ru.gardetra.sbis.communicator.generated.TypingUsersThemeControllerCallback
+import ru.gardetra.sbis.communicator.generated.TypingUsersThemeControllerEvent
 import ru.gardetra.sbis.platform.generated.Subscription
 import stubs.login.StandInListeners
 
@@ -30,6 +32,8 @@ class StandInThemeController : ThemeController() {
 
     private val themes = LinkedHashMap<UUID, ThemeViewModel>()
     private val refreshed = StandInListeners<(HashMap<String, String>) -> Unit>()
+    private val typing = StandInListeners<(UUID, ArrayList<String>) -> Unit>()
+    private val typingByTheme = HashMap<UUID, ArrayList<String>>()
 
     /** Notification types the registry excludes and includes, as last set. */
     var excludedNotificationTypes: List<String> = emptyList()
@@ -58,10 +62,23 @@ class StandInThemeController : ThemeController() {
     /** The theme [uuid], if known. */
     operator fun get(uuid: UUID): ThemeViewModel? = themes[uuid]
 
+    /**
+     * The cloud reports that [userNames] are typing in the theme [themeUuid] (none: they stopped):
+     * the subscribers to [typingUsers] get the change; a report that changes nothing is not passed on.
+     */
+    fun reportTyping(themeUuid: UUID, userNames: List<String>) {
+        val names = ArrayList(userNames)
+        if (typingByTheme[themeUuid].orEmpty() == names) return
+        if (names.isEmpty()) typingByTheme.remove(themeUuid) else typingByTheme[themeUuid] = names
+        typing.forEach { it(themeUuid, ArrayList(names)) }
+    }
+
     /** Forget every theme and subscriber. */
     fun reset() {
         themes.clear()
         refreshed.clear()
+        typing.clear()
+        typingByTheme.clear()
         attachedDocuments.clear()
         excludedNotificationTypes = emptyList()
         includedNotificationTypes = emptyList()
@@ -104,6 +121,16 @@ class StandInThemeController : ThemeController() {
         override fun subscribeUnmanaged(cb: DataRefreshedThemeControllerCallback?) = refreshed.add { cb?.onEvent(it) }
 
         override fun hasSubscriptions(): Boolean = refreshed.isNotEmpty()
+    }
+
+    override fun typingUsers(): TypingUsersThemeControllerEvent = object : TypingUsersThemeControllerEvent() {
+        override fun subscribe(cb: TypingUsersThemeControllerCallback?): Subscription =
+            typing.subscribe { theme, names -> cb?.onEvent(theme, names) }
+
+        override fun subscribeUnmanaged(cb: TypingUsersThemeControllerCallback?) =
+            typing.add { theme, names -> cb?.onEvent(theme, names) }
+
+        override fun hasSubscriptions(): Boolean = typing.isNotEmpty()
     }
 
     /** Renames a known theme; an unknown one is reported as not found. */

@@ -46,6 +46,11 @@ abstract class ThemeController {
     abstract fun dataRefreshed(): DataRefreshedThemeControllerEvent
 
     /**
+     * Событие о собеседниках, набирающих сообщение в переписке.
+     */
+    abstract fun typingUsers(): TypingUsersThemeControllerEvent
+
+    /**
      * Задаёт название [title] переписки [themeUuid].
      */
     abstract fun setTitle(themeUuid: UUID, title: String): CommandStatus
@@ -123,6 +128,11 @@ abstract class ThemeController {
             return native_dataRefreshed(nativeRef)
         }
 
+        override fun typingUsers(): TypingUsersThemeControllerEvent {
+            assert(!destroyed.get())
+            return native_typingUsers(nativeRef)
+        }
+
         override fun setTitle(themeUuid: UUID, title: String): CommandStatus {
             assert(!destroyed.get())
             return native_setTitle(nativeRef, themeUuid, title)
@@ -145,6 +155,7 @@ abstract class ThemeController {
         private external fun native_list(_nativeRef: Long, filter: ThemeFilter, offset: Int, count: Int): ListResultOfThemeViewModelMapOfStringString
         private external fun native_refresh(_nativeRef: Long, filter: ThemeFilter, offset: Int, count: Int): ListResultOfThemeViewModelMapOfStringString
         private external fun native_dataRefreshed(_nativeRef: Long): DataRefreshedThemeControllerEvent
+        private external fun native_typingUsers(_nativeRef: Long): TypingUsersThemeControllerEvent
         private external fun native_setExcludeNotificationsType(_nativeRef: Long, types: List<String>)
         private external fun native_setIncludeNotificationsType(_nativeRef: Long, types: List<String>)
         private external fun native_onMessageSearchOpened(_nativeRef: Long)

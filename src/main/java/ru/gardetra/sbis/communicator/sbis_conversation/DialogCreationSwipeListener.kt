@@ -20,7 +20,7 @@ private class DialogCreationSwipeListener(
      * DefaultSwipeBackListener.
      */
     override fun onViewGoneBySwipe() {
-        val contentLayout = activity.findViewById<View>(R.id.communicator_conversation_fragment_container)
+        val contentLayout = activity.findViewById<View>(R.id.communicator_conversation_fragment_container)!!
         // The keyboard is hidden before finish so it does not stay open over the next screen.
         KeyboardUtils.hideKeyboard(contentLayout)
 

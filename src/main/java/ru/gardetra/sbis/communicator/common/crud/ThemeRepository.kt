@@ -3,6 +3,7 @@ package ru.gardetra.sbis.communicator.common.crud
 import ru.gardetra.sbis.communicator.generated.DataRefreshedThemeControllerCallback
 import ru.gardetra.sbis.communicator.generated.ListResultOfThemeViewModelMapOfStringString
 import ru.gardetra.sbis.communicator.generated.ThemeFilter
+import ru.gardetra.sbis.communicator.generated.TypingUsersThemeControllerCallback
 import ru.gardetra.sbis.platform.generated.Subscription
 
 /**
@@ -18,4 +19,7 @@ interface ThemeRepository {
 
     /** Подписаться обработчиком [callback] на изменения тем. */
     fun subscribeDataRefreshedEvent(callback: DataRefreshedThemeControllerCallback): Subscription
+
+    /** Подписаться обработчиком [callback] на смену собеседников, набирающих сообщение в темах. */
+    fun subscribeTypingUsersEvent(callback: TypingUsersThemeControllerCallback): Subscription
 }

@@ -18,6 +18,7 @@ import ru.gardetra.sbis.communicator.generated.DataRefreshedContactsControllerCa
 import ru.gardetra.sbis.communicator.generated.DataRefreshedThemeControllerCallback
 import ru.gardetra.sbis.communicator.generated.ThemeController
 import ru.gardetra.sbis.communicator.generated.ThemeFilter
+import ru.gardetra.sbis.communicator.generated.TypingUsersThemeControllerCallback
 import ru.gardetra.sbis.mvp.multiselection.MultiSelectionResultManager
 import ru.gardetra.sbis.platform.generated.Subscription
 
@@ -52,6 +53,9 @@ internal class ThemeRepositoryImpl : ThemeRepository {
 
     override fun subscribeDataRefreshedEvent(callback: DataRefreshedThemeControllerCallback): Subscription =
         ThemeController.instance().dataRefreshed().subscribe(callback)
+
+    override fun subscribeTypingUsersEvent(callback: TypingUsersThemeControllerCallback): Subscription =
+        ThemeController.instance().typingUsers().subscribe(callback)
 }
 
 /** Публикатор событий переписки, общий для всех экранов компонента. */

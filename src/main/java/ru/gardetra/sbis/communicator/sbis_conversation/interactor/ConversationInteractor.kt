@@ -45,6 +45,9 @@ interface ConversationInteractor : BaseConversationInteractor {
     /** Отметить прочитанными все сообщения переписки [conversationUuid]. */
     fun markAllMessagesAsRead(conversationUuid: UUID): Observable<CommandStatus>
 
+    /** Имена собеседников, набирающих сообщение в переписке [conversationUuid], при каждой их смене. */
+    fun subscribeTypingUsers(conversationUuid: UUID): Observable<List<String>>
+
     /** Удалить сообщение [messageUuid] переписки [conversationUuid] у всех участников. */
     fun deleteMessageForEveryone(conversationUuid: UUID, messageUuid: UUID): Observable<MessageListResult>
 

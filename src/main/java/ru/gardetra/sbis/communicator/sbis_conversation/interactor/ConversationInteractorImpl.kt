@@ -5,7 +5,9 @@ import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.common.generated.CommandStatus
+import ru.gardetra.sbis.communicator.common.crud.ThemeRepository
 import ru.gardetra.sbis.communicator.common.data.ThreadInfo
+import ru.gardetra.sbis.communicator.core.utils.subscribeTypingUsers
 import ru.gardetra.sbis.communicator.declaration.send_message.SendMessageManager
 import ru.gardetra.sbis.communicator.generated.CreateDraftDialogResult
 import ru.gardetra.sbis.communicator.generated.DialogController
@@ -33,7 +35,8 @@ internal class ConversationInteractorImpl(
     val dialogControllerProvider: DependencyProvider<DialogController>,
     val themeParticipantsControllerProvider: DependencyProvider<ThemeParticipantsController>,
     private val conversationDataInteractor: ConversationDataInteractor,
-    private val sendMessageManager: SendMessageManager?
+    private val sendMessageManager: SendMessageManager?,
+    private val themeRepository: ThemeRepository
 ) : ConversationInteractor {
 
     /** Отменить фоновую отправку сообщения [messageUuid] и убрать уведомление о ней. */
@@ -75,6 +78,9 @@ internal class ConversationInteractorImpl(
 
     override fun markAllMessagesAsRead(conversationUuid: UUID): Observable<CommandStatus> =
         Observable.fromCallable(MarkAllMessagesAsReadAction(this, conversationUuid))
+
+    override fun subscribeTypingUsers(conversationUuid: UUID): Observable<List<String>> =
+        subscribeTypingUsers(themeRepository, conversationUuid)
 
     override fun deleteMessageForMe(messageUuid: UUID, conversationUuid: UUID): Observable<MessageListResult> =
         Observable.fromCallable(DeleteMessageForMeAction(this, messageUuid, conversationUuid))

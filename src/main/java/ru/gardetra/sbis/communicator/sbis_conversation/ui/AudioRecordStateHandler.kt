@@ -2,7 +2,7 @@ package ru.gardetra.sbis.communicator.sbis_conversation.ui
 
 import ru.gardetra.sbis.design.message_panel.audio_recorder.view.contract.AudioRecordViewState
 
-private class AudioRecordStateHandler(
+internal class AudioRecordStateHandler(
         private val presenter: ConversationContract.ConversationPresenter
 ) : (AudioRecordViewState) -> Unit {
     /**

@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.communicator.sbis_conversation.ui
 
+import android.Manifest
 import android.animation.ValueAnimator
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,11 +11,14 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
 import androidx.core.animation.doOnEnd
 import androidx.core.animation.doOnStart
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelProvider
@@ -41,6 +46,7 @@ import ru.gardetra.sbis.communicator.sbis_conversation.ui.viewmodel.Conversation
 import ru.gardetra.sbis.communicator.base.conversation.presentation.ui.ConversationMessageSearchViewsDelegate
 import ru.gardetra.sbis.communicator.sbis_conversation.utils.search.MessageSearchCoordinator
 import ru.gardetra.sbis.design.SbisMobileIcon
+import ru.gardetra.sbis.design.buttons.SbisRoundButton
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationActionItem
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationIconButton
@@ -49,6 +55,11 @@ import ru.gardetra.sbis.design.design_menu.SbisMenu
 import ru.gardetra.sbis.design.design_menu.SbisMenuItem
 import ru.gardetra.sbis.design.design_menu.showMenu
 import ru.gardetra.sbis.design.message_panel.R as MessagePanelR
+import ru.gardetra.sbis.design.message_panel.audio_recorder.view.AudioRecordView
+import ru.gardetra.sbis.design.message_panel.decl.record.MessagePanelRecordButtonListener
+import ru.gardetra.sbis.design.message_panel.view.layout.RecordButton
+import ru.gardetra.sbis.design.theme.res.PlatformSbisString
+import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
 import ru.gardetra.sbis.design.utils.KeyboardUtils
 import ru.gardetra.sbis.message_panel.decl.SendArguments
 
@@ -115,6 +126,14 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
     private var recyclerView: RecyclerView? = null
     private var messageInput: EditText? = null
     private var progressView: ProgressBar? = null
+    private var fastScrollDownButton: View? = null
+    private var audioRecordView: AudioRecordView? = null
+    private var messageInputViews: List<View> = emptyList()
+
+    /** Запись аудио начинается, как только пользователь разрешит доступ к микрофону. */
+    private val recordAudioPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) audioRecordView?.startRecording()
+    }
 
     /** Анимация смены кнопки очистки закреплённого сообщения и прогресса его загрузки. */
     internal var pinnedChatMessageAnimator: ValueAnimator? = null
@@ -165,6 +184,7 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (dy < 0 && !recyclerView.canScrollVertically(-1)) presenter.onOlderMessagesRequested()
                 if (dy > 0 && !recyclerView.canScrollVertically(1)) presenter.onNewerMessagesRequested()
+                updateFastScrollDownButton()
                 reportShownMessages()
             }
         })
@@ -174,8 +194,31 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
             progressView,
             FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER)
         )
+        fastScrollDownButton = SbisRoundButton(requireContext()).apply {
+            setIcon(SbisMobileIcon.Icon.smi_STTnewDown)
+            visibility = View.GONE
+            setOnClickListener {
+                hideFastScrollDownButton(false)
+                if (adapter.itemCount > 0) recyclerView?.scrollToPosition(adapter.itemCount - 1)
+            }
+        }
+        root.requireViewById<FrameLayout>(R.id.communicator_layout_main).addView(
+            fastScrollDownButton,
+            FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM or android.view.Gravity.END)
+        )
         messageInput = root.findViewById(MessagePanelR.id.design_message_panel_edit_text_view)
-        root.requireViewById<View>(MessagePanelR.id.design_message_panel_send_button).setOnClickListener { sendMessage() }
+        val sendButton = root.requireViewById<View>(MessagePanelR.id.design_message_panel_send_button)
+        sendButton.setOnClickListener { sendMessage() }
+        val recordButton = root.requireViewById<RecordButton>(MessagePanelR.id.design_message_panel_audio_record_button).apply {
+            setIcon(SbisMobileIcon.Icon.smi_microphone)
+            recordButtonListener = object : MessagePanelRecordButtonListener {
+                override fun onClick(isLongPressed: Boolean) = recordAudio()
+            }
+        }
+        messageInputViews = listOfNotNull(messageInput, sendButton, recordButton)
+        audioRecordView = root.requireViewById<AudioRecordView>(R.id.communicator_conversation_audio_record_view).apply {
+            stateChangedListener = AudioRecordStateHandler(presenter)
+        }
         topNavigation = root.requireViewById<SbisTopNavigationView>(R.id.communicator_conversation_fragment_top_navigation).apply {
             setRightActions(
                 listOf(
@@ -195,8 +238,12 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
         super.onViewCreated(view, savedInstanceState)
         val panel = view.requireViewById<View>(R.id.communicator_conversation_fragment_message_panel)
         viewDisposables.add(viewModel.showMessagePanel.subscribe { panel.isVisible = it })
-        searchViewsDelegate = ConversationMessageSearchViewsDelegateImpl(view as ViewGroup, messageSearchCoordinator, viewLifecycleOwner)
+        val searchViews = ConversationMessageSearchViewsDelegateImpl(view as ViewGroup, messageSearchCoordinator, viewLifecycleOwner)
             .apply { subscribeToMessageSearchHelper(viewModel, presenter) }
+        searchViewsDelegate = searchViews
+        viewLifecycleOwner.lifecycleScope.launch {
+            messageSearchCoordinator.isSearchModeActive.collect(SearchModeCollector(searchViews, presenter))
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             messageSearchCoordinator.isSearchModeActive.collect { onSearchModeChanged(it == true) }
         }
@@ -210,6 +257,7 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
     private fun onSearchModeChanged(isActive: Boolean) {
         searchIsActive = isActive
         if (isActive) {
+            hideFastScrollDownButton(true)
             messageSearchCoordinator.initThemeMessageSearchApi(presenter.prepareSearchMode())
             viewLifecycleOwner.lifecycleScope.launch {
                 CommunicatorSbisConversationPlugin.getSingletonComponent().getConversationStatisticInteractor()
@@ -224,6 +272,7 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
+        if (!isActive) presenter.checkActivityStatusForUpdate()
     }
 
     override fun onDestroyView() {
@@ -236,6 +285,9 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
         recyclerView = null
         messageInput = null
         progressView = null
+        fastScrollDownButton = null
+        audioRecordView = null
+        messageInputViews = emptyList()
         super.onDestroyView()
     }
 
@@ -287,6 +339,45 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
         if (first < 0 || last < first) return
         val shown = (first..last).mapNotNull { adapter.getMessage(it)?.message?.uuid }
         if (shown.isNotEmpty()) presenter.onMessagesShown(shown)
+    }
+
+    /** Записать аудиосообщение: без доступа к микрофону сначала спрашивается разрешение. */
+    private fun recordAudio() {
+        val context = context ?: return
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+            audioRecordView?.startRecording()
+        } else {
+            recordAudioPermission.launch(Manifest.permission.RECORD_AUDIO)
+        }
+    }
+
+    /** Кнопка перехода к последним сообщениям видна, пока список ушёл от них, кроме режима поиска. */
+    private fun updateFastScrollDownButton() {
+        val list = recyclerView ?: return
+        if (searchIsActive || !list.canScrollVertically(1)) {
+            hideFastScrollDownButton(false)
+        } else {
+            fastScrollDownButton?.animate()?.cancel()
+            fastScrollDownButton?.alpha = 1f
+            fastScrollDownButton?.visibility = View.VISIBLE
+        }
+    }
+
+    /** Скрыть кнопку перехода к последним сообщениям; при [withAnimation] она плавно гаснет. */
+    internal fun hideFastScrollDownButton(withAnimation: Boolean) {
+        val button = fastScrollDownButton ?: return
+        if (!button.isVisible) return
+        if (withAnimation) {
+            button.animate().alpha(0f).withEndAction { button.visibility = View.GONE }.start()
+        } else {
+            button.animate().cancel()
+            button.visibility = View.GONE
+        }
+    }
+
+    /** Нижний отступ списка сообщений [padding], чтобы последние сообщения не закрывала панель под ним. */
+    internal fun setListViewBottomPadding(padding: Int) {
+        recyclerView?.updatePadding(bottom = padding)
     }
 
     /** Скрыть клавиатуру, даже если фокус не в поле ввода. */
@@ -377,6 +468,27 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
             .setPrimaryNavigationFragment(information)
             .addToBackStack(null)
             .commit()
+    }
+
+    /**
+     * Набирающие сообщение собеседники видны под заголовком шапки; в режиме поиска шапку занимает
+     * строка поиска, и по его окончании презентер показывает их снова.
+     */
+    override fun showTypingUsers(userNames: List<String>) {
+        val header = topNavigation ?: return
+        if (searchIsActive) return
+        header.content = if (userNames.isEmpty()) {
+            SbisTopNavigationContent.Empty
+        } else {
+            SbisTopNavigationContent.SmallTitle(
+                PlatformSbisString.Value(""),
+                PlatformSbisString.Value(userNames.joinToString(postfix = "…"))
+            )
+        }
+    }
+
+    override fun showMessageInput(isVisible: Boolean) {
+        messageInputViews.forEach { it.isVisible = isVisible }
     }
 
     override fun scrollToMessage(position: Int) {

@@ -16,6 +16,7 @@ import ru.gardetra.sbis.communicator.generated.MessageController
 import ru.gardetra.sbis.communicator.generated.ThemeParticipantsController
 import ru.gardetra.sbis.communicator.sbis_conversation.interactor.data.ConversationDataInteractor
 import stubs.communicator.ShadowMessageController
+import ru.gardetra.sbis.communicator.common.di.ThemeRepositoryImpl
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +42,8 @@ class ConversationInteractorTest {
                 override fun cancelSendMessageWorkAndRemovePush(messageUuid: UUID) {
                     cancelledSends += messageUuid
                 }
-            }
+            },
+            ThemeRepositoryImpl()
         )
     }
 

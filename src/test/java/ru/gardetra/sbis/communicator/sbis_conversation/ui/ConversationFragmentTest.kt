@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.communicator.sbis_conversation.ui
 
+import android.Manifest
 import android.os.Looper
+import android.view.inputmethod.InputMethodManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -33,6 +35,8 @@ import ru.gardetra.sbis.communicator.sbis_conversation.R
 import ru.gardetra.sbis.profiles.generated.EmployeeProfile
 import ru.gardetra.sbis.profiles.generated.Person
 import ru.gardetra.sbis.design.buttons.SbisButton
+import ru.gardetra.sbis.design.message_panel.audio_recorder.view.AudioRecordView
+import ru.gardetra.sbis.design.message_panel.audio_recorder.view.contract.AudioRecordViewState
 import ru.gardetra.sbis.design.cloud_view.R as CloudR
 import ru.gardetra.sbis.design.message_panel.R as MessagePanelR
 import ru.gardetra.sbis.design.person_suggest.input.PersonInputLayout
@@ -272,5 +276,81 @@ class ConversationFragmentTest {
         assertTrue(panel.isShown)
         assertEquals(null, search.parent)
         assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun `typing users of this conversation show in the header, and come back to it after a search`() {
+        open(conversation)
+        val fragment = screen.supportFragmentManager.fragments.single() as ConversationFragment
+        val header = fragment.topNavigation!!
+        val themes = ShadowThemeController.THEMES
+        themes.reportTyping(UUID.randomUUID(), listOf("Пётр"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, header.subtitleView)
+
+        themes.reportTyping(conversation, listOf("Иван", "Мария"))
+        waitFor { header.subtitleView?.text?.toString() == "Иван, Мария…" }
+        assertEquals("Иван, Мария…", header.subtitleView?.text.toString())
+
+        header.rightBtnContainer.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        themes.reportTyping(conversation, listOf("Мария"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Иван, Мария…", header.subtitleView?.text.toString())
+        header.backBtn!!.performClick()
+        waitFor { header.subtitleView?.text?.toString() == "Мария…" }
+        assertEquals("Мария…", header.subtitleView?.text.toString())
+        assertTrue(header.subtitleView!!.isShown)
+
+        themes.reportTyping(conversation, emptyList())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, header.subtitleView)
+    }
+
+    @Test
+    fun `leaving the search hides the keyboard it opened`() {
+        open(conversation)
+        val fragment = screen.supportFragmentManager.fragments.single() as ConversationFragment
+        val keyboard = shadowOf(screen.getSystemService(InputMethodManager::class.java))
+        fragment.topNavigation!!.rightBtnContainer.getChildAt(0).performClick()
+        waitFor { keyboard.isSoftInputVisible }
+        assertTrue(keyboard.isSoftInputVisible)
+
+        fragment.topNavigation!!.backBtn!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(keyboard.isSoftInputVisible)
+        assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun `an audio record takes the panel while it lasts, and asks for the microphone first`() {
+        open(conversation)
+        val input = screen.findViewById<EditText>(MessagePanelR.id.design_message_panel_edit_text_view)
+        val record = screen.findViewById<View>(MessagePanelR.id.design_message_panel_audio_record_button)
+        val recorder = screen.findViewById<AudioRecordView>(R.id.communicator_conversation_audio_record_view)
+
+        record.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(AudioRecordViewState.HIDDEN, recorder.state)
+        assertTrue(input.isShown)
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        record.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(AudioRecordViewState.RECORDING, recorder.state)
+        assertTrue(recorder.isShown)
+        assertFalse(input.isShown)
+        assertFalse(record.isShown)
+
+        val control = recorder.getChildAt(0) as ViewGroup
+        control.getChildAt(3).performClick()
+        assertEquals(AudioRecordViewState.PLAYBACK, recorder.state)
+        assertFalse(input.isShown)
+
+        control.getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(AudioRecordViewState.HIDDEN, recorder.state)
+        assertFalse(recorder.isShown)
+        assertTrue(input.isShown)
     }
 }

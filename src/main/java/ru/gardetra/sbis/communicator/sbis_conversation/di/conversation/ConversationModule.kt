@@ -47,6 +47,7 @@ import ru.gardetra.sbis.communicator.sbis_conversation.interactor.data.Conversat
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.ConversationContract
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.ConversationDataDispatcher
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.ConversationPresenterImpl
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.messagepanel.ConversationMessagePanelPresenterImpl
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.crud.ConversationRepository
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.crud.MessageListMapper
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMessagesContract
@@ -159,7 +160,7 @@ open class ConversationModule {
         activityStatusSubscriptionInitializer: CommunicatorActivityStatusSubscriptionInitializer,
         personController: DependencyProvider<PersonController>
     ): ConversationInteractor = ConversationInteractorImpl(
-        messageController, dialogController, themeParticipantsController, conversationDataInteractor, null
+        messageController, dialogController, themeParticipantsController, conversationDataInteractor, null, themeRepository
     )
 
     @Provides
@@ -262,7 +263,7 @@ open class ConversationModule {
     ): ConversationMessagesContract.Presenter<ConversationMessagesContract.View> =
         ConversationMessagesPresenter(collectionComponent, interactor, coreConversationInfo, dataDispatcher, builder, clipboardManager)
 
-    /** Шапка переписки: нажатие на заголовок открывает информацию о диалоге. */
+    /** Шапка переписки: нажатие на заголовок открывает информацию о диалоге, в ней видно, кто набирает сообщение. */
     @Suppress("UNUSED_PARAMETER")
     @Provides
     @ConversationScope
@@ -276,7 +277,7 @@ open class ConversationModule {
         localFeatureService: LocalFeatureToggleService?,
         featureService: SbisFeatureService?
     ): ConversationToolbarContract.Presenter<ConversationContract.ConversationView> =
-        ConversationToolbarPresenterImpl(dataDispatcher)
+        ConversationToolbarPresenterImpl(dataDispatcher, interactor, coreConversationInfo)
 
     @Suppress("UNUSED_PARAMETER")
     @Provides
@@ -293,7 +294,8 @@ open class ConversationModule {
         conversationEventsPublisher: ConversationEventsPublisher,
         directShareHelper: QuickShareHelper,
         featureService: LocalFeatureToggleService?
-    ): ConversationContract.ConversationPresenter = ConversationPresenterImpl(messagesPresenter, toolbarPresenter, conversationViewModel)
+    ): ConversationContract.ConversationPresenter =
+        ConversationPresenterImpl(messagesPresenter, toolbarPresenter, conversationViewModel, ConversationMessagePanelPresenterImpl())
 
     @Provides
     @ConversationScope

@@ -58,5 +58,8 @@ interface ConversationMessagesContract {
 
         /** Выйти из режима поиска: список возвращается к последним сообщениям, если уходил от них. */
         fun exitSearchMode()
+
+        /** Есть ли у переписки закреплённое сообщение, которое показывается над списком. */
+        fun hasPinnedMessage(): Boolean
     }
 }

@@ -135,6 +135,9 @@ internal class ConversationMessagesPresenter(
         }
     }
 
+    /** Закреплённых сообщений данные переписки не несут: платформа их переписке не даёт. */
+    override fun hasPinnedMessage(): Boolean = false
+
     /** В режиме поиска список после обновления возвращается к сообщению, к которому перешёл. */
     override fun onMessagesChanged(messages: List<ConversationMessage>) {
         super.onMessagesChanged(messages)

@@ -13,6 +13,9 @@ interface ConversationToolbarContract {
 
         /** Открыть информацию о диалоге [dialogUuid] с названием [conversationName]: его участники и файлы. */
         fun showConversationInformation(dialogUuid: UUID, conversationName: String)
+
+        /** Показать в шапке собеседников [userNames], набирающих сообщение; пустой список - никто не набирает. */
+        fun showTypingUsers(userNames: List<String>)
     }
 
     /** Презентер шапки переписки. */
@@ -21,5 +24,20 @@ interface ConversationToolbarContract {
 
         /** Нажатие на заголовок или фото шапки. */
         fun onTitlePhotoClick()
+
+        /** Показать в шапке текущее состояние собеседников: пока шапка была скрыта, оно могло смениться. */
+        fun checkActivityStatusForUpdate()
+
+        /** Открыть документ, по которому ведётся переписка. */
+        fun openDocument()
+
+        /** Пункт меню «Подписать» документа переписки. */
+        fun onSignMenuItemClicked()
+
+        /** Пункт меню «Запросить подпись» документа переписки. */
+        fun onRequestSignatureMenuItemClicked()
+
+        /** Пункт меню «Подписать и запросить подпись» документа переписки. */
+        fun onSignAndRequestMenuItemClicked()
     }
 }

@@ -37,6 +37,7 @@ import ru.gardetra.sbis.message_panel.decl.SendArguments
 import ru.gardetra.sbis.crud4.view.StubFactory
 import stubs.communicator.ShadowMessageCollectionStorageProvider
 import stubs.communicator.ShadowMessageController
+import ru.gardetra.sbis.communicator.common.di.ThemeRepositoryImpl
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -110,7 +111,8 @@ class ConversationMessagesPresenterTest {
             DependencyProvider.create<DialogController> { error("no dialogs are changed here") },
             DependencyProvider.create<ThemeParticipantsController> { error("no participants are changed here") },
             ConversationDataInteractor { _, _, _, _, _, _ -> error("the window is not reloaded here") },
-            null
+            null,
+            ThemeRepositoryImpl()
         ),
         CoreConversationInfo(conversation),
         ConversationDataDispatcher(),

@@ -69,7 +69,7 @@ class CRMConversationMessageListDelegateImpl : CRMConversationMessageListDelegat
             })
         }
         progressView = root?.let { ProgressBar(it.context).apply { visibility = View.GONE } }?.also { progress ->
-            root.findViewById<FrameLayout>(BaseConversationR.id.communicator_layout_main).addView(
+            root.findViewById<FrameLayout>(BaseConversationR.id.communicator_layout_main)!!.addView(
                 progress,
                 FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER)
             )

@@ -6,12 +6,15 @@ import dagger.Provides
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.common.modelmapper.BaseModelMapper
 import ru.gardetra.sbis.common.util.ResourceProvider
+import ru.gardetra.sbis.communicator.common.conversation.ConversationEventsPublisher
 import ru.gardetra.sbis.communicator.common.conversation.ConversationToolbarEventManager
 import ru.gardetra.sbis.communicator.common.conversation.crud.MessageControllerBinaryMapper
 import ru.gardetra.sbis.communicator.common.conversation.data.ListResultOfMessageMapOfStringString
 import ru.gardetra.sbis.communicator.common.util.CommunicatorActivityStatusSubscriptionInitializer
+import ru.gardetra.sbis.communicator.common.util.share.quick_share.QuickShareHelper
 import ru.gardetra.sbis.communicator.generated.MessageController
 import ru.gardetra.sbis.communicator.sbis_conversation.adapters.MessagesListAdapter
+import ru.gardetra.sbis.communicator.sbis_conversation.contract.CommunicatorSbisConversationDependency
 import ru.gardetra.sbis.communicator.sbis_conversation.data.CoreConversationInfo
 import ru.gardetra.sbis.communicator.sbis_conversation.data.mapper.MessageMapper
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
@@ -21,6 +24,8 @@ import ru.gardetra.sbis.communicator.sbis_conversation.ui.ConversationDataDispat
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.crud.ConversationFilter
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.crud.ConversationRepository
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMessagesContract
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.messagepanel.ConversationMessagePanelContract
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.messagepanel.ConversationMessagePanelPresenterImpl
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.toolbar.ConversationToolbarContract
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.toolbar.ConversationToolbarPresenterImpl
 import ru.gardetra.sbis.communicator.sbis_conversation.utils.ConversationViewPoolController
@@ -84,7 +89,23 @@ class MessageSectionModule : ConversationModule() {
         resourceProvider: ResourceProvider,
         localFeatureToggleService: LocalFeatureToggleService?,
         featureService: SbisFeatureService?
-    ): ConversationToolbarContract.Presenter<*> = ConversationToolbarPresenterImpl(dataDispatcher)
+    ): ConversationToolbarContract.Presenter<*> =
+        ConversationToolbarPresenterImpl(dataDispatcher, interactor, coreConversationInfo)
+
+    /** Панель ввода секции: пока идёт запись сообщения, поле ввода убрано. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmName("provideConversationMessagePanelPresenter\$communicator_sbis_conversation_release")
+    @Provides
+    @MessageSectionScope
+    internal fun provideConversationMessagePanelPresenter(
+        interactor: ConversationInteractor,
+        communicatorDependency: CommunicatorSbisConversationDependency,
+        coreConversationInfo: CoreConversationInfo,
+        dataDispatcher: ConversationDataDispatcher,
+        resourceProvider: ResourceProvider,
+        conversationEventsPublisher: ConversationEventsPublisher,
+        directShareHelper: QuickShareHelper
+    ): ConversationMessagePanelContract.Presenter<*> = ConversationMessagePanelPresenterImpl()
 
     @Provides
     @MessageSectionScope

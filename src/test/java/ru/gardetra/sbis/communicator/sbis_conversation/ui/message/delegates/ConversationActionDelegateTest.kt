@@ -46,6 +46,7 @@ import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMe
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMessagesContract
 import stubs.communicator.ShadowMessageController
 import java.io.IOException
+import ru.gardetra.sbis.communicator.common.di.ThemeRepositoryImpl
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
@@ -109,7 +110,8 @@ class ConversationActionDelegateTest {
             DependencyProvider.create { dialogs },
             DependencyProvider.create<ThemeParticipantsController> { error("no participants are changed here") },
             ConversationDataInteractor { _, _, _, _, _, _ -> error("no conversation data is loaded here") },
-            null
+            null,
+            ThemeRepositoryImpl()
         )
         delegate = ConversationActionDelegate(
             ConversationSenderActionListenerDelegate(dataDispatcher),
