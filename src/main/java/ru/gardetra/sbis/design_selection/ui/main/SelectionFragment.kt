@@ -61,11 +61,11 @@ class SelectionFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val hostViewModel = component.hostViewModel
 
-        DesignSelectionToolbarBinding.bind(view.findViewById(R.id.selection_toolbar)).selectionToolbar.apply {
+        DesignSelectionToolbarBinding.bind(view.findViewById(R.id.selection_toolbar)!!).selectionToolbar.apply {
             showBackButton = true
             backBtn?.setOnClickListener { onBackPressed() }
         }
-        searchInput = view.findViewById<EditText>(R.id.selection_additional_search_input).apply {
+        searchInput = view.findViewById<EditText>(R.id.selection_additional_search_input)!!.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -74,7 +74,7 @@ class SelectionFragment : BaseFragment() {
                 }
             })
         }
-        val selectedPanel = view.findViewById<RecyclerView>(R.id.selection_panel).apply {
+        val selectedPanel = view.findViewById<RecyclerView>(R.id.selection_panel)!!.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = component.selectedItemsAdapter
         }
@@ -82,13 +82,13 @@ class SelectionFragment : BaseFragment() {
             component.selectedItemsAdapter.setItems(items)
             selectedPanel.isVisible = items.isNotEmpty()
         }
-        val doneButton = view.findViewById<Button>(R.id.selection_done_button).apply {
+        val doneButton = view.findViewById<Button>(R.id.selection_done_button)!!.apply {
             setOnClickListener { hostViewModel.onDoneClicked() }
         }
         hostViewModel.doneButtonVisible.observe(viewLifecycleOwner) { doneButton.isVisible = it }
         hostViewModel.outcome.observe(viewLifecycleOwner) { it?.let(::deliver) }
         component.headerButtonContract?.let { contract ->
-            val header = view.findViewById<ViewGroup>(R.id.selection_header_container)
+            val header = view.findViewById<ViewGroup>(R.id.selection_header_container)!!
             LayoutInflater.from(header.context).inflate(contract.layout, header, true)
             header.isVisible = true
             header.setOnClickListener {

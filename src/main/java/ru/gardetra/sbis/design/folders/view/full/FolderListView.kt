@@ -62,9 +62,9 @@ class FolderListView @JvmOverloads constructor(
     }
 
     private inner class FolderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val title: SbisTextView = view.findViewById(R.id.design_folders_title)
-        private val counter: SbisTextView = view.findViewById(R.id.design_folders_text_counter)
-        private val marker: View = view.findViewById(R.id.design_folders_marker)
+        private val title: SbisTextView = view.findViewById(R.id.design_folders_title)!!
+        private val counter: SbisTextView = view.findViewById(R.id.design_folders_text_counter)!!
+        private val marker: View = view.findViewById(R.id.design_folders_marker)!!
 
         fun bind(folder: Folder) {
             val padding = resources.getDimensionPixelSize(R.dimen.design_folders_full_folder_horizontal_padding)

@@ -28,7 +28,7 @@ internal class SelectionItemViewHolderHelper<I : SelectionItem> : ViewHolderHelp
             addView(TextView(context).apply { id = R.id.selection_person_item_title })
             addView(TextView(context).apply { id = R.id.selection_person_item_subtitle })
         }
-        return SelectionRowHolder(row, row.findViewById(R.id.selection_person_item_title), row.findViewById(R.id.selection_person_item_subtitle))
+        return SelectionRowHolder(row, row.findViewById(R.id.selection_person_item_title)!!, row.findViewById(R.id.selection_person_item_subtitle)!!)
     }
 
     override fun bindToViewHolder(data: I, viewHolder: SelectionRowHolder) = viewHolder.bind(data)
@@ -46,13 +46,13 @@ internal class SelectionFolderViewHolderHelper<I : SelectionItem>(
     override fun createViewHolder(parentView: ViewGroup): SelectionRowHolder {
         val view = LayoutInflater.from(parentView.context)
             .inflate(R.layout.design_selection_list_folder_item, parentView, false)
-        return SelectionRowHolder(view, view.findViewById(R.id.selection_folder_title), view.findViewById(R.id.selection_folder_subtitle))
+        return SelectionRowHolder(view, view.findViewById(R.id.selection_folder_title)!!, view.findViewById(R.id.selection_folder_subtitle)!!)
     }
 
     override fun bindToViewHolder(data: I, viewHolder: SelectionRowHolder) {
         viewHolder.bind(data)
         val folder = data as SelectionFolderItem
-        viewHolder.itemView.findViewById<View>(R.id.selection_folder_selection_icon).apply {
+        viewHolder.itemView.findViewById<View>(R.id.selection_folder_selection_icon)!!.apply {
             isVisible = withAddButton && folder.selectable
             setOnClickListener { clickDelegate.onAddButtonClicked(data) }
         }

@@ -13,6 +13,6 @@ import ru.gardetra.sbis.design.selection.ui.model.SelectorItemModel
  */
 @BindingAdapter("chooseAllData")
 fun bindChooseAllData(view: View, data: SelectorItemModel?) {
-    view.findViewById<TextView>(R.id.title).text = data?.title
-    view.findViewById<TextView>(R.id.counter).text = data?.meta?.formattedCounter
+    view.findViewById<TextView>(R.id.title)!!.text = data?.title
+    view.findViewById<TextView>(R.id.counter)!!.text = data?.meta?.formattedCounter
 }

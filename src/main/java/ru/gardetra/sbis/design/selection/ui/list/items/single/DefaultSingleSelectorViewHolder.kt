@@ -16,7 +16,7 @@ import ru.gardetra.sbis.design.selection.ui.model.SelectorItemModel
  */
 open class DefaultSingleSelectorViewHolder<DATA : SelectorItemModel>(view: View) : RecyclerView.ViewHolder(view) {
 
-    private val title: TextView = view.findViewById(R.id.title)
+    private val title: TextView = view.findViewById(R.id.title)!!
     private val subtitle: TextView? = view.findViewById(R.id.subtitle)
 
     /** Показать модель [data]. */

@@ -24,9 +24,9 @@ internal class SelectedCompanyItemViewHolder(parentView: ViewGroup, @Px maxItemW
      * Read once from the XS photo size resource in pixels; bind never uses it.
      */
     private val photoWidth = parentView.resources.getDimensionPixelSize(PhotoSize.XS.photoSize)
-    private val title: TextView = itemView.findViewById(R.id.title)
-    private val photo: PersonView = itemView.findViewById(R.id.photo)
-    private val closeIcon: View = itemView.findViewById(R.id.close_icon)
+    private val title: TextView = itemView.findViewById(R.id.title)!!
+    private val photo: PersonView = itemView.findViewById(R.id.photo)!!
+    private val closeIcon: View = itemView.findViewById(R.id.close_icon)!!
 
     override fun bind() {
         // The photo is set before the title; both come from the current item and are replaced on

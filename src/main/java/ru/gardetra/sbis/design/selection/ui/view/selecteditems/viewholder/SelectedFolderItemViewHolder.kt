@@ -18,13 +18,13 @@ import ru.gardetra.sbis.design.selection.ui.view.selecteditems.viewholder.view.S
 internal class SelectedFolderItemViewHolder(parentView: ViewGroup, @Px maxItemWidth: Int ) :
     SelectedItemViewHolder<SelectedFolderItem>(maxItemWidth, inflateItemView(parentView)) {
 
-    private val title: TextView = itemView.findViewById(R.id.title)
+    private val title: TextView = itemView.findViewById(R.id.title)!!
     /**
      * The folder view is looked up but bind never writes to it, so it keeps whatever the layout
      * sets.
      */
-    private val folder: TextView = itemView.findViewById(R.id.folder)
-    private val closeIcon: View = itemView.findViewById(R.id.close_icon)
+    private val folder: TextView = itemView.findViewById(R.id.folder)!!
+    private val closeIcon: View = itemView.findViewById(R.id.close_icon)!!
 
     override fun bind() {
         title.text = item.name

@@ -20,8 +20,8 @@ import ru.gardetra.sbis.design.selection.ui.view.selecteditems.viewholder.view.S
 internal class SelectedItemTextViewHolder(parentView: ViewGroup, @Px maxItemWidth: Int) :
     SelectedItemViewHolder<SelectedTextItem>(maxItemWidth, inflateItemView(parentView)) {
 
-    private val title: TextView = itemView.findViewById(R.id.title)
-    private val closeIcon: View = itemView.findViewById(R.id.close_icon)
+    private val title: TextView = itemView.findViewById(R.id.title)!!
+    private val closeIcon: View = itemView.findViewById(R.id.close_icon)!!
 
     /**
      * Only the text and the close handler change per item; the width limit is applied by the base

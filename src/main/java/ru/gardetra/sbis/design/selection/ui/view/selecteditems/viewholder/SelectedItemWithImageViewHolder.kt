@@ -21,9 +21,9 @@ import ru.gardetra.sbis.fresco_view.SuperEllipseDraweeView
 internal class SelectedItemWithImageViewHolder(parentView: ViewGroup, @Px maxItemWidth: Int) :
     SelectedItemViewHolder<SelectedItemWithImage>(maxItemWidth, inflateItemView(parentView)) {
 
-    private val title: TextView = itemView.findViewById(R.id.title)
-    private val image: SuperEllipseDraweeView = itemView.findViewById(R.id.image)
-    private val closeIcon: View = itemView.findViewById(R.id.close_icon)
+    private val title: TextView = itemView.findViewById(R.id.title)!!
+    private val image: SuperEllipseDraweeView = itemView.findViewById(R.id.image)!!
+    private val closeIcon: View = itemView.findViewById(R.id.close_icon)!!
 
     override fun bind() {
         // The image is set from the item's URL on every bind, so a reused holder loads the new

@@ -20,10 +20,10 @@ import ru.gardetra.sbis.design.selection.ui.view.selecteditems.viewholder.view.S
 internal class SelectedPersonItemViewHolder(parentView: ViewGroup, @Px maxItemWidth: Int) :
     SelectedItemViewHolder<SelectedPersonItem>(maxItemWidth, inflateItemView(parentView)) {
 
-    private val photo: PersonView = itemView.findViewById(R.id.photo)
-    private val lastName: TextView = itemView.findViewById(R.id.last_name)
-    private val firstName: TextView = itemView.findViewById(R.id.first_name)
-    private val closeIcon: View = itemView.findViewById(R.id.close_icon)
+    private val photo: PersonView = itemView.findViewById(R.id.photo)!!
+    private val lastName: TextView = itemView.findViewById(R.id.last_name)!!
+    private val firstName: TextView = itemView.findViewById(R.id.first_name)!!
+    private val closeIcon: View = itemView.findViewById(R.id.close_icon)!!
 
     override fun bind() {
         photo.setData(item.photoData)

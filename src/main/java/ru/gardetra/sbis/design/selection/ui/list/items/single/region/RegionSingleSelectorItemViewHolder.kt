@@ -20,8 +20,8 @@ internal class RegionSingleSelectorItemViewHolder(view: View) :
      * Both views must exist in the inflated layout, or findViewById returns null and construction
      * fails.
      */
-    private val counter: TextView = view.findViewById(R.id.counter)
-    private val marker: View = view.findViewById(R.id.marker)
+    private val counter: TextView = view.findViewById(R.id.counter)!!
+    private val marker: View = view.findViewById(R.id.marker)!!
 
     override fun bind(data: RegionSelectorItemModel) {
         super.bind(data)

@@ -43,13 +43,13 @@ internal class MonthModePeriodPickerViewImpl(
     monthOnTop: Calendar?
 ) : BaseMviView<Model, Event>(), MonthModePeriodPickerView {
 
-    private val calendar: RecyclerView = root.findViewById(R.id.calendar)
-    private val completeButton: SbisRoundButton = root.findViewById(R.id.complete_button)
+    private val calendar: RecyclerView = root.findViewById(R.id.calendar)!!
+    private val completeButton: SbisRoundButton = root.findViewById(R.id.complete_button)!!
     private val adapter = MonthCalendarAdapter()
     private var model = Model(null, null, emptyMap())
 
     init {
-        fillWeekDays(root.findViewById(R.id.week_days))
+        fillWeekDays(root.findViewById(R.id.week_days)!!)
         calendar.layoutManager = GridLayoutManager(root.context, DAYS_IN_WEEK).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int =
