@@ -273,6 +273,7 @@ class RoundCameraController : RoundCameraApi {
 
         override fun clearState() {
             captureSession = null
+            codecSurface?.release()
             codecSurface = null
             previewSurface?.release()
             previewSurface = null
