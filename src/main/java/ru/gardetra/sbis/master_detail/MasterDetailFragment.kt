@@ -28,8 +28,8 @@ abstract class MasterDetailFragment : Fragment(), DetailFragmentManager {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val tablet = isTablet
-        view.findViewById<View>(R.id.list_master_detail_divider).isVisible = tablet
-        view.findViewById<View>(R.id.detail_container).isVisible = tablet
+        view.findViewById<View>(R.id.list_master_detail_divider)!!.isVisible = tablet
+        view.findViewById<View>(R.id.detail_container)!!.isVisible = tablet
         // После пересоздания список и карточку восстанавливает менеджер фрагментов.
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction()

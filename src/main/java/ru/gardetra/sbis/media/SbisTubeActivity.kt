@@ -58,11 +58,11 @@ class SbisTubeActivity : AppCompatActivity() {
             return finish()
         }
         setContentView(R.layout.activity_sbis_tube)
-        findViewById<Toolbar>(R.id.toolbar).apply {
+        findViewById<Toolbar>(R.id.toolbar)!!.apply {
             title = intent.getStringExtra(EXTRA_TITLE).orEmpty()
             setNavigationOnClickListener { finish() }
         }
-        playerView = findViewById(MediaPlayerR.id.player_view)
+        playerView = findViewById(MediaPlayerR.id.player_view)!!
         playerView.setErrorMessageProvider(SbisTubeErrorMessageProvider(this))
         position = savedInstanceState?.getLong(STATE_POSITION, C.TIME_UNSET) ?: mediaInfo.startPositionMs
     }

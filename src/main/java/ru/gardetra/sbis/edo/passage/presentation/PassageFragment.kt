@@ -490,7 +490,7 @@ internal class PassageFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.edopas_passage_fragment_content, container, false)
         (view as? ViewGroup)?.descendantFocusability = ViewGroup.FOCUS_AFTER_DESCENDANTS
-        passageListView = view.findViewById(R.id.edopasPassagesList)
+        passageListView = view.findViewById(R.id.edopasPassagesList)!!
         passageListView.layoutManager = LinearLayoutManager(context)
         passageListView.addItemDecoration(
             Decoration().apply {
@@ -517,7 +517,7 @@ internal class PassageFragment :
         passageListView.adapter = adapter
         // Animations are turned off, so content updates replace items without animating them.
         passageListView.itemAnimator = null
-        executionArea = view.findViewById(R.id.edopasExecutionArea)
+        executionArea = view.findViewById(R.id.edopasExecutionArea)!!
         return view
     }
 

@@ -29,8 +29,8 @@ internal class PasswordWithConfirmationContentProvider(
         // Inflated with a null parent because the container attaches the returned view itself.
         val view = LayoutInflater.from(context).inflate(R.layout.certcopy_password_input, null)
         val messageView = view.findViewById<TextView>(R.id.certcopy_password_input_message)!!
-        val fieldView = view.findViewById<PasswordInputView>(fieldId)
-        val confirmationFieldView = view.findViewById<PasswordInputView>(confirmationFieldId)
+        val fieldView = view.findViewById<PasswordInputView>(fieldId)!!
+        val confirmationFieldView = view.findViewById<PasswordInputView>(confirmationFieldId)!!
         messageView.text = title
         fieldView.setPlaceholder(fieldHint)
         confirmationFieldView.setPlaceholder(fieldConfirmationHint)

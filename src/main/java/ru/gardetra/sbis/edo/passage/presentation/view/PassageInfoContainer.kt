@@ -62,10 +62,10 @@ internal class PassageInfoContainer @JvmOverloads constructor(
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        passageTitleView = findViewById(R.id.edopasItemTitle)
-        arrowIconView = findViewById(R.id.edopasPassageIcon)
-        phaseTitleView = findViewById(R.id.edopasPassageNextPhase)
-        passageSignIconView = findViewById(R.id.edopasPassageSignatureIcon)
+        passageTitleView = findViewById(R.id.edopasItemTitle)!!
+        arrowIconView = findViewById(R.id.edopasPassageIcon)!!
+        phaseTitleView = findViewById(R.id.edopasPassageNextPhase)!!
+        passageSignIconView = findViewById(R.id.edopasPassageSignatureIcon)!!
     }
 
     /**

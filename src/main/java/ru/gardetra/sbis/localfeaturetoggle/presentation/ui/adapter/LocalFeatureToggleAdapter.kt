@@ -57,7 +57,7 @@ class LocalFeatureToggleAdapter(
     }
 
     class LocalFeatureToggleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val title: TextView = itemView.findViewById(R.id.local_feature_toggle_title)
-        val switch: SwitchCompat = itemView.findViewById(R.id.local_feature_toggle_switch_view)
+        val title: TextView = itemView.findViewById(R.id.local_feature_toggle_title)!!
+        val switch: SwitchCompat = itemView.findViewById(R.id.local_feature_toggle_switch_view)!!
     }
 }

@@ -59,9 +59,9 @@ class AllUsersFragment : Fragment(), ConfirmationButtonHandler {
         // internal and external layouts.
         controllerFactory.inject(this) {
             val views = AllUsersCaseViews(
-                gradient = it.findViewById(R.id.auth_gradient),
-                logo = it.findViewById(R.id.auth_screen_logo),
-                list = it.findViewById(R.id.auth_lock_users_list),
+                gradient = it.findViewById(R.id.auth_gradient)!!,
+                logo = it.findViewById(R.id.auth_screen_logo)!!,
+                list = it.findViewById(R.id.auth_lock_users_list)!!,
                 title = it.findViewById(R.id.auth_lock_already_title),
                 authByLogin = it.findViewById(R.id.auth_by_login),
             )

@@ -103,7 +103,7 @@ class EntryController @AssistedInject constructor(
                         // socnetManager is created in init before any view exists, so its content
                         // container can only be supplied here, once per view creation.
                         socnetManager?.create(
-                            fragment.requireView().findViewById(R.id.auth_soc_net_content)
+                            fragment.requireView().findViewById(R.id.auth_soc_net_content)!!
                         )
                         // These must run after the view exists: each one looks up views or uses
                         // viewLifecycleOwner, which would throw before ON_CREATE of the view
@@ -399,11 +399,11 @@ class EntryController @AssistedInject constructor(
         val feature = dependency.discoveryFeature
         // Without the discovery feature its container is hidden and no station manager is created.
         if (feature == null) {
-            fragment.requireView().findViewById<View>(R.id.auth_custom_content).visibility = View.GONE
+            fragment.requireView().findViewById<View>(R.id.auth_custom_content)!!.visibility = View.GONE
             return
         }
         stationManager = feature.uiFeature().createStationManager(
-            container = fragment.requireView().findViewById(R.id.auth_custom_content),
+            container = fragment.requireView().findViewById(R.id.auth_custom_content)!!,
             autoConnectToFirst = !store.state.args.isAfterExit,
             callbacks = object : StationManagerCallback {
                 override fun openScreen(isStationInfo: Boolean) {

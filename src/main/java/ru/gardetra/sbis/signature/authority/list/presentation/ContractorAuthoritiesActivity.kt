@@ -81,7 +81,7 @@ ContractorAuthoritiesActivity : TrackingEntryPointActivity<ContractorAuthorities
         override fun create(activity: ContractorAuthoritiesActivity, parent: FrameLayout, savedInstanceState: Bundle?) {
             val toolbar: Toolbar = activity.layoutInflater
                 .inflate(R.layout.signauth_contractor_authorities_activity, parent, true)
-                .findViewById(R.id.toolbar)
+                .findViewById(R.id.toolbar)!!
             // The title may be null when the extra is absent; the toolbar then shows empty text.
             val contractorTitle = activity.intent.getStringExtra(CONTRACTOR_TITLE_ARG)
             toolbar.leftText.text = contractorTitle

@@ -88,7 +88,7 @@ class ViewerSliderToolbarMenuContainer : LinearLayout, CollectionView {
         override fun onCreateViewHolder(parent: CollectionView, viewType: Int): ToolbarMenuItemHolder {
             val view = LayoutInflater.from(context)
                     .inflate(R.layout.viewer_slider_toolbar_menu_item, this@ViewerSliderToolbarMenuContainer, false)
-            return ToolbarMenuItemHolder(view.findViewById(R.id.icon))
+            return ToolbarMenuItemHolder(view.findViewById(R.id.icon)!!)
         }
 
         override fun onBindViewHolder(holder: ToolbarMenuItemHolder, position: Int) {

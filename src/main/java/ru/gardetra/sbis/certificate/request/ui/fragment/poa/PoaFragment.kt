@@ -108,7 +108,7 @@ internal class PoaFragment : BaseSheetFragment(), AndroidComponent, EditRequestD
                         menu = SbisMenu(listOf(shareItem, galleryItem, cameraItem, fixItem))
                         // requireView is used because the handler runs while the view exists. The
                         // ids must be in the poa layout, or the anchor is null.
-                        anchor = requireView().findViewById<View>(R.id.certificate_request_button_panel_start)
+                        anchor = requireView().findViewById<View>(R.id.certificate_request_button_panel_start)!!
                     } else {
                         val removeItem = SbisMenuItem(
                             title = resources.getString(R.string.certreq_poa_action_remove),
@@ -116,7 +116,7 @@ internal class PoaFragment : BaseSheetFragment(), AndroidComponent, EditRequestD
                             onClickListener = viewModel.onDeleteClick
                         )
                         menu = SbisMenu(listOf(shareItem, fixItem, removeItem))
-                        anchor = requireView().findViewById<View>(R.id.certificate_request_button_done)
+                        anchor = requireView().findViewById<View>(R.id.certificate_request_button_done)!!
                     }
                     // The menu is hosted by childFragmentManager, opens right-aligned to the
                     // anchor, and does not dim the screen.

@@ -85,7 +85,7 @@ abstract class ValuePickerFragment : SelectionWindowContent() {
         }
         with(inflater.inflate(R.layout.edoaddfields_fragment_value_picker_content, container).findViewById<StubSupportListView>(
                 contentViewId
-        )) {
+        )!!) {
             layoutManager = LinearLayoutManager(requireContext())
             contentView = this
             contentAdapter = initializeAdapter()
