@@ -22,9 +22,9 @@ import ru.gardetra.sbis.platform.generated.Subscription
 import stubs.login.StandInListeners
 
 /**
- * The company's employees the cloud knows of, the user's contacts among them ([Contact.isContact]),
- * and the contact folders. Every change is reported to the subscribers of the controllers'
- * data-refreshed events.
+ * The company's employees and the people outside it (the profile's inMyCompany) the cloud knows
+ * of, the user's contacts among them ([Contact.isContact]), and the contact folders. Every change
+ * is reported to the subscribers of the controllers' data-refreshed events.
  */
 class StandInContacts {
 
@@ -86,11 +86,17 @@ class StandInContacts {
 
         /** Employees whose name holds [searchString], in the order the cloud handed them over. */
         override fun listEmployees(searchString: String, count: Int): ArrayList<Contact> = stored
-            .filter { it.name().contains(searchString.trim(), ignoreCase = true) }
+            .filter { it.profile.inMyCompany && it.name().contains(searchString.trim(), ignoreCase = true) }
             .take(count)
             .let(::ArrayList)
 
-        /** Known employees become contacts in [folderUuid]; an unknown person fails the whole call. */
+        /** People outside the company the cloud found for the user, not contacts yet, in the order handed over. */
+        override fun listNewContacts(count: Int): ArrayList<Contact> = stored
+            .filter { !it.profile.inMyCompany && !it.isContact }
+            .take(count)
+            .let(::ArrayList)
+
+        /** Known people become contacts in [folderUuid]; an unknown person fails the whole call. */
         override fun add(profileUuids: ArrayList<UUID>, folderUuid: UUID?): CommandStatus {
             val added = profileUuids.map { uuid ->
                 stored.firstOrNull { it.profile.person.uuid == uuid } ?: return CommandStatus(ErrorCode.PROFILE_ID_NOT_FOUND, "")

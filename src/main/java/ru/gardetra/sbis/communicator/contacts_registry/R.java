@@ -74,6 +74,11 @@ public final class R {
         public static int communicator_add_contacts_already_contact = 2131967073;
         public static int communicator_add_contacts_error = 2131967074;
         public static int communicator_add_contacts_no_network = 2131967075;
+        public static int communicator_add_new_contacts_title = 2131967552;
+        public static int communicator_add_new_contacts_disabled_title = 2131967553;
+        public static int communicator_add_new_contacts_disabled_message = 2131967554;
+        public static int communicator_import_contacts_no_new_contacts = 2131967555;
+        public static int communicator_import_contacts_error = 2131967556;
 
         private string() {
         }

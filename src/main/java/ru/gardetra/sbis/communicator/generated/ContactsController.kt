@@ -26,6 +26,12 @@ abstract class ContactsController {
     abstract fun listEmployees(searchString: String, count: Int): ArrayList<Contact>
 
     /**
+     * Новые контакты: люди не из компании пользователя, которых облако нашло для него (по
+     * импортированной телефонной книге) и которые ещё не в контактах, не больше [count].
+     */
+    abstract fun listNewContacts(count: Int): ArrayList<Contact>
+
+    /**
      * Добавляет в контакты, в папку [folderUuid] (null - без папки), сотрудников [profileUuids].
      */
     abstract fun add(profileUuids: ArrayList<UUID>, folderUuid: UUID?): CommandStatus
@@ -80,6 +86,13 @@ abstract class ContactsController {
         }
 
         private external fun native_listEmployees(_nativeRef: Long, searchString: String, count: Int): ArrayList<Contact>
+
+        override fun listNewContacts(count: Int): ArrayList<Contact> {
+            assert(!destroyed.get())
+            return native_listNewContacts(this.nativeRef, count)
+        }
+
+        private external fun native_listNewContacts(_nativeRef: Long, count: Int): ArrayList<Contact>
 
         override fun add(profileUuids: ArrayList<UUID>, folderUuid: UUID?): CommandStatus {
             assert(!destroyed.get())

@@ -39,6 +39,8 @@ internal class ContactsControllerWrapperImpl(
     override fun listEmployees(searchString: String, count: Int): List<Contact> =
         controller.get().listEmployees(searchString, count)
 
+    override fun listNewContacts(count: Int): List<Contact> = controller.get().listNewContacts(count)
+
     override fun add(profileUuids: List<UUID>, folderUuid: UUID?): CommandStatus =
         controller.get().add(ArrayList(profileUuids), folderUuid)
 }

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.communicator.common.import_contacts
 
 import androidx.fragment.app.FragmentActivity
+import io.reactivex.Observable
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 
 /**
@@ -10,6 +11,12 @@ interface ImportContactsHelper {
 
     /** Запросить у пользователя доступ к контактам телефона и импортировать их из [activity]. */
     fun importContacts(activity: FragmentActivity)
+
+    /**
+     * Импортировать контакты телефона из [activity], спросив доступ к ним, и сообщить итог: пара
+     * «доступ к контактам телефона дан» и «облако нашло среди них новые контакты».
+     */
+    fun importNewContacts(activity: FragmentActivity): Observable<Pair<Boolean, Boolean>>
 
     /**
      * Поставщик [ImportContactsHelper].

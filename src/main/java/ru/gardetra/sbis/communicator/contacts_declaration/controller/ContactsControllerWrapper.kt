@@ -30,7 +30,13 @@ interface ContactsControllerWrapper {
     fun listEmployees(searchString: String, count: Int): List<Contact>
 
     /**
-     * Добавить сотрудников [profileUuids] в контакты, в папку [folderUuid].
+     * Новые контакты: люди не из компании, найденные облаком для пользователя и ещё не в
+     * контактах, не больше [count].
+     */
+    fun listNewContacts(count: Int): List<Contact>
+
+    /**
+     * Добавить людей [profileUuids] в контакты, в папку [folderUuid].
      */
     fun add(profileUuids: List<UUID>, folderUuid: UUID?): CommandStatus
 }

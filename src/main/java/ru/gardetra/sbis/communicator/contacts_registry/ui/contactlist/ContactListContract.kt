@@ -23,6 +23,12 @@ interface ContactListContract {
 
         /** Открыть добавление сотрудников в контакты, в папку [folderUuid]. */
         fun openAddContacts(folderUuid: java.util.UUID?)
+
+        /** Импортировать контакты телефона. */
+        fun importContacts()
+
+        /** Открыть новые контакты, найденные импортом, для добавления в папку [folderUuid]. */
+        fun openAddNewContacts(folderUuid: java.util.UUID?)
     }
 
     /** Презентер реестра контактов. */
@@ -46,5 +52,8 @@ interface ContactListContract {
 
         /** Нажатие на кнопку добавления контакта. */
         fun onAddContactBtnClick()
+
+        /** Импорт контактов телефона нашёл новые контакты. */
+        fun onNewContactsFound()
     }
 }

@@ -3,6 +3,11 @@ package ru.gardetra.sbis.communicator.contacts_registry.ui.contactlist
 import ru.gardetra.sbis.communicator.contacts_registry.R
 import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.communicator.contacts_registry.ui.addcontacts.internalemployees.AddInternalEmployeesActivity
+import ru.gardetra.sbis.communicator.contacts_registry.ui.addcontacts.newcontacts.AddNewContactsActivity
+import android.widget.Toast
+import io.reactivex.android.schedulers.AndroidSchedulers
+import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -174,6 +179,43 @@ class ContactListFragment :
 
     override fun openAddContacts(folderUuid: UUID?) {
         startActivity(AddInternalEmployeesActivity.newIntent(requireContext(), folderUuid))
+    }
+
+    override fun openAddNewContacts(folderUuid: UUID?) {
+        startActivity(AddNewContactsActivity.newIntent(requireContext(), folderUuid))
+    }
+
+    override fun importContacts() {
+        val helper = ContactsRegistryPlugin.contactsDependency.importContactsHelperProvider?.importContactsHelper ?: return
+        viewSubscriptions.add(
+            helper.importNewContacts(requireActivity())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ImportContactsResultHandler(this), ImportContactsErrorHandler(this))
+        )
+    }
+
+    /**
+     * Итог импорта контактов телефона [result]: дан ли доступ к ним и нашлись ли новые контакты.
+     * Без доступа добавить контакты из телефонной книги нельзя - об этом сообщает диалог; новые
+     * контакты открываются для добавления в открытую папку.
+     */
+    internal fun handleRBResult(result: Pair<Boolean, Boolean>) {
+        val (isAccessGranted, hasNewContacts) = result
+        when {
+            !isAccessGranted -> ConfirmationDialog.UseCase.OkDialog(
+                title = getString(R.string.communicator_add_new_contacts_disabled_title),
+                message = getString(R.string.communicator_add_new_contacts_disabled_message),
+                onButtonClick = AddNewContactsDisabledMessageCloser
+            ).show(childFragmentManager)
+            hasNewContacts -> presenter.onNewContactsFound()
+            else -> Toast.makeText(requireContext(), R.string.communicator_import_contacts_no_new_contacts, Toast.LENGTH_LONG).show()
+        }
+    }
+
+    /** Импорт контактов телефона не удался с ошибкой [error]. */
+    internal fun handleRBError(error: Throwable) {
+        Timber.e(error)
+        Toast.makeText(requireContext(), R.string.communicator_import_contacts_error, Toast.LENGTH_LONG).show()
     }
 
     companion object {

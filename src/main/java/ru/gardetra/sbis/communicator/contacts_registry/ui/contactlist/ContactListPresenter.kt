@@ -109,6 +109,11 @@ internal class ContactListPresenter(
         view?.openAddContacts(folderUuid)
     }
 
+    /** Новые контакты добавляются в открытую папку. */
+    override fun onNewContactsFound() {
+        view?.openAddNewContacts(folderUuid)
+    }
+
     private fun reload() {
         loading?.dispose()
         loading = null
@@ -139,7 +144,8 @@ internal class ContactListPresenter(
                 isNetworkAvailable = networkAvailability.get(),
                 searchQuery = searchQuery,
                 inFolder = folderUuid != null,
-                importEnabled = dependency.importContactsHelperProvider != null
+                importEnabled = dependency.importContactsHelperProvider != null,
+                onImportClick = { view?.importContacts() }
             )
         )
     }

@@ -8,9 +8,8 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
-import ru.gardetra.sbis.communicator.contacts_registry.ContactsRegistryPlugin
 import ru.gardetra.sbis.communicator.contacts_registry.R
-import ru.gardetra.sbis.communicator.contacts_registry.di.list.DaggerContactListComponent
+import ru.gardetra.sbis.communicator.contacts_registry.ui.addcontacts.addContactsListComponent
 import ru.gardetra.sbis.communicator.contacts_registry.ui.addcontacts.adapter.AddContactListAdapter
 import ru.gardetra.sbis.communicator.contacts_registry.ui.addcontacts.internalemployees.di.DaggerAddInternalEmployeesComponent
 import ru.gardetra.sbis.communicator.contacts_registry.ui.addcontacts.mapper.AddContactModel
@@ -34,13 +33,7 @@ class AddInternalEmployeesFragment :
 
     private val component by lazy {
         DaggerAddInternalEmployeesComponent.builder()
-            .contactListComponent(
-                DaggerContactListComponent.builder()
-                    .contactsDependency(ContactsRegistryPlugin.contactsDependency)
-                    .communicatorCommonComponent(ContactsRegistryPlugin.communicatorCommonComponent)
-                    .isViewHidden(true)
-                    .build()
-            )
+            .contactListComponent(addContactsListComponent())
             .folderUuid(requireArguments().getSerializable(FOLDER_UUID_KEY) as UUID?)
             .build()
     }
@@ -55,10 +48,10 @@ class AddInternalEmployeesFragment :
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.communicator_fragment_add_internal_employees, container, false)
-        root.findViewById<SbisListView>(R.id.communicator_fragment_add_internal_employees_sbis_list_view).recyclerView.adapter = adapter
+        root.findViewById<SbisListView>(R.id.communicator_fragment_add_internal_employees_sbis_list_view)!!.recyclerView.adapter = adapter
         adapter.onItemClick = presenter::onEmployeeClick
         viewSubscriptions.add(
-            root.findViewById<SearchInput>(R.id.search_filter_panel).searchQueryChangedObservable()
+            root.findViewById<SearchInput>(R.id.search_filter_panel)!!.searchQueryChangedObservable()
                 .subscribe(presenter::onSearchQueryChanged)
         )
         return root

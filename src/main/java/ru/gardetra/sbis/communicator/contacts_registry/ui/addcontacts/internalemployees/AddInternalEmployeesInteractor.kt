@@ -4,8 +4,8 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.util.UUID
-import ru.gardetra.sbis.common.generated.ErrorCode
 import ru.gardetra.sbis.communicator.contacts_declaration.controller.ContactsControllerWrapper
+import ru.gardetra.sbis.communicator.contacts_registry.ui.addcontacts.addContact
 import ru.gardetra.sbis.communicator.contacts_registry.ui.addcontacts.mapper.AddContactModel
 import ru.gardetra.sbis.communicator.contacts_registry.ui.addcontacts.mapper.AddContactModelMapper
 
@@ -24,10 +24,7 @@ class AddInternalEmployeesInteractor(
 
     /** Добавить сотрудника [profileUuid] в контакты, в папку [folderUuid]. */
     fun addContact(profileUuid: UUID, folderUuid: UUID?): Completable =
-        Completable.fromAction {
-            val status = contactsControllerWrapper.add(listOf(profileUuid), folderUuid)
-            if (status.errorCode != ErrorCode.SUCCESS) throw IllegalStateException(status.errorMessage)
-        }.subscribeOn(Schedulers.io())
+        contactsControllerWrapper.addContact(profileUuid, folderUuid)
 
     private companion object {
         const val EMPLOYEES_PAGE_SIZE = 50

@@ -19,13 +19,15 @@ class ContactsStubHelper {
      * @param searchQuery строка поиска
      * @param inFolder открыта папка, а не корень
      * @param importEnabled можно импортировать контакты телефона
+     * @param onImportClick нажатие на предложение импорта в заглушке
      */
     fun getStub(
         isEmpty: Boolean,
         isNetworkAvailable: Boolean,
         searchQuery: String,
         inFolder: Boolean,
-        importEnabled: Boolean
+        importEnabled: Boolean,
+        onImportClick: () -> Unit = {}
     ): StubViewContent? = when {
         !isEmpty -> null
         !isNetworkAvailable -> StubViewCase.NO_CONNECTION.content
@@ -34,7 +36,8 @@ class ContactsStubHelper {
         importEnabled -> ImageStubContent(
             StubViewImageType.EMPTY,
             R.string.contacts_registry_import_enabled_no_contacts_stub_message,
-            R.string.contacts_registry_import_enabled_no_contacts_stub_details
+            R.string.contacts_registry_import_enabled_no_contacts_stub_details,
+            mapOf(R.string.contacts_registry_import_enabled_no_contacts_stub_details to onImportClick)
         )
         else -> StubViewCase.EMPTY_LIST.content
     }

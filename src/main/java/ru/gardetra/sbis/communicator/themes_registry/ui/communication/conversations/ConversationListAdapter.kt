@@ -28,6 +28,13 @@ class ConversationListAdapter(
         notifyDataSetChanged()
     }
 
+    /**
+     * Позиция последнего контакта перед диалогами: элементы до первой переписки - найденные
+     * контакты; -1, если список начинается с переписки.
+     */
+    fun lastContactPositionBeforeDialogs(): Int =
+        content.indexOfFirst { it is ConversationModel }.let { if (it < 0) content.lastIndex else it - 1 }
+
     override fun getItemCount() = content.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ConversationViewHolder(itemsViewPool.obtain())

@@ -1,19 +1,39 @@
 package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations
 
 import io.reactivex.Completable
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.util.UUID
 import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.communicator.contacts_declaration.controller.ContactsControllerWrapper
+import ru.gardetra.sbis.communicator.generated.ContactFilter
 import ru.gardetra.sbis.communicator.generated.DialogController
+import ru.gardetra.sbis.communicator.generated.SortContacts
+import ru.gardetra.sbis.message_panel.model.mapper.ContactVMItemMapper
+import ru.gardetra.sbis.persons.ContactVM
+
+/** Сколько контактов подсказывать в строке поиска. */
+private const val SEARCH_CONTACTS_COUNT = 20
 
 /** Больше этого числа непрочитанных счётчик не показывает точно. */
 private const val MAX_SHOWN_UNREAD_COUNT = 99
 
 /**
  * Действия над перепиской реестра диалогов и чатов: удаление и восстановление диалогов через
- * [dialogController], счётчики непрочитанных.
+ * [dialogController], счётчики непрочитанных, контакты для подсказок поиска из [contactsControllerWrapper].
  */
-class ConversationListInteractor(private val dialogController: DependencyProvider<DialogController>) {
+class ConversationListInteractor(
+    private val dialogController: DependencyProvider<DialogController>,
+    private val contactsControllerWrapper: ContactsControllerWrapper
+) {
+
+    private val contactMapper = ContactVMItemMapper()
+
+    /** Контакты пользователя, в имени которых есть [query], с последними переписками первыми. */
+    fun searchContacts(query: String): Single<List<ContactVM>> = Single.fromCallable {
+        contactsControllerWrapper.list(ContactFilter(null, query, SortContacts.BY_DATE, false, true, 0, SEARCH_CONTACTS_COUNT))
+            .map { contactMapper.map(it.profile) }
+    }.subscribeOn(Schedulers.io())
 
     /** Текст счётчика [unreadCount] непрочитанных: пусто без непрочитанных, «99+» сверх 99. */
     fun formatUnreadCount(unreadCount: Int): String = when {

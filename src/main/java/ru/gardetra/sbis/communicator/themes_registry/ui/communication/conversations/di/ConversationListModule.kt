@@ -138,7 +138,7 @@ internal class ConversationListModule {
         conversationMapper: ConversationMapper,
         counterProvider: CounterProvider<CommunicatorCounterModel>,
         activityStatusSubscriptionInitializer: CommunicatorActivityStatusSubscriptionInitializer
-    ) = ConversationListInteractor(dialogController)
+    ) = ConversationListInteractor(dialogController, contactsControllerWrapper)
 
     @Provides
     @PerActivity

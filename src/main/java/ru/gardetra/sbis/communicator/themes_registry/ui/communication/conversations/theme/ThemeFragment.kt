@@ -36,6 +36,8 @@ import ru.gardetra.sbis.design.tabs.util.tabs
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
 import ru.gardetra.sbis.persons.ConversationRegistryItem
+import ru.gardetra.sbis.design.person_suggest.service.PersonSuggestData
+import io.reactivex.disposables.CompositeDisposable
 
 
 private const val REGISTRY_TYPE_KEY = "REGISTRY_TYPE"
@@ -91,6 +93,8 @@ class ThemeFragment : BaseFragment(), ThemeView {
 
     private var counters = CommunicatorCounterModel()
 
+    private val viewSubscriptions = CompositeDisposable()
+
     /** Разметка экрана; null, пока view нет. */
     var binding: CommunicatorFragmentConversationListBinding? = null
         private set
@@ -143,6 +147,8 @@ class ThemeFragment : BaseFragment(), ThemeView {
             setOnClickListener { presenter.onFilterClick() }
             (binding.communicatorConversationFilterContainer as ViewGroup).addView(this)
         }
+        viewSubscriptions.add(binding.searchFilterPanel.searchQueryChangedObservable().subscribe(presenter::onSearchQueryChanged))
+        binding.communicatorPersonSuggestView.init(ThemePersonSuggestClickAction(binding.communicatorPersonSuggestView, this))
         val recyclerView = binding.communicatorDialogListListView.recyclerView
         recyclerView.adapter = adapter
         adapter.onItemClick = presenter::onItemClick
@@ -165,6 +171,7 @@ class ThemeFragment : BaseFragment(), ThemeView {
 
     override fun onDestroyView() {
         presenter.detachView()
+        viewSubscriptions.clear()
         binding?.communicatorDialogListListView?.recyclerView?.adapter = null
         binding = null
         filterView = null
@@ -264,6 +271,16 @@ class ThemeFragment : BaseFragment(), ThemeView {
             conversation.uuid, null, null, null, null, null, null, ConversationType.REGULAR, isChat, false
         ) ?: return
         startActivity(intent)
+    }
+
+    override fun setContactsSearchPanelData(persons: List<PersonSuggestData>) {
+        binding?.communicatorPersonSuggestView?.setData(persons)
+        changeContactsSearchPanelVisibility(persons.isNotEmpty())
+    }
+
+    /** Показать или скрыть ([isVisible]) панель контактов под строкой поиска. */
+    fun changeContactsSearchPanelVisibility(isVisible: Boolean) {
+        binding?.communicatorPersonSuggestView?.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     override fun shouldRequestContactsPermissions(): Boolean =

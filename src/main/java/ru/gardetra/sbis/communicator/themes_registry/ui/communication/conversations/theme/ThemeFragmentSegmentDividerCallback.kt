@@ -54,7 +54,7 @@ private class ThemeFragmentSegmentDividerCallback(
         // Throws if the binding is already null, so this must only run while the fragment view
         // exists; the cast expects CoordinatorLayout params with an
         // AppBarLayoutWithDynamicElevationBehavior.
-        val params = fragment.binding!!.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
+        val params = fragment.binding!!.communicatorAppBar.layoutParams as CoordinatorLayout.LayoutParams
         with(params.behavior as AppBarLayoutWithDynamicElevationBehavior) {
             // Elevation is hidden exactly while the divider is visible.
             shouldHideElevation = isVisible

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.design.person_suggest.suggest.PersonSuggestView
  * @property suggestView View подсказки
  * @property fragment ThemeFragment
  */
-private class ThemePersonSuggestClickAction(
+internal class ThemePersonSuggestClickAction(
     private val suggestView: PersonSuggestView,
     private val fragment: ThemeFragment
 ) : (PersonSuggestData) -> Unit {

@@ -20,6 +20,7 @@ import ru.gardetra.sbis.communicator.core.data.model.ServiceAvailability
 import ru.gardetra.sbis.communicator.declaration.counter.CommunicatorCounterModel
 import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
 import ru.gardetra.sbis.communicator.themes_registry.router.theme.ThemeRouter
+import ru.gardetra.sbis.communicator.themes_registry.router.theme.routers.types.ThemeRouteType
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.ConversationListInteractor
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.ConversationSettings
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.dialogs.folders.ThemeFoldersInteractor
@@ -228,6 +229,10 @@ internal class ThemePresenterImpl(
     private val scope = MainScope()
     private val subscriptions = CompositeDisposable()
     private var loading: Disposable? = null
+    private var suggestLoading: Disposable? = null
+
+    /** Контакты, найденные по строке поиска. */
+    private var contactList: List<ContactVM> = emptyList()
     private var hasMore = false
     private var loaded = false
     private var failed = false
@@ -280,6 +285,7 @@ internal class ThemePresenterImpl(
 
     override fun onDestroy() {
         loading?.dispose()
+        suggestLoading?.dispose()
         subscriptions.dispose()
         scope.cancel()
         mView = null
@@ -331,6 +337,47 @@ internal class ThemePresenterImpl(
 
     override fun onScrollToTopPressed() {
         mView?.scrollToPosition(0)
+    }
+
+    override fun onSearchQueryChanged(query: String) {
+        if (query == mSearchQuery) return
+        mSearchQuery = query
+        LoadSuggestPersonsAction(this).invoke()
+    }
+
+    /** Подсказка персоны нажата: реестр открывает карточку этого человека. */
+    override fun onPersonSuggestClick(data: PersonSuggestData) {
+        data.personData.uuid?.let { handleRouteCallback(ThemeRouteType.Profile(it)) }
+    }
+
+    override fun getContactListSize(): Int = contactList.size
+
+    /**
+     * Загрузить подсказки персон для строки поиска: контакты, в имени которых она есть. При пустой
+     * строке или без поиска ([isSearchActive] = false) подсказок нет.
+     */
+    internal fun loadSuggestPersonsForSearch(isSearchActive: Boolean) {
+        suggestLoading?.dispose()
+        if (!isSearchActive || mSearchQuery.isBlank()) {
+            setDataToContactsSearchPanel(emptyList())
+            return
+        }
+        suggestLoading = conversationListInteractor.searchContacts(mSearchQuery)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(SearchPanelContactsConsumer(this), Timber::e)
+    }
+
+    /** Найденные контакты [contacts] показываются подсказками в панели под строкой поиска. */
+    internal fun setDataToContactsSearchPanel(contacts: List<ContactVM>) {
+        contactList = contacts
+        mView?.setContactsSearchPanelData(contacts.map { it.getSuggestData() })
+    }
+
+    /** Реестр уходит по маршруту [type]. */
+    internal fun handleRouteCallback(type: ThemeRouteType) {
+        when (type) {
+            is ThemeRouteType.Profile -> router.showProfile(type.personUuid)
+        }
     }
 
     /** Представление, если оно присоединено. */

@@ -2,6 +2,7 @@ package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversat
 
 import android.os.Bundle
 import ru.gardetra.sbis.communicator.common.data.theme.ConversationModel
+import ru.gardetra.sbis.design.person_suggest.service.PersonSuggestData
 import ru.gardetra.sbis.mvp.presenter.BasePresenter
 
 /**
@@ -36,4 +37,13 @@ interface ThemePresenter : BasePresenter<ThemeView> {
 
     /** Нажатие на кнопку прокрутки к началу списка. */
     fun onScrollToTopPressed()
+
+    /** Изменилась строка поиска [query]. */
+    fun onSearchQueryChanged(query: String)
+
+    /** Нажатие на подсказку персоны [data] в строке поиска. */
+    fun onPersonSuggestClick(data: PersonSuggestData)
+
+    /** Сколько контактов найдено по строке поиска. */
+    fun getContactListSize(): Int
 }

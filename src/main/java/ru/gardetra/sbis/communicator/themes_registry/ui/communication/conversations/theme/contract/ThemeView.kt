@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.contract
 
 import ru.gardetra.sbis.communicator.common.data.theme.ConversationModel
+import ru.gardetra.sbis.design.person_suggest.service.PersonSuggestData
 import ru.gardetra.sbis.design.stubview.StubViewCase
 import ru.gardetra.sbis.persons.ConversationRegistryItem
 
@@ -50,4 +51,7 @@ interface ThemeView {
 
     /** Импортировать контакты телефона; ошибка импорта не прерывает работу реестра. */
     fun importContactsSafe()
+
+    /** Показать в панели контактов под строкой поиска подсказки [persons]; пустой список скрывает панель. */
+    fun setContactsSearchPanelData(persons: List<PersonSuggestData>)
 }

@@ -1,0 +1,146 @@
+package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.lang.reflect.Proxy
+import java.util.Date
+import java.util.UUID
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.gardetra.sbis.common.CommonUtilsPlugin
+import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
+import ru.gardetra.sbis.communicator.common.navigation.contract.CommunicatorConversationRouter
+import ru.gardetra.sbis.communicator.declaration.model.CommunicatorRegistryType
+import ru.gardetra.sbis.communicator.declaration.theme.ThemesRegistryFragmentFactory
+import ru.gardetra.sbis.communicator.generated.Contact
+import ru.gardetra.sbis.communicator.themes_registry.R
+import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
+import ru.gardetra.sbis.design.person_suggest.suggest.PersonSuggestView
+import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
+import ru.gardetra.sbis.design.view.input.searchinput.SearchInput
+import ru.gardetra.sbis.plugin_manager.PluginManager
+import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
+import ru.gardetra.sbis.plugin_struct.BasePlugin
+import ru.gardetra.sbis.plugin_struct.Dependency
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
+import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.profiles.generated.EmployeeProfile
+import ru.gardetra.sbis.profiles.generated.Gender
+import ru.gardetra.sbis.profiles.generated.Person
+import ru.gardetra.sbis.profiles.generated.PersonName
+import ru.gardetra.sbis.verification_decl.login.LoginInterface
+import stubs.communicator.ShadowContactsController
+import stubs.communicator.ShadowThemeController
+
+/**
+ * Поиск в реестре диалогов подсказывает под строкой поиска контакты с этим текстом в имени;
+ * нажатая подсказка открывает карточку человека.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ThemeSearchSuggestTest {
+
+    /** Коммуникатор, в котором открыт реестр: показывает карточки людей. */
+    class Host : Fragment(), CommunicatorConversationRouter {
+        val profiles = mutableListOf<UUID>()
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View =
+            FrameLayout(inflater.context).apply { id = View.generateViewId() }
+        override fun showProfile(personUuid: UUID) { profiles += personUuid }
+    }
+
+    /** Вход и место вкладки реестра: реестру нужен первый, вкладка берёт фабрику реестра. */
+    private object HostPlugin : BasePlugin<Unit>() {
+        lateinit var registry: FeatureProvider<ThemesRegistryFragmentFactory>
+        override val api: Set<FeatureWrapper<out Feature>> = setOf(
+            FeatureWrapper(LoginInterface.Provider::class.java) {
+                object : LoginInterface.Provider {
+                    override val loginInterface = Proxy.newProxyInstance(LoginInterface::class.java.classLoader, arrayOf(LoginInterface::class.java)) { _, method, _ ->
+                        error("the registry's search does not sign in: ${method.name}")
+                    } as LoginInterface
+                }
+            }
+        )
+        override val dependency: Dependency = Dependency.Builder()
+            .require(ThemesRegistryFragmentFactory::class.java) { registry = it }
+            .build()
+        override val customizationOptions = Unit
+    }
+
+    private val contacts = ShadowContactsController.CONTACTS
+
+    private fun contact(last: String, first: String, daysAgo: Int) = Contact().apply {
+        profile = EmployeeProfile(
+            Person(UUID.randomUUID(), null, PersonName(first, last, "", null), null, null, Gender.UNKNOWN, true),
+            false, "Отдел продаж", true, "Менеджер"
+        )
+        isContact = true
+        lastMessageDate = Date(System.currentTimeMillis() - daysAgo * 86_400_000L)
+    }.also(contacts::put)
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        contacts.reset()
+        ShadowThemeController.THEMES.reset()
+    }
+
+    @After
+    fun tearDown() = RxJavaPlugins.reset()
+
+    @Test
+    fun `the dialogs search suggests the contacts holding the text, and a tapped one opens his card`() {
+        contact("Иванов", "Иван", daysAgo = 1)
+        val petrov = contact("Петров", "Пётр", daysAgo = 2)
+        contact("Петрова", "Анна", daysAgo = 3)
+        PluginManager(FlexibleFeatureResolver()).apply {
+            registerPlugins(CommonUtilsPlugin, CommunicatorCommonPlugin, RecipientSelectionPlugin, ThemesRegistryPlugin, HostPlugin)
+            configure(RuntimeEnvironment.getApplication())
+        }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val registry = HostPlugin.registry.get().createThemeFragment(CommunicatorRegistryType.DialogsRegistry())
+        host.childFragmentManager.beginTransaction().add(host.requireView().id, registry).commitNow()
+        val view = registry.requireView()
+        val suggest = view.findViewById<PersonSuggestView>(R.id.communicator_person_suggest_view)
+        assertEquals(View.GONE, suggest.visibility)
+
+        view.findViewById<SearchInput>(R.id.search_filter_panel).setSearchText("петр")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, suggest.visibility)
+        val persons = (suggest.getChildAt(0) as RecyclerView).apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
+            layout(0, 0, 1080, 400)
+        }
+        val names = (0 until persons.childCount).map { ((persons.getChildAt(it) as ViewGroup).getChildAt(1) as TextView).text.toString() }
+        assertEquals(listOf("Петров Пётр", "Петрова Анна"), names)
+
+        persons.getChildAt(0).performClick()
+        assertEquals(listOf(petrov.profile.person.uuid), host.profiles)
+        assertEquals(View.GONE, suggest.visibility)
+
+        view.findViewById<SearchInput>(R.id.search_filter_panel).setSearchText("иван")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, suggest.visibility)
+        view.findViewById<SearchInput>(R.id.search_filter_panel).setSearchText("")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, suggest.visibility)
+    }
+}
