@@ -2,13 +2,6 @@ package ru.gardetra.sbis.communicator.contacts_registry
 
 import org.robolectric.shadows.ShadowToast
 import android.content.Context
-import android.text.Spanned
-import android.text.style.ClickableSpan
-import android.view.ViewGroup
-import io.reactivex.Observable
-import ru.gardetra.sbis.communicator.common.import_contacts.ImportContactsHelper
-import ru.gardetra.sbis.communicator.contacts_registry.ui.addcontacts.newcontacts.AddNewContactsActivity
-import ru.gardetra.sbis.design.container.SbisContainerImpl
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.net.NetworkCapabilities
 import android.net.ConnectivityManager
@@ -59,64 +52,60 @@ import ru.gardetra.sbis.profiles.generated.PersonName
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
 import stubs.communicator.ShadowContactsController
 
+/** Where the registry sends the user: the profiles it opened. */
+internal object Router : ContactsRouter, ContactsRouter.Provider {
+    val profiles = mutableListOf<UUID>()
+    override val contactsRouter: ContactsRouter get() = this
+    override fun showProfile(uuid: UUID) { profiles += uuid }
+    override fun removeSubContent() = Unit
+    override fun initRouter(fragment: Fragment) = Unit
+    override fun detachRouter() = Unit
+    override fun showVerificationFragment(registryContainerId: Int) = Unit
+    override fun startNewConversation(personUuid: UUID) = Unit
+}
+
+/** The sign-in and the contacts tab's host: the registry needs the one and serves the other. */
+internal object HostPlugin : BasePlugin<Unit>() {
+    lateinit var registry: FeatureProvider<ContactsRegistryFragmentFactory>
+    private val signIn = object : LoginInterface.Provider {
+        override val loginInterface = Proxy.newProxyInstance(
+            LoginInterface::class.java.classLoader, arrayOf(LoginInterface::class.java)
+        ) { _, method, _ -> error("the contacts list does not sign in: ${method.name}") } as LoginInterface
+    }
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(
+        FeatureWrapper(LoginInterface.Provider::class.java) { signIn },
+        FeatureWrapper(ContactsRouter.Provider::class.java) { Router }
+    )
+    override val dependency: Dependency = Dependency.Builder()
+        .require(ContactsRegistryFragmentFactory::class.java) { registry = it }
+        .build()
+    override val customizationOptions = Unit
+}
+
+/** A contact (a colleague unless changed) the cloud hands over. */
+internal fun contact(last: String, first: String, daysAgo: Int, folder: UUID? = null) = Contact().apply {
+    profile = EmployeeProfile(
+        Person(UUID.randomUUID(), null, PersonName(first, last, "", null), null, null, ru.gardetra.sbis.profiles.generated.Gender.UNKNOWN, true),
+        false, "Отдел продаж", true, "Менеджер"
+    )
+    isContact = true
+    lastMessageDate = Date(System.currentTimeMillis() - daysAgo * 86_400_000L)
+    this.folder = folder
+}
+
+/** The device gets a network with internet ([online]) or loses it. */
+internal fun goOnline(context: Context, online: Boolean = true) {
+    val connectivity = context.getSystemService(ConnectivityManager::class.java)
+    shadowOf(connectivity).setNetworkCapabilities(
+        connectivity.activeNetwork,
+        ShadowNetworkCapabilities.newInstance().also { if (online) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+    )
+}
+
 @RunWith(RobolectricTestRunner::class)
 class ContactsRegistryTest {
 
-    /** Where the registry sends the user: the profiles it opened. */
-    private object Router : ContactsRouter, ContactsRouter.Provider {
-        val profiles = mutableListOf<UUID>()
-        override val contactsRouter: ContactsRouter get() = this
-        override fun showProfile(uuid: UUID) { profiles += uuid }
-        override fun removeSubContent() = Unit
-        override fun initRouter(fragment: Fragment) = Unit
-        override fun detachRouter() = Unit
-        override fun showVerificationFragment(registryContainerId: Int) = Unit
-        override fun startNewConversation(personUuid: UUID) = Unit
-    }
-
-    /** The sign-in and the contacts tab's host: the registry needs the one and serves the other. */
-    private object HostPlugin : BasePlugin<Unit>() {
-        lateinit var registry: FeatureProvider<ContactsRegistryFragmentFactory>
-        private val signIn = object : LoginInterface.Provider {
-            override val loginInterface = Proxy.newProxyInstance(
-                LoginInterface::class.java.classLoader, arrayOf(LoginInterface::class.java)
-            ) { _, method, _ -> error("the contacts list does not sign in: ${method.name}") } as LoginInterface
-        }
-        override val api: Set<FeatureWrapper<out Feature>> = setOf(
-            FeatureWrapper(LoginInterface.Provider::class.java) { signIn },
-            FeatureWrapper(ContactsRouter.Provider::class.java) { Router }
-        )
-        override val dependency: Dependency = Dependency.Builder()
-            .require(ContactsRegistryFragmentFactory::class.java) { registry = it }
-            .build()
-        override val customizationOptions = Unit
-    }
-
-    /** The phone book import the host app hands in: [answer] imports and tells its outcome. */
-    private object PhoneBook : ImportContactsHelper, ImportContactsHelper.Provider {
-        var answer: () -> Observable<Pair<Boolean, Boolean>> = { Observable.empty() }
-        override val importContactsHelper: ImportContactsHelper get() = this
-        override fun importContacts(activity: FragmentActivity) = Unit
-        override fun importNewContacts(activity: FragmentActivity) = answer()
-    }
-
-    private object PhoneBookPlugin : BasePlugin<Unit>() {
-        override val api: Set<FeatureWrapper<out Feature>> = setOf(FeatureWrapper(ImportContactsHelper.Provider::class.java) { PhoneBook })
-        override val dependency: Dependency = Dependency.Builder().build()
-        override val customizationOptions = Unit
-    }
-
     private val contacts = ShadowContactsController.CONTACTS
-
-    private fun contact(last: String, first: String, daysAgo: Int, folder: UUID? = null) = Contact().apply {
-        profile = EmployeeProfile(
-            Person(UUID.randomUUID(), null, PersonName(first, last, "", null), null, null, ru.gardetra.sbis.profiles.generated.Gender.UNKNOWN, true),
-            false, "Отдел продаж", true, "Менеджер"
-        )
-        isContact = true
-        lastMessageDate = Date(System.currentTimeMillis() - daysAgo * 86_400_000L)
-        this.folder = folder
-    }
 
     private lateinit var registry: Fragment
     private var listHeight = 2000
@@ -259,86 +248,4 @@ class ContactsRegistryTest {
         assertEquals(listOf("Иванов Иван", "Орлов Олег"), shownNames())
     }
 
-    private fun goOnline(context: Context, online: Boolean = true) {
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { if (online) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        )
-    }
-
-    private fun View.texts(): List<CharSequence> = when (this) {
-        is TextView -> listOf(text)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
-    /** Tap the empty registry's offer to add contacts from the phone book. */
-    private fun tapImportOffer() {
-        val offer = listView().texts().filterIsInstance<Spanned>().single { it.startsWith("Добавьте контакты") }
-        offer.getSpans(0, offer.length, ClickableSpan::class.java).single().onClick(listView())
-        idle()
-    }
-
-    private fun stranger(last: String, first: String) =
-        contact(last, first, daysAgo = 1).apply { isContact = false; profile.inMyCompany = false }
-
-    @Test
-    fun `the phone book import of an empty registry leads to the new contacts it found, and a tapped one becomes a contact once online`() {
-        contacts.put(contact("Орлов", "Олег", daysAgo = 2).apply { isContact = false })
-        PhoneBook.answer = {
-            contacts.put(stranger("Смирнов", "Семён"))
-            contacts.put(stranger("Зайцева", "Зоя"))
-            Observable.just(true to true)
-        }
-        goOnline(RuntimeEnvironment.getApplication())
-        openRegistry(PhoneBookPlugin)
-        tapImportOffer()
-        val screen = Robolectric.buildActivity(AddNewContactsActivity::class.java, shadowOf(registry.requireActivity()).nextStartedActivity)
-            .setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val found = screen.findViewById<SbisListView>(R.id.communicator_fragment_add_new_contacts_sbis_list_view).recyclerView
-        fun shown(): List<String> {
-            found.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            found.layout(0, 0, 1080, 2000)
-            return (0 until found.childCount).map { (found.getChildAt(it) as TextView).text.toString() }
-        }
-        assertEquals(listOf("Смирнов Семён\nМенеджер", "Зайцева Зоя\nМенеджер"), shown())
-
-        goOnline(screen, online = false)
-        found.getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("Нет сети: добавить в контакты нельзя", ShadowToast.getTextOfLatestToast())
-        assertEquals(2, shown().size)
-
-        goOnline(screen)
-        found.getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("Зайцева Зоя\nМенеджер"), shown())
-        assert(!screen.isFinishing)
-        idle()
-        assertEquals(listOf("Смирнов Семён"), shownNames())
-    }
-
-    @Test
-    fun `an import without access to the phone book explains it, one with nothing new or a failed one says so`() {
-        PhoneBook.answer = { Observable.just(false to false) }
-        goOnline(RuntimeEnvironment.getApplication())
-        openRegistry(PhoneBookPlugin)
-        tapImportOffer()
-        val dialog = registry.childFragmentManager.fragments.filterIsInstance<SbisContainerImpl>().single()
-        assert(dialog.requireView().texts().any { it.toString() == "Добавить контакты из телефонной книги нельзя" })
-        dialog.requireView().findViewById<View>(ru.gardetra.sbis.design.design_confirmation.R.id.confirmation_dialog_button_ok).performClick()
-        idle()
-        assertEquals(emptyList<SbisContainerImpl>(), registry.childFragmentManager.fragments.filterIsInstance<SbisContainerImpl>())
-
-        PhoneBook.answer = { Observable.just(true to false) }
-        tapImportOffer()
-        assertEquals("Новых контактов в телефонной книге нет", ShadowToast.getTextOfLatestToast())
-
-        PhoneBook.answer = { Observable.error(IllegalStateException("no phone book")) }
-        tapImportOffer()
-        assertEquals("Не удалось импортировать контакты телефона", ShadowToast.getTextOfLatestToast())
-        assertEquals(null, shadowOf(registry.requireActivity()).nextStartedActivity)
-    }
 }

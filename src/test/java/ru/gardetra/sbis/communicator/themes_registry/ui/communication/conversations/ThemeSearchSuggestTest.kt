@@ -1,4 +1,4 @@
-package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme
+package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations
 
 import android.os.Bundle
 import android.os.Looper
@@ -24,7 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import ru.gardetra.sbis.common.CommonUtilsPlugin
+import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.profile_service.controller.employee_profile.EmployeeProfileControllerWrapper
 import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
 import ru.gardetra.sbis.communicator.common.navigation.contract.CommunicatorConversationRouter
 import ru.gardetra.sbis.communicator.declaration.model.CommunicatorRegistryType
@@ -55,6 +58,7 @@ import stubs.communicator.ShadowThemeController
  * нажатая подсказка открывает карточку человека.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["ru.gardetra.sbis.communicator.themes_registry.router.theme.routers"])
 class ThemeSearchSuggestTest {
 
     /** Коммуникатор, в котором открыт реестр: показывает карточки людей. */
@@ -65,7 +69,7 @@ class ThemeSearchSuggestTest {
         override fun showProfile(personUuid: UUID) { profiles += personUuid }
     }
 
-    /** Вход и место вкладки реестра: реестру нужен первый, вкладка берёт фабрику реестра. */
+    /** Вход, профили и место вкладки реестра: реестру нужны первые, вкладка берёт фабрику реестра. */
     private object HostPlugin : BasePlugin<Unit>() {
         lateinit var registry: FeatureProvider<ThemesRegistryFragmentFactory>
         override val api: Set<FeatureWrapper<out Feature>> = setOf(
@@ -74,6 +78,12 @@ class ThemeSearchSuggestTest {
                     override val loginInterface = Proxy.newProxyInstance(LoginInterface::class.java.classLoader, arrayOf(LoginInterface::class.java)) { _, method, _ ->
                         error("the registry's search does not sign in: ${method.name}")
                     } as LoginInterface
+                }
+            },
+            FeatureWrapper(EmployeeProfileControllerWrapper.Provider::class.java) {
+                object : EmployeeProfileControllerWrapper.Provider {
+                    override val employeeProfileControllerWrapper =
+                        DependencyProvider.create<EmployeeProfileControllerWrapper> { error("the registry's search reads no profiles") }
                 }
             }
         )
