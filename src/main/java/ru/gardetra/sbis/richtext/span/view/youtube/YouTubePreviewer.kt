@@ -22,7 +22,7 @@ class YouTubePreviewer @JvmOverloads constructor(
     private var previewClickListener: ((String) -> Unit)? = null
 
     private val thumbnail: SimpleDraweeView
-        get() = findViewById(R.id.richtext_youtube_thumbnail)
+        get() = findViewById(R.id.richtext_youtube_thumbnail)!!
 
     init {
         setOnClickListener { videoId?.let { id -> previewClickListener?.invoke(id) } }
