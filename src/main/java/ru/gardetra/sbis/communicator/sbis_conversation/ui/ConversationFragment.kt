@@ -58,6 +58,7 @@ import ru.gardetra.sbis.design.message_panel.R as MessagePanelR
 import ru.gardetra.sbis.design.message_panel.audio_recorder.view.AudioRecordView
 import ru.gardetra.sbis.design.message_panel.decl.record.MessagePanelRecordButtonListener
 import ru.gardetra.sbis.design.message_panel.view.layout.RecordButton
+import ru.gardetra.sbis.design.message_panel.video_recorder.view.VideoRecordView
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
 import ru.gardetra.sbis.design.utils.KeyboardUtils
@@ -128,11 +129,17 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
     private var progressView: ProgressBar? = null
     private var fastScrollDownButton: View? = null
     private var audioRecordView: AudioRecordView? = null
+    private var videoRecordView: VideoRecordView? = null
     private var messageInputViews: List<View> = emptyList()
 
     /** Запись аудио начинается, как только пользователь разрешит доступ к микрофону. */
     private val recordAudioPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) audioRecordView?.startRecording()
+    }
+
+    /** Запись видео начинается, как только пользователь разрешит доступ к камере. */
+    private val recordVideoPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) videoRecordView?.startRecording()
     }
 
     /** Анимация смены кнопки очистки закреплённого сообщения и прогресса его загрузки. */
@@ -215,9 +222,19 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
                 override fun onClick(isLongPressed: Boolean) = recordAudio()
             }
         }
-        messageInputViews = listOfNotNull(messageInput, sendButton, recordButton)
+        val videoRecordButton = root.requireViewById<RecordButton>(MessagePanelR.id.design_message_panel_video_record_button).apply {
+            setIcon(SbisMobileIcon.Icon.smi_videoCamera)
+            recordButtonListener = object : MessagePanelRecordButtonListener {
+                override fun onClick(isLongPressed: Boolean) = recordVideo()
+            }
+        }
+        messageInputViews = listOfNotNull(messageInput, sendButton, recordButton, videoRecordButton)
         audioRecordView = root.requireViewById<AudioRecordView>(R.id.communicator_conversation_audio_record_view).apply {
             stateChangedListener = AudioRecordStateHandler(presenter)
+        }
+        videoRecordView = root.requireViewById<VideoRecordView>(R.id.communicator_conversation_video_record_view).apply {
+            init(this@ConversationFragment)
+            stateChangedListener = VideoRecordStateHandler(presenter)
         }
         topNavigation = root.requireViewById<SbisTopNavigationView>(R.id.communicator_conversation_fragment_top_navigation).apply {
             setRightActions(
@@ -287,6 +304,7 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
         progressView = null
         fastScrollDownButton = null
         audioRecordView = null
+        videoRecordView = null
         messageInputViews = emptyList()
         super.onDestroyView()
     }
@@ -348,6 +366,16 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
             audioRecordView?.startRecording()
         } else {
             recordAudioPermission.launch(Manifest.permission.RECORD_AUDIO)
+        }
+    }
+
+    /** Записать видеосообщение: без доступа к камере сначала спрашивается разрешение. */
+    private fun recordVideo() {
+        val context = context ?: return
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            videoRecordView?.startRecording()
+        } else {
+            recordVideoPermission.launch(Manifest.permission.CAMERA)
         }
     }
 

@@ -2,7 +2,7 @@ package ru.gardetra.sbis.communicator.sbis_conversation.ui
 
 import ru.gardetra.sbis.design.message_panel.video_recorder.view.contract.VideoRecordViewState
 
-private class VideoRecordStateHandler(
+internal class VideoRecordStateHandler(
         private val presenter: ConversationContract.ConversationPresenter
 ) : (VideoRecordViewState) -> Unit {
     /**

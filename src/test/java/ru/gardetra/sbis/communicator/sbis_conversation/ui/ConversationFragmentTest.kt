@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.gardetra.sbis.design.message_panel.video_recorder.view.VideoRecordView
+import ru.gardetra.sbis.design.message_panel.video_recorder.view.contract.VideoRecordViewState
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
@@ -351,6 +353,32 @@ class ConversationFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(AudioRecordViewState.HIDDEN, recorder.state)
         assertFalse(recorder.isShown)
+        assertTrue(input.isShown)
+    }
+
+    @Test
+    fun `a video record takes the panel while it lasts, asks for the camera first, and cancelling gives it back`() {
+        open(conversation)
+        val input = screen.findViewById<EditText>(MessagePanelR.id.design_message_panel_edit_text_view)
+        val record = screen.findViewById<View>(MessagePanelR.id.design_message_panel_video_record_button)
+        val recorder = screen.findViewById<VideoRecordView>(R.id.communicator_conversation_video_record_view)
+
+        record.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(VideoRecordViewState.HIDDEN, recorder.state)
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        record.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(VideoRecordViewState.PREPARING, recorder.state)
+        assertTrue(recorder.getChildAt(0).isShown)
+        assertFalse(input.isShown)
+        assertFalse(record.isShown)
+
+        val control = recorder.getChildAt(2) as ViewGroup
+        control.getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(VideoRecordViewState.HIDDEN, recorder.state)
         assertTrue(input.isShown)
     }
 }
