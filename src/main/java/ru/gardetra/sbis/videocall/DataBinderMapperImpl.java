@@ -15,12 +15,14 @@ import ru.gardetra.sbis.videocall.databinding.VideocallCentralMemberViewBindingI
 import ru.gardetra.sbis.videocall.databinding.VideocallMenuOptionWithLeftIconViewBindingImpl;
 import ru.gardetra.sbis.videocall.databinding.VideocallMenuRoundOptionViewBindingImpl;
 import ru.gardetra.sbis.videocall.databinding.VideocallMenuViewBindingImpl;
+import ru.gardetra.sbis.videocall.databinding.VideocallMethodSelectionContentBindingImpl;
+import ru.gardetra.sbis.videocall.databinding.VideocallMethodSelectionSheetOptionItemBindingImpl;
 import ru.gardetra.sbis.videocall.databinding.VideocallOnHoldViewBindingImpl;
 import ru.gardetra.sbis.videocall.databinding.VideocallSpeakingFragmentBindingImpl;
 
 /**
  * Maps the call screen's data binding layouts (the speaking screen, its menu, the central panel's member
- * and call on hold, the audio device selection) to their binding classes.
+ * and call on hold, the audio device and call method selections) to their binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIDEOCALLMENUOPTIONWITHLEFTICONVIEW = 1;
@@ -39,7 +41,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIDEOCALLONHOLDVIEW = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_VIDEOCALLMETHODSELECTIONCONTENT = 9;
+
+  private static final int LAYOUT_VIDEOCALLMETHODSELECTIONSHEETOPTIONITEM = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_menu_option_with_left_icon_view, LAYOUT_VIDEOCALLMENUOPTIONWITHLEFTICONVIEW);
@@ -50,6 +56,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_audio_devices_selection_content, LAYOUT_VIDEOCALLAUDIODEVICESSELECTIONCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_central_member_view, LAYOUT_VIDEOCALLCENTRALMEMBERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_on_hold_view, LAYOUT_VIDEOCALLONHOLDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_method_selection_content, LAYOUT_VIDEOCALLMETHODSELECTIONCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_method_selection_sheet_option_item, LAYOUT_VIDEOCALLMETHODSELECTIONSHEETOPTIONITEM);
   }
 
   @Override
@@ -104,6 +112,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for videocall_on_hold_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIDEOCALLMETHODSELECTIONCONTENT: {
+          if ("layout/videocall_method_selection_content_0".equals(tag)) {
+            return new VideocallMethodSelectionContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for videocall_method_selection_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIDEOCALLMETHODSELECTIONSHEETOPTIONITEM: {
+          if ("layout/videocall_method_selection_sheet_option_item_0".equals(tag)) {
+            return new VideocallMethodSelectionSheetOptionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for videocall_method_selection_sheet_option_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -151,11 +171,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(5);
+    static final SparseArray<String> sKeys = new SparseArray<String>(9);
 
     static {
       sKeys.put(BR._all, "_all");
+      sKeys.put(BR.IsSeparatorVisible, "IsSeparatorVisible");
+      sKeys.put(BR.ItemIcon, "ItemIcon");
+      sKeys.put(BR.ItemText, "ItemText");
       sKeys.put(BR.Presenter, "Presenter");
+      sKeys.put(BR.actionClick, "actionClick");
       sKeys.put(BR.style, "style");
       sKeys.put(BR.ViewModel, "ViewModel");
       sKeys.put(BR.viewModel, "viewModel");
@@ -163,7 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/videocall_menu_option_with_left_icon_view_0", R.layout.videocall_menu_option_with_left_icon_view);
@@ -174,6 +198,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/videocall_audio_devices_selection_content_0", R.layout.videocall_audio_devices_selection_content);
       sKeys.put("layout/videocall_central_member_view_0", R.layout.videocall_central_member_view);
       sKeys.put("layout/videocall_on_hold_view_0", R.layout.videocall_on_hold_view);
+      sKeys.put("layout/videocall_method_selection_content_0", R.layout.videocall_method_selection_content);
+      sKeys.put("layout/videocall_method_selection_sheet_option_item_0", R.layout.videocall_method_selection_sheet_option_item);
     }
   }
 }

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.videocall
 
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.AudioManager
 import android.view.View
@@ -37,6 +38,7 @@ import ru.gardetra.sbis.videocall.data.WebRtcClient
 import ru.gardetra.sbis.videocall.data.network.chanel.SocketMessage
 import ru.gardetra.sbis.videocall.ui.VideoCallActivity
 import ru.gardetra.sbis.videocall.ui.audio_output.AudioDeviceSelectionFragment
+import ru.gardetra.sbis.videocall.ui.callmethod.CallMethodSelectionFragment
 import stubs.login.AuthCore
 
 /**
@@ -199,6 +201,36 @@ class VideoCallTest {
         assertTrue(first.isHold())
         assertEquals(second, client.activeRoom!!.uuid)
         assertNull(screen.findViewById<View>(R.id.videocall_accept_button))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.videocall.ui.callmethod.CallMethodSelectionFragment"])
+    fun callToAPhoneOffersThePhoneOrTheAppAndCallsByTheChosenOne() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val calls = ThemesRegistryPlugin.callActivityProvider!!.get()
+        val state = ThemesRegistryPlugin.callStateProvider!!.get()
+        val byPhone = app.getString(R.string.video_call_option_using_native_phone)
+        val byApp = app.getString(R.string.video_call_option_using_sbis)
+        fun choose(option: String) {
+            calls.performSipOrPhoneCall(host, host.supportFragmentManager, UUID.randomUUID().toString(), true, "+79001234567", false)
+            ShadowLooper.idleMainLooper()
+            val selection = fragments(host).filterIsInstance<CallMethodSelectionFragment>().single().requireView()
+            assertEquals(listOf(byApp, byPhone), ScreenTexts.visibleTexts(selection).filter { it == byApp || it == byPhone })
+            (ScreenTexts.findText(selection, option)!!.parent as View).performClick()
+            ShadowLooper.idleMainLooper()
+            assertTrue(fragments(host).none { it is CallMethodSelectionFragment })
+        }
+
+        choose(byPhone)
+        val dial = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+79001234567", dial.data.toString())
+        assertFalse(state.isCallRunning())
+
+        choose(byApp)
+        assertTrue(state.isCallRunning())
+        assertEquals(VideoCallActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     private fun secondsUntil(condition: () -> Boolean): Boolean {
