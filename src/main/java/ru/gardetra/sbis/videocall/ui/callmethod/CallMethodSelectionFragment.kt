@@ -83,8 +83,8 @@ class CallMethodSelectionFragment :
         override fun createFragment(): Fragment =
             CallMethodSelectionFragment().apply {
                 arguments = Bundle().apply {
-                    putString(PERSON_UUID, personUuid)
-                    putString(PHONE_NUMBER, phoneNumber)
+                    putString(PERSON_UUID, this@Creator.personUuid)
+                    putString(PHONE_NUMBER, this@Creator.phoneNumber)
                 }
             }
     }
