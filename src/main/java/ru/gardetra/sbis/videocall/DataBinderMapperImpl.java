@@ -11,10 +11,16 @@ import java.util.HashMap;
 import java.util.List;
 import ru.gardetra.sbis.videocall.databinding.VideocallAudioDeviceSelectionItemBindingImpl;
 import ru.gardetra.sbis.videocall.databinding.VideocallAudioDevicesSelectionContentBindingImpl;
+import ru.gardetra.sbis.videocall.databinding.VideocallBackToCallViewBindingImpl;
+import ru.gardetra.sbis.videocall.databinding.VideocallBottomMemberViewBindingImpl;
 import ru.gardetra.sbis.videocall.databinding.VideocallCentralMemberViewBindingImpl;
+import ru.gardetra.sbis.videocall.databinding.VideocallCounterBottomMembersViewBindingImpl;
+import ru.gardetra.sbis.videocall.databinding.VideocallFulscreenVideoViewBindingImpl;
+import ru.gardetra.sbis.videocall.databinding.VideocallMenuAssistentViewBindingSw600dpImpl;
 import ru.gardetra.sbis.videocall.databinding.VideocallMenuOptionWithLeftIconViewBindingImpl;
 import ru.gardetra.sbis.videocall.databinding.VideocallMenuRoundOptionViewBindingImpl;
 import ru.gardetra.sbis.videocall.databinding.VideocallMenuViewBindingImpl;
+import ru.gardetra.sbis.videocall.databinding.VideocallMenuViewBindingSw600dpImpl;
 import ru.gardetra.sbis.videocall.databinding.VideocallMethodSelectionContentBindingImpl;
 import ru.gardetra.sbis.videocall.databinding.VideocallMethodSelectionSheetOptionItemBindingImpl;
 import ru.gardetra.sbis.videocall.databinding.VideocallOnHoldViewBindingImpl;
@@ -22,7 +28,9 @@ import ru.gardetra.sbis.videocall.databinding.VideocallSpeakingFragmentBindingIm
 
 /**
  * Maps the call screen's data binding layouts (the speaking screen, its menu, the central panel's member
- * and call on hold, the audio device and call method selections) to their binding classes.
+ * and call on hold, the members strip with its counter, the full screen video, the back-to-call bar, the
+ * audio device and call method selections, and the tablet forms of the menu and its hints) to their
+ * binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIDEOCALLMENUOPTIONWITHLEFTICONVIEW = 1;
@@ -45,7 +53,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIDEOCALLMETHODSELECTIONSHEETOPTIONITEM = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_VIDEOCALLBOTTOMMEMBERVIEW = 11;
+
+  private static final int LAYOUT_VIDEOCALLCOUNTERBOTTOMMEMBERSVIEW = 12;
+
+  private static final int LAYOUT_VIDEOCALLFULSCREENVIDEOVIEW = 13;
+
+  private static final int LAYOUT_VIDEOCALLBACKTOCALLVIEW = 14;
+
+  private static final int LAYOUT_VIDEOCALLMENUASSISTENTVIEW = 15;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_menu_option_with_left_icon_view, LAYOUT_VIDEOCALLMENUOPTIONWITHLEFTICONVIEW);
@@ -58,6 +76,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_on_hold_view, LAYOUT_VIDEOCALLONHOLDVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_method_selection_content, LAYOUT_VIDEOCALLMETHODSELECTIONCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_method_selection_sheet_option_item, LAYOUT_VIDEOCALLMETHODSELECTIONSHEETOPTIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_bottom_member_view, LAYOUT_VIDEOCALLBOTTOMMEMBERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_counter_bottom_members_view, LAYOUT_VIDEOCALLCOUNTERBOTTOMMEMBERSVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_fulscreen_video_view, LAYOUT_VIDEOCALLFULSCREENVIDEOVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_back_to_call_view, LAYOUT_VIDEOCALLBACKTOCALLVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videocall_menu_assistent_view, LAYOUT_VIDEOCALLMENUASSISTENTVIEW);
   }
 
   @Override
@@ -124,6 +147,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for videocall_method_selection_sheet_option_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIDEOCALLBOTTOMMEMBERVIEW: {
+          if ("layout/videocall_bottom_member_view_0".equals(tag)) {
+            return new VideocallBottomMemberViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for videocall_bottom_member_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIDEOCALLCOUNTERBOTTOMMEMBERSVIEW: {
+          if ("layout/videocall_counter_bottom_members_view_0".equals(tag)) {
+            return new VideocallCounterBottomMembersViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for videocall_counter_bottom_members_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIDEOCALLBACKTOCALLVIEW: {
+          if ("layout/videocall_back_to_call_view_0".equals(tag)) {
+            return new VideocallBackToCallViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for videocall_back_to_call_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -144,6 +185,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/videocall_menu_view_0".equals(tag)) {
           return new VideocallMenuViewBindingImpl(component, views);
         }
+        if ("layout-sw600dp/videocall_menu_view_0".equals(tag)) {
+          return new VideocallMenuViewBindingSw600dpImpl(component, views);
+        }
         throw new IllegalArgumentException("The tag for videocall_menu_view is invalid. Received: " + tag);
       }
       if (localizedLayoutId == LAYOUT_VIDEOCALLCENTRALMEMBERVIEW) {
@@ -151,6 +195,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new VideocallCentralMemberViewBindingImpl(component, views);
         }
         throw new IllegalArgumentException("The tag for videocall_central_member_view is invalid. Received: " + tag);
+      }
+      if (localizedLayoutId == LAYOUT_VIDEOCALLFULSCREENVIDEOVIEW) {
+        if ("layout/videocall_fulscreen_video_view_0".equals(tag)) {
+          return new VideocallFulscreenVideoViewBindingImpl(component, views);
+        }
+        throw new IllegalArgumentException("The tag for videocall_fulscreen_video_view is invalid. Received: " + tag);
+      }
+      if (localizedLayoutId == LAYOUT_VIDEOCALLMENUASSISTENTVIEW) {
+        if ("layout-sw600dp/videocall_menu_assistent_view_0".equals(tag)) {
+          return new VideocallMenuAssistentViewBindingSw600dpImpl(component, views);
+        }
+        throw new IllegalArgumentException("The tag for videocall_menu_assistent_view is invalid. Received: " + tag);
       }
     }
     return null;
@@ -187,7 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
       sKeys.put("layout/videocall_menu_option_with_left_icon_view_0", R.layout.videocall_menu_option_with_left_icon_view);
@@ -200,6 +256,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/videocall_on_hold_view_0", R.layout.videocall_on_hold_view);
       sKeys.put("layout/videocall_method_selection_content_0", R.layout.videocall_method_selection_content);
       sKeys.put("layout/videocall_method_selection_sheet_option_item_0", R.layout.videocall_method_selection_sheet_option_item);
+      sKeys.put("layout/videocall_bottom_member_view_0", R.layout.videocall_bottom_member_view);
+      sKeys.put("layout/videocall_counter_bottom_members_view_0", R.layout.videocall_counter_bottom_members_view);
+      sKeys.put("layout/videocall_fulscreen_video_view_0", R.layout.videocall_fulscreen_video_view);
+      sKeys.put("layout/videocall_back_to_call_view_0", R.layout.videocall_back_to_call_view);
+      sKeys.put("layout-sw600dp/videocall_menu_view_0", R.layout.videocall_menu_view);
+      sKeys.put("layout-sw600dp/videocall_menu_assistent_view_0", R.layout.videocall_menu_assistent_view);
     }
   }
 }

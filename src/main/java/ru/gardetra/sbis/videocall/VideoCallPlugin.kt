@@ -18,6 +18,7 @@ import ru.gardetra.sbis.videocall.contract.VideoCallFeatureImpl
 import ru.gardetra.sbis.videocall.data.CallStateHolder
 import ru.gardetra.sbis.videocall.di.DaggerVideocallSingletonComponent
 import ru.gardetra.sbis.videocall.di.VideocallSingletonComponent
+import ru.gardetra.sbis.videocall.push.VideoCallPushSubscriber
 
 /**
  * Плагин модуля звонков: звонки пользователям через приложение и экран звонка.
@@ -65,5 +66,6 @@ object VideoCallPlugin : BasePlugin<Unit>() {
             })
             .callStateHolder(CallStateHolder())
             .build()
+        VideoCallPushSubscriber.createNotificationChannel(application)
     }
 }

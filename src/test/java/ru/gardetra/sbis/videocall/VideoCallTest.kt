@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.AudioManager
+import android.media.MediaPlayer
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import ru.gardetra.saby.lite.LaunchActivity
 import ru.gardetra.saby.lite.SabyLiteApplication
@@ -62,6 +64,8 @@ class VideoCallTest {
 
     @Before
     fun signIn() {
+        // The call sounds play as a device's media player would.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         Robolectric.buildActivity(LaunchActivity::class.java).setup()
         waitFor { EntryPointGuard.stateHolder.initStatus.value == InitStatus.InitCompleted }
         val login = "call.user" + UUID.randomUUID().toString().take(6)
@@ -225,12 +229,54 @@ class VideoCallTest {
         choose(byPhone)
         val dial = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel:+79001234567", dial.data.toString())
+        assertEquals("tel", dial.data!!.scheme)
+        assertEquals("+79001234567", dial.data!!.schemeSpecificPart)
         assertFalse(state.isCallRunning())
 
         choose(byApp)
         assertTrue(state.isCallRunning())
         assertEquals(VideoCallActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.videocall.ui.views.bottom_members.HorizontalMembersAdapter"])
+    fun membersBesideTheCentralOneFillTheBottomRowAndThoseOverSevenShowAsACounter() {
+        val olga = UUID.randomUUID().toString()
+        ThemesRegistryPlugin.callActivityProvider!!.get().performOutgoingCall(olga, isVideoCall = false, phoneNumbers = null)
+        val client = VideoCallPlugin.singletonComponent.getCallManager().getRtcClient() as WebRtcClient
+        val roomId = client.activeRoom!!.uuid
+        val names = (1..8).map { "Member $it" }
+        client.onRoomData(
+            JSONObject().put("roomId", roomId.toString()).put("members", JSONArray((listOf(olga to "") + names.map { UUID.randomUUID().toString() to it }).map { (id, name) ->
+                JSONObject().put("id", id).put("status", "joined").put("info", JSONObject().put("name", name))
+            }))
+        )
+        // A tablet's width holds the whole row, and its own form of the call menu.
+        RuntimeEnvironment.setQualifiers("w1280dp-h800dp")
+        val screen = Robolectric.buildActivity(VideoCallActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val row = screen.findViewById<View>(R.id.videocall_horizontal_members_panel)
+        val expected = names.take(7) + "+1"
+
+        assertTrue(secondsUntil { ScreenTexts.visibleTexts(row).filter { it in names || it.startsWith("+") } == expected })
+        assertTrue(SbisMobileIcon.Icon.smi_putPhone.character.toString() in ScreenTexts.visibleTexts(screen.findViewById(R.id.videocall_horizontal_menu)))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.videocall.data.ringtone.RingtoneManager"])
+    fun ringtonePlaysOnAnIncomingCallAndStopsWhenItIsAnswered() {
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        val calls = VideoCallPlugin.singletonComponent.getCallManager()
+        val roomId = UUID.randomUUID()
+
+        calls.startIncomingCall(CallType.IncomingVideo(roomId, "Petr Sidorov", false))
+        ShadowLooper.idleMainLooper()
+
+        val ringtone = players.single { shadowOf(it).sourceResId == R.raw.e_call }
+        assertTrue(ringtone.isPlaying && ringtone.isLooping)
+        calls.acceptCallWithStartActivity(roomId, false)
+        ShadowLooper.idleMainLooper()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(ringtone).state)
     }
 
     private fun secondsUntil(condition: () -> Boolean): Boolean {

@@ -22,6 +22,7 @@ import ru.gardetra.sbis.videocall.data.network.messages.ChangeMediaState
 import ru.gardetra.sbis.videocall.data.network.messages.RtcMessageBase
 import ru.gardetra.sbis.videocall.data.network.messages.RtcOnInviteMsg
 import ru.gardetra.sbis.videocall.data.network.messages.RtcRecordingMsg
+import ru.gardetra.sbis.videocall.data.ringtone.RingtoneManager
 import timber.log.Timber
 
 /**
@@ -71,6 +72,9 @@ internal class WebRtcClient(
     var audioManager: AudioManager? = null
         private set
 
+    /** Звуки звонка: рингтон входящего, гудки исходящего, сигнал начала разговора. */
+    private val ringtoneManager by lazy { RingtoneManager(context) }
+
     fun getCallState(): CallState = callState.value ?: CallState.NONE
 
     /** Поток состояний звонка. */
@@ -89,8 +93,21 @@ internal class WebRtcClient(
     private fun setCallState(state: CallState) {
         Timber.d("Call state: $state")
         if (state == CallState.SPEAKING) audioManager?.switchToInCommunicationMode()
+        if (state != getCallState()) playCallSound(state)
         callState.onNext(state)
         callStateHolder.setCallRunning(state != CallState.NONE)
+    }
+
+    private fun playCallSound(state: CallState) = with(ringtoneManager) {
+        when (state) {
+            CallState.INCOMING_SHOW_NOTIFICATION -> {
+                playRingtone()
+                startVibrationIfPossible()
+            }
+            CallState.OUTGOING_CALLING -> playDial()
+            CallState.SPEAKING -> playStartCallAndStop()
+            else -> stopNotification()
+        }
     }
 
     private fun startAudio() {

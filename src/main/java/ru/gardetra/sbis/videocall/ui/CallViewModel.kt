@@ -111,7 +111,10 @@ internal class CallViewModel(
         menuHelper.onCallStateChanged(state)
         val callRoom = room
         val members = callRoom?.members()?.map { memberVM(it, callRoom) }.orEmpty()
-        centralMembersVM.set(callRoom?.let { centralPanel(it, members) })
+        val central = callRoom?.let { centralPanel(it, members) }
+        centralMembersVM.set(central)
+        // The members strip holds everyone the central panel doesn't show alone.
+        horizontalMembersVM.set(if (central is MemberVM) members.filter { it.panelId != central.panelId } else emptyList())
         infoAboutCallVM.title.set(
             if (room?.callType?.isVideoConference() == true) stringProvider.getString(R.string.video_call_conference_title_text)
             else members.map { it.name }.filter { it.isNotEmpty() }.joinToString()

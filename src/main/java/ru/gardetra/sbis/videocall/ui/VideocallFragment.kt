@@ -42,7 +42,7 @@ internal class VideocallFragment : Fragment() {
             menu.videocallHorizontalMenu.setButtons(it.buttons)
             menu.videocallVerticalMenu.setOptions(it.options)
         }
-        binding.root.findViewById<SbisTextView>(R.id.videocall_audio_device_selection).apply {
+        binding.root.findViewById<SbisTextView>(R.id.videocall_audio_device_selection)!!.apply {
             BindingAdapters.setMobileIcon(this, SbisMobileIcon.Icon.smi_speakersOut)
             setOnClickListener { viewModel.showAudioDeviceSelection() }
         }

@@ -1,18 +1,28 @@
 package ru.gardetra.sbis.videocall.data
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.media.MediaPlayer
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import ru.gardetra.sbis.videocall.R
 import ru.gardetra.sbis.videocall.data.model.room.RoomState
 import ru.gardetra.sbis.videocall.data.network.chanel.SocketMessage
+import ru.gardetra.sbis.videocall.push.VideoCallPushSubscriber
 
 @RunWith(RobolectricTestRunner::class)
 class WebRtcClientTest {
@@ -29,6 +39,36 @@ class WebRtcClientTest {
 
     private fun track(type: String, media: String, muted: Boolean = false) =
         message(type, olga, JSONObject().put("trackId", "t-$media").put("mediaType", media).put("muted", muted))
+
+    @Before
+    fun playableSounds() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+
+    @Test
+    fun `the dial tone plays until the callee answers, then the start sound once, and a silenced calls channel keeps the ringtone quiet`() {
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        fun sound(res: Int) = players.singleOrNull { shadowOf(it).sourceResId == res }
+        client.startOutgoingCall(CallType.OutgoingVideo(roomId, olga))
+        val dial = sound(R.raw.o_call)!!
+        assertTrue(dial.isPlaying && dial.isLooping)
+
+        client.onMessage(track("trackAdded", "audio"))
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(dial).state)
+        val start = sound(R.raw.call_start)!!
+        assertTrue(start.isPlaying && !start.isLooping)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(start).state)
+        client.terminate(wasAnswered = true)
+
+        RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java).createNotificationChannel(
+            NotificationChannel(VideoCallPushSubscriber.NOTIFICATION_CHANNEL_ID, "calls", NotificationManager.IMPORTANCE_LOW)
+        )
+        val incoming = UUID.randomUUID()
+        client.onIncomingCall(CallType.IncomingVideo(incoming, "Petr", false))
+        client.setupIncomingCall(incoming)
+        assertEquals(CallState.INCOMING_SHOW_NOTIFICATION, client.getCallState())
+        assertNull(sound(R.raw.e_call))
+    }
 
     @Test
     fun `an outgoing call rings, connects when the callee's track comes, mutes and ends when the callee leaves`() {

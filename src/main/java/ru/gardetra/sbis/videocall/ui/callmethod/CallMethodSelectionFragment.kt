@@ -57,6 +57,9 @@ class CallMethodSelectionFragment :
 
     override fun isAcceptButtonVisible(): Boolean = false
 
+    /** У выбора способа звонка нет заголовка: только два варианта. */
+    override fun hasHeader(): Boolean = false
+
     override fun createPresenter(): Presenter = component.getCallMethodSelectionPresenter()
 
     /** Зависимости берутся из компонента в [createPresenter]. */

@@ -35,13 +35,13 @@ internal class ParallelVideocallFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.videocall_parallel_call_fragment, container, false)
-        root.findViewById<TextView>(R.id.videocall_names_line_text).text = viewModel.callerNames
+        root.findViewById<TextView>(R.id.videocall_names_line_text)!!.text = viewModel.callerNames
         collage = viewModel.collageViewPool.get().also {
             it.setDataList(viewModel.photos)
-            root.findViewById<FrameLayout>(R.id.videocall_person_collage).addView(it)
+            root.findViewById<FrameLayout>(R.id.videocall_person_collage)!!.addView(it)
         }
-        root.findViewById<View>(R.id.videocall_accept_button).setOnClickListener { viewModel.accept(); close() }
-        root.findViewById<View>(R.id.videocall_reject_button).setOnClickListener { viewModel.reject(); close() }
+        root.findViewById<View>(R.id.videocall_accept_button)!!.setOnClickListener { viewModel.accept(); close() }
+        root.findViewById<View>(R.id.videocall_reject_button)!!.setOnClickListener { viewModel.reject(); close() }
         return root
     }
 

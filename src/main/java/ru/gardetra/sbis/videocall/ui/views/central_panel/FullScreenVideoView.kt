@@ -2,22 +2,23 @@ package ru.gardetra.sbis.videocall.ui.views.central_panel
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.widget.FrameLayout
-import ru.gardetra.sbis.videocall.ui.views.VideoSurfaceViewRenderer
+import ru.gardetra.sbis.videocall.databinding.VideocallFulscreenVideoViewBinding
 import ru.gardetra.sbis.videocall.ui.views.central_panel.data.FullScreenVideoVM
 
 /**
- * Видео участника во весь экран; нажатие выходит из полноэкранного показа.
+ * Видео участника во весь экран; значок в углу выходит из полноэкранного показа.
  */
 internal class FullScreenVideoView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
-    private val surfaceView = VideoSurfaceViewRenderer(context).also { addView(it) }
+    private val binding = VideocallFulscreenVideoViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun setViewModel(vm: FullScreenVideoVM?) {
-        surfaceView.setVideoTrack(vm?.trackInfo)
-        setOnClickListener(vm?.let { { _ -> it.exitIconAction() } })
+        binding.viewModel = vm
+        binding.executePendingBindings()
     }
 }

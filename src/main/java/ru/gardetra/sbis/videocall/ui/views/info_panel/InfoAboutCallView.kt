@@ -29,9 +29,9 @@ internal class InfoAboutCallView @JvmOverloads constructor(
     init {
         orientation = VERTICAL
         LayoutInflater.from(context).inflate(R.layout.videocall_info_about_call_view, this, true)
-        titleView = findViewById(R.id.videocall_call_title_line_1)
-        stateView = findViewById(R.id.videocall_call_title_line_2)
-        indicators = findViewById(R.id.videocall_indicators)
+        titleView = findViewById<TextView>(R.id.videocall_call_title_line_1)!!
+        stateView = findViewById<TextView>(R.id.videocall_call_title_line_2)!!
+        indicators = findViewById<View>(R.id.videocall_indicators)!!
     }
 
     fun setViewModel(vm: InfoAboutCallVM?) {
