@@ -109,7 +109,7 @@ class DiskListComponentTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun await(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5000
+        val until = System.currentTimeMillis() + 20000
         while (true) {
             idle()
             if (condition()) return

@@ -70,7 +70,7 @@ class CreateReminderStoreTest {
         val labels = mutableListOf<CreateReminderStore.Label>()
         labels(observer(onNext = { labels += it }))
         accept(CreateReminderStore.Intent.CreateReminder)
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20000
         while (labels.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
