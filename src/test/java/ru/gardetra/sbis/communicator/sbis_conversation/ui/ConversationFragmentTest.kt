@@ -279,6 +279,28 @@ class ConversationFragmentTest {
     }
 
     @Test
+    fun `a list scrolled away from its newest messages offers a way back to them`() {
+        repeat(40) { messages.receive(conversation, "Сообщение $it") }
+        open(conversation)
+        waitFor { shown().isNotEmpty() }
+        val list = screen.findViewById<RecyclerView>(R.id.communicator_conversation_fragment_recycler_view_id)
+        val main = screen.findViewById<ViewGroup>(R.id.communicator_layout_main)
+        val back = main.getChildAt(main.childCount - 1)
+        assertFalse(back.isShown)
+
+        list.scrollToPosition(0)
+        shown()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(back.isShown)
+
+        back.performClick()
+        shown()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(back.isShown)
+        assertFalse(list.canScrollVertically(1))
+    }
+
+    @Test
     fun `typing users of this conversation show in the header, and come back to it after a search`() {
         open(conversation)
         val fragment = screen.supportFragmentManager.fragments.single() as ConversationFragment
@@ -331,6 +353,7 @@ class ConversationFragmentTest {
 
         record.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), shadowOf(screen).lastRequestedPermission?.requestedPermissions?.toList())
         assertEquals(AudioRecordViewState.HIDDEN, recorder.state)
         assertTrue(input.isShown)
 
