@@ -112,6 +112,7 @@ class AttachmentListSelectFilesModeTest {
             AttachmentListSelectFilesModeConfig(listOf(act), null, true, Handler.Default({}, { cancelled = true }))
         )
         assertEquals(CounterCheckState(1), default.getAttachmentCheckState(act).value)
+        assertEquals(CheckCounterState.Enabled(1), default.checkCounterState.value)
         default.onControlButtonClick(ToolbarR.id.toolbar_cancel_button_id)
         assertTrue(cancelled)
         assertSame(dispatcher.viewMode, dispatcher.mode.value)

@@ -57,12 +57,12 @@ class AttachmentListSelectFilesMode<PARAMS : AttachmentListParams>(
         is AttachmentListSelectFilesModeConfig.Handler.Applied -> falseFlow()
     }
 
-    override val checkCounterState = MutableStateFlow(getCounterState())
-
     init {
         // заполняем аттачменты, которые будут подсвечены как выбранные
         checkedAttachments.addAll(config.selectedFiles)
     }
+
+    override val checkCounterState = MutableStateFlow(getCounterState())
 
     /**
      * This is re-evaluated on every checkStateChangedEvent, so a file's number updates when an
