@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.communicator.contacts_registry
 
 import org.robolectric.shadows.ShadowToast
+import android.content.Context
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.net.NetworkCapabilities
 import android.net.ConnectivityManager
@@ -51,50 +52,60 @@ import ru.gardetra.sbis.profiles.generated.PersonName
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
 import stubs.communicator.ShadowContactsController
 
+/** Where the registry sends the user: the profiles it opened. */
+internal object Router : ContactsRouter, ContactsRouter.Provider {
+    val profiles = mutableListOf<UUID>()
+    override val contactsRouter: ContactsRouter get() = this
+    override fun showProfile(uuid: UUID) { profiles += uuid }
+    override fun removeSubContent() = Unit
+    override fun initRouter(fragment: Fragment) = Unit
+    override fun detachRouter() = Unit
+    override fun showVerificationFragment(registryContainerId: Int) = Unit
+    override fun startNewConversation(personUuid: UUID) = Unit
+}
+
+/** The sign-in and the contacts tab's host: the registry needs the one and serves the other. */
+internal object HostPlugin : BasePlugin<Unit>() {
+    lateinit var registry: FeatureProvider<ContactsRegistryFragmentFactory>
+    private val signIn = object : LoginInterface.Provider {
+        override val loginInterface = Proxy.newProxyInstance(
+            LoginInterface::class.java.classLoader, arrayOf(LoginInterface::class.java)
+        ) { _, method, _ -> error("the contacts list does not sign in: ${method.name}") } as LoginInterface
+    }
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(
+        FeatureWrapper(LoginInterface.Provider::class.java) { signIn },
+        FeatureWrapper(ContactsRouter.Provider::class.java) { Router }
+    )
+    override val dependency: Dependency = Dependency.Builder()
+        .require(ContactsRegistryFragmentFactory::class.java) { registry = it }
+        .build()
+    override val customizationOptions = Unit
+}
+
+/** A contact (a colleague unless changed) the cloud hands over. */
+internal fun contact(last: String, first: String, daysAgo: Int, folder: UUID? = null) = Contact().apply {
+    profile = EmployeeProfile(
+        Person(UUID.randomUUID(), null, PersonName(first, last, "", null), null, null, ru.gardetra.sbis.profiles.generated.Gender.UNKNOWN, true),
+        false, "Отдел продаж", true, "Менеджер"
+    )
+    isContact = true
+    lastMessageDate = Date(System.currentTimeMillis() - daysAgo * 86_400_000L)
+    this.folder = folder
+}
+
+/** The device gets a network with internet ([online]) or loses it. */
+internal fun goOnline(context: Context, online: Boolean = true) {
+    val connectivity = context.getSystemService(ConnectivityManager::class.java)
+    shadowOf(connectivity).setNetworkCapabilities(
+        connectivity.activeNetwork,
+        ShadowNetworkCapabilities.newInstance().also { if (online) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+    )
+}
+
 @RunWith(RobolectricTestRunner::class)
 class ContactsRegistryTest {
 
-    /** Where the registry sends the user: the profiles it opened. */
-    private object Router : ContactsRouter, ContactsRouter.Provider {
-        val profiles = mutableListOf<UUID>()
-        override val contactsRouter: ContactsRouter get() = this
-        override fun showProfile(uuid: UUID) { profiles += uuid }
-        override fun removeSubContent() = Unit
-        override fun initRouter(fragment: Fragment) = Unit
-        override fun detachRouter() = Unit
-        override fun showVerificationFragment(registryContainerId: Int) = Unit
-        override fun startNewConversation(personUuid: UUID) = Unit
-    }
-
-    /** The sign-in and the contacts tab's host: the registry needs the one and serves the other. */
-    private object HostPlugin : BasePlugin<Unit>() {
-        lateinit var registry: FeatureProvider<ContactsRegistryFragmentFactory>
-        private val signIn = object : LoginInterface.Provider {
-            override val loginInterface = Proxy.newProxyInstance(
-                LoginInterface::class.java.classLoader, arrayOf(LoginInterface::class.java)
-            ) { _, method, _ -> error("the contacts list does not sign in: ${method.name}") } as LoginInterface
-        }
-        override val api: Set<FeatureWrapper<out Feature>> = setOf(
-            FeatureWrapper(LoginInterface.Provider::class.java) { signIn },
-            FeatureWrapper(ContactsRouter.Provider::class.java) { Router }
-        )
-        override val dependency: Dependency = Dependency.Builder()
-            .require(ContactsRegistryFragmentFactory::class.java) { registry = it }
-            .build()
-        override val customizationOptions = Unit
-    }
-
     private val contacts = ShadowContactsController.CONTACTS
-
-    private fun contact(last: String, first: String, daysAgo: Int, folder: UUID? = null) = Contact().apply {
-        profile = EmployeeProfile(
-            Person(UUID.randomUUID(), null, PersonName(first, last, "", null), null, null, ru.gardetra.sbis.profiles.generated.Gender.UNKNOWN, true),
-            false, "Отдел продаж", true, "Менеджер"
-        )
-        isContact = true
-        lastMessageDate = Date(System.currentTimeMillis() - daysAgo * 86_400_000L)
-        this.folder = folder
-    }
 
     private lateinit var registry: Fragment
     private var listHeight = 2000
@@ -109,9 +120,9 @@ class ContactsRegistryTest {
     @After
     fun tearDown() = RxJavaPlugins.reset()
 
-    private fun openRegistry() {
+    private fun openRegistry(vararg hostPlugins: BasePlugin<*>) {
         PluginManager(FlexibleFeatureResolver()).apply {
-            registerPlugins(CommonUtilsPlugin, CommunicatorCommonPlugin, ContactsRegistryPlugin, HostPlugin)
+            registerPlugins(CommonUtilsPlugin, CommunicatorCommonPlugin, ContactsRegistryPlugin, HostPlugin, *hostPlugins)
             configure(RuntimeEnvironment.getApplication())
         }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -229,15 +240,12 @@ class ContactsRegistryTest {
         assertEquals("Нет сети: добавить в контакты нельзя", ShadowToast.getTextOfLatestToast())
         assert(!screen.isFinishing)
 
-        val connectivity = screen.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        )
+        goOnline(screen)
         found.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assert(screen.isFinishing)
         idle()
         assertEquals(listOf("Иванов Иван", "Орлов Олег"), shownNames())
     }
+
 }
