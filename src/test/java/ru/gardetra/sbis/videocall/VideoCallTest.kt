@@ -239,6 +239,26 @@ class VideoCallTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.videocall.contract.VideoCallFeatureImpl"])
+    fun withoutCallsThroughTheAppAPhoneIsDialledAtOnceAndADeviceWithNoPhoneDialsNothing() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val calls = ThemesRegistryPlugin.callActivityProvider!!.get()
+        fun call() {
+            calls.performSipOrPhoneCall(host, host.supportFragmentManager, UUID.randomUUID().toString(), false, "+79001234567", false)
+            ShadowLooper.idleMainLooper()
+            assertTrue(fragments(host).none { it is CallMethodSelectionFragment })
+        }
+
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true)
+        call()
+        assertEquals("+79001234567", shadowOf(app).nextStartedActivity.data!!.schemeSpecificPart)
+
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY, false)
+        call()
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.videocall.ui.views.bottom_members.HorizontalMembersAdapter"])
     fun membersBesideTheCentralOneFillTheBottomRowAndThoseOverSevenShowAsACounter() {
         val olga = UUID.randomUUID().toString()
