@@ -18,6 +18,7 @@ import ru.gardetra.sbis.communicator.generated.DataRefreshedContactsControllerCa
 import ru.gardetra.sbis.communicator.generated.DataRefreshedThemeControllerCallback
 import ru.gardetra.sbis.communicator.generated.ThemeController
 import ru.gardetra.sbis.communicator.generated.ThemeFilter
+import ru.gardetra.sbis.communicator.generated.TypingUsersThemeControllerCallback
 import ru.gardetra.sbis.mvp.multiselection.MultiSelectionResultManager
 import ru.gardetra.sbis.platform.generated.Subscription
 
@@ -39,6 +40,8 @@ internal class ContactsControllerWrapperImpl(
     override fun listEmployees(searchString: String, count: Int): List<Contact> =
         controller.get().listEmployees(searchString, count)
 
+    override fun listNewContacts(count: Int): List<Contact> = controller.get().listNewContacts(count)
+
     override fun add(profileUuids: List<UUID>, folderUuid: UUID?): CommandStatus =
         controller.get().add(ArrayList(profileUuids), folderUuid)
 }
@@ -52,6 +55,9 @@ internal class ThemeRepositoryImpl : ThemeRepository {
 
     override fun subscribeDataRefreshedEvent(callback: DataRefreshedThemeControllerCallback): Subscription =
         ThemeController.instance().dataRefreshed().subscribe(callback)
+
+    override fun subscribeTypingUsersEvent(callback: TypingUsersThemeControllerCallback): Subscription =
+        ThemeController.instance().typingUsers().subscribe(callback)
 }
 
 /** Публикатор событий переписки, общий для всех экранов компонента. */
