@@ -7,6 +7,8 @@ import android.widget.FrameLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -19,6 +21,7 @@ import ru.gardetra.sbis.base_components.fragment.ActivityOverlayFragmentHolder
 import ru.gardetra.sbis.common.navigation.MenuNavigationItemType
 import ru.gardetra.sbis.common.navigation.NavxId
 import ru.gardetra.sbis.common.util.scroll.ScrollHelper
+import ru.gardetra.sbis.design.navigation.view.model.NavigationCounter
 import ru.gardetra.sbis.design.navigation.view.model.NavigationItemIcon
 import ru.gardetra.sbis.design.navigation.view.model.NavigationItemLabel
 import ru.gardetra.sbis.design.navigation.view.view.tabmenu.TabNavView
@@ -65,7 +68,13 @@ class MainScreenWidgetTest {
         "contacts"
     )
 
-    private fun createWidget(launchIntent: Intent? = null, linkExtension: IntentHandleExtension? = null): MainScreenWidget {
+    private val tabs = TabNavView(activity)
+
+    private fun createWidget(
+        launchIntent: Intent? = null,
+        linkExtension: IntentHandleExtension? = null,
+        counter: NavigationCounter? = null
+    ): MainScreenWidget {
         activity.setContentView(FrameLayout(activity).apply { id = containerId })
         val hostFragment = Fragment()
         activity.supportFragmentManager.beginTransaction().add(hostFragment, "host").commitNow()
@@ -77,7 +86,7 @@ class MainScreenWidgetTest {
                 activity, activity, hostFragment, hostFragment, hostFragment, activity, activity,
                 ActivityOverlayFragmentHolder().apply { init(activity) }
             ),
-            menu = MainScreenMenu.bottomMenu(BottomMenu(TabNavView(activity))),
+            menu = MainScreenMenu.bottomMenu(BottomMenu(tabs)),
             mainContent = ContentContainer(
                 containerId,
                 activity.supportFragmentManager,
@@ -87,7 +96,7 @@ class MainScreenWidgetTest {
             permissionChecker = permissionFeature.permissionChecker,
             addons = listOf(
                 SettingsMainScreenAddonPlugin.createAddon(counter = null) { settingsFragment },
-                SettingsMainScreenAddonPlugin.createAddon(settingsNavItem = otherItem, counter = null) { otherFragment }
+                SettingsMainScreenAddonPlugin.createAddon(settingsNavItem = otherItem, counter = counter) { otherFragment }
             ),
             intentHandleExtensions = listOfNotNull(
                 linkExtension,
@@ -114,6 +123,22 @@ class MainScreenWidgetTest {
         widget.select(SettingsMainScreenAddon.createDefaultSettingsItem())
         assertSame(settingsFragment, shownFragment())
         assertEquals(null, otherFragment.activity)
+    }
+
+    @Test
+    fun itemCounterShowsItsNumberUpdatesAndHides() {
+        val unread = BehaviorSubject.createDefault(3)
+        createWidget(counter = object : NavigationCounter {
+            override val newCounter: Observable<Int> = unread
+            override val totalCounter: Observable<Int> = Observable.just(7)
+        })
+        val ok = activity.getString(android.R.string.ok)
+        fun tabText() = (tabs.findViewWithTag<android.widget.TextView>("contacts")).text.toString()
+        assertEquals("$ok 3", tabText())
+        unread.onNext(12)
+        assertEquals("$ok 12", tabText())
+        unread.onNext(0)
+        assertEquals(ok, tabText())
     }
 
     @Test
