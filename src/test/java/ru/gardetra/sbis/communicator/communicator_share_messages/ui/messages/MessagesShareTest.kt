@@ -2,8 +2,11 @@ package ru.gardetra.sbis.communicator.communicator_share_messages.ui.messages
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import java.util.UUID
@@ -28,16 +31,24 @@ import ru.gardetra.sbis.communicator.generated.ConversationType
 import ru.gardetra.sbis.communicator.generated.ThemeRelevantMessageViewModel
 import ru.gardetra.sbis.communicator.generated.ThemeViewModel
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.ConversationListView
+import ru.gardetra.sbis.crud3.ListComponentView
+import ru.gardetra.sbis.recipients.generated.GeneralSelectionString
+import ru.gardetra.sbis.recipients.generated.RecipientData
+import ru.gardetra.sbis.recipients.generated.RecipientViewModel
 import ru.gardetra.sbis.share_menu.ui.ShareMenuActivity
 import stubs.communicator.ShadowMessageController
 import stubs.communicator.ShadowThemeController
+import stubs.design.StandInRecipientController
 import ru.gardetra.sbis.communicator.themes_registry.R as ThemesR
+import ru.gardetra.sbis.design_selection.R as SelectionR
 import ru.gardetra.sbis.message_panel.R as MessagePanelR
+import ru.gardetra.sbis.share_menu.R as ShareMenuR
 
 /**
  * Текст, которым поделились из другого приложения, уходит в диалог, выбранный на вкладке
- * "Диалоги" меню шаринга: облачко показывает отправляемый текст, комментарий пользователя идёт
- * перед ним, и шаринг закрывается.
+ * "Диалоги" меню шаринга, или новым диалогом контакту, выбранному на вкладке "Контакты":
+ * облачко показывает отправляемый текст, комментарий пользователя идёт перед ним, и шаринг
+ * закрывается.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -98,6 +109,47 @@ class MessagesShareTest {
         assertEquals(listOf("Пришли план", "Смотри план\nhttps://example.org/plan"), messages.messages(dialog).map { it.textModel })
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun `text shared from another app goes with the user's comment to a new dialog with the contact picked in the share menu`() {
+        messages.reset()
+        StandInRecipientController.refreshWith(mapOf(null to listOf(recipient("Иванова Анна"), recipient("Петров Борис"))))
+        val dialogs = mutableListOf<UUID>()
+        messages.addChangeListener { dialogs += it }
+        signIn("contacts.user", "Share-pass1")
+
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://example.org/plan")
+        val activity: FragmentActivity = Robolectric.buildActivity(ShareMenuActivity::class.java, intent).setup().get()
+        val tabs = waitFor { activity.findViewById<ViewGroup>(ShareMenuR.id.design_tab_panel_view_id)?.takeIf { it.childCount == 2 } }
+        (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.single { it.text.endsWith("Контакты") }.performClick()
+        val list = waitFor {
+            activity.findViewById<ListComponentView>(SelectionR.id.selection_list_view)?.list?.takeIf { it.adapter?.itemCount == 2 }
+        }.laidOut()
+        list.row("Иванова Анна").performClick()
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<View>(SelectionR.id.selection_done_button).performClick()
+
+        val texts = waitForTexts(activity) { "https://example.org/plan" in it }
+        assertTrue(texts.toString(), "Иванова Анна" in texts && "Петров Борис" !in texts)
+        activity.findViewById<EditText>(MessagePanelR.id.message_panel_edit_text_view).setText("Смотри план")
+        activity.findViewById<View>(MessagePanelR.id.message_panel_send_button).performClick()
+
+        val dialog = waitFor { dialogs.firstOrNull() }
+        assertEquals(listOf("Смотри план\nhttps://example.org/plan"), messages.messages(dialog).map { it.textModel })
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun recipient(title: String) =
+        RecipientViewModel(RecipientData(GeneralSelectionString(UUID.randomUUID().toString(), null, false)), title, arrayListOf())
+
+    private fun RecyclerView.laidOut() = apply {
+        itemAnimator = null
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 2000)
+    }
+
+    private fun RecyclerView.row(title: String): View = (0 until childCount).map(::getChildAt)
+        .first { it.findViewById<TextView>(SelectionR.id.selection_person_item_title)?.text?.toString() == title }
 
     private fun theme(title: String): UUID = UUID.randomUUID().also { uuid ->
         ShadowThemeController.THEMES.put(
