@@ -12,13 +12,20 @@
  * service (ShadowIAttachment's getSignInfo) keeps the signatures given to each attachment and
  * lists them page by page, and the signature collections (ShadowSignsCollectionProvider) show those
  * of an attachment's disk redaction; the attachments service tells
- * its data-refreshed subscribers when a bind or a deletion changed the store.
+ * its data-refreshed subscribers when a bind or a deletion changed the store. The signing service
+ * (ShadowAttachmentSignature) signs attachments, found by their cloud redaction id, with the
+ * certificate given or else the user's first valid one (ContractorStore), adding the signature here.
  */
 package stubs.attachments
 
+import java.util.Date
 import java.util.UUID
 import ru.gardetra.sbis.CXX.EnumFlags
 import ru.gardetra.sbis.attachments.generated.*
+import ru.gardetra.sbis.attachments.signature.generated.AttachmentSignature
+import ru.gardetra.sbis.attachments.signature.generated.UiSignListener
+import ru.gardetra.sbis.cryptography.generated.Certificate
+import stubs.documents.ContractorStore
 import ru.gardetra.sbis.platform.generated.Subscription
 import ru.gardetra.sbis.service.generated.StubType
 import ru.gardetra.sbis.service.generated.ViewPosition
@@ -71,6 +78,42 @@ object AttachmentsPlatform {
     }
 
     /** Forgets every attachment and subscriber, as a fresh install would. */
+    /**
+     * Signing service: signs each attachment of [blObjectName] named by its cloud redaction id
+     * with the given certificate, or else the user's first valid one; with none, signing needs a
+     * certificate chosen. An unknown attachment, or one the user has already signed, fails.
+     */
+    val attachmentSignature: AttachmentSignature = object : AttachmentSignature() {
+        override fun signFilesApi(
+            blObjectName: String,
+            certificate: Certificate?,
+            redactionIds: ArrayList<String>,
+            listener: UiSignListener?,
+            signatureType: Int
+        ): Boolean {
+            val signer = certificate?.let { Triple(it.company, it.inn, it.owner) }
+                ?: ContractorStore.contractors.flatMap { it.myCertificates }.firstOrNull { it.valid }
+                    ?.let { Triple(it.contractorName, it.inn, it.fullname) }
+                ?: throw ChooseCertException(0, "no certificate", "Нет сертификата для подписи")
+            val attachIds = redactionIds.map { redaction ->
+                val found = bound.values.find { it.blObject == blObjectName && it.info.cloudRedactionId == redaction }
+                    ?: throw AttachmentException(AttachmentExceptionStatus.NOT_FOUND.ordinal, "not found", "Вложение не найдено")
+                if (signatures[found.info.id].orEmpty().any { it.isMy }) {
+                    throw AttachmentException(AttachmentExceptionStatus.IS_SIGNED_BY_USER.ordinal, "signed", "Вложение уже подписано вами")
+                }
+                found.info.id
+            }
+            attachIds.forEach { sign(it, SignData(UUID.randomUUID(), signer.first, signer.second, signer.third, true, Date())) }
+            return true
+        }
+
+        override fun decryptAttachment(blObjectName: String, attachId: Long, certificateEmail: String?, password: String?): Boolean =
+            unsupported("decryptAttachment")
+    }
+
+    /** The signatures of the attachment with local id [attachId], in signing order. */
+    fun signaturesOf(attachId: Long): List<SignData> = signatures[attachId].orEmpty().toList()
+
     fun reset() {
         bound.clear()
         publicLinks.clear()
