@@ -6,13 +6,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import ru.gardetra.sbis.platform.generated.AppTypeEnum
 import stubs.platform.PlatformCore
 
 /**
- * Start of the platform core through the native library's stand-in.
+ * Start of the platform core through the native library's stand-in, in a sandbox of its own: the core
+ * starts once per sandbox, and the app's tests start it too.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["ru.gardetra.sbis.platform.generated."])
 class InitializerTest {
 
     @Test
