@@ -6,21 +6,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import ru.gardetra.sbis.platform.generated.AppTypeEnum
 import stubs.platform.PlatformCore
 
 /**
- * Start of the platform core through the native library's stand-in, in a sandbox of its own: the core
- * starts once per sandbox, and the app's tests start it too.
+ * Start of the platform core through the native library's stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["ru.gardetra.sbis.platform.generated."])
 class InitializerTest {
 
     @Test
     fun `init hands the application to the core and runs the load callbacks`() {
         val app = RuntimeEnvironment.getApplication()
+        // The core starts once per process; a test of the app may have started it already.
+        ReflectionHelpers.setStaticField(Initializer::class.java, "alreadyInitialized", false)
         // The device sets the native library directory at install; Robolectric leaves it empty.
         app.applicationInfo.nativeLibraryDir = app.applicationInfo.dataDir + "/lib"
         Initializer.setAppVersionInfo("24.6241", "510001520", "")
