@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.arkivanov.mvikotlin.core.rx.observer
 import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 import java.util.UUID
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -46,12 +48,14 @@ class NotificationSettingsTypeSectionStoreTest {
     private val section = NotificationTypeData("Календарь", UUID.randomUUID())
     private val meetings = UUID.randomUUID()
     private val reminders = linkedMapOf(15L to true, 60L to true)
+    /** Облако отвечает, когда раздел уже слушает список: иначе первая страница может пройти мимо него. */
+    private val listening = CountDownLatch(1)
 
     private val controller = object : SettingsController() {
-        override fun list(filter: Filter) = ArrayList(
+        override fun list(filter: Filter) = listening.await(20, TimeUnit.SECONDS).let { ArrayList(
             listOf(ViewModel(meetings, "Совещания", true, false)) +
                 reminders.map { (interval, on) -> ViewModel(section.uuid, section.name, on, false, interval) }
-        )
+        ) }
         override fun setEnabled(type: UUID, enabled: Boolean) = throw SbisException("Нет связи с облаком")
         override fun createReminder(type: UUID, interval: Long) = Unit
         override fun setReminderEnabled(type: UUID, interval: Long, enabled: Boolean) = Unit
@@ -77,6 +81,7 @@ class NotificationSettingsTypeSectionStoreTest {
             lazy { NotificationSettingsTypeItemMapper(context, null) }
         )
         return NotificationSettingsTypeSectionStoreFactory(DefaultStoreFactory(), manager, list).create(section)
+            .also { store -> await { store.state.dataLoaded }; listening.countDown() }
     }
 
     private fun await(done: () -> Boolean) {
