@@ -49,18 +49,29 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 @RunWith(RobolectricTestRunner::class)
 class GalleryTest {
 
-    /** The device's media store: two photos of the camera album and a video of downloads, newest first. */
+    /**
+     * The device's media store: two photos of the camera album and a video of downloads, newest first;
+     * a photo added (by the camera) comes first in the camera album.
+     */
     class MediaProvider : ContentProvider() {
+        private val rows = mutableListOf<Array<Any?>>(
+            arrayOf(11, 1, "Camera", 3000L, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, null),
+            arrayOf(12, 2, "Downloads", 2000L, MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO, 65_000L),
+            arrayOf(13, 1, "Camera", 1000L, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, null)
+        )
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
             MatrixCursor(arrayOf("_id", "bucket_id", "bucket_display_name", "datetaken", "media_type", "duration")).apply {
-                addRow(arrayOf(11, 1, "Camera", 3000L, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, null))
-                addRow(arrayOf(12, 2, "Downloads", 2000L, MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO, 65_000L))
-                addRow(arrayOf(13, 1, "Camera", 1000L, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, null))
+                rows.forEach(::addRow)
             }
         override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            val id = 11 + rows.size
+            rows.add(0, arrayOf(id, 1, "Camera", 4000L, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, null))
+            return Uri.withAppendedPath(uri, "$id")
+        }
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) =
+            if (rows.removeAll { it[0] == uri.lastPathSegment?.toInt() }) 1 else 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
@@ -193,6 +204,49 @@ class GalleryTest {
         click(stubButton)
         assertEquals(3, tiles().size)
         assertTrue(!stubButton.isShown)
+    }
+
+    private fun takePicture(result: Int) {
+        val camera = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        shadowOf(activity).receiveResult(camera, result, null)
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun `the camera tile asks for the camera, and the picture taken shows in the gallery chosen`() {
+        grant()
+        val owner = open(GallerySelectionMode.Multiple(10))
+        tiles()
+        click(activity.findViewById<View>(R.id.gallery_camera_stub_main).parent as View)
+        val requested = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), requested.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(requested.requestCode, requested.requestedPermissions, intArrayOf(0))
+        ShadowLooper.idleMainLooper()
+
+        takePicture(Activity.RESULT_OK)
+        ScreenTexts.waitForTexts(activity) { tiles().size == 4 }
+        assertEquals(listOf(1, null, null, null), counters())
+        assertTrue(activity.findViewById<View>(R.id.gallery_preview_view).isShown)
+
+        click(activity.findViewById(R.id.gallery_add_button))
+        assertEquals(listOf(uri(14)), (owner.events.single() as SbisFilesPickerEvent.OnItemsSelected).selectedItems.map { (it as SbisPickedItem.LocalFile).uri })
+    }
+
+    @Test
+    fun `a picture not taken leaves the gallery as it was`() {
+        grant()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        open(GallerySelectionMode.Single())
+        tiles()
+        click(activity.findViewById(R.id.gallery_preview_view))
+        takePicture(Activity.RESULT_CANCELED)
+
+        activity.supportFragmentManager.fragments.toList().forEach { activity.supportFragmentManager.beginTransaction().remove(it).commitNow() }
+        val again = open(GallerySelectionMode.Single())
+        assertEquals(3, tiles().size)
+        assertTrue(again.events.isEmpty())
     }
 
     private companion object {

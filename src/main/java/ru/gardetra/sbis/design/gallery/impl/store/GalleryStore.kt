@@ -17,13 +17,17 @@ internal interface GalleryStore : Store<GalleryIntent, GalleryStore.State, Galle
      * @property albums названия альбомов по их id.
      * @property albumId открытый альбом; null - показываются альбомы и все файлы.
      * @property selectedIds id выбранных файлов в порядке выбора.
+     * @property isCameraAllowed есть ли доступ к камере; null - ещё не известно.
+     * @property snapshotUri куда камера сохраняет снимок, пока он снимается.
      */
     data class State(
         val isStorageAllowed: Boolean? = null,
         val items: List<GalleryItem> = emptyList(),
         val albums: Map<Int, String> = emptyMap(),
         val albumId: Int? = null,
-        val selectedIds: List<Int> = emptyList()
+        val selectedIds: List<Int> = emptyList(),
+        val isCameraAllowed: Boolean? = null,
+        val snapshotUri: String? = null
     ) {
 
         /** Файлы открытого альбома или все. */
@@ -36,6 +40,12 @@ internal interface GalleryStore : Store<GalleryIntent, GalleryStore.State, Galle
 
         /** Запросить доступ к фото и видео. */
         object RequestPermissions : Label
+
+        /** Запросить доступ к камере. */
+        object RequestCameraPermission : Label
+
+        /** Открыть камеру для снимка. */
+        object OpenCamera : Label
 
         /** Выбраны файлы [uris]. */
         data class ItemsSelected(val uris: List<String>) : Label

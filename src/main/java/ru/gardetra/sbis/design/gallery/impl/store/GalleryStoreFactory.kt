@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ContentUris
 import android.content.Context
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import androidx.core.content.ContextCompat
@@ -43,6 +44,8 @@ internal class GalleryStoreFactory(
         object StorageDenied : Message
         data class AlbumOpened(val albumId: Int?) : Message
         data class SelectionChanged(val ids: List<Int>) : Message
+        data class CameraAllowed(val isAllowed: Boolean) : Message
+        data class SnapshotUriChanged(val uri: String?) : Message
     }
 
     private object GalleryReducer : Reducer<State, Message> {
@@ -56,6 +59,8 @@ internal class GalleryStoreFactory(
             Message.StorageDenied -> copy(isStorageAllowed = false, items = emptyList(), albums = emptyMap())
             is Message.AlbumOpened -> copy(albumId = msg.albumId)
             is Message.SelectionChanged -> copy(selectedIds = msg.ids)
+            is Message.CameraAllowed -> copy(isCameraAllowed = msg.isAllowed)
+            is Message.SnapshotUriChanged -> copy(snapshotUri = msg.uri)
         }
     }
 
@@ -68,7 +73,10 @@ internal class GalleryStoreFactory(
 
         override fun executeIntent(intent: GalleryIntent) {
             when (intent) {
-                GalleryIntent.LoadItems -> load()
+                GalleryIntent.LoadItems -> {
+                    dispatch(Message.CameraAllowed(isGranted(Manifest.permission.CAMERA)))
+                    load()
+                }
                 GalleryIntent.BackPressed -> if (state().albumId != null) dispatch(Message.AlbumOpened(null))
                 is GalleryIntent.AlbumClicked -> dispatch(Message.AlbumOpened(intent.id))
                 is GalleryIntent.ItemCheckboxClicked -> toggle(intent.id)
@@ -81,19 +89,32 @@ internal class GalleryStoreFactory(
                 GalleryIntent.StoragePermissionDenied -> dispatch(Message.StorageDenied)
                 is GalleryIntent.SelectionConfirmed -> confirm(intent.itemsIds ?: state().selectedIds)
                 GalleryIntent.FilesPickerAddButtonClicked -> confirm(state().selectedIds)
-                // Камеры и просмотрщика в галерее нет: их команды не меняют выбор.
+                GalleryIntent.RequestCameraPermission -> publish(Label.RequestCameraPermission)
+                GalleryIntent.CameraPermissionDenied -> dispatch(Message.CameraAllowed(false))
+                GalleryIntent.OpenCamera -> {
+                    dispatch(Message.CameraAllowed(true))
+                    publish(Label.OpenCamera)
+                }
+                is GalleryIntent.UpdateCameraSnapshotUri -> dispatch(Message.SnapshotUriChanged(intent.uri?.toString()))
+                // Снимок уже в хранилище устройства: он появляется в галерее и выбирается.
+                GalleryIntent.SnapshotTaken -> state().snapshotUri?.let { uri ->
+                    dispatch(Message.SnapshotUriChanged(null))
+                    load { Uri.parse(uri).lastPathSegment?.toIntOrNull()?.let(::toggle) }
+                }
+                // Просмотрщика и сканера кодов в галерее нет: их команды не меняют выбор.
                 else -> Unit
             }
         }
 
-        private fun load() {
-            if (!isStorageGranted()) {
+        private fun load(onLoaded: () -> Unit = {}) {
+            if (!storagePermissions().all(::isGranted)) {
                 publish(Label.RequestPermissions)
                 return
             }
             scope.launch {
                 val loaded = withContext(Dispatchers.IO) { queryMedia() }
                 dispatch(loaded)
+                onLoaded()
             }
         }
 
@@ -113,9 +134,8 @@ internal class GalleryStoreFactory(
             if (uris.isNotEmpty()) publish(Label.ItemsSelected(uris))
         }
 
-        private fun isStorageGranted(): Boolean = storagePermissions().all {
-            ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
-        }
+        private fun isGranted(permission: String): Boolean =
+            ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 
         private fun queryMedia(): Message.Loaded {
             val items = mutableListOf<GalleryItem>()

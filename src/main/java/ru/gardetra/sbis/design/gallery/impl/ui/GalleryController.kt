@@ -1,6 +1,12 @@
 package ru.gardetra.sbis.design.gallery.impl.ui
 
+import android.Manifest
+import android.content.ActivityNotFoundException
+import android.content.ContentValues
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -10,6 +16,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.states
 import kotlinx.coroutines.Dispatchers
 import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerEvent
 import ru.gardetra.sbis.design.files_picker.decl.SbisPickedItem
+import ru.gardetra.sbis.design.gallery.R
 import ru.gardetra.sbis.design.gallery.decl.GalleryConfig
 import ru.gardetra.sbis.design.gallery.impl.GalleryComponentImpl
 import ru.gardetra.sbis.design.gallery.impl.store.GalleryStore
@@ -41,6 +48,19 @@ internal class GalleryController(
                 }
             )
         }
+
+    private val cameraPermissionRequester =
+        fragment.registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            store.accept(if (granted) GalleryIntent.OpenCamera else GalleryIntent.CameraPermissionDenied)
+        }
+
+    private val camera = fragment.registerForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
+        if (taken) {
+            store.accept(GalleryIntent.SnapshotTaken)
+        } else {
+            store.state.snapshotUri?.let { dropSnapshot(Uri.parse(it)) }
+        }
+    }
 
     /** Вью фрагмента создана: показать состояние и загрузить файлы, если их ещё нет. */
     fun onViewCreated(view: View) {
@@ -75,6 +95,40 @@ internal class GalleryController(
                 )
             )
             GalleryStore.Label.Canceled -> component.onEvent(SbisFilesPickerEvent.OnCancel)
+            GalleryStore.Label.RequestCameraPermission -> cameraPermissionRequester.launch(Manifest.permission.CAMERA)
+            GalleryStore.Label.OpenCamera -> openCamera()
         }
+    }
+
+    /** Открыть камеру, которая сохранит снимок в новую запись фото устройства. */
+    private fun openCamera() {
+        val context = fragment.requireContext()
+        val uri = runCatching {
+            context.contentResolver.insert(
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                ContentValues().apply {
+                    put(MediaStore.MediaColumns.DISPLAY_NAME, "IMG_${System.currentTimeMillis()}.jpg")
+                    put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
+                }
+            )
+        }.getOrNull()
+        if (uri == null) return showCameraError()
+        store.accept(GalleryIntent.UpdateCameraSnapshotUri(uri))
+        try {
+            camera.launch(uri)
+        } catch (e: ActivityNotFoundException) {
+            dropSnapshot(uri)
+            showCameraError()
+        }
+    }
+
+    /** Снимка нет: убрать пустую запись [uri]. */
+    private fun dropSnapshot(uri: Uri) {
+        fragment.context?.contentResolver?.delete(uri, null, null)
+        store.accept(GalleryIntent.UpdateCameraSnapshotUri(null))
+    }
+
+    private fun showCameraError() {
+        Toast.makeText(fragment.requireContext(), R.string.design_gallery_camera_open_error_message, Toast.LENGTH_SHORT).show()
     }
 }

@@ -13,18 +13,21 @@ import androidx.recyclerview.widget.RecyclerView
 import com.facebook.imagepipeline.request.ImageRequest
 import ru.gardetra.sbis.design.gallery.R
 import ru.gardetra.sbis.design.gallery.databinding.DesignGalleryAlbumItemBinding
+import ru.gardetra.sbis.design.gallery.databinding.DesignGalleryCameraPreviewItemBinding
+import ru.gardetra.sbis.design.gallery.databinding.DesignGalleryCameraStubBinding
 import ru.gardetra.sbis.design.gallery.databinding.DesignGalleryFragmentMainBinding
 import ru.gardetra.sbis.design.gallery.databinding.DesignGalleryMediaItemBinding
 import ru.gardetra.sbis.design.gallery.impl.store.GalleryStore
 import ru.gardetra.sbis.design.gallery.impl.store.primitives.GalleryIntent
 import ru.gardetra.sbis.design.gallery.impl.ui.primitives.GalleryAlbumItemVM
+import ru.gardetra.sbis.design.gallery.impl.ui.primitives.GalleryCameraPreviewItemVM
 import ru.gardetra.sbis.design.gallery.impl.ui.primitives.GalleryItemVM
 import ru.gardetra.sbis.design.stubview.ImageStubContent
 import ru.gardetra.sbis.design.stubview.StubViewImageType
 
 /**
- * Вью галереи: вне альбома сверху альбомы, под ними сетка всех файлов; в альбоме - его файлы.
- * Без доступа к файлам показывается заглушка с кнопкой запроса доступа.
+ * Вью галереи: вне альбома сверху альбомы, под ними плитка камеры и сетка всех файлов; в альбоме - его файлы.
+ * Без доступа к файлам показывается заглушка с кнопкой запроса доступа, без доступа к камере - заглушка в её плитке.
  */
 internal class GalleryView(root: View, private val lifecycleOwner: LifecycleOwner) : GalleryClickHandler {
 
@@ -62,7 +65,7 @@ internal class GalleryView(root: View, private val lifecycleOwner: LifecycleOwne
         binding.galleryStubMessage.isVisible = denied
         binding.galleryStubButton.isVisible = denied
         binding.galleryStubEmpty.isVisible = state.isStorageAllowed == true && shown.isEmpty()
-        binding.galleryList.isVisible = shown.isNotEmpty()
+        binding.galleryList.isVisible = state.isStorageAllowed == true
         binding.galleryTitle.text = state.albumId?.let(state.albums::get) ?: context.getString(R.string.design_gallery_tab_title)
         binding.galleryBackArrow.isVisible = state.albumId != null
         binding.galleryAddButton.isVisible = state.selectedIds.isNotEmpty()
@@ -79,7 +82,12 @@ internal class GalleryView(root: View, private val lifecycleOwner: LifecycleOwne
                 imageRequest = items.firstOrNull()?.let { ImageRequest.fromUri(Uri.parse(it.uri)) }
             )
         }
-        adapter.rows = albums + shown.map { item ->
+        val camera = when {
+            state.albumId != null -> emptyList()
+            state.isCameraAllowed == true -> listOf(GalleryCameraPreviewItemVM(isSmall = shown.isNotEmpty()))
+            else -> listOf(CameraStub)
+        }
+        adapter.rows = albums + camera + shown.map { item ->
             GalleryItemVM(
                 item = item,
                 imageRequest = ImageRequest.fromUri(Uri.parse(item.uri)),
@@ -114,14 +122,20 @@ internal class GalleryView(root: View, private val lifecycleOwner: LifecycleOwne
 
         override fun getItemCount() = rows.size
 
-        override fun getItemViewType(position: Int) = if (rows[position] is GalleryAlbumItemVM) ALBUM else MEDIA
+        override fun getItemViewType(position: Int) = when (rows[position]) {
+            is GalleryAlbumItemVM -> ALBUM
+            is GalleryCameraPreviewItemVM -> CAMERA
+            CameraStub -> CAMERA_STUB
+            else -> MEDIA
+        }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
             val inflater = LayoutInflater.from(parent.context)
-            val binding = if (viewType == ALBUM) {
-                DesignGalleryAlbumItemBinding.inflate(inflater, parent, false).apply { clickHandler = this@GalleryView }
-            } else {
-                DesignGalleryMediaItemBinding.inflate(inflater, parent, false).apply { clickHandler = this@GalleryView }
+            val binding = when (viewType) {
+                ALBUM -> DesignGalleryAlbumItemBinding.inflate(inflater, parent, false).apply { clickHandler = this@GalleryView }
+                CAMERA -> DesignGalleryCameraPreviewItemBinding.inflate(inflater, parent, false).apply { clickHandler = this@GalleryView }
+                CAMERA_STUB -> DesignGalleryCameraStubBinding.inflate(inflater, parent, false).apply { clickHandler = this@GalleryView }
+                else -> DesignGalleryMediaItemBinding.inflate(inflater, parent, false).apply { clickHandler = this@GalleryView }
             }
             binding.lifecycleOwner = lifecycleOwner
             return Holder(binding)
@@ -131,6 +145,7 @@ internal class GalleryView(root: View, private val lifecycleOwner: LifecycleOwne
             when (val binding = holder.binding) {
                 is DesignGalleryAlbumItemBinding -> binding.viewModel = rows[position] as GalleryAlbumItemVM
                 is DesignGalleryMediaItemBinding -> binding.viewModel = rows[position] as GalleryItemVM
+                is DesignGalleryCameraPreviewItemBinding -> binding.viewModel = rows[position] as GalleryCameraPreviewItemVM
             }
             holder.binding.executePendingBindings()
         }
@@ -138,9 +153,14 @@ internal class GalleryView(root: View, private val lifecycleOwner: LifecycleOwne
 
     private class Holder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
+    /** Плитка камеры без доступа к ней. */
+    private object CameraStub
+
     private companion object {
         const val SPAN_COUNT = 3
         const val ALBUM = 0
         const val MEDIA = 1
+        const val CAMERA = 2
+        const val CAMERA_STUB = 3
     }
 }
