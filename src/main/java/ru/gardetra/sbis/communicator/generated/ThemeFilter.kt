@@ -5,11 +5,13 @@ package ru.gardetra.sbis.communicator.generated
  * @property themeType Тип переписки
  * @property dialogFilter Фильтр диалогов
  * @property chatFilter Фильтр чатов
+ * @property searchString Строка поиска по названию переписки; null - без поиска
  */
 class ThemeFilter(
     var themeType: ConversationType,
     var dialogFilter: DialogFilter,
-    var chatFilter: ChatFilter
+    var chatFilter: ChatFilter,
+    var searchString: String? = null
 ) {
 
     /**
@@ -22,6 +24,7 @@ class ThemeFilter(
         result += "themeType=" + themeType
         result += ",dialogFilter=" + dialogFilter
         result += ",chatFilter=" + chatFilter
+        result += ",searchString=" + searchString
         result += "}"
         return result
     }

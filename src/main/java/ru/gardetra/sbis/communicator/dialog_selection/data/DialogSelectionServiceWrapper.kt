@@ -10,14 +10,15 @@ import ru.gardetra.sbis.communicator.generated.ThemeFilter
 import ru.gardetra.sbis.list.base.data.ServiceWrapper
 
 /**
- * Диалоги пользователя (не удалённые) из [themeRepository] для экрана выбора. У платформы нет
- * поиска диалогов, поэтому запрос ищется в названиях диалогов страницы.
+ * Диалоги пользователя (не удалённые) из [themeRepository] для экрана выбора; запрос ищется в
+ * названиях диалогов.
  */
 internal class DialogSelectionServiceWrapper(
     private val themeRepository: ThemeRepository
 ) : ServiceWrapper<DialogSelectionServiceResult, DialogSelectionSearchFilter> {
 
-    private val dialogs = ThemeFilter(ConversationType.DIALOG, DialogFilter.ALL, ChatFilter.ALL)
+    private fun dialogs(filter: DialogSelectionSearchFilter) =
+        ThemeFilter(ConversationType.DIALOG, DialogFilter.ALL, ChatFilter.ALL, filter.query.ifBlank { null })
 
     override fun setCallbackAndReturnSubscription(callback: (Map<String, String>) -> Unit): Any =
         themeRepository.subscribeDataRefreshedEvent(object : DataRefreshedThemeControllerCallback() {
@@ -25,14 +26,14 @@ internal class DialogSelectionServiceWrapper(
         })
 
     override fun list(filter: DialogSelectionSearchFilter) =
-        themeRepository.list(dialogs, filter.offset, filter.count).toResult(filter)
+        themeRepository.list(dialogs(filter), filter.offset, filter.count).toResult(filter)
 
     override fun refresh(filter: DialogSelectionSearchFilter, params: Map<String, String>) =
-        themeRepository.refresh(dialogs, filter.offset, filter.count).toResult(filter)
+        themeRepository.refresh(dialogs(filter), filter.offset, filter.count).toResult(filter)
 
     private fun ListResultOfThemeViewModelMapOfStringString.toResult(filter: DialogSelectionSearchFilter) =
         DialogSelectionServiceResult(
-            result.filter { it.title.contains(filter.query, ignoreCase = true) },
+            result,
             filter.offset + result.size,
             haveMore
         )

@@ -32,9 +32,15 @@ import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
 import ru.gardetra.sbis.communicator.common.navigation.contract.CommunicatorConversationRouter
 import ru.gardetra.sbis.communicator.declaration.model.CommunicatorRegistryType
 import ru.gardetra.sbis.communicator.declaration.theme.ThemesRegistryFragmentFactory
+import ru.gardetra.sbis.common.generated.SyncStatus
+import ru.gardetra.sbis.communicator.core.views.conversation_views.ConversationItemView
 import ru.gardetra.sbis.communicator.generated.Contact
+import ru.gardetra.sbis.communicator.generated.ConversationType
+import ru.gardetra.sbis.communicator.generated.ThemeRelevantMessageViewModel
+import ru.gardetra.sbis.communicator.generated.ThemeViewModel
 import ru.gardetra.sbis.communicator.themes_registry.R
 import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.ConversationListView
 import ru.gardetra.sbis.design.person_suggest.suggest.PersonSuggestView
 import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
 import ru.gardetra.sbis.design.view.input.searchinput.SearchInput
@@ -54,7 +60,7 @@ import stubs.communicator.ShadowContactsController
 import stubs.communicator.ShadowThemeController
 
 /**
- * Поиск в реестре диалогов подсказывает под строкой поиска контакты с этим текстом в имени;
+ * Поиск в реестре диалогов отбирает диалоги по названию и подсказывает под строкой поиска контакты с этим текстом в имени;
  * нажатая подсказка открывает карточку человека.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -114,21 +120,71 @@ class ThemeSearchSuggestTest {
     @After
     fun tearDown() = RxJavaPlugins.reset()
 
-    @Test
-    fun `the dialogs search suggests the contacts holding the text, and a tapped one opens his card`() {
-        contact("Иванов", "Иван", daysAgo = 1)
-        val petrov = contact("Петров", "Пётр", daysAgo = 2)
-        contact("Петрова", "Анна", daysAgo = 3)
+    /** Реестр диалогов, как его открывает вкладка: фабрикой, экспортированной ThemesRegistryPlugin. */
+    private fun openRegistry(host: Host): View {
         PluginManager(FlexibleFeatureResolver()).apply {
             registerPlugins(CommonUtilsPlugin, CommunicatorCommonPlugin, RecipientSelectionPlugin, ThemesRegistryPlugin, HostPlugin)
             configure(RuntimeEnvironment.getApplication())
         }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         val registry = HostPlugin.registry.get().createThemeFragment(CommunicatorRegistryType.DialogsRegistry())
         host.childFragmentManager.beginTransaction().add(host.requireView().id, registry).commitNow()
-        val view = registry.requireView()
+        return registry.requireView()
+    }
+
+    private fun dialog(title: String, minutesAgo: Long) = ShadowThemeController.THEMES.put(
+        ThemeViewModel(
+            UUID.randomUUID(), ConversationType.DIALOG, title, 0L, 0, arrayListOf(UUID.randomUUID()),
+            ThemeRelevantMessageViewModel(
+                System.currentTimeMillis() - minutesAgo * 60_000, SyncStatus.SUCCEEDED, "Последнее в «$title»",
+                UUID.randomUUID(), 0L, null, null, true, true, 1, "", true, "", "", null
+            ),
+            false, false
+        )
+    )
+
+    /** Названия переписок, которые показывает список реестра. */
+    private fun dialogsShown(view: View): List<String?> {
+        val recycler = view.findViewById<ConversationListView>(R.id.communicator_dialog_list_list_view).recyclerView
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 2000)
+        return (0 until recycler.childCount).map { (recycler.getChildAt(it) as ConversationItemView).conversation?.title }
+    }
+
+    private fun waitForDialogs(view: View, expected: List<String>): List<String?> {
+        val start = System.currentTimeMillis()
+        while (dialogsShown(view) != expected && System.currentTimeMillis() - start < 20_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        return dialogsShown(view)
+    }
+
+    @Test
+    fun `the dialogs search leaves the dialogs whose title holds the text, and clearing it shows them all`() {
+        dialog("Поставка бумаги", minutesAgo = 5)
+        dialog("Отпуск", minutesAgo = 10)
+        dialog("Поставка картриджей", minutesAgo = 20)
+        val all = listOf("Поставка бумаги", "Отпуск", "Поставка картриджей")
+        val view = openRegistry(Host())
+        assertEquals(all, waitForDialogs(view, all))
+
+        view.findViewById<SearchInput>(R.id.search_filter_panel).setSearchText("поставка")
+        val found = listOf("Поставка бумаги", "Поставка картриджей")
+        assertEquals(found, waitForDialogs(view, found))
+
+        view.findViewById<SearchInput>(R.id.search_filter_panel).setSearchText("")
+        assertEquals(all, waitForDialogs(view, all))
+    }
+
+    @Test
+    fun `the dialogs search suggests the contacts holding the text, and a tapped one opens his card`() {
+        contact("Иванов", "Иван", daysAgo = 1)
+        val petrov = contact("Петров", "Пётр", daysAgo = 2)
+        contact("Петрова", "Анна", daysAgo = 3)
+        val host = Host()
+        val view = openRegistry(host)
         val suggest = view.findViewById<PersonSuggestView>(R.id.communicator_person_suggest_view)
         assertEquals(View.GONE, suggest.visibility)
 

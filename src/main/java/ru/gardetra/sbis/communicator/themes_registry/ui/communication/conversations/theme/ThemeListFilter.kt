@@ -14,14 +14,16 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversati
  * @property themeType показанная переписка.
  * @property dialogType отбор диалогов.
  * @property chatType отбор чатов.
+ * @property searchQuery строка поиска списка; пустая - без поиска.
  */
 class ThemeListFilter {
     var themeType: ConversationType = ConversationType.DIALOG
     var dialogType: DialogType = DialogType.ALL
     var chatType: ChatType = ChatType.ALL
+    var searchQuery: String = ""
 
     /** Фильтр запроса к контроллеру по текущему состоянию. */
-    fun build(): ThemeFilter = ThemeFilter(themeType, dialogType.toDialogFilter(), chatType.toChatFilter())
+    fun build(): ThemeFilter = ThemeFilter(themeType, dialogType.toDialogFilter(), chatType.toChatFilter(), searchQuery.ifBlank { null })
 }
 
 private fun ChatType.toChatFilter(): ChatFilter = when (this) {

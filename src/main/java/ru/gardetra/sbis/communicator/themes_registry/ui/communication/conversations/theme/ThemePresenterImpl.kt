@@ -339,10 +339,15 @@ internal class ThemePresenterImpl(
         mView?.scrollToPosition(0)
     }
 
+    /** Строка поиска [query] отбирает переписки списка по названию и подсказывает контакты. */
     override fun onSearchQueryChanged(query: String) {
         if (query == mSearchQuery) return
         mSearchQuery = query
+        themeListFilter.searchQuery = query
         LoadSuggestPersonsAction(this).invoke()
+        conversationList = mutableListOf()
+        loaded = false
+        reload()
     }
 
     /** Подсказка персоны нажата: реестр открывает карточку этого человека. */
