@@ -25,7 +25,12 @@ import ru.gardetra.sbis.communicator.generated.SendMessageResult
  */
 class StandInMessageController : MessageController() {
 
-    private class StoredMessage(val message: Message, var read: Boolean, var hidden: Boolean = false) {
+    private class StoredMessage(
+        val message: Message,
+        var read: Boolean,
+        var hidden: Boolean = false,
+        val attachments: List<String> = emptyList()
+    ) {
         var accessAnswered = false
         var grantedAccess: DocumentAccessType? = null
     }
@@ -55,15 +60,16 @@ class StandInMessageController : MessageController() {
     fun receive(conversationUuid: UUID, text: String): Message =
         add(conversationUuid, Message(UUID.randomUUID(), text, ArrayList()), read = false)
 
-    private fun add(conversationUuid: UUID, message: Message, read: Boolean): Message {
-        conversations.getOrPut(conversationUuid) { ArrayList() }.add(StoredMessage(message, read))
+    private fun add(conversationUuid: UUID, message: Message, read: Boolean, attachments: List<String> = emptyList()): Message {
+        conversations.getOrPut(conversationUuid) { ArrayList() }.add(StoredMessage(message, read, attachments = attachments))
         changed(conversationUuid)
         return message
     }
 
     /**
      * The user's message goes last in its conversation, read; without a conversation it starts a
-     * new dialog, which needs recipients. A blank text is refused.
+     * new dialog, which needs recipients. A message needs a text that is not blank or a file; its
+     * files are kept by their paths.
      */
     override fun send(
         conversationUuid: UUID?,
@@ -71,19 +77,23 @@ class StandInMessageController : MessageController() {
         text: String,
         recipients: ArrayList<UUID>,
         quotedMessageUuid: UUID?,
-        documentUuid: UUID?
+        documentUuid: UUID?,
+        attachments: ArrayList<String>
     ): SendMessageResult {
-        if (text.isBlank()) return SendMessageResult(conversationUuid, null, status(ErrorCode.INPUT_VALIDATION_ERROR))
+        if (text.isBlank() && attachments.isEmpty()) return SendMessageResult(conversationUuid, null, status(ErrorCode.INPUT_VALIDATION_ERROR))
         if (conversationUuid == null && recipients.isEmpty()) {
             return SendMessageResult(null, null, status(ErrorCode.INPUT_VALIDATION_ERROR))
         }
         val dialogUuid = conversationUuid ?: UUID.randomUUID()
-        add(dialogUuid, Message(messageUuid, text, ArrayList()), read = true)
+        add(dialogUuid, Message(messageUuid, text, ArrayList()), read = true, attachments = attachments.toList())
         return SendMessageResult(dialogUuid, messageUuid, status(ErrorCode.SUCCESS))
     }
 
     /** The messages of conversation [conversationUuid] the user sees, oldest first. */
     fun messages(conversationUuid: UUID): List<Message> = visible(conversationUuid).map { it.message }
+
+    /** The paths of the files message [messageUuid] was sent with. */
+    fun attachments(messageUuid: UUID): List<String> = find(messageUuid)?.attachments.orEmpty()
 
     /** Whether message [messageUuid] is read. */
     fun isRead(messageUuid: UUID): Boolean = find(messageUuid)?.read ?: false

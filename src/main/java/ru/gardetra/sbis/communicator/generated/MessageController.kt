@@ -75,6 +75,7 @@ abstract class MessageController {
      * @param recipients получатели нового диалога
      * @param quotedMessageUuid идентификатор цитируемого сообщения
      * @param documentUuid идентификатор документа переписки
+     * @param attachments пути к файлам, которые сообщение несёт вложениями
      * @return переписка, сообщение и статус выполнения команды
      */
     abstract fun send(
@@ -83,7 +84,8 @@ abstract class MessageController {
         text: String,
         recipients: ArrayList<UUID>,
         quotedMessageUuid: UUID?,
-        documentUuid: UUID?
+        documentUuid: UUID?,
+        attachments: ArrayList<String> = ArrayList()
     ): SendMessageResult
 
     companion object {
@@ -160,10 +162,11 @@ abstract class MessageController {
             text: String,
             recipients: ArrayList<UUID>,
             quotedMessageUuid: UUID?,
-            documentUuid: UUID?
+            documentUuid: UUID?,
+            attachments: ArrayList<String>
         ): SendMessageResult {
             assert(!destroyed.get())
-            return native_send(nativeRef, conversationUuid, messageUuid, text, recipients, quotedMessageUuid, documentUuid)
+            return native_send(nativeRef, conversationUuid, messageUuid, text, recipients, quotedMessageUuid, documentUuid, attachments)
         }
 
         private external fun nativeDestroy(nativeRef: Long)
@@ -175,6 +178,6 @@ abstract class MessageController {
         private external fun native_markMessageGroupAsRead(_nativeRef: Long, conversationUuid: UUID, firstMessageUuid: UUID): CommandStatus
         private external fun native_markMessagesAsRead(_nativeRef: Long, messageUuids: ArrayList<UUID>): MarkMessagesResult
         private external fun native_answerAccessRequest(_nativeRef: Long, messageUuid: UUID, accessType: DocumentAccessType?): CommandStatus
-        private external fun native_send(_nativeRef: Long, conversationUuid: UUID?, messageUuid: UUID, text: String, recipients: ArrayList<UUID>, quotedMessageUuid: UUID?, documentUuid: UUID?): SendMessageResult
+        private external fun native_send(_nativeRef: Long, conversationUuid: UUID?, messageUuid: UUID, text: String, recipients: ArrayList<UUID>, quotedMessageUuid: UUID?, documentUuid: UUID?, attachments: ArrayList<String>): SendMessageResult
     }
 }

@@ -14,10 +14,10 @@ import ru.gardetra.sbis.communicator.send_message.worker.SendMessageWorker
  */
 internal class SendMessageUseCaseImpl : SendMessageUseCase {
 
-    override fun sendMessage(conversationUuid: UUID?, text: String, recipients: List<UUID>): UUID {
+    override fun sendMessage(conversationUuid: UUID?, text: String, recipients: List<UUID>, files: List<String>): UUID {
         val messageUuid = UUID.randomUUID()
         val request = OneTimeWorkRequest.Builder(SendMessageWorker::class.java)
-            .setInputData(SendMessageWorker.inputData(messageUuid, conversationUuid, text, recipients))
+            .setInputData(SendMessageWorker.inputData(messageUuid, conversationUuid, text, recipients, files))
             .addTag(SEND_MESSAGE_WORK_TAG)
             .build()
         WorkManager.getInstance(SendMessagePlugin.component.context)

@@ -10,11 +10,13 @@ import java.util.UUID
  * @property recipients получатели.
  * @property quotedMessageUuid идентификатор цитируемого сообщения.
  * @property documentUuid идентификатор документа переписки.
+ * @property attachments пути к файлам, которые сообщение несёт вложениями.
  */
 data class SendArguments(
     val conversationUuid: UUID?,
     val text: String,
     val recipients: List<UUID> = emptyList(),
     val quotedMessageUuid: UUID? = null,
-    val documentUuid: UUID? = null
+    val documentUuid: UUID? = null,
+    val attachments: List<String> = emptyList()
 )

@@ -9,10 +9,10 @@ import ru.gardetra.sbis.plugin_struct.feature.Feature
 interface SendMessageUseCase {
 
     /**
-     * Отправить в фоне сообщение [text] в переписку [conversationUuid]; null - в новый диалог с
-     * получателями [recipients]. Возвращает идентификатор сообщения.
+     * Отправить в фоне сообщение [text] с файлами [files] (их uri) в переписку [conversationUuid];
+     * null - в новый диалог с получателями [recipients]. Возвращает идентификатор сообщения.
      */
-    fun sendMessage(conversationUuid: UUID?, text: String, recipients: List<UUID>): UUID
+    fun sendMessage(conversationUuid: UUID?, text: String, recipients: List<UUID>, files: List<String> = emptyList()): UUID
 
     /** Поставщик [SendMessageUseCase]. */
     interface Provider : Feature {

@@ -28,6 +28,7 @@ import dagger.Lazy
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import java.io.File
 import java.util.UUID
 import javax.inject.Inject
 import ru.gardetra.sbis.base_components.BaseFragment
@@ -231,10 +232,12 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
         messageInputViews = listOfNotNull(messageInput, sendButton, recordButton, videoRecordButton)
         audioRecordView = root.requireViewById<AudioRecordView>(R.id.communicator_conversation_audio_record_view).apply {
             stateChangedListener = AudioRecordStateHandler(presenter)
+            resultListener = { sendRecord(it.audioFile) }
         }
         videoRecordView = root.requireViewById<VideoRecordView>(R.id.communicator_conversation_video_record_view).apply {
             init(this@ConversationFragment)
             stateChangedListener = VideoRecordStateHandler(presenter)
+            resultListener = ::sendRecord
         }
         topNavigation = root.requireViewById<SbisTopNavigationView>(R.id.communicator_conversation_fragment_top_navigation).apply {
             setRightActions(
@@ -319,14 +322,23 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
     private fun sendMessage() {
         val text = messageInput?.text?.toString().orEmpty()
         if (text.isBlank()) return
+        send(SendArguments(coreConversationInfo.conversationUuid, text, participants())) { messageInput?.text = null }
+    }
+
+    /** Отправить готовую запись аудио- или видеосообщения [file] сообщением с этим файлом. */
+    private fun sendRecord(file: File) =
+        send(SendArguments(coreConversationInfo.conversationUuid, "", participants(), attachments = listOf(file.path))) {}
+
+    /** Отправить сообщение [arguments]; после отправки выполняется [onSent]. */
+    private fun send(arguments: SendArguments, onSent: () -> Unit) {
         sendDisposables.add(
-            messageService.send(SendArguments(coreConversationInfo.conversationUuid, text, participants()))
+            messageService.send(arguments)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
                     val dialogUuid = result.dialogUuid
                     if (result.status.errorCode == ErrorCode.SUCCESS) {
-                        messageInput?.text = null
+                        onSent()
                         if (coreConversationInfo.conversationUuid == null && dialogUuid != null) openCreatedDialog(dialogUuid)
                     } else {
                         showErrorPopup(result.status.errorMessage.ifEmpty {

@@ -50,6 +50,9 @@ private const val SEND_MESSAGE_TEXT_KEY = "message_text"
 /** Ключ получателей нового диалога во входных данных работы. */
 private const val SEND_MESSAGE_RECIPIENTS_KEY = "message_recipients"
 
+/** Ключ файлов сообщения во входных данных работы. */
+private const val SEND_MESSAGE_FILES_KEY = "message_files"
+
 /**
  * Фоновая отправка сообщения: пока команда выполняется, прогресс работы несёт статус
  * [SendMessageWorkStatus.NEED_WAIT_FOR_RESULT], итог - [SendMessageWorkStatus.RESULT_SUCCESS] или
@@ -69,7 +72,8 @@ internal class SendMessageWorker(
             inputData.getString(SEND_MESSAGE_TEXT_KEY).orEmpty(),
             ArrayList(inputData.getStringArray(SEND_MESSAGE_RECIPIENTS_KEY).orEmpty().map(UUID::fromString)),
             null,
-            null
+            null,
+            ArrayList(inputData.getStringArray(SEND_MESSAGE_FILES_KEY).orEmpty().toList())
         )
         if (result.status.errorCode == ErrorCode.SUCCESS) return Result.success(statusData(SendMessageWorkStatus.RESULT_SUCCESS))
         Timber.tag(WORKER_TAG).w("Message %s is not sent: %s", messageUuid, result.status.errorMessage)
@@ -113,12 +117,13 @@ internal class SendMessageWorker(
         /** Идентификатор уведомления о неотправленном сообщении; тег уведомления - идентификатор сообщения. */
         const val SEND_MESSAGE_NOTIFICATION_ID = 0x5e4d
 
-        /** Входные данные работы отправки сообщения [messageUuid] с текстом [text] в переписку [conversationUuid]. */
-        fun inputData(messageUuid: UUID, conversationUuid: UUID?, text: String, recipients: List<UUID>): Data = workDataOf(
+        /** Входные данные работы отправки сообщения [messageUuid] с текстом [text] и файлами [files] в переписку [conversationUuid]. */
+        fun inputData(messageUuid: UUID, conversationUuid: UUID?, text: String, recipients: List<UUID>, files: List<String>): Data = workDataOf(
             SEND_MESSAGE_ID_KEY to messageUuid.toString(),
             SEND_MESSAGE_CONVERSATION_ID_KEY to conversationUuid?.toString(),
             SEND_MESSAGE_TEXT_KEY to text,
-            SEND_MESSAGE_RECIPIENTS_KEY to recipients.map(UUID::toString).toTypedArray()
+            SEND_MESSAGE_RECIPIENTS_KEY to recipients.map(UUID::toString).toTypedArray(),
+            SEND_MESSAGE_FILES_KEY to files.toTypedArray()
         )
 
         /** Статус отправки, который несут прогресс и итог работы [data]; null - статуса нет. */

@@ -404,4 +404,26 @@ class ConversationFragmentTest {
         assertEquals(VideoRecordViewState.HIDDEN, recorder.state)
         assertTrue(input.isShown)
     }
+
+    @Test
+    fun `finished audio and video records are sent to the conversation as messages with their files`() {
+        open(conversation)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        screen.findViewById<View>(MessagePanelR.id.design_message_panel_audio_record_button).performClick()
+        val audio = screen.findViewById<AudioRecordView>(R.id.communicator_conversation_audio_record_view)
+        val control = audio.getChildAt(0) as ViewGroup
+        control.getChildAt(3).performClick()
+        control.getChildAt(4).performClick()
+        waitFor { messages.messages(conversation).size == 1 }
+        val audioMessage = messages.messages(conversation).single()
+        assertTrue(messages.attachments(audioMessage.uuid).single().endsWith(".m4a"))
+        assertEquals(AudioRecordViewState.HIDDEN, audio.state)
+
+        val video = screen.findViewById<VideoRecordView>(R.id.communicator_conversation_video_record_view)
+        val file = java.io.File(screen.cacheDir, "video.mp4")
+        video.onRecordStopped(file, 3, byTimeOut = false)
+        waitFor { messages.messages(conversation).size == 2 }
+        assertEquals(listOf(file.path), messages.attachments(messages.messages(conversation).last().uuid))
+        assertTrue(screen.findViewById<EditText>(MessagePanelR.id.design_message_panel_edit_text_view).isShown)
+    }
 }

@@ -26,7 +26,8 @@ internal class ConversationMessageServiceWrapper(
             arguments.text,
             ArrayList(arguments.recipients),
             arguments.quotedMessageUuid,
-            arguments.documentUuid
+            arguments.documentUuid,
+            ArrayList(arguments.attachments)
         )
     }
 

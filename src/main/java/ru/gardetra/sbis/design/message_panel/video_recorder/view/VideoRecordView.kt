@@ -23,8 +23,8 @@ import ru.gardetra.sbis.design.message_panel.recorder_common.R as RecorderR
  * Вью записи видеосообщения: круглое видео с камеры ([RoundCameraView]), кнопка смены камеры и
  * контрол записи ([RecordControlView]). [startRecording] готовит камеру
  * ([VideoRecordViewState.PREPARING]), с первыми кадрами идёт запись ([VideoRecordViewState.RECORDING]);
- * остановка сохраняет запись в файл, отмена удаляет её, и вью скрывается. Каждую смену [state]
- * получает [stateChangedListener].
+ * остановка сохраняет запись в файл и отдаёт его [resultListener], отмена удаляет её, и вью
+ * скрывается. Каждую смену [state] получает [stateChangedListener].
  */
 class VideoRecordView @JvmOverloads constructor(
     context: Context,
@@ -45,6 +45,9 @@ class VideoRecordView @JvmOverloads constructor(
 
     /** Слушатель смены [state]. */
     var stateChangedListener: ((VideoRecordViewState) -> Unit)? = null
+
+    /** Слушатель готовой записи: файл видеосообщения. */
+    var resultListener: ((File) -> Unit)? = null
 
     init {
         orientation = VERTICAL
@@ -91,7 +94,10 @@ class VideoRecordView @JvmOverloads constructor(
         control.startRecordAnimation()
     }
 
-    override fun onRecordStopped(file: File, durationSeconds: Int, byTimeOut: Boolean) = hide()
+    override fun onRecordStopped(file: File, durationSeconds: Int, byTimeOut: Boolean) {
+        hide()
+        resultListener?.invoke(file)
+    }
 
     override fun onRecordCancelled() = hide()
 

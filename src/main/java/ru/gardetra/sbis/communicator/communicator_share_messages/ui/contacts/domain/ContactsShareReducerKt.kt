@@ -37,10 +37,10 @@ internal data class State<ID>(
 )
 
 /**
- * Аргументы отправки: сообщение [text] в переписку [conversationId] или новому диалогу с
- * получателями [recipients].
+ * Аргументы отправки: сообщение [text] с файлами [files] в переписку [conversationId] или новому
+ * диалогу с получателями [recipients].
  */
-internal data class Args<ID>(val conversationId: ID?, val recipients: List<UUID>, val text: String)
+internal data class Args<ID>(val conversationId: ID?, val recipients: List<UUID>, val text: String, val files: List<String> = emptyList())
 
 /**
  * Последствия шага редьюсера: отправка с аргументами [ARGS], следующее событие [EVENT] самому
@@ -111,7 +111,7 @@ internal sealed interface ContactsShareResult {
  * меню быстрого шаринга ([quickShareKey]), открывает сразу отправку в неё.
  */
 internal class ContactsShareReducer @Inject constructor(
-    shareData: ShareData,
+    private val shareData: ShareData,
     private val liveData: ContactsShareLiveData,
     @Named(QUICK_SHARE_KEY_NAME) quickShareKey: String?
 ) {
@@ -178,11 +178,11 @@ internal class ContactsShareReducer @Inject constructor(
     private fun State<CoreConversationId>.send(comment: String) = effects {
         if (stage == ContactsShareState.SELECTION || stage == ContactsShareState.SENDING) return@effects
         val text = getMessageText(sharedText, comment.trim())
-        // Пустое сообщение не уходит.
-        if (text.isBlank()) return@effects
+        // Сообщение без текста и файлов не уходит.
+        if (text.isBlank() && shareData.files.isEmpty()) return@effects
         beforeSending = stage
         update(copy(stage = ContactsShareState.SENDING))
-        send(Args(conversationId, persons.map(RecipientPerson::uuid), text))
+        send(Args(conversationId, persons.map(RecipientPerson::uuid), text, shareData.files))
     }
 
     private fun State<CoreConversationId>.sent() = effects {

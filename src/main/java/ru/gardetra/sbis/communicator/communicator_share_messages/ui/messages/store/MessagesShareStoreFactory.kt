@@ -25,7 +25,7 @@ import ru.gardetra.sbis.toolbox_decl.share.ShareData
 
 /**
  * Фабрика стора [MessagesShareStore] для данных [shareData]. Сообщение уходит фоновой отправкой
- * [sendMessageUseCase]: комментарий пользователя, затем текст, которым поделились.
+ * [sendMessageUseCase]: комментарий пользователя, затем текст, которым поделились, с файлами.
  *
  * @param directShareUuid переписка, выбранная в системном меню быстрого шаринга: она выбрана сразу
  *
@@ -75,11 +75,11 @@ class MessagesShareStoreFactory @Inject constructor(
             val state = state()
             val conversationUuid = state.conversationUuid ?: return
             val text = getMessageText(state.sharedText, comment)
-            // Пустое сообщение платформа не примет, второе нажатие не отправляет его повторно.
-            if (text.isBlank() || state.isSending) return
+            // Сообщение без текста и файлов платформа не примет, второе нажатие не отправляет его повторно.
+            if ((text.isBlank() && shareData.files.isEmpty()) || state.isSending) return
             dispatch(Message.Sending)
             scope.launch {
-                withContext(Dispatchers.IO) { sendMessageUseCase.sendMessage(conversationUuid, text, emptyList()) }
+                withContext(Dispatchers.IO) { sendMessageUseCase.sendMessage(conversationUuid, text, emptyList(), shareData.files) }
                 publish(Label.Sent)
             }
         }

@@ -27,9 +27,11 @@ class MessagesShareStoreTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
     private val sent = mutableListOf<Pair<UUID?, String>>()
+    private val sentFiles = mutableListOf<List<String>>()
     private val sender = object : SendMessageUseCase {
-        override fun sendMessage(conversationUuid: UUID?, text: String, recipients: List<UUID>): UUID {
+        override fun sendMessage(conversationUuid: UUID?, text: String, recipients: List<UUID>, files: List<String>): UUID {
             sent += conversationUuid to text
+            sentFiles += files
             return UUID.randomUUID()
         }
     }
@@ -50,21 +52,22 @@ class MessagesShareStoreTest {
     }
 
     @Test
-    fun `nothing goes out before a conversation is chosen or when there is nothing to say, and a second tap doesn't repeat the message`() {
+    fun `nothing goes out before a conversation is chosen or when there is nothing to say, shared files go without a text, and a second tap doesn't repeat the message`() {
         val dialog = UUID.randomUUID()
+        val empty = store(ShareData.Text(""))
+        empty.accept(Intent.SelectConversation(dialog, "Бухгалтерия"))
+        empty.accept(Intent.Send("  "))
         val files = store(ShareData.Files(listOf("file:///sdcard/scan.pdf")))
         files.accept(Intent.Send("Скан"))
-        files.accept(Intent.SelectConversation(dialog, "Бухгалтерия"))
-        files.accept(Intent.Send("  "))
         assertEquals(emptyList<Pair<UUID?, String>>(), sent)
 
-        val text = store(ShareData.Text("https://example.org/plan"))
-        text.accept(Intent.SelectConversation(dialog, "Бухгалтерия"))
-        text.accept(Intent.Send(""))
-        text.accept(Intent.Send(""))
+        files.accept(Intent.SelectConversation(dialog, "Бухгалтерия"))
+        files.accept(Intent.Send("  "))
+        files.accept(Intent.Send("  "))
         waitForSent(2)
-        assertEquals(listOf(dialog to "https://example.org/plan"), sent)
-        assertEquals(true, text.state.isSending)
+        assertEquals(listOf(dialog to ""), sent)
+        assertEquals(listOf(listOf("file:///sdcard/scan.pdf")), sentFiles)
+        assertEquals(true, files.state.isSending)
     }
 
     @Test

@@ -73,7 +73,7 @@ internal class ContactsShareViewModel(
         viewModelScope.launch {
             val sent = runCatching {
                 withContext(Dispatchers.IO) {
-                    ShareMessagesPlugin.sendMessageUseCase.sendMessage(args.conversationId?.conversationUuid, args.text, args.recipients)
+                    ShareMessagesPlugin.sendMessageUseCase.sendMessage(args.conversationId?.conversationUuid, args.text, args.recipients, args.files)
                 }
             }.onFailure { Timber.e(it) }.isSuccess
             onEvent(if (sent) ContactShareEvent.Sent else ContactShareEvent.SendFailed)
