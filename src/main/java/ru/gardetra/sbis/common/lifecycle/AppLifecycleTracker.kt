@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.common.lifecycle
 
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,9 +33,11 @@ class AppLifecycleTracker(owner: LifecycleOwner = ProcessLifecycleOwner.get()) {
     fun isAppInForeground(): Boolean = foreground.value
 
     companion object {
-        private val processTracker by lazy { AppLifecycleTracker() }
-
-        /** На переднем ли плане приложение (по жизненному циклу процесса). */
-        fun isAppInForeground(): Boolean = processTracker.isAppInForeground()
+        /**
+         * На переднем ли плане приложение (по жизненному циклу процесса); вызывается с любого
+         * потока, например из обработчика push-уведомлений.
+         */
+        fun isAppInForeground(): Boolean =
+            ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
     }
 }
