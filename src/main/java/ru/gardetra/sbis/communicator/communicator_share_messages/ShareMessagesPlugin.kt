@@ -2,6 +2,7 @@ package ru.gardetra.sbis.communicator.communicator_share_messages
 
 import ru.gardetra.sbis.common.di.CommonSingletonComponent
 import ru.gardetra.sbis.communication_decl.selection.recipient.RecipientSelectionProvider
+import ru.gardetra.sbis.communicator.communicator_share_messages.share_handlers.ChannelsShareHandler
 import ru.gardetra.sbis.communicator.communicator_share_messages.share_handlers.ContactsShareHandler
 import ru.gardetra.sbis.communicator.communicator_share_messages.share_handlers.DialogsShareHandler
 import ru.gardetra.sbis.communicator.declaration.send_message.SendMessageManager
@@ -15,9 +16,9 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 import ru.gardetra.sbis.toolbox_decl.share.ShareHandler
 
 /**
- * Плагин шаринга в переписку: публикует обработчики шаринга ([ShareHandler]) вкладки "Диалоги",
- * экран которого выбирает диалог в реестре тем, и вкладки "Контакты", экран которого выбирает
- * контакты; сообщение уходит фоновой отправкой.
+ * Плагин шаринга в переписку: публикует обработчики шаринга ([ShareHandler]) вкладок "Диалоги" и
+ * "Каналы", экран которых выбирает диалог или чат в реестре тем, и вкладки "Контакты", экран
+ * которого выбирает контакты; сообщение уходит фоновой отправкой.
  */
 object ShareMessagesPlugin : BasePlugin<Unit>() {
 
@@ -46,6 +47,7 @@ object ShareMessagesPlugin : BasePlugin<Unit>() {
 
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
         FeatureWrapper(ShareHandler::class.java) { DialogsShareHandler() },
+        FeatureWrapper(ShareHandler::class.java) { ChannelsShareHandler() },
         FeatureWrapper(ShareHandler::class.java) { ContactsShareHandler() }
     )
 

@@ -46,9 +46,9 @@ import ru.gardetra.sbis.share_menu.R as ShareMenuR
 
 /**
  * Текст, которым поделились из другого приложения, уходит в диалог, выбранный на вкладке
- * "Диалоги" меню шаринга, или новым диалогом контакту, выбранному на вкладке "Контакты":
- * облачко показывает отправляемый текст, комментарий пользователя идёт перед ним, и шаринг
- * закрывается.
+ * "Диалоги" меню шаринга, в чат, выбранный на вкладке "Каналы", или новым диалогом контакту,
+ * выбранному на вкладке "Контакты": облачко показывает отправляемый текст, комментарий
+ * пользователя идёт перед ним, и шаринг закрывается.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -111,6 +111,30 @@ class MessagesShareTest {
     }
 
     @Test
+    fun `text shared from another app goes to the chat picked in the share menu's channels tab`() {
+        messages.reset()
+        ShadowThemeController.THEMES.reset()
+        theme("Отпуск")
+        val chat = theme("Общий чат", ConversationType.CHAT)
+        signIn("channels.user", "Share-pass1")
+
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://example.org/plan")
+        val activity: FragmentActivity = Robolectric.buildActivity(ShareMenuActivity::class.java, intent).setup().get()
+        val tabs = waitFor { activity.findViewById<ViewGroup>(ShareMenuR.id.design_tab_panel_view_id)?.takeIf { it.childCount == 3 } }
+        (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.single { it.text.endsWith("Каналы") }.performClick()
+        val list = waitFor {
+            activity.findViewById<ConversationListView>(ThemesR.id.communicator_dialog_list_list_view)?.recyclerView?.takeIf { it.isShown && it.adapter?.itemCount == 1 }
+        }.laidOut()
+        list.getChildAt(0).performClick()
+
+        waitForTexts(activity) { "Общий чат" in it && "https://example.org/plan" in it }
+        activity.findViewById<View>(MessagePanelR.id.message_panel_send_button).performClick()
+        waitFor { messages.messages(chat).firstOrNull() }
+        assertEquals(listOf("https://example.org/plan"), messages.messages(chat).map { it.textModel })
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun `text shared from another app goes with the user's comment to a new dialog with the contact picked in the share menu`() {
         messages.reset()
         StandInRecipientController.refreshWith(mapOf(null to listOf(recipient("Иванова Анна"), recipient("Петров Борис"))))
@@ -120,7 +144,7 @@ class MessagesShareTest {
 
         val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://example.org/plan")
         val activity: FragmentActivity = Robolectric.buildActivity(ShareMenuActivity::class.java, intent).setup().get()
-        val tabs = waitFor { activity.findViewById<ViewGroup>(ShareMenuR.id.design_tab_panel_view_id)?.takeIf { it.childCount == 2 } }
+        val tabs = waitFor { activity.findViewById<ViewGroup>(ShareMenuR.id.design_tab_panel_view_id)?.takeIf { it.childCount == 3 } }
         (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.single { it.text.endsWith("Контакты") }.performClick()
         val list = waitFor {
             activity.findViewById<ListComponentView>(SelectionR.id.selection_list_view)?.list?.takeIf { it.adapter?.itemCount == 2 }
@@ -151,10 +175,10 @@ class MessagesShareTest {
     private fun RecyclerView.row(title: String): View = (0 until childCount).map(::getChildAt)
         .first { it.findViewById<TextView>(SelectionR.id.selection_person_item_title)?.text?.toString() == title }
 
-    private fun theme(title: String): UUID = UUID.randomUUID().also { uuid ->
+    private fun theme(title: String, type: ConversationType = ConversationType.DIALOG): UUID = UUID.randomUUID().also { uuid ->
         ShadowThemeController.THEMES.put(
             ThemeViewModel(
-                uuid, ConversationType.DIALOG, title, 0L, 0, arrayListOf(UUID.randomUUID()),
+                uuid, type, title, 0L, 0, arrayListOf(UUID.randomUUID()),
                 ThemeRelevantMessageViewModel(
                     System.currentTimeMillis(), SyncStatus.SUCCEEDED, "Пришли план",
                     UUID.randomUUID(), 0L, null, null, true, true, 1, "", true, "", "", null
