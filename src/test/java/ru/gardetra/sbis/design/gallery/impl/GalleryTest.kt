@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 import ru.gardetra.saby.lite.ScreenTexts
 import ru.gardetra.sbis.attachments.ui.view.attachmentselection2.checkboxcounter.CheckboxCounter
 import ru.gardetra.sbis.design.files_picker.decl.GalleryCompressStrategy
@@ -191,19 +192,36 @@ class GalleryTest {
         assertEquals(3, tiles().size)
     }
 
-    @Test
-    fun `without access to photos a stub asks for it, and access once given shows the files`() {
-        open(GallerySelectionMode.Multiple(10))
+    /**
+     * Answers the gallery's request for permissions: [granted] are given, the others refused; the
+     * activity then takes a new request, as after the system's dialog.
+     */
+    private fun answer(vararg granted: String) {
         val requested = shadowOf(activity).lastRequestedPermission
-        activity.onRequestPermissionsResult(requested.requestCode, requested.requestedPermissions, IntArray(requested.requestedPermissions.size) { -1 })
+        shadowOf(app).grantPermissions(*granted)
+        activity.onRequestPermissionsResult(requested.requestCode, requested.requestedPermissions,
+            IntArray(requested.requestedPermissions.size) { if (requested.requestedPermissions[it] in granted) 0 else -1 })
+        ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false)
         ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun `without access to photos and camera a stub asks for both, without one of them its tile asks for it`() {
+        open(GallerySelectionMode.Multiple(10))
+        answer()
         val stubButton = activity.findViewById<View>(R.id.gallery_stub_button)
         assertTrue(stubButton.isShown)
 
-        grant()
         click(stubButton)
-        assertEquals(3, tiles().size)
+        answer(Manifest.permission.CAMERA)
         assertTrue(!stubButton.isShown)
+        assertTrue(activity.findViewById<View>(R.id.gallery_preview_view).isShown)
+
+        click(activity.findViewById<View>(R.id.gallery_storage_stub_main).parent as View)
+        answer(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        ScreenTexts.waitForTexts(activity) { tiles().size == 3 }
+        assertEquals(3, tiles().size)
+        assertTrue(activity.findViewById<View>(R.id.gallery_storage_stub_main) == null)
     }
 
     private fun takePicture(result: Int) {
@@ -219,11 +237,8 @@ class GalleryTest {
         val owner = open(GallerySelectionMode.Multiple(10))
         tiles()
         click(activity.findViewById<View>(R.id.gallery_camera_stub_main).parent as View)
-        val requested = shadowOf(activity).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.CAMERA), requested.requestedPermissions.toList())
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        activity.onRequestPermissionsResult(requested.requestCode, requested.requestedPermissions, intArrayOf(0))
-        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        answer(Manifest.permission.CAMERA)
 
         takePicture(Activity.RESULT_OK)
         ScreenTexts.waitForTexts(activity) { tiles().size == 4 }

@@ -85,8 +85,14 @@ internal class GalleryStoreFactory(
                 GalleryIntent.CancelButtonClicked -> publish(Label.Canceled)
                 GalleryIntent.RequestPermissions,
                 GalleryIntent.RequestStoragePermission -> publish(Label.RequestPermissions)
-                GalleryIntent.AllPermissionsDenied,
-                GalleryIntent.StoragePermissionDenied -> dispatch(Message.StorageDenied)
+                GalleryIntent.AllPermissionsDenied -> {
+                    dispatch(Message.CameraAllowed(false))
+                    dispatch(Message.StorageDenied)
+                }
+                GalleryIntent.StoragePermissionDenied -> {
+                    dispatch(Message.CameraAllowed(isGranted(Manifest.permission.CAMERA)))
+                    dispatch(Message.StorageDenied)
+                }
                 is GalleryIntent.SelectionConfirmed -> confirm(intent.itemsIds ?: state().selectedIds)
                 GalleryIntent.FilesPickerAddButtonClicked -> confirm(state().selectedIds)
                 GalleryIntent.RequestCameraPermission -> publish(Label.RequestCameraPermission)
@@ -195,6 +201,9 @@ internal class GalleryStoreFactory(
             MediaStore.MediaColumns.HEIGHT,
             MediaStore.MediaColumns.SIZE
         )
+
+        /** Все разрешения галереи: фото и видео, камера. */
+        fun allPermissions(): Array<String> = storagePermissions() + Manifest.permission.CAMERA
 
         /** Разрешения на чтение фото и видео для версии системы. */
         fun storagePermissions(): Array<String> =

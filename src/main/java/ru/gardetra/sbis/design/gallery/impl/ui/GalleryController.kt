@@ -41,10 +41,10 @@ internal class GalleryController(
     private val permissionsRequester =
         fragment.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
             store.accept(
-                if (result.isNotEmpty() && result.values.all { it }) {
-                    GalleryIntent.LoadItems
-                } else {
-                    GalleryIntent.StoragePermissionDenied
+                when {
+                    GalleryStoreFactory.storagePermissions().all { result[it] == true } -> GalleryIntent.LoadItems
+                    result[Manifest.permission.CAMERA] == true -> GalleryIntent.StoragePermissionDenied
+                    else -> GalleryIntent.AllPermissionsDenied
                 }
             )
         }
@@ -87,7 +87,7 @@ internal class GalleryController(
     private fun onLabel(label: GalleryStore.Label) {
         when (label) {
             GalleryStore.Label.RequestPermissions ->
-                permissionsRequester.launch(GalleryStoreFactory.storagePermissions())
+                permissionsRequester.launch(GalleryStoreFactory.allPermissions())
             is GalleryStore.Label.ItemsSelected -> component.onEvent(
                 SbisFilesPickerEvent.OnItemsSelected(
                     label.uris.map { SbisPickedItem.LocalFile(it) },

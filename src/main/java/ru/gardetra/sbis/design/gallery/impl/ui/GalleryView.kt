@@ -17,6 +17,7 @@ import ru.gardetra.sbis.design.gallery.databinding.DesignGalleryCameraPreviewIte
 import ru.gardetra.sbis.design.gallery.databinding.DesignGalleryCameraStubBinding
 import ru.gardetra.sbis.design.gallery.databinding.DesignGalleryFragmentMainBinding
 import ru.gardetra.sbis.design.gallery.databinding.DesignGalleryMediaItemBinding
+import ru.gardetra.sbis.design.gallery.databinding.DesignGalleryStorageStubBinding
 import ru.gardetra.sbis.design.gallery.impl.store.GalleryStore
 import ru.gardetra.sbis.design.gallery.impl.store.primitives.GalleryIntent
 import ru.gardetra.sbis.design.gallery.impl.ui.primitives.GalleryAlbumItemVM
@@ -27,7 +28,8 @@ import ru.gardetra.sbis.design.stubview.StubViewImageType
 
 /**
  * Вью галереи: вне альбома сверху альбомы, под ними плитка камеры и сетка всех файлов; в альбоме - его файлы.
- * Без доступа к файлам показывается заглушка с кнопкой запроса доступа, без доступа к камере - заглушка в её плитке.
+ * Без доступа к файлам и камере показывается заглушка с кнопкой запроса доступа; без доступа к одному из них -
+ * заглушка в плитке камеры или после неё.
  */
 internal class GalleryView(root: View, private val lifecycleOwner: LifecycleOwner) : GalleryClickHandler {
 
@@ -59,13 +61,14 @@ internal class GalleryView(root: View, private val lifecycleOwner: LifecycleOwne
 
     /** Показать состояние [state]. */
     fun render(state: GalleryStore.State) {
-        val denied = state.isStorageAllowed == false
+        val listShown = state.isStorageAllowed == true || state.isStorageAllowed == false && state.isCameraAllowed == true
+        val denied = state.isStorageAllowed == false && !listShown
         val shown = state.shownItems
         binding.galleryStubIcon.isVisible = denied
         binding.galleryStubMessage.isVisible = denied
         binding.galleryStubButton.isVisible = denied
         binding.galleryStubEmpty.isVisible = state.isStorageAllowed == true && shown.isEmpty()
-        binding.galleryList.isVisible = state.isStorageAllowed == true
+        binding.galleryList.isVisible = listShown
         binding.galleryTitle.text = state.albumId?.let(state.albums::get) ?: context.getString(R.string.design_gallery_tab_title)
         binding.galleryBackArrow.isVisible = state.albumId != null
         binding.galleryAddButton.isVisible = state.selectedIds.isNotEmpty()
@@ -86,7 +89,7 @@ internal class GalleryView(root: View, private val lifecycleOwner: LifecycleOwne
             state.albumId != null -> emptyList()
             state.isCameraAllowed == true -> listOf(GalleryCameraPreviewItemVM(isSmall = shown.isNotEmpty()))
             else -> listOf(CameraStub)
-        }
+        } + if (state.isStorageAllowed == false) listOf(StorageStub) else emptyList()
         adapter.rows = albums + camera + shown.map { item ->
             GalleryItemVM(
                 item = item,
@@ -126,6 +129,7 @@ internal class GalleryView(root: View, private val lifecycleOwner: LifecycleOwne
             is GalleryAlbumItemVM -> ALBUM
             is GalleryCameraPreviewItemVM -> CAMERA
             CameraStub -> CAMERA_STUB
+            StorageStub -> STORAGE_STUB
             else -> MEDIA
         }
 
@@ -135,6 +139,7 @@ internal class GalleryView(root: View, private val lifecycleOwner: LifecycleOwne
                 ALBUM -> DesignGalleryAlbumItemBinding.inflate(inflater, parent, false).apply { clickHandler = this@GalleryView }
                 CAMERA -> DesignGalleryCameraPreviewItemBinding.inflate(inflater, parent, false).apply { clickHandler = this@GalleryView }
                 CAMERA_STUB -> DesignGalleryCameraStubBinding.inflate(inflater, parent, false).apply { clickHandler = this@GalleryView }
+                STORAGE_STUB -> DesignGalleryStorageStubBinding.inflate(inflater, parent, false).apply { clickHandler = this@GalleryView }
                 else -> DesignGalleryMediaItemBinding.inflate(inflater, parent, false).apply { clickHandler = this@GalleryView }
             }
             binding.lifecycleOwner = lifecycleOwner
@@ -156,11 +161,15 @@ internal class GalleryView(root: View, private val lifecycleOwner: LifecycleOwne
     /** Плитка камеры без доступа к ней. */
     private object CameraStub
 
+    /** Плитка файлов без доступа к ним. */
+    private object StorageStub
+
     private companion object {
         const val SPAN_COUNT = 3
         const val ALBUM = 0
         const val MEDIA = 1
         const val CAMERA = 2
         const val CAMERA_STUB = 3
+        const val STORAGE_STUB = 4
     }
 }
