@@ -93,13 +93,13 @@ class SendMessageTest {
         error("the message $messageUuid is still being sent")
     }
 
-    private fun send(conversation: UUID, text: String, files: List<String> = emptyList()) =
-        inBackground { SenderPlugin.sender.get().sendMessageUseCase.sendMessage(conversation, text, emptyList(), files) }
+    private fun send(conversation: UUID, text: String) =
+        inBackground { SenderPlugin.sender.get().sendMessageUseCase.sendMessage(conversation, text, emptyList()) }
 
     private fun notifications() = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
 
     @Test
-    fun `a message sent in the background lands in its conversation with its files, one the platform refuses fails with a notification that cancelling the message removes`() {
+    fun `a message sent in the background lands in its conversation, one the platform refuses fails with a notification that cancelling the message removes`() {
         val conversation = UUID.randomUUID()
         messages.receive(conversation, "Пришлите счёт")
 
@@ -110,14 +110,10 @@ class SendMessageTest {
         assertEquals(sent, messages.messages(conversation).last().uuid)
         assertTrue(notifications().isEmpty())
 
-        val scan = send(conversation, "", listOf("file:///sdcard/scan.pdf"))
-        assertEquals(WorkInfo.State.SUCCEEDED, work(scan).state)
-        assertEquals(listOf("file:///sdcard/scan.pdf"), messages.attachments(scan))
-
         val refused = send(conversation, " ")
         assertEquals(WorkInfo.State.FAILED, work(refused).state)
         assertEquals(SendMessageWorkStatus.RESULT_FAILURE, SendMessageWorker.status(work(refused).outputData))
-        assertEquals(3, messages.messages(conversation).size)
+        assertEquals(2, messages.messages(conversation).size)
         assertEquals(1, notifications().size)
 
         inBackground { SenderPlugin.manager.get().sendMessageManager.cancelSendMessageWorkAndRemovePush(refused) }

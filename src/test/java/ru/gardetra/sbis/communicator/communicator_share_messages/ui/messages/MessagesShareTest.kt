@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.communicator.communicator_share_messages.ui.messages
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -45,7 +46,7 @@ import ru.gardetra.sbis.message_panel.R as MessagePanelR
 import ru.gardetra.sbis.share_menu.R as ShareMenuR
 
 /**
- * Текст, которым поделились из другого приложения, уходит в диалог, выбранный на вкладке
+ * Текст и файлы, которыми поделились из другого приложения, уходят в диалог, выбранный на вкладке
  * "Диалоги" меню шаринга, или новым диалогом контакту, выбранному на вкладке "Контакты":
  * облачко показывает отправляемый текст, комментарий пользователя идёт перед ним, и шаринг
  * закрывается.
@@ -86,14 +87,16 @@ class MessagesShareTest {
     }
 
     @Test
-    fun `text shared from another app goes with the user's comment to the dialog picked in the share menu`() {
+    fun `text and a file shared from another app go with the user's comment to the dialog picked in the share menu`() {
         messages.reset()
         ShadowThemeController.THEMES.reset()
         val dialog = theme("Отпуск")
         messages.receive(dialog, "Пришли план")
         signIn("share.user", "Share-pass1")
 
+        val file = "file:///sdcard/Download/plan.pdf"
         val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://example.org/plan")
+            .putExtra(Intent.EXTRA_STREAM, Uri.parse(file))
         val activity: FragmentActivity = Robolectric.buildActivity(ShareMenuActivity::class.java, intent).setup().get()
         val list = waitFor { activity.findViewById<ConversationListView>(ThemesR.id.communicator_dialog_list_list_view)?.recyclerView?.takeIf { it.adapter?.itemCount == 1 } }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
@@ -107,18 +110,21 @@ class MessagesShareTest {
 
         waitFor { messages.messages(dialog).size.takeIf { it > 1 } }
         assertEquals(listOf("Пришли план", "Смотри план\nhttps://example.org/plan"), messages.messages(dialog).map { it.textModel })
+        assertEquals(listOf(file), messages.attachments(messages.messages(dialog).last().uuid))
         assertTrue(activity.isFinishing)
     }
 
     @Test
-    fun `text shared from another app goes with the user's comment to a new dialog with the contact picked in the share menu`() {
+    fun `text and a file shared from another app go with the user's comment to a new dialog with the contact picked in the share menu`() {
         messages.reset()
         StandInRecipientController.refreshWith(mapOf(null to listOf(recipient("Иванова Анна"), recipient("Петров Борис"))))
         val dialogs = mutableListOf<UUID>()
         messages.addChangeListener { dialogs += it }
         signIn("contacts.user", "Share-pass1")
 
+        val file = "file:///sdcard/Download/plan.pdf"
         val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://example.org/plan")
+            .putExtra(Intent.EXTRA_STREAM, Uri.parse(file))
         val activity: FragmentActivity = Robolectric.buildActivity(ShareMenuActivity::class.java, intent).setup().get()
         val tabs = waitFor { activity.findViewById<ViewGroup>(ShareMenuR.id.design_tab_panel_view_id)?.takeIf { it.childCount == 2 } }
         (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.single { it.text.endsWith("Контакты") }.performClick()
@@ -136,6 +142,7 @@ class MessagesShareTest {
 
         val dialog = waitFor { dialogs.firstOrNull() }
         assertEquals(listOf("Смотри план\nhttps://example.org/plan"), messages.messages(dialog).map { it.textModel })
+        assertEquals(listOf(file), messages.attachments(messages.messages(dialog).single().uuid))
         assertTrue(activity.isFinishing)
     }
 
