@@ -83,7 +83,7 @@ class SessionInteractor @Inject constructor(
     fun syncCurrentUserAccount() {
         subscribeToAuthService()
         if (repository.isAuthenticated()) {
-            repository.syncUserAccount(null)
+            syncUserAccount(null)
             eventPostponer.postNow(AuthEvent(AuthEvent.EventType.AUTHORIZED))
         }
     }
@@ -135,6 +135,13 @@ class SessionInteractor @Inject constructor(
     /** Отклонить вход с другого устройства, событие входа [resourceId] */
     fun rejectLogin(resourceId: String) = repository.rejectLogin(resourceId)
 
+    /**
+     * Обновить системный аккаунт пользователя [userUuid]: запуск и вход могут прийти разом с разных
+     * потоков, а обновление аккаунта не терпит одновременных вызовов.
+     */
+    @Synchronized
+    private fun syncUserAccount(userUuid: UUID?) = repository.syncUserAccount(userUuid)
+
     @Synchronized
     private fun subscribeToAuthService() {
         if (subscriptions != null) return
@@ -142,7 +149,7 @@ class SessionInteractor @Inject constructor(
         val login = service.authentificationComplete().subscribe(object : AuthentificationCompleteCallback(CALLBACK_NAME) {
             override fun onEvent(userUuid: UUID) {
                 repository.setAuthenticated(true)
-                repository.syncUserAccount(userUuid)
+                syncUserAccount(userUuid)
                 syncToken()
                 val event = AuthEvent(AuthEvent.EventType.LOGIN)
                 if (redirectLoginEnabled) eventPostponer.postNow(event) else eventPostponer.post(event)
