@@ -133,12 +133,12 @@ class ThemeSearchSuggestTest {
         return registry.requireView()
     }
 
-    private fun dialog(title: String, minutesAgo: Long) = ShadowThemeController.THEMES.put(
+    private fun dialog(title: String, minutesAgo: Long, unread: Int = 0) = ShadowThemeController.THEMES.put(
         ThemeViewModel(
-            UUID.randomUUID(), ConversationType.DIALOG, title, 0L, 0, arrayListOf(UUID.randomUUID()),
+            UUID.randomUUID(), ConversationType.DIALOG, title, 0L, unread, arrayListOf(UUID.randomUUID()),
             ThemeRelevantMessageViewModel(
                 System.currentTimeMillis() - minutesAgo * 60_000, SyncStatus.SUCCEEDED, "Последнее в «$title»",
-                UUID.randomUUID(), 0L, null, null, true, true, 1, "", true, "", "", null
+                UUID.randomUUID(), 0L, null, null, unread == 0, unread == 0, 1, "", true, "", "", null
             ),
             false, false
         )
@@ -162,17 +162,21 @@ class ThemeSearchSuggestTest {
     }
 
     @Test
-    fun `the dialogs search leaves the dialogs whose title holds the text, and clearing it shows them all`() {
+    fun `the dialogs search leaves the dialogs whose title holds the text, keeps the unread counter, and clearing it shows them all`() {
         dialog("Поставка бумаги", minutesAgo = 5)
-        dialog("Отпуск", minutesAgo = 10)
+        dialog("Отпуск", minutesAgo = 10, unread = 1)
         dialog("Поставка картриджей", minutesAgo = 20)
         val all = listOf("Поставка бумаги", "Отпуск", "Поставка картриджей")
         val view = openRegistry(Host())
         assertEquals(all, waitForDialogs(view, all))
+        val counter = view.findViewById<View>(R.id.communicator_sbis_toolbar)
+            .findViewById<TextView>(ru.gardetra.sbis.design.topNavigation.R.id.top_navigation_large_title_counter)
+        assertEquals("1", counter.text.toString())
 
         view.findViewById<SearchInput>(R.id.search_filter_panel).setSearchText("поставка")
         val found = listOf("Поставка бумаги", "Поставка картриджей")
         assertEquals(found, waitForDialogs(view, found))
+        assertEquals("1", counter.text.toString())
 
         view.findViewById<SearchInput>(R.id.search_filter_panel).setSearchText("")
         assertEquals(all, waitForDialogs(view, all))

@@ -14,7 +14,7 @@ private const val UNREAD_METADATA_KEY = "unread"
 /**
  * Счётчики коммуникатора по метаданным списка реестра [metadataObservable]: число непрочитанных,
  * пришедшее со списком всех диалогов (или всех чатов) текущего фильтра [filter], становится
- * счётчиком непрочитанных диалогов (чатов). Списки других отборов счётчики не меняют.
+ * счётчиком непрочитанных диалогов (чатов). Списки других отборов и поиска счётчики не меняют.
  */
 class ThemeListCounterProvider(
     private val filter: ThemeListFilter,
@@ -28,6 +28,7 @@ class ThemeListCounterProvider(
             val unread = metadata[UNREAD_METADATA_KEY]?.toIntOrNull() ?: return@subscribe
             val current = counters.value ?: CommunicatorCounterModel()
             val updated = when {
+                filter.searchQuery.isNotBlank() -> current
                 filter.themeType == ConversationType.DIALOG && filter.dialogType == DialogType.ALL ->
                     current.copy(unreadDialogs = unread)
                 filter.themeType == ConversationType.CHAT && filter.chatType == ChatType.ALL ->
