@@ -196,9 +196,9 @@ class SwipeableLayout @JvmOverloads constructor(
         eventListeners.remove(key)
     }
 
-    /** Открыть меню, с анимацией при [animated]. */
+    /** Открыть меню, с анимацией при [animated]; запрет свайпа не мешает открыть его так (долгим нажатием). */
     fun openMenu(animated: Boolean) {
-        if (menu.isEmpty() || isDragLocked) return
+        if (menu.isEmpty()) return
         if (lastEvent is Closed) dispatch(MenuOpening)
         settle(-menuWidth.toFloat(), animated)
     }
