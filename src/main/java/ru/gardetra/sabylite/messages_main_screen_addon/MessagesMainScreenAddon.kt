@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.mikepenz.iconics.IconicsDrawable
 import ru.gardetra.sbis.common.navigation.NavxId
+import ru.gardetra.sbis.communicator.common.navigation.contract.CommunicatorHostRouter
 import ru.gardetra.sbis.communicator.declaration.host_factory.ThemesRegistryHostFragmentFactory
 import ru.gardetra.sbis.communicator.declaration.model.CommunicatorRegistryType.DialogsRegistry
 import ru.gardetra.sbis.design.SbisMobileIcon
@@ -21,6 +22,7 @@ import ru.gardetra.sbis.main_screen_decl.content.SimplifiedContentController
 import ru.gardetra.sbis.main_screen_decl.content.install.FragmentInstallationStrategy
 import ru.gardetra.sbis.main_screen_decl.navigation.DefaultNavigationItem
 import ru.gardetra.sbis.saby_lite_screen_addon_dcl.needHideHostFragment
+import ru.gardetra.sbis.saby_lite_screen_addon_dcl.saveAndChangeRegistry
 import ru.gardetra.sbis.communicator.design.R as CommunicatorDesignR
 
 /**
@@ -67,6 +69,11 @@ internal class MessagesMainScreenAddon(
         contentContainer.bottomBarProvider.setNavigationFabIcon(
             if (isSelected) IconicsDrawable(mainScreen.host.context, SbisMobileIcon.Icon.smi_navBarPlus) else null
         )
+        // Хост коммуникатора общий с вкладкой чатов, которая переключает его на реестр чатов: возвращаем реестр диалогов.
+        if (isSelected) {
+            contentContainer.fragmentManager.fragments.find { it is CommunicatorHostRouter }
+                ?.saveAndChangeRegistry(DialogsRegistry(), deeplinkAction = null)
+        }
     }
 
     override fun deselect(

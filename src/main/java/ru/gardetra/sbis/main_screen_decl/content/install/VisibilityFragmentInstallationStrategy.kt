@@ -24,7 +24,9 @@ class VisibilityFragmentInstallationStrategy : FragmentInstallationStrategy {
         diffCallback: FragmentInstallationStrategy.DefaultFragmentDiffCallback
     ) {
         val fragmentTag = selectionInfo.fragmentTag(tag)
-        val installed = shown?.takeIf { it.tag == fragmentTag }
+        // Пункты с общим фрагментом (диалоги и чаты делят хост коммуникатора) передают уже установленный фрагмент.
+        val installed = fragment.takeIf { it.isAdded }
+            ?: shown?.takeIf { it.tag == fragmentTag }
             ?: container.fragmentManager.findFragmentByTag(fragmentTag)
         preAddAction()
         shown = if (installed != null && diffCallback.isSame(installed, fragment)) {

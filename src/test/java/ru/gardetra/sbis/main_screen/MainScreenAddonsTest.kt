@@ -1,0 +1,221 @@
+package ru.gardetra.sbis.main_screen
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import java.util.UUID
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.saby.lite.LaunchActivity
+import ru.gardetra.saby.lite.MainActivity
+import ru.gardetra.saby.lite.R
+import ru.gardetra.saby.lite.SabyLiteApplication
+import ru.gardetra.saby.lite.ScreenTexts
+import ru.gardetra.sbis.common.generated.SyncStatus
+import ru.gardetra.sbis.communicator.contacts_registry.contact
+import ru.gardetra.sbis.communicator.generated.ConversationType
+import ru.gardetra.sbis.communicator.generated.ThemeRelevantMessageViewModel
+import ru.gardetra.sbis.communicator.generated.ThemeViewModel
+import ru.gardetra.sbis.communicator.push.ChannelContentCategory
+import ru.gardetra.sbis.permission.generated.AccessMode
+import ru.gardetra.sbis.pushnotification.PushContentCategory
+import stubs.communicator.ShadowContactsController
+import stubs.communicator.ShadowThemeController
+import stubs.login.AuthCore
+import stubs.people.ShadowCrudEmployeesController
+import stubs.people.ShadowHierarhyEmployeesCollectionStorageProvider
+import stubs.platform.ShadowBnpCountersController
+import stubs.platform.ShadowPermissionService
+
+/**
+ * Главный экран приложения после входа: пункты нижней навигации, которые добавляют аддоны, открывают
+ * свои реестры (чаты, контакты, сотрудники); пункт сотрудников виден только при правах на зону
+ * сотрудников; счётчик облака показывается на пункте диалогов; push-уведомление канала открывает чаты.
+ */
+abstract class MainScreenAddonsTest {
+
+    init {
+        val app = RuntimeEnvironment.getApplication()
+        // The device sets the native library directory at install; Robolectric leaves it empty.
+        app.applicationInfo.nativeLibraryDir = app.applicationInfo.dataDir + "/lib"
+    }
+
+    @After
+    fun tearDown() {
+        ShadowThemeController.THEMES.reset()
+        ShadowContactsController.CONTACTS.reset()
+    }
+
+    /** Signs [login] in behind the app's start, as its login screen does. */
+    protected fun signIn(login: String) = ScreenTexts.signIn(login, "Main-pass1").let { AuthCore.findByLogin(login)!! }
+
+    /** Starts the app as the signed-in user does and goes through the welcome tour to the main screen. */
+    protected fun startMain(): ActivityController<MainActivity> {
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        waitFor { shadowOf(launch).peekNextStartedActivity() != null }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch).nextStartedActivity).setup()
+        val main = controller.get()
+        waitFor {
+            // The first start shows the welcome tour; the user goes through it to the main screen.
+            main.findViewById<View>(ru.gardetra.sbis.onboarding_tour.R.id.onboarding_tour_button)?.performClick()
+            main.findViewById<View>(R.id.bottom_navigation)?.isShown == true
+        }
+        return controller
+    }
+
+    /** The bottom navigation's item whose persistent identifier is [tag], null while it is hidden. */
+    protected fun item(main: Activity, tag: String): TextView? =
+        main.findViewById<View>(R.id.bottom_navigation).findViewWithTag<TextView>(tag)?.takeIf { it.isShown }
+
+    protected fun theme(title: String, type: ConversationType) = ThemeViewModel(
+        UUID.randomUUID(), type, title, 0L, 0, arrayListOf(UUID.randomUUID()),
+        ThemeRelevantMessageViewModel(
+            System.currentTimeMillis(), SyncStatus.SUCCEEDED, "Последнее в «$title»",
+            UUID.randomUUID(), 0L, null, null, true, true, 1, "", true, "", "", null
+        ),
+        false, false
+    ).also(ShadowThemeController.THEMES::put)
+
+    protected fun waitFor(condition: () -> Boolean) {
+        val start = System.currentTimeMillis()
+        while (!condition() && System.currentTimeMillis() - start < 20_000) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = SabyLiteApplication::class,
+    shadows = [ShadowHierarhyEmployeesCollectionStorageProvider::class, ShadowCrudEmployeesController::class],
+    // A sandbox of its own: each class starts the app once.
+    instrumentedPackages = ["ru.gardetra.sbis.employees.generated.", "ru.gardetra.sbis.main_screen.chats_item."]
+)
+class ChatsItemTest : MainScreenAddonsTest() {
+
+    @Test
+    fun `the chats item opens the chats registry, and the dialogs item brings the dialogs back`() {
+        signIn("chats.user")
+        theme("Отпуск", ConversationType.DIALOG)
+        theme("Общий чат", ConversationType.CHAT)
+        val main = startMain().get()
+
+        item(main, "chats")!!.performClick()
+        var texts = ScreenTexts.waitForTexts(main) { "Общий чат" in it }
+        assertTrue(texts.toString(), "Общий чат" in texts && "Отпуск" !in texts)
+
+        // Both items show the one communicator host, each with its own registry.
+        item(main, "DIALOGS")!!.performClick()
+        texts = ScreenTexts.waitForTexts(main) { "Отпуск" in it }
+        assertTrue(texts.toString(), "Отпуск" in texts && "Общий чат" !in texts)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = SabyLiteApplication::class,
+    shadows = [ShadowHierarhyEmployeesCollectionStorageProvider::class, ShadowCrudEmployeesController::class],
+    // A sandbox of its own: each class starts the app once.
+    instrumentedPackages = ["ru.gardetra.sbis.employees.generated.", "ru.gardetra.sbis.main_screen.contacts_item."]
+)
+class ContactsItemTest : MainScreenAddonsTest() {
+
+    @Test
+    fun `the contacts item opens the contacts registry with the user's contacts`() {
+        signIn("contacts.user")
+        ShadowContactsController.CONTACTS.put(contact("Петров", "Пётр", daysAgo = 1))
+        val main = startMain().get()
+
+        item(main, "CONTACTS")!!.performClick()
+        val texts = ScreenTexts.waitForTexts(main) { "Петров Пётр" in it }
+        assertTrue(texts.toString(), "Петров Пётр" in texts)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = SabyLiteApplication::class,
+    shadows = [ShadowHierarhyEmployeesCollectionStorageProvider::class, ShadowCrudEmployeesController::class],
+    // A sandbox of its own: each class starts the app once.
+    instrumentedPackages = ["ru.gardetra.sbis.employees.generated.", "ru.gardetra.sbis.main_screen.staff_item."]
+)
+class StaffItemTest : MainScreenAddonsTest() {
+
+    @Test
+    fun `the staff item shows once the user has rights on the staff zone and opens the staff registry`() {
+        val account = signIn("staff.user")
+        val controller = startMain()
+        val main = controller.get()
+        assertNull(item(main, "EMPLOYEES"))
+
+        // The rights are granted while the user is away; back in the app, the item is there.
+        ShadowPermissionService.PERMISSIONS.grant(account.userId, "Сотрудники", AccessMode.READ)
+        controller.pause().stop().start().resume()
+        waitFor { item(main, "EMPLOYEES") != null }
+        assertFalse("Сотрудники" in ScreenTexts.visibleTexts(main.window.decorView))
+        item(main, "EMPLOYEES")!!.performClick()
+        // The staff registry opens under its title.
+        val texts = ScreenTexts.waitForTexts(main) { "Сотрудники" in it }
+        assertTrue(texts.toString(), "Сотрудники" in texts)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = SabyLiteApplication::class,
+    shadows = [ShadowHierarhyEmployeesCollectionStorageProvider::class, ShadowCrudEmployeesController::class],
+    // A sandbox of its own: each class starts the app once.
+    instrumentedPackages = ["ru.gardetra.sbis.employees.generated.", "ru.gardetra.sbis.main_screen.dialogs_counter."]
+)
+class DialogsCounterTest : MainScreenAddonsTest() {
+
+    @Test
+    fun `the dialogs item shows the unread count the cloud reports for it`() {
+        signIn("counter.user")
+        val main = startMain().get()
+        val label = item(main, "DIALOGS")!!.text.toString()
+
+        ShadowBnpCountersController.COUNTERS.update("DIALOGS", 4, 4, 9)
+        waitFor { item(main, "DIALOGS")!!.text.toString() != label }
+        assertEquals("$label 4", item(main, "DIALOGS")!!.text.toString())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = SabyLiteApplication::class,
+    shadows = [ShadowHierarhyEmployeesCollectionStorageProvider::class, ShadowCrudEmployeesController::class],
+    // A sandbox of its own: each class starts the app once.
+    instrumentedPackages = ["ru.gardetra.sbis.employees.generated.", "ru.gardetra.sbis.main_screen.channel_push."]
+)
+class ChannelPushTest : MainScreenAddonsTest() {
+
+    @Test
+    fun `a tapped channel notification switches the running main screen to the chats`() {
+        signIn("push.user")
+        theme("Отпуск", ConversationType.DIALOG)
+        theme("Общий чат", ConversationType.CHAT)
+        val controller = startMain()
+        val main = controller.get()
+        assertTrue(ScreenTexts.waitForTexts(main) { "Отпуск" in it }.contains("Отпуск"))
+
+        controller.newIntent(Intent(main, MainActivity::class.java).putExtra(PushContentCategory.INTENT_EXTRA_KEY, ChannelContentCategory()))
+        val texts = ScreenTexts.waitForTexts(main) { "Общий чат" in it }
+        assertTrue(texts.toString(), "Общий чат" in texts)
+        assertTrue(item(main, "chats")!!.isSelected)
+    }
+}
