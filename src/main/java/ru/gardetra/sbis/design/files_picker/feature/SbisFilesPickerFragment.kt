@@ -1,28 +1,31 @@
 package ru.gardetra.sbis.design.files_picker.feature
 
-import android.net.Uri
+import android.content.DialogInterface
 import android.os.Bundle
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.core.os.BundleCompat
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import ru.gardetra.sbis.android_ext_decl.getSerializableUniversally
-import ru.gardetra.sbis.design.files_picker.decl.GallerySelectionMode
+import ru.gardetra.sbis.design.files_picker.R
 import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerEvent
 import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerTab
-import ru.gardetra.sbis.design.files_picker.decl.SbisPickedItem
+import ru.gardetra.sbis.design.picker_files_tab.feature.PickerFilesTabFeature
+import ru.gardetra.sbis.design.picker_files_tab.ui.PickerFilesTabConfig
+import ru.gardetra.sbis.design.picker_files_tab.ui.PickerFilesTabFeatureFactory
+import ru.gardetra.sbis.design.picker_files_tab.ui.PickerFilesTabFragment
 
 /**
- * Фрагмент без разметки, открывающий системный выбор изображений и видео для вкладки галереи и
- * передающий выбранное средству выбора [SbisFilesPickerImpl] своего владельца; после ответа удаляет себя.
+ * Палитра выбора вложений: показывает вкладку файлов [PickerFilesTabFragment] (галерея и хранилище
+ * устройства) для вкладки галереи и передаёт выбранное средству выбора [SbisFilesPickerImpl] своего
+ * владельца; после ответа или отмены закрывается.
  */
-internal class SbisFilesPickerFragment : Fragment() {
-
-    private lateinit var single: ActivityResultLauncher<String>
-    private lateinit var multiple: ActivityResultLauncher<String>
-    private var launched = false
+internal class SbisFilesPickerFragment : DialogFragment() {
 
     private val gallery: SbisFilesPickerTab.Gallery? by lazy {
         BundleCompat.getParcelableArrayList(requireArguments(), ARG_TABS, SbisFilesPickerTab::class.java)
@@ -32,42 +35,29 @@ internal class SbisFilesPickerFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        launched = savedInstanceState?.getBoolean(STATE_LAUNCHED) ?: false
-        single = registerForActivityResult(ActivityResultContracts.GetContent()) { onPicked(listOfNotNull(it)) }
-        multiple = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { onPicked(it) }
-    }
-
-    override fun onStart() {
-        super.onStart()
-        if (launched) return
-        launched = true
-        val tab = gallery ?: return finish(SbisFilesPickerEvent.OnError(IllegalArgumentException("No supported tab")))
-        if (tab.selectionMode is GallerySelectionMode.Single) single.launch(MEDIA_TYPE) else multiple.launch(MEDIA_TYPE)
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putBoolean(STATE_LAUNCHED, launched)
-    }
-
-    private fun onPicked(uris: List<Uri>) {
-        val tab = gallery ?: return
-        val limit = (tab.selectionMode as? GallerySelectionMode.Multiple)?.selectionLimit ?: 1
-        finish(
-            if (uris.isEmpty()) {
-                SbisFilesPickerEvent.OnCancel
-            } else {
-                SbisFilesPickerEvent.OnItemsSelected(
-                    uris.take(limit).map { SbisPickedItem.LocalFile(it.toString()) },
-                    tab.compressStrategy.defCompress
-                )
-            }
+        val config = PickerFilesTabConfig(
+            gallery ?: return finish(SbisFilesPickerEvent.OnError(IllegalArgumentException("No supported tab")))
         )
+        // The files tab reports through the feature kept in this fragment's store.
+        val feature = ViewModelProvider(this, PickerFilesTabFeatureFactory(config))[PickerFilesTabFeature::class.java]
+        lifecycleScope.launch { feature.events.collect(::finish) }
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.filesPickerContentContainer, PickerFilesTabFragment.newInstance(config))
+                .commit()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+        FrameLayout(inflater.context).apply { id = R.id.filesPickerContentContainer }
+
+    override fun onCancel(dialog: DialogInterface) {
+        picker()?.onEvent(SbisFilesPickerEvent.OnCancel)
     }
 
     private fun finish(event: SbisFilesPickerEvent) {
         picker()?.onEvent(event)
-        parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+        dismissAllowingStateLoss()
     }
 
     /** Средство выбора владельца: ближайший родительский фрагмент или активность класса владельца. */
@@ -85,8 +75,6 @@ internal class SbisFilesPickerFragment : Fragment() {
         private const val ARG_KEY = "KEY"
         private const val ARG_OWNER_CLASS = "OWNER_CLASS"
         private const val ARG_TABS = "TABS"
-        private const val STATE_LAUNCHED = "LAUNCHED"
-        private const val MEDIA_TYPE = "image/*"
 
         /** Фрагмент выбора для средства с ключом [key] у владельца класса [ownerClass]. */
         fun newInstance(key: String?, ownerClass: Class<*>, tabs: Set<SbisFilesPickerTab>) = SbisFilesPickerFragment().apply {

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerPresentationPara
 import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerTab
 
 /**
- * Средство выбора вложений, живущее в хранилище моделей своего владельца: показ выбора доверяется
+ * Средство выбора вложений, живущее в хранилище моделей своего владельца: показ палитры выбора доверяется
  * [SbisFilesPickerFragment], который находит это средство по классу владельца [viewModelClass] и ключу
  * [viewModelKey] и возвращает ему результат.
  */
@@ -31,9 +31,8 @@ internal class SbisFilesPickerImpl(
         tabs: Set<SbisFilesPickerTab>,
         presentationParams: SbisFilesPickerPresentationParams?
     ) {
-        fragmentManager.beginTransaction()
-            .add(SbisFilesPickerFragment.newInstance(viewModelKey, viewModelClass, tabs), SbisFilesPickerFragment.TAG)
-            .commit()
+        SbisFilesPickerFragment.newInstance(viewModelKey, viewModelClass, tabs)
+            .show(fragmentManager, SbisFilesPickerFragment.TAG)
     }
 
     /** Передать событие подписчику; без подписчика событие ждёт его появления. */
