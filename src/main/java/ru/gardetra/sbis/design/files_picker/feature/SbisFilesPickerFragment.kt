@@ -51,6 +51,11 @@ internal class SbisFilesPickerFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         FrameLayout(inflater.context).apply { id = R.id.filesPickerContentContainer }
 
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
     override fun onCancel(dialog: DialogInterface) {
         picker()?.onEvent(SbisFilesPickerEvent.OnCancel)
     }

@@ -1,7 +1,9 @@
 package ru.gardetra.sbis.attachments.attachment_list.viewer
 
+import android.Manifest
 import android.app.Application
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,6 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 import ru.gardetra.saby.lite.ScreenTexts.findText
 import ru.gardetra.saby.lite.ScreenTexts.waitForTexts
@@ -28,7 +33,14 @@ import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
 import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
 import ru.gardetra.sbis.attachments.models.action.defaultViewerAllowedActions
 import ru.gardetra.sbis.common.CommonUtilsPlugin
+import ru.gardetra.sbis.attachments.R
 import ru.gardetra.sbis.common.R as CommonR
+import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
+import ru.gardetra.sbis.design.gallery.R as GalleryR
+import ru.gardetra.sbis.design.gallery.impl.GalleryPlugin
+import ru.gardetra.sbis.design.gallery.impl.GalleryTest
+import ru.gardetra.sbis.design.picker_files_tab.PickerFilesTabPlugin
+import ru.gardetra.sbis.design.picker_files_tab.R as PickerFilesTabR
 import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.frescoutils.FrescoPlugin
 import ru.gardetra.sbis.plugin_manager.PluginManager
@@ -51,7 +63,10 @@ class AttachmentListViewerTest {
     fun setUp() {
         AttachmentsPlatform.reset()
         PluginManager(FlexibleFeatureResolver()).apply {
-            registerPlugins(CommonUtilsPlugin, FrescoPlugin, AttachmentsLoadingPlugin, AttachmentsPlugin)
+            registerPlugins(
+                CommonUtilsPlugin, FrescoPlugin, AttachmentsLoadingPlugin, AttachmentsPlugin,
+                SbisFilesPickerPlugin, PickerFilesTabPlugin, GalleryPlugin
+            )
             configure(RuntimeEnvironment.getApplication() as Application)
         }
     }
@@ -123,6 +138,29 @@ class AttachmentListViewerTest {
 
         assertTrue(texts.toString(), "act.pdf" !in texts && "Список пуст" in texts)
         assertEquals(emptyMap<Long, Any>(), AttachmentsPlatform.bound)
+    }
+
+    @Test
+    fun `the add button opens the picker's gallery, and the photo chosen there is attached to the message`() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(GalleryTest.MediaProvider::class.java, "media")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val activity = open()
+        waitForTexts(activity) { "Список пуст" in it }
+
+        activity.findViewById<View>(R.id.addButton).performClick()
+        ShadowLooper.idleMainLooper()
+        val palette = ShadowDialog.getLatestDialog().window!!.decorView
+        tap(palette, app.getString(PickerFilesTabR.string.picker_files_tab_gallery_title))
+        val photo = { palette.findViewById<RecyclerView>(GalleryR.id.gallery_list)?.let { list -> (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(GalleryR.id.gallery_item_selector) } } }
+        waitForTexts(activity) { photo() != null }
+        photo()!!.performClick()
+        palette.findViewById<View>(GalleryR.id.gallery_add_button).performClick()
+        waitForTexts(activity) { AttachmentsPlatform.bound.isNotEmpty() }
+
+        val attached = AttachmentsPlatform.bound.values.single()
+        assertEquals(message to "content://media/external/images/media/11", attached.catalogId to attached.info.localUrl)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     private companion object {
