@@ -227,6 +227,12 @@ class ContactsRegistryTest {
         registry.requireView().findViewById<View>(R.id.communicator_contact_navigation_fab).performClick()
         val screen = Robolectric.buildActivity(AddInternalEmployeesActivity::class.java, shadowOf(registry.requireActivity()).nextStartedActivity)
             .setup().get()
+        // The entry point screen shows its content once the app's start has finished.
+        val deadline = System.currentTimeMillis() + 20_000
+        while (screen.findViewById<SearchInput>(R.id.search_filter_panel) == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
         screen.findViewById<SearchInput>(R.id.search_filter_panel).setSearchText("орлов ол")
         shadowOf(Looper.getMainLooper()).idle()
         val found = screen.findViewById<SbisListView>(R.id.communicator_fragment_add_internal_employees_sbis_list_view).recyclerView.apply {
