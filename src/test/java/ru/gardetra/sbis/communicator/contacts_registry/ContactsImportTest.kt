@@ -122,7 +122,12 @@ class ContactsImportTest {
         tapImportOffer()
         val screen = Robolectric.buildActivity(AddNewContactsActivity::class.java, shadowOf(registry.requireActivity()).nextStartedActivity)
             .setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The entry point screen shows its content once the app's start has finished.
+        val deadline = System.currentTimeMillis() + 20_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        } while (screen.findViewById<SbisListView>(R.id.communicator_fragment_add_new_contacts_sbis_list_view) == null && System.currentTimeMillis() < deadline)
         val found = screen.findViewById<SbisListView>(R.id.communicator_fragment_add_new_contacts_sbis_list_view).recyclerView
         assertEquals(listOf("Смирнов Семён\nМенеджер", "Зайцева Зоя\nМенеджер"), rowTexts(found))
 
