@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import ru.gardetra.sbis.android_ext_decl.getParcelableUniversally
+import ru.gardetra.sbis.attachments.AttachmentsPlugin
 import ru.gardetra.sbis.attachments.action.AttachmentActionPerformer
 import ru.gardetra.sbis.attachments.action.AttachmentLocalAction
 import ru.gardetra.sbis.attachments.access.list.presentation.AccessRightsFragment
@@ -13,11 +16,12 @@ import ru.gardetra.sbis.attachments.decl.attachment_list.AttachmentListViewerCon
 import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
 import ru.gardetra.sbis.base_components.activity.AloneFragmentEntryPointActivity
 import ru.gardetra.sbis.base_components.activity.content.AloneFragmentContentFactory
+import timber.log.Timber
 
 /**
  * Экран просмотра прикреплённых к объекту файлов и папок. Выполняет действия, выбранные в
- * свойствах вложения: удаление — в списке, права доступа открывает поверх списка, остальные
- * выполняет на устройстве.
+ * свойствах вложения: удаление — в списке, права доступа открывает поверх списка, подписание
+ * запускает по облачной редакции вложения, остальные выполняет на устройстве.
  */
 class AttachmentListViewerActivity : AloneFragmentEntryPointActivity<AttachmentListViewerActivity>(
     AloneFragmentContentFactory({ _, intent ->
@@ -26,6 +30,8 @@ class AttachmentListViewerActivity : AloneFragmentEntryPointActivity<AttachmentL
         )
     })
 ), AttachmentActionPerformer {
+
+    private val disposables = CompositeDisposable()
 
     override fun performAction(action: AttachmentLocalAction) {
         val list = supportFragmentManager.findFragmentByTag(ALONE_FRAGMENT_TAG) as? AttachmentListViewerFragment
@@ -36,13 +42,37 @@ class AttachmentListViewerActivity : AloneFragmentEntryPointActivity<AttachmentL
                 .replace(list.id, AccessRightsFragment.newInstance(action.blObjectName, action.attachmentId))
                 .addToBackStack(null)
                 .commit()
+        } else if (action.actionType == AttachmentActionType.SIGN && list != null) {
+            sign(action)
         } else {
             AttachmentLocalActionDialogFragment.newInstance(action)
                 .show(supportFragmentManager, AttachmentLocalActionDialogFragment.TAG)
         }
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
+    /** Подписать вложение экраном подписания, который работает поверх списка и сам закрывается. */
+    private fun sign(action: AttachmentLocalAction) {
+        val signing = AttachmentsPlugin.component.getAttachmentsSigningProvider() ?: return
+        val id = action.attachmentId
+        disposables.add(
+            AttachmentsPlugin.component.readAttachmentUseCase().readAttachmentInfoRx(id.localId, id.localRedactionId, false)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ info ->
+                    val fragment = signing.getAttachmentsSigningFragment(
+                        action.blObjectName, listOfNotNull(info.cloudRedactionId), true, 0
+                    )
+                    supportFragmentManager.beginTransaction().add(fragment, SIGNING_TAG).commitAllowingStateLoss()
+                }, { Timber.w(it, "Attachment %s not read for signing", id) })
+        )
+    }
+
     companion object {
+        private const val SIGNING_TAG = "AttachmentListViewerActivity.SIGNING"
         private const val CONFIG_ARG = "AttachmentListViewerActivity.CONFIG"
 
         /** Интент экрана просмотра вложений объекта по параметрам [config]. */

@@ -8,6 +8,7 @@ import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 import ru.gardetra.saby.lite.ScreenTexts.findText
+import ru.gardetra.saby.lite.ScreenTexts.visibleTexts
 import ru.gardetra.saby.lite.ScreenTexts.waitForTexts
 import ru.gardetra.sbis.attachments.AttachmentsPlugin
 import ru.gardetra.sbis.attachments.decl.AllowedActionResolver
@@ -28,11 +30,18 @@ import ru.gardetra.sbis.attachments.decl.v2.DefAttachmentListComponentConfig
 import ru.gardetra.sbis.attachments.decl.v2.DefAttachmentListEntity
 import ru.gardetra.sbis.attachments.decl.v2.DefAttachmentListParams
 import ru.gardetra.sbis.attachments.generated.BindParams
+import ru.gardetra.sbis.attachments.generated.AttachmentActionsFlags
 import ru.gardetra.sbis.attachments.generated.FileInfo
 import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
 import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
 import ru.gardetra.sbis.attachments.models.action.defaultViewerAllowedActions
+import ru.gardetra.sbis.attachments.signing.AttachmentsSigningPlugin
+import ru.gardetra.sbis.CXX.EnumFlags
+import ru.gardetra.sbis.certificate_activation.CertificateActivationPlugin
+import ru.gardetra.sbis.certificate_backup.CertificateBackupPlugin
 import ru.gardetra.sbis.common.CommonUtilsPlugin
+import ru.gardetra.sbis.cryptography.generated.Contractor
+import ru.gardetra.sbis.cryptography.generated.MyCertificate
 import ru.gardetra.sbis.attachments.R
 import ru.gardetra.sbis.common.R as CommonR
 import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
@@ -46,6 +55,8 @@ import ru.gardetra.sbis.frescoutils.FrescoPlugin
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
 import stubs.attachments.AttachmentsPlatform
+import stubs.attachments.ShadowAttachmentSignature
+import stubs.documents.ContractorStore
 
 /**
  * The list viewer opened, as the folder previewer opens it, for the attachments of a message: it
@@ -53,11 +64,18 @@ import stubs.attachments.AttachmentsPlatform
  * is still uploading can be cancelled, which removes it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h1600dp")
+@Config(
+    qualifiers = "w400dp-h1600dp",
+    shadows = [ShadowAttachmentSignature::class],
+    instrumentedPackages = ["ru.gardetra.sbis.attachments.signature.generated."]
+)
 class AttachmentListViewerTest {
 
     private val message = UUID.randomUUID()
     private val back = SbisMobileIcon.Icon.smi_out.character.toString()
+
+    @After
+    fun tearDown() = ContractorStore.reset()
 
     @Before
     fun setUp() {
@@ -65,7 +83,8 @@ class AttachmentListViewerTest {
         PluginManager(FlexibleFeatureResolver()).apply {
             registerPlugins(
                 CommonUtilsPlugin, FrescoPlugin, AttachmentsLoadingPlugin, AttachmentsPlugin,
-                SbisFilesPickerPlugin, PickerFilesTabPlugin, GalleryPlugin
+                SbisFilesPickerPlugin, PickerFilesTabPlugin, GalleryPlugin,
+                AttachmentsSigningPlugin, CertificateActivationPlugin, CertificateBackupPlugin
             )
             configure(RuntimeEnvironment.getApplication() as Application)
         }
@@ -161,6 +180,29 @@ class AttachmentListViewerTest {
         val attached = AttachmentsPlatform.bound.values.single()
         assertEquals(message to "content://media/external/images/media/11", attached.catalogId to attached.info.localUrl)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun `the sign action of a file's details signs it with the user's certificate and the details show the signature`() {
+        val certificate = MyCertificate().apply {
+            thumbprint = "AA11"; fullname = "Иванов Иван Иванович"; contractorName = "ООО Ромашка"; inn = "7701"; valid = true
+        }
+        ContractorStore.update(Contractor(0, UUID.randomUUID(), 7, "ООО Ромашка", 0, arrayListOf(certificate), 1))
+        val actions = EnumFlags<AttachmentActionsFlags>().append(AttachmentActionsFlags.VIEW_DETAILS).append(AttachmentActionsFlags.SIGN)
+        AttachmentsPlatform.bound[1L] = AttachmentsPlatform.Bound(
+            MESSAGE, message, FileInfo(id = 1L, fileName = "act.pdf", localUrl = "/sdcard/Download/act.pdf", cloudRedactionId = "red-1", actions = actions)
+        )
+        val activity = open(defaultViewerAllowedActions + AttachmentActionType.SIGN)
+        waitForTexts(activity) { "act.pdf" in it }
+
+        tap(activity, "act.pdf")
+        val details = { ShadowDialog.getLatestDialog()?.window?.decorView }
+        waitForTexts(activity) { details()?.let { findText(it, "Подписать") } != null }
+        tap(details()!!, "Подписать")
+        waitForTexts(activity) { "ООО Ромашка" in visibleTexts(details()!!) }
+
+        assertTrue(visibleTexts(details()!!).toString(), "ООО Ромашка" in visibleTexts(details()!!))
+        assertEquals("Иванов Иван Иванович", AttachmentsPlatform.signaturesOf(1L).single { it.isMy }.fullName)
     }
 
     private companion object {

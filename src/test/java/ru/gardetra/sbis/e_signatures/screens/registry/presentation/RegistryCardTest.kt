@@ -1,6 +1,10 @@
 package ru.gardetra.sbis.e_signatures.screens.registry.presentation
 
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import java.util.Date
 import org.junit.After
@@ -22,8 +26,11 @@ import ru.gardetra.saby.lite.ScreenTexts.waitForTexts
 import ru.gardetra.sbis.cryptography.generated.CertificateOrPetition
 import ru.gardetra.sbis.cryptography.generated.CpType
 import ru.gardetra.sbis.cryptography.generated.MyCertificateInfo
+import ru.gardetra.sbis.cryptography.generated.PetitionInfo
 import ru.gardetra.sbis.e_signatures.ESignsFeatureFacade
 import ru.gardetra.sbis.e_signatures.screens.card.presentation.CardActivity
+import ru.gardetra.sbis.e_signatures.screens.web.presentation.WebActivity
+import ru.gardetra.sbis.network_native.httpclient.Server
 import stubs.documents.RegistrySignaturesStore
 import stubs.documents.SignatureAuthorityStore
 import stubs.login.AuthCore
@@ -49,19 +56,11 @@ class RegistryCardTest {
         SignatureAuthorityStore.reset()
     }
 
-    @Test
-    fun `a certificate of the registry opens its card`() {
+    /** Opens the registry with [entity] listed behind a signed-in user, taps it and returns the screen it opens. */
+    private fun openFromRegistry(entity: CertificateOrPetition): Intent {
         signIn("signer", "Signer-pass1")
         RegistrySignaturesStore.features += "mp_petitions"
-        RegistrySignaturesStore.entities += CertificateOrPetition().apply {
-            id = 1
-            type = CpType.CERTIFICATE
-            contractorName = "ООО Ромашка"
-            thumbprint = "AA11"
-            qualified = true
-            isInActualSection = true
-            certificate = MyCertificateInfo(thumbprint = "AA11", validTo = Date(System.currentTimeMillis() + 200L * 24 * 60 * 60 * 1000))
-        }
+        RegistrySignaturesStore.entities += entity
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e }
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(R.style.SabyLiteAppTheme)
@@ -75,11 +74,43 @@ class RegistryCardTest {
             .first { it.hasOnClickListeners() }
             .performClick()
         ShadowLooper.idleMainLooper()
-        val opened = shadowOf(host).nextStartedActivity
+        return shadowOf(host).nextStartedActivity
+    }
+
+    @Test
+    fun `a certificate of the registry opens its card`() {
+        val opened = openFromRegistry(CertificateOrPetition().apply {
+            id = 1
+            type = CpType.CERTIFICATE
+            contractorName = "ООО Ромашка"
+            thumbprint = "AA11"
+            qualified = true
+            isInActualSection = true
+            certificate = MyCertificateInfo(thumbprint = "AA11", validTo = Date(System.currentTimeMillis() + 200L * 24 * 60 * 60 * 1000))
+        })
         assertEquals(CardActivity::class.java.name, opened.component!!.className)
 
         val card = Robolectric.buildActivity(CardActivity::class.java, opened).setup().get()
         val texts = waitForTexts(card) { "ООО Ромашка" in it && "Применение" in it }
         assertTrue(texts.toString(), "ООО Ромашка" in texts && "Применение" in texts)
+    }
+
+    @Test
+    fun `an unqualified petition of the registry opens the web screen on its page`() {
+        val page = "https://online.${Server.getInstance().serverURI!!.host}/petition/2"
+        val opened = openFromRegistry(CertificateOrPetition().apply {
+            id = 2
+            type = CpType.PETITION
+            contractorName = "ООО Ромашка"
+            isInActualSection = true
+            petition = PetitionInfo(openURL = page)
+        })
+        assertEquals(WebActivity::class.java.name, opened.component!!.className)
+
+        val web = Robolectric.buildActivity(WebActivity::class.java, opened).setup().get()
+        ShadowLooper.idleMainLooper()
+        val view = generateSequence(listOf(web.window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.children.orEmpty() }.takeIf { it.isNotEmpty() } }
+            .flatten().filterIsInstance<WebView>().single()
+        assertEquals(page, shadowOf(view).lastLoadedUrl)
     }
 }
