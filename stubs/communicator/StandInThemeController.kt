@@ -25,7 +25,8 @@ import stubs.login.StandInListeners
 /**
  * Themes listed newest last message first. Dialog filters: all (not deleted), incoming (the last
  * message is addressed to the user), unread, unanswered (incoming and already read), deleted; chat
- * filters: all (not hidden), unread, hidden; a search string keeps the themes whose title holds it.
+ * filters: all (not hidden), unread, hidden; a search string keeps the themes whose title holds it,
+ * a folder the dialogs in that folder.
  * Every change is reported to [dataRefreshed]. A theme's web link is its uuid under [webAddress];
  * documents attached to a theme are kept by theme.
  */
@@ -90,7 +91,8 @@ class StandInThemeController : ThemeController() {
     private fun ThemeViewModel.incoming() = relevantMessage?.forMe == true
 
     private fun matches(theme: ThemeViewModel, filter: ThemeFilter): Boolean = theme.themeType == filter.themeType &&
-        filter.searchString.let { it.isNullOrBlank() || theme.title.contains(it, ignoreCase = true) } && when (filter.themeType) {
+        filter.searchString.let { it.isNullOrBlank() || theme.title.contains(it, ignoreCase = true) } &&
+        (filter.folderUuid == null || theme.folderUuid == filter.folderUuid) && when (filter.themeType) {
         ConversationType.DIALOG -> when (filter.dialogFilter) {
             DialogFilter.ALL -> !theme.isRemoved
             DialogFilter.INCOMING -> !theme.isRemoved && theme.incoming()

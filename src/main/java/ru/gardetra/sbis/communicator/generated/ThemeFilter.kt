@@ -1,17 +1,21 @@
 package ru.gardetra.sbis.communicator.generated
 
+import java.util.UUID
+
 /**
  * Фильтр реестра тем
  * @property themeType Тип переписки
  * @property dialogFilter Фильтр диалогов
  * @property chatFilter Фильтр чатов
  * @property searchString Строка поиска по названию переписки; null - без поиска
+ * @property folderUuid Папка диалогов; null - диалоги всех папок
  */
 class ThemeFilter(
     var themeType: ConversationType,
     var dialogFilter: DialogFilter,
     var chatFilter: ChatFilter,
-    var searchString: String? = null
+    var searchString: String? = null,
+    var folderUuid: UUID? = null
 ) {
 
     /**
@@ -25,6 +29,7 @@ class ThemeFilter(
         result += ",dialogFilter=" + dialogFilter
         result += ",chatFilter=" + chatFilter
         result += ",searchString=" + searchString
+        result += ",folderUuid=" + folderUuid
         result += "}"
         return result
     }

@@ -8,7 +8,8 @@ import ru.gardetra.sbis.design.folders.data.model.FolderType
 
 /**
  * Маппер папки диалогов в модель компонента папок: корень получает название "все диалоги",
- * изменяемые папки можно редактировать, остальные только удалять.
+ * изменяемые папки можно редактировать, остальные только удалять. Уровень папки считается от
+ * папок под корнем: у них, как и у корня, уровень 0.
  */
 class DialogFolderMapperNew(private val resourceProvider: ResourceProvider) : (DialogFolder) -> Folder {
 
@@ -16,7 +17,7 @@ class DialogFolderMapperNew(private val resourceProvider: ResourceProvider) : (D
         folder.uuid?.toString().orEmpty(),
         folder.uuid?.let { folder.title } ?: resourceProvider.getString(R.string.communicator_folder_conversation_title),
         if (folder.canChange) FolderType.EDITABLE else FolderType.DELETABLE,
-        folder.folderLevel,
+        (folder.folderLevel - 1).coerceAtLeast(0),
         folder.dialogCount,
         folder.unreadInFolderCount
     )

@@ -36,11 +36,14 @@ import ru.gardetra.sbis.common.generated.SyncStatus
 import ru.gardetra.sbis.communicator.core.views.conversation_views.ConversationItemView
 import ru.gardetra.sbis.communicator.generated.Contact
 import ru.gardetra.sbis.communicator.generated.ConversationType
+import ru.gardetra.sbis.communicator.generated.DialogFolderController
 import ru.gardetra.sbis.communicator.generated.ThemeRelevantMessageViewModel
 import ru.gardetra.sbis.communicator.generated.ThemeViewModel
 import ru.gardetra.sbis.communicator.themes_registry.R
 import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.ConversationListView
+import ru.gardetra.sbis.design.breadcrumbs.CurrentFolderView
+import ru.gardetra.sbis.design.folders.R as FoldersR
 import ru.gardetra.sbis.design.person_suggest.suggest.PersonSuggestView
 import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
 import ru.gardetra.sbis.design.view.input.searchinput.SearchInput
@@ -57,11 +60,12 @@ import ru.gardetra.sbis.profiles.generated.Person
 import ru.gardetra.sbis.profiles.generated.PersonName
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
 import stubs.communicator.ShadowContactsController
+import stubs.communicator.ShadowDialogFolderController
 import stubs.communicator.ShadowThemeController
 
 /**
  * Поиск в реестре диалогов отбирает диалоги по названию и подсказывает под строкой поиска контакты с этим текстом в имени;
- * нажатая подсказка открывает карточку человека.
+ * нажатая подсказка открывает карточку человека. Папки диалогов над списком: открытая оставляет в нём свои диалоги.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["ru.gardetra.sbis.communicator.themes_registry.router.theme.routers"])
@@ -115,6 +119,7 @@ class ThemeSearchSuggestTest {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         contacts.reset()
         ShadowThemeController.THEMES.reset()
+        ShadowDialogFolderController.FOLDERS.reset()
     }
 
     @After
@@ -133,14 +138,14 @@ class ThemeSearchSuggestTest {
         return registry.requireView()
     }
 
-    private fun dialog(title: String, minutesAgo: Long, unread: Int = 0) = ShadowThemeController.THEMES.put(
+    private fun dialog(title: String, minutesAgo: Long, unread: Int = 0, folder: UUID? = null) = ShadowThemeController.THEMES.put(
         ThemeViewModel(
             UUID.randomUUID(), ConversationType.DIALOG, title, 0L, unread, arrayListOf(UUID.randomUUID()),
             ThemeRelevantMessageViewModel(
                 System.currentTimeMillis() - minutesAgo * 60_000, SyncStatus.SUCCEEDED, "Последнее в «$title»",
                 UUID.randomUUID(), 0L, null, null, unread == 0, unread == 0, 1, "", true, "", "", null
             ),
-            false, false
+            false, false, folder
         )
     )
 
@@ -212,5 +217,29 @@ class ThemeSearchSuggestTest {
         view.findViewById<SearchInput>(R.id.search_filter_panel).setSearchText("")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, suggest.visibility)
+    }
+
+    @Test
+    fun `the dialog folders show over the list, an opened one lists its dialogs, and leaving it lists them all`() {
+        val work = DialogFolderController.instance().createFolder(null, "Работа").data!!.uuid
+        dialog("Поставка бумаги", minutesAgo = 5, folder = work)
+        dialog("Отпуск", minutesAgo = 10)
+        val all = listOf("Поставка бумаги", "Отпуск")
+        val view = openRegistry(Host())
+        assertEquals(all, waitForDialogs(view, all))
+
+        val chips = view.findViewById<RecyclerView>(FoldersR.id.design_folders_list).apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST))
+            layout(0, 0, 1080, 200)
+        }
+        assertEquals(1, chips.childCount)
+        chips.getChildAt(0).findViewById<View>(FoldersR.id.design_folders_item_compact).performClick()
+        assertEquals(listOf("Поставка бумаги"), waitForDialogs(view, listOf("Поставка бумаги")))
+        val current = view.findViewById<CurrentFolderView>(FoldersR.id.design_folders_current_folder)
+        assertEquals("Работа" to View.VISIBLE, current.title.toString() to current.visibility)
+
+        current.performClick()
+        assertEquals(all, waitForDialogs(view, all))
+        assertEquals(View.GONE, current.visibility)
     }
 }

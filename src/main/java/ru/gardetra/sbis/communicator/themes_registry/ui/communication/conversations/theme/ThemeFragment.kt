@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.util.UUID
@@ -31,6 +32,12 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversati
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.di.DaggerConversationListComponent
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.contract.ThemePresenter
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.contract.ThemeView
+import ru.gardetra.sbis.design.folders.data.model.Folder
+import ru.gardetra.sbis.design.folders.support.FoldersViewModel
+import ru.gardetra.sbis.design.folders.support.extensions.attach
+import ru.gardetra.sbis.design.folders.support.extensions.detach
+import ru.gardetra.sbis.design.folders.support.listeners.FolderActionListener
+import ru.gardetra.sbis.design.folders.view.FoldersView
 import ru.gardetra.sbis.design.stubview.StubViewCase
 import ru.gardetra.sbis.design.tabs.util.tabs
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
@@ -60,7 +67,8 @@ private val CHAT_FILTERS = listOf(
 
 /**
  * Реестр диалогов или чатов (вкладка коммуникатора): список переписок текущего отбора с заглушкой
- * пустого списка; нажатие открывает переписку. В шапке - заголовок реестра со счётчиками
+ * пустого списка; нажатие открывает переписку. Над списком диалогов - их папки: открытая папка
+ * оставляет в списке свои диалоги. В шапке - заголовок реестра со счётчиками
  * непрочитанных и непросмотренных или, когда доступны обе вкладки общего реестра, вкладки диалогов
  * и чатов со счётчиками непрочитанных.
  */
@@ -81,6 +89,9 @@ class ThemeFragment : BaseFragment(), ThemeView {
         private set
 
     private var filterView: TextView? = null
+
+    /** Панель папок над списком реестра диалогов; null в реестре чатов и пока view нет. */
+    private var foldersView: FoldersView? = null
 
     /** Текст счётчика непрочитанных. */
     private var formatCounter: (Int) -> String = Int::toString
@@ -147,6 +158,11 @@ class ThemeFragment : BaseFragment(), ThemeView {
             setOnClickListener { presenter.onFilterClick() }
             (binding.communicatorConversationFilterContainer as ViewGroup).addView(this)
         }
+        if (!isChat) {
+            val folderTitle = binding.communicatorDialogListFolderTitleLayout
+            val parent = folderTitle.parent as ViewGroup
+            foldersView = FoldersView(inflater.context).also { parent.addView(it, parent.indexOfChild(folderTitle)) }
+        }
         viewSubscriptions.add(binding.searchFilterPanel.searchQueryChangedObservable().subscribe(presenter::onSearchQueryChanged))
         binding.communicatorPersonSuggestView.init(ThemePersonSuggestClickAction(binding.communicatorPersonSuggestView, this))
         val recyclerView = binding.communicatorDialogListListView.recyclerView
@@ -166,11 +182,27 @@ class ThemeFragment : BaseFragment(), ThemeView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         presenter.attachView(this)
+        foldersView?.let { view ->
+            val folders = ViewModelProvider(this, foldersViewModelFactory)[FoldersViewModel::class.java]
+            folders.attach(this, view, FolderActions())
+            presenter.onFolderChanged(folders.currentFolder.value?.uuid())
+        }
         presenter.onViewCreated(savedInstanceState)
     }
 
+    /** Открытая папка диалогов оставляет в списке свои диалоги, закрытая возвращает все. */
+    private inner class FolderActions : FolderActionListener {
+        override fun selected(folder: Folder) = Unit
+        override fun opened(folder: Folder) = presenter.onFolderChanged(folder.uuid())
+        override fun closed() = presenter.onFolderChanged(null)
+    }
+
+    private fun Folder.uuid(): UUID? = id.takeIf { it.isNotEmpty() }?.let(UUID::fromString)
+
     override fun onDestroyView() {
         presenter.detachView()
+        foldersView?.let { ViewModelProvider(this, foldersViewModelFactory)[FoldersViewModel::class.java].detach(this, it) }
+        foldersView = null
         viewSubscriptions.clear()
         binding?.communicatorDialogListListView?.recyclerView?.adapter = null
         binding = null

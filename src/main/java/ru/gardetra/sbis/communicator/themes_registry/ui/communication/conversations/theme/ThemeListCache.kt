@@ -24,5 +24,5 @@ class ThemeListCache {
     /** Список фильтра [filter]; null, если его ещё не загружали. */
     operator fun get(filter: ThemeFilter): Page? = pages[filter.key()]
 
-    private fun ThemeFilter.key() = "$themeType/$dialogFilter/$chatFilter/$searchString"
+    private fun ThemeFilter.key() = "$themeType/$dialogFilter/$chatFilter/$searchString/$folderUuid"
 }

@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme
 
+import java.util.UUID
+
 import ru.gardetra.sbis.communicator.declaration.model.ChatType
 import ru.gardetra.sbis.communicator.declaration.model.DialogType
 import ru.gardetra.sbis.communicator.generated.ChatFilter
@@ -15,15 +17,17 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversati
  * @property dialogType отбор диалогов.
  * @property chatType отбор чатов.
  * @property searchQuery строка поиска списка; пустая - без поиска.
+ * @property folderUuid открытая папка диалогов; null - корень, диалоги всех папок.
  */
 class ThemeListFilter {
     var themeType: ConversationType = ConversationType.DIALOG
     var dialogType: DialogType = DialogType.ALL
     var chatType: ChatType = ChatType.ALL
     var searchQuery: String = ""
+    var folderUuid: UUID? = null
 
     /** Фильтр запроса к контроллеру по текущему состоянию. */
-    fun build(): ThemeFilter = ThemeFilter(themeType, dialogType.toDialogFilter(), chatType.toChatFilter(), searchQuery.ifBlank { null })
+    fun build(): ThemeFilter = ThemeFilter(themeType, dialogType.toDialogFilter(), chatType.toChatFilter(), searchQuery.ifBlank { null }, folderUuid)
 }
 
 private fun ChatType.toChatFilter(): ChatFilter = when (this) {

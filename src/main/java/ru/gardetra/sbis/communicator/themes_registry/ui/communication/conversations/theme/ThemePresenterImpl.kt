@@ -350,6 +350,15 @@ internal class ThemePresenterImpl(
         reload()
     }
 
+    /** Открытая папка [folderUuid] оставляет в списке только свои диалоги, закрытая - все. */
+    override fun onFolderChanged(folderUuid: UUID?) {
+        if (folderUuid == themeListFilter.folderUuid) return
+        themeListFilter.folderUuid = folderUuid
+        conversationList = mutableListOf()
+        loaded = false
+        reload()
+    }
+
     /** Подсказка персоны нажата: реестр открывает карточку этого человека. */
     override fun onPersonSuggestClick(data: PersonSuggestData) {
         data.personData.uuid?.let { handleRouteCallback(ThemeRouteType.Profile(it)) }

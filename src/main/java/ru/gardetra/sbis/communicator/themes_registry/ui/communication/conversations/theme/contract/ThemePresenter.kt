@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.contract
 
 import android.os.Bundle
+import java.util.UUID
 import ru.gardetra.sbis.communicator.common.data.theme.ConversationModel
 import ru.gardetra.sbis.design.person_suggest.service.PersonSuggestData
 import ru.gardetra.sbis.mvp.presenter.BasePresenter
@@ -40,6 +41,9 @@ interface ThemePresenter : BasePresenter<ThemeView> {
 
     /** Изменилась строка поиска [query]. */
     fun onSearchQueryChanged(query: String)
+
+    /** Открыта папка диалогов [folderUuid]; null - папка закрыта, открыт корень. */
+    fun onFolderChanged(folderUuid: UUID?)
 
     /** Нажатие на подсказку персоны [data] в строке поиска. */
     fun onPersonSuggestClick(data: PersonSuggestData)

@@ -42,13 +42,13 @@ class ThemeFoldersTest {
         val panel = DialogFoldersViewModelFactory(folders).create(FoldersViewModel::class.java)
         fun shown() = panel.folders.value.map { it.name to it.level }
 
-        assertEquals(listOf("Работа" to 1, "Отчёты" to 2), shown())
+        assertEquals(listOf("Работа" to 0, "Отчёты" to 1), shown())
 
         controller.createFolder(null, "Личное")
-        assertEquals(listOf("Работа" to 1, "Отчёты" to 2, "Личное" to 1), shown())
+        assertEquals(listOf("Работа" to 0, "Отчёты" to 1, "Личное" to 0), shown())
 
         controller.deleteFolder(work!!)
         folders.setDialogFilter(DialogFilter.UNREAD)
-        assertEquals(listOf("Личное" to 1), shown())
+        assertEquals(listOf("Личное" to 0), shown())
     }
 }
