@@ -2,8 +2,10 @@ package ru.gardetra.sbis.attachments.attachment_list.viewer
 
 import android.Manifest
 import android.app.Application
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import java.lang.reflect.Proxy
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,6 +42,7 @@ import ru.gardetra.sbis.CXX.EnumFlags
 import ru.gardetra.sbis.certificate_activation.CertificateActivationPlugin
 import ru.gardetra.sbis.certificate_backup.CertificateBackupPlugin
 import ru.gardetra.sbis.common.CommonUtilsPlugin
+import ru.gardetra.sbis.communication_decl.communicator.ui.ConversationProvider
 import ru.gardetra.sbis.cryptography.generated.Contractor
 import ru.gardetra.sbis.cryptography.generated.MyCertificate
 import ru.gardetra.sbis.attachments.R
@@ -54,6 +57,10 @@ import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.frescoutils.FrescoPlugin
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
+import ru.gardetra.sbis.plugin_struct.BasePlugin
+import ru.gardetra.sbis.plugin_struct.Dependency
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 import stubs.attachments.AttachmentsPlatform
 import stubs.attachments.ShadowAttachmentSignature
 import stubs.documents.ContractorStore
@@ -74,6 +81,16 @@ class AttachmentListViewerTest {
     private val message = UUID.randomUUID()
     private val back = SbisMobileIcon.Icon.smi_out.character.toString()
 
+    /** The app's conversations, as the communicator exports them: a new one's screen carries its first text. */
+    private object ConversationsPlugin : BasePlugin<Unit>() {
+        private val provider = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ConversationProvider::class.java)) { _, method, args ->
+            if (method.name == "getConversationActivityIntent") Intent("conversation").putExtra("text", args[5] as String?) else error(method.name)
+        } as ConversationProvider
+        override val api: Set<FeatureWrapper<out Feature>> = setOf(FeatureWrapper(ConversationProvider::class.java) { provider })
+        override val dependency: Dependency = Dependency.Builder().build()
+        override val customizationOptions = Unit
+    }
+
     @After
     fun tearDown() = ContractorStore.reset()
 
@@ -84,7 +101,7 @@ class AttachmentListViewerTest {
             registerPlugins(
                 CommonUtilsPlugin, FrescoPlugin, AttachmentsLoadingPlugin, AttachmentsPlugin,
                 SbisFilesPickerPlugin, PickerFilesTabPlugin, GalleryPlugin,
-                AttachmentsSigningPlugin, CertificateActivationPlugin, CertificateBackupPlugin
+                AttachmentsSigningPlugin, CertificateActivationPlugin, CertificateBackupPlugin, ConversationsPlugin
             )
             configure(RuntimeEnvironment.getApplication() as Application)
         }
@@ -182,27 +199,53 @@ class AttachmentListViewerTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
+    /**
+     * Binds "act.pdf" to the message with the actions [flags], opens its details in the list once
+     * they show the action [shown] and returns both.
+     */
+    private fun openDetails(shown: String, vararg flags: AttachmentActionsFlags, allowed: Set<AttachmentActionType>): Pair<AttachmentListViewerActivity, View> {
+        val actions = EnumFlags<AttachmentActionsFlags>().append(AttachmentActionsFlags.VIEW_DETAILS)
+        flags.forEach { actions.append(it) }
+        AttachmentsPlatform.bound[1L] = AttachmentsPlatform.Bound(
+            MESSAGE, message,
+            FileInfo(id = 1L, fileName = "act.pdf", localUrl = "/sdcard/Download/act.pdf", attachId = UUID.randomUUID(), cloudRedactionId = "red-1", actions = actions)
+        )
+        val activity = open(allowed)
+        waitForTexts(activity) { "act.pdf" in it }
+        tap(activity, "act.pdf")
+        waitForTexts(activity) { ShadowDialog.getLatestDialog()?.window?.decorView?.let { findText(it, shown) } != null }
+        return activity to ShadowDialog.getLatestDialog().window!!.decorView
+    }
+
     @Test
     fun `the sign action of a file's details signs it with the user's certificate and the details show the signature`() {
         val certificate = MyCertificate().apply {
             thumbprint = "AA11"; fullname = "Иванов Иван Иванович"; contractorName = "ООО Ромашка"; inn = "7701"; valid = true
         }
         ContractorStore.update(Contractor(0, UUID.randomUUID(), 7, "ООО Ромашка", 0, arrayListOf(certificate), 1))
-        val actions = EnumFlags<AttachmentActionsFlags>().append(AttachmentActionsFlags.VIEW_DETAILS).append(AttachmentActionsFlags.SIGN)
-        AttachmentsPlatform.bound[1L] = AttachmentsPlatform.Bound(
-            MESSAGE, message, FileInfo(id = 1L, fileName = "act.pdf", localUrl = "/sdcard/Download/act.pdf", cloudRedactionId = "red-1", actions = actions)
-        )
-        val activity = open(defaultViewerAllowedActions + AttachmentActionType.SIGN)
-        waitForTexts(activity) { "act.pdf" in it }
+        val (activity, details) = openDetails("Подписать", AttachmentActionsFlags.SIGN, allowed = defaultViewerAllowedActions + AttachmentActionType.SIGN)
 
-        tap(activity, "act.pdf")
-        val details = { ShadowDialog.getLatestDialog()?.window?.decorView }
-        waitForTexts(activity) { details()?.let { findText(it, "Подписать") } != null }
-        tap(details()!!, "Подписать")
-        waitForTexts(activity) { "ООО Ромашка" in visibleTexts(details()!!) }
+        tap(details, "Подписать")
+        waitForTexts(activity) { "ООО Ромашка" in visibleTexts(details) }
 
-        assertTrue(visibleTexts(details()!!).toString(), "ООО Ромашка" in visibleTexts(details()!!))
+        assertTrue(visibleTexts(details).toString(), "ООО Ромашка" in visibleTexts(details))
         assertEquals("Иванов Иван Иванович", AttachmentsPlatform.signaturesOf(1L).single { it.isMy }.fullName)
+    }
+
+    @Test
+    fun `discussing a file from its details opens a new conversation with it, and its link opens over the list`() {
+        val (activity, details) = openDetails(
+            "Обсудить", AttachmentActionsFlags.DISCUSS, AttachmentActionsFlags.VIEW_LINK,
+            allowed = defaultViewerAllowedActions + AttachmentActionType.VIEW_LINK
+        )
+
+        tap(details, "Обсудить")
+        waitForTexts(activity) { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("act.pdf", shadowOf(activity).nextStartedActivity.getStringExtra("text"))
+
+        tap(details, "Ссылка")
+        waitForTexts(activity) { activity.findViewById<View>(R.id.attachments_copy_btn)?.isShown == true }
+        assertTrue(activity.findViewById<View>(R.id.attachments_copy_btn).isShown)
     }
 
     private companion object {
