@@ -2,7 +2,14 @@ package ru.gardetra.sbis.person_card
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,18 +21,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.saby.lite.LaunchActivity
+import ru.gardetra.saby.lite.ScreenTexts.findText
 import ru.gardetra.saby.lite.SabyLiteApplication
 import ru.gardetra.sbis.employees.generated.PersonCardData
 import ru.gardetra.sbis.entrypoint_guard.EntryPointGuard
 import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
+import ru.gardetra.sbis.complain.generated.EntityType
+import ru.gardetra.sbis.design.container.CONTAINER_DEFAULT_TAG
+import ru.gardetra.sbis.person_card.features.card.store.PersonCardStoreFactory
 import ru.gardetra.sbis.person_card.features.host.PersonCardActivity
+import stubs.communicator.CommunicatorPlatform
 import stubs.login.AuthCore
 import stubs.people.ShadowPersonCardController
 import stubs.people.StandInPersonCardController
 
 /**
  * The person card opens for a person from the app's own entry point (the plugin's person click)
- * and shows what the platform holds for them.
+ * and shows what the platform holds for them; its menu sends a complaint about the person.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -58,6 +70,62 @@ class PersonCardTest {
 
         val name = waitForView(activity, R.id.person_card_credentials) { (it as TextView).text.isNotEmpty() }
         assertEquals("Смирнова Анна", (name as TextView).text.toString())
+    }
+
+    @Test
+    fun theCardsMenuSendsAComplaintAboutThePerson() {
+        Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        waitFor { EntryPointGuard.stateHolder.initStatus.value == InitStatus.InitCompleted }
+        AuthCore.addAccount("complain.user", "Complain-pass1")
+        AuthCore.signIn("complain.user", "Complain-pass1")
+        CommunicatorPlatform.reset()
+        val person = UUID.randomUUID()
+        StandInPersonCardController.put(card(person, "Пётр", "Сидоров"))
+
+        PersonCardPlugin.onPersonClicked(app, person)
+        val activity = Robolectric.buildActivity(PersonCardActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitForView(activity, PersonCardStoreFactory.FAB_ETC_MENU_ID) { it.isShown }!!.performClick()
+        tapMenuRow(activity, "person_card_etc_menu_complain")
+        tapMenuRow(activity, "person_card_etc_menu_complain_user")
+        waitFor { fragment(activity.supportFragmentManager, "ComplainDialogFragment") != null }
+        val dialog = (fragment(activity.supportFragmentManager, "ComplainDialogFragment") as DialogFragment).requireDialog() as AlertDialog
+        findEditText(dialog.window!!.decorView)!!.setText("спам")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { CommunicatorPlatform.complaints.isNotEmpty() }
+
+        val complaint = CommunicatorPlatform.complaints.single()
+        assertEquals(Triple(EntityType.PERSON, person, "спам"), Triple(complaint.entityType, complaint.entityId, complaint.comment))
+    }
+
+    /** Taps the row titled by the string [name] in the card's open menu. */
+    private fun tapMenuRow(activity: FragmentActivity, name: String) {
+        val title = activity.getString(activity.resources.getIdentifier(name, "string", activity.packageName))
+        var row: View? = null
+        waitFor {
+            row = fragment(activity.supportFragmentManager, CONTAINER_DEFAULT_TAG)?.view?.let { layOutLists(it); findText(it, title) }
+            row != null
+        }
+        generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Lays the menu's lists out, as a shown window would, so that their rows exist. */
+    private fun layOutLists(view: View) {
+        if (view is RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+            view.layout(0, 0, 1000, view.measuredHeight)
+        } else if (view is android.view.ViewGroup) {
+            (0 until view.childCount).forEach { layOutLists(view.getChildAt(it)) }
+        }
+    }
+
+    private fun fragment(manager: FragmentManager, tag: String): Fragment? = manager.findFragmentByTag(tag)
+        ?: manager.fragments.firstNotNullOfOrNull { fragment(it.childFragmentManager, tag) }
+
+    private fun findEditText(view: View): EditText? = when (view) {
+        is EditText -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findEditText(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun card(uuid: UUID, firstName: String, lastName: String) = PersonCardData(
