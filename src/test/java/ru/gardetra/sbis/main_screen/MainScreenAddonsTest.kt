@@ -3,7 +3,9 @@ package ru.gardetra.sbis.main_screen
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import java.util.Date
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,18 +20,25 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.saby.lite.LaunchActivity
 import ru.gardetra.saby.lite.MainActivity
 import ru.gardetra.saby.lite.R
 import ru.gardetra.saby.lite.SabyLiteApplication
 import ru.gardetra.saby.lite.ScreenTexts
+import ru.gardetra.sbis.application_tools.DebugTools
+import ru.gardetra.sbis.base_components.R as BaseComponentsR
 import ru.gardetra.sbis.common.generated.SyncStatus
 import ru.gardetra.sbis.communicator.contacts_registry.contact
 import ru.gardetra.sbis.communicator.generated.ConversationType
 import ru.gardetra.sbis.communicator.generated.ThemeRelevantMessageViewModel
 import ru.gardetra.sbis.communicator.generated.ThemeViewModel
 import ru.gardetra.sbis.communicator.push.ChannelContentCategory
+import ru.gardetra.sbis.design.view.input.R as SearchInputR
+import ru.gardetra.sbis.employee.employee_register.R as EmployeesR
+import ru.gardetra.sbis.employees.generated.EmployeeOrganizationItem
+import ru.gardetra.sbis.employees.generated.HEmployeeViewItem
 import ru.gardetra.sbis.permission.generated.AccessMode
 import ru.gardetra.sbis.pushnotification.PushContentCategory
 import stubs.communicator.ShadowContactsController
@@ -37,6 +46,8 @@ import stubs.communicator.ShadowThemeController
 import stubs.login.AuthCore
 import stubs.people.ShadowCrudEmployeesController
 import stubs.people.ShadowHierarhyEmployeesCollectionStorageProvider
+import stubs.people.StandInCrudEmployeesController
+import stubs.people.StandInEmployeesHierarchy
 import stubs.platform.ShadowBnpCountersController
 import stubs.platform.ShadowPermissionService
 
@@ -57,16 +68,22 @@ abstract class MainScreenAddonsTest {
     fun tearDown() {
         ShadowThemeController.THEMES.reset()
         ShadowContactsController.CONTACTS.reset()
+        StandInEmployeesHierarchy.clear()
+        StandInCrudEmployeesController.clear()
     }
 
     /** Signs [login] in behind the app's start, as its login screen does. */
     protected fun signIn(login: String) = ScreenTexts.signIn(login, "Main-pass1").let { AuthCore.findByLogin(login)!! }
 
-    /** Starts the app as the signed-in user does and goes through the welcome tour to the main screen. */
-    protected fun startMain(): ActivityController<MainActivity> {
+    /**
+     * Starts the app as the signed-in user does and goes through the welcome tour to the main screen;
+     * an [autoTestLaunch] marks the start as the autotests' own, whose rows tell their drawn texts.
+     */
+    protected fun startMain(autoTestLaunch: Boolean = false): ActivityController<MainActivity> {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         waitFor { shadowOf(launch).peekNextStartedActivity() != null }
-        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch).nextStartedActivity).setup()
+        val intent = shadowOf(launch).nextStartedActivity.putExtra(DebugTools.EXTRA_AUTO_TEST_LAUNCH, autoTestLaunch)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val main = controller.get()
         waitFor {
             // The first start shows the welcome tour; the user goes through it to the main screen.
@@ -75,6 +92,18 @@ abstract class MainScreenAddonsTest {
         }
         return controller
     }
+
+    /** The staff registry's shown employee rows under [view]. */
+    protected fun employeeRows(view: View): List<View> = when {
+        !view.isShown -> emptyList()
+        view.id == EmployeesR.id.employee_register_employee_item_view_id -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { employeeRows(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The names the registry's shown rows were bound with: a row draws its name and tells it to autotests. */
+    protected fun rowNames(main: Activity): List<String> =
+        employeeRows(main.window.decorView).map { it.createAccessibilityNodeInfo().text.toString().lines().first() }
 
     /** The bottom navigation's item whose persistent identifier is [tag], null while it is hidden. */
     protected fun item(main: Activity, tag: String): TextView? =
@@ -158,7 +187,9 @@ class StaffItemTest : MainScreenAddonsTest() {
     @Test
     fun `the staff item shows once the user has rights on the staff zone and opens the staff registry`() {
         val account = signIn("staff.user")
-        val controller = startMain()
+        StandInEmployeesHierarchy.addEmployee(null, HEmployeeViewItem(UUID.randomUUID(), 0, "Смирнова Анна"))
+        StandInEmployeesHierarchy.addEmployee(null, HEmployeeViewItem(UUID.randomUUID(), 0, "Иванов Иван"))
+        val controller = startMain(autoTestLaunch = true)
         val main = controller.get()
         assertNull(item(main, "EMPLOYEES"))
 
@@ -171,6 +202,52 @@ class StaffItemTest : MainScreenAddonsTest() {
         // The staff registry opens under its title.
         val texts = ScreenTexts.waitForTexts(main) { "Сотрудники" in it }
         assertTrue(texts.toString(), "Сотрудники" in texts)
+        // Its rows are the employees the cloud holds.
+        waitFor { rowNames(main).size == 2 }
+        assertEquals(listOf("Смирнова Анна", "Иванов Иван"), rowNames(main))
+    }
+
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = SabyLiteApplication::class,
+    shadows = [ShadowHierarhyEmployeesCollectionStorageProvider::class, ShadowCrudEmployeesController::class],
+    // A sandbox of its own: each class starts the app once.
+    instrumentedPackages = ["ru.gardetra.sbis.employees.generated.", "ru.gardetra.sbis.main_screen.staff_filter."]
+)
+class StaffFilterTest : MainScreenAddonsTest() {
+
+    @Test
+    fun `the staff registry's filter shows the dismissed employees once all are chosen`() {
+        val account = signIn("filter.user")
+        ShadowPermissionService.PERMISSIONS.grant(account.userId, "Сотрудники", AccessMode.READ)
+        StandInEmployeesHierarchy.addEmployee(null, HEmployeeViewItem(UUID.randomUUID(), 0, "Смирнова Анна"))
+        StandInEmployeesHierarchy.addEmployee(null, HEmployeeViewItem(UUID.randomUUID(), 0, "Петров Пётр").apply { dismissalDate = Date(0) })
+        StandInCrudEmployeesController.refreshWith(listOf(EmployeeOrganizationItem("Ромашка", 42)), defaultIndex = 0)
+        val main = startMain(autoTestLaunch = true).get()
+        waitFor { item(main, "EMPLOYEES") != null }
+        item(main, "EMPLOYEES")!!.performClick()
+        waitFor { rowNames(main).isNotEmpty() }
+        assertEquals(listOf("Смирнова Анна"), rowNames(main))
+
+        // The search panel's filter button opens the filter; the user picks all employees and applies it.
+        shown(main.window.decorView, SearchInputR.id.search_input_filter)!!.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(EmployeesR.id.employee_register_filters_list) != null }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        waitFor { ScreenTexts.findText(sheet, "Все") != null }
+        (ScreenTexts.findText(sheet, "Все")!!.parent as View).performClick()
+        ShadowLooper.idleMainLooper()
+        sheet.findViewById<View>(BaseComponentsR.id.base_components_header_button_accept).performClick()
+        waitFor { rowNames(main).size == 2 }
+        assertEquals(listOf("Смирнова Анна", "Петров Пётр"), rowNames(main))
+    }
+
+    private fun shown(view: View, id: Int): View? = when {
+        !view.isShown -> null
+        view.id == id -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), id) }
+        else -> null
     }
 }
 

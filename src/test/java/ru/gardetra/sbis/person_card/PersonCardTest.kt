@@ -1,7 +1,6 @@
 package ru.gardetra.sbis.person_card
 
-import android.app.Activity
-import android.view.View
+import android.content.Intent
 import android.widget.TextView
 import java.util.UUID
 import org.junit.Assert.assertEquals
@@ -9,72 +8,62 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import ru.gardetra.saby.lite.LaunchActivity
 import ru.gardetra.saby.lite.SabyLiteApplication
+import ru.gardetra.sbis.employees.generated.HEmployeeViewItem
 import ru.gardetra.sbis.employees.generated.PersonCardData
-import ru.gardetra.sbis.entrypoint_guard.EntryPointGuard
-import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
+import ru.gardetra.sbis.main_screen.MainScreenAddonsTest
+import ru.gardetra.sbis.permission.generated.AccessMode
 import ru.gardetra.sbis.person_card.features.host.PersonCardActivity
-import stubs.login.AuthCore
+import stubs.people.ShadowCrudEmployeesController
+import stubs.people.ShadowHierarhyEmployeesCollectionStorageProvider
 import stubs.people.ShadowPersonCardController
+import stubs.people.StandInEmployeesHierarchy
 import stubs.people.StandInPersonCardController
+import stubs.platform.ShadowPermissionService
 
 /**
- * The person card opens for a person from the app's own entry point (the plugin's person click)
- * and shows what the platform holds for them.
+ * The person card opens from the app: a tapped row of the main screen's staff registry opens the
+ * employee's card, which shows what the platform holds for them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = SabyLiteApplication::class,
-    shadows = [ShadowPersonCardController::class],
-    instrumentedPackages = ["ru.gardetra.sbis.employees.generated.PersonCardController"]
+    shadows = [ShadowHierarhyEmployeesCollectionStorageProvider::class, ShadowCrudEmployeesController::class, ShadowPersonCardController::class],
+    // A sandbox of its own: each class starts the app once.
+    instrumentedPackages = ["ru.gardetra.sbis.employees.generated.", "ru.gardetra.sbis.person_card.from_staff."]
 )
-class PersonCardTest {
-
-    private val app = RuntimeEnvironment.getApplication() as SabyLiteApplication
-
-    init {
-        // The device sets the native library directory at install; Robolectric leaves it empty.
-        app.applicationInfo.nativeLibraryDir = app.applicationInfo.dataDir + "/lib"
-    }
+class PersonCardTest : MainScreenAddonsTest() {
 
     @Test
     fun cardOpensForPersonAndShowsTheirName() {
-        // The app starts as from the launcher, then the user signs in.
-        Robolectric.buildActivity(LaunchActivity::class.java).setup()
-        waitFor { EntryPointGuard.stateHolder.initStatus.value == InitStatus.InitCompleted }
-        val account = AuthCore.addAccount("card.user", "Card-pass1")
-        AuthCore.signIn("card.user", "Card-pass1")
-        StandInPersonCardController.put(card(account.personId, "Анна", "Смирнова"))
+        val account = signIn("card.user")
+        ShadowPermissionService.PERMISSIONS.grant(account.userId, "Сотрудники", AccessMode.READ)
+        val person = UUID.randomUUID()
+        StandInEmployeesHierarchy.addEmployee(null, HEmployeeViewItem(person, 0, "Смирнова Анна"))
+        StandInPersonCardController.put(card(person, "Анна", "Смирнова"))
+        val main = startMain(autoTestLaunch = true).get()
+        waitFor { item(main, "EMPLOYEES") != null }
+        item(main, "EMPLOYEES")!!.performClick()
+        waitFor { rowNames(main).isNotEmpty() }
 
-        PersonCardPlugin.onPersonClicked(app, account.personId)
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(PersonCardActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(PersonCardActivity::class.java, intent).setup().get()
+        employeeRows(main.window.decorView).single().performClick()
+        // The start may have asked for permissions before; the card is the activity the tap starts.
+        var intent: Intent? = null
+        waitFor {
+            intent = generateSequence { shadowOf(main).nextStartedActivity }
+                .firstOrNull { it.component?.className == PersonCardActivity::class.java.name }
+            intent != null
+        }
+        val card = Robolectric.buildActivity(PersonCardActivity::class.java, intent).setup().get()
 
-        val name = waitForView(activity, R.id.person_card_credentials) { (it as TextView).text.isNotEmpty() }
-        assertEquals("Смирнова Анна", (name as TextView).text.toString())
+        waitFor { card.findViewById<TextView>(R.id.person_card_credentials)?.text?.isNotEmpty() == true }
+        assertEquals("Смирнова Анна", card.findViewById<TextView>(R.id.person_card_credentials).text.toString())
     }
 
     private fun card(uuid: UUID, firstName: String, lastName: String) = PersonCardData(
         uuid, 7L, firstName, lastName, "", "", false, "", "", "", "", "", "", "",
         arrayListOf(), null, false, true
     )
-
-    private fun waitFor(condition: () -> Boolean) {
-        val start = System.currentTimeMillis()
-        while (!condition() && System.currentTimeMillis() - start < 20_000) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-    }
-
-    private fun waitForView(activity: Activity, id: Int, ready: (View) -> Boolean): View? {
-        waitFor { activity.findViewById<View>(id)?.let(ready) == true }
-        return activity.findViewById(id)
-    }
 }
