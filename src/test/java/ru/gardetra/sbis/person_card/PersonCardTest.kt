@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.person_card
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -21,23 +22,75 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.saby.lite.LaunchActivity
-import ru.gardetra.saby.lite.ScreenTexts.findText
 import ru.gardetra.saby.lite.SabyLiteApplication
+import ru.gardetra.saby.lite.ScreenTexts.findText
+import ru.gardetra.sbis.complain.generated.EntityType
+import ru.gardetra.sbis.design.container.CONTAINER_DEFAULT_TAG
+import ru.gardetra.sbis.employees.generated.HEmployeeViewItem
 import ru.gardetra.sbis.employees.generated.PersonCardData
 import ru.gardetra.sbis.entrypoint_guard.EntryPointGuard
 import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
-import ru.gardetra.sbis.complain.generated.EntityType
-import ru.gardetra.sbis.design.container.CONTAINER_DEFAULT_TAG
+import ru.gardetra.sbis.main_screen.MainScreenAddonsTest
+import ru.gardetra.sbis.permission.generated.AccessMode
 import ru.gardetra.sbis.person_card.features.card.store.PersonCardStoreFactory
 import ru.gardetra.sbis.person_card.features.host.PersonCardActivity
 import stubs.communicator.CommunicatorPlatform
 import stubs.login.AuthCore
+import stubs.people.ShadowCrudEmployeesController
+import stubs.people.ShadowHierarhyEmployeesCollectionStorageProvider
 import stubs.people.ShadowPersonCardController
+import stubs.people.StandInEmployeesHierarchy
 import stubs.people.StandInPersonCardController
+import stubs.platform.ShadowPermissionService
 
 /**
- * The person card opens for a person from the app's own entry point (the plugin's person click)
- * and shows what the platform holds for them; its menu sends a complaint about the person.
+ * The person card opens from the app: a tapped row of the main screen's staff registry opens the
+ * employee's card, which shows what the platform holds for them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = SabyLiteApplication::class,
+    shadows = [ShadowHierarhyEmployeesCollectionStorageProvider::class, ShadowCrudEmployeesController::class, ShadowPersonCardController::class],
+    // A sandbox of its own: each class starts the app once.
+    instrumentedPackages = ["ru.gardetra.sbis.employees.generated.", "ru.gardetra.sbis.person_card.from_staff."]
+)
+class PersonCardTest : MainScreenAddonsTest() {
+
+    @Test
+    fun cardOpensForPersonAndShowsTheirName() {
+        val account = signIn("card.user")
+        ShadowPermissionService.PERMISSIONS.grant(account.userId, "Сотрудники", AccessMode.READ)
+        val person = UUID.randomUUID()
+        StandInEmployeesHierarchy.addEmployee(null, HEmployeeViewItem(person, 0, "Смирнова Анна"))
+        StandInPersonCardController.put(card(person, "Анна", "Смирнова"))
+        val main = startMain(autoTestLaunch = true).get()
+        waitFor { item(main, "EMPLOYEES") != null }
+        item(main, "EMPLOYEES")!!.performClick()
+        waitFor { rowNames(main).isNotEmpty() }
+
+        employeeRows(main.window.decorView).single().performClick()
+        // The start may have asked for permissions before; the card is the activity the tap starts.
+        var intent: Intent? = null
+        waitFor {
+            intent = generateSequence { shadowOf(main).nextStartedActivity }
+                .firstOrNull { it.component?.className == PersonCardActivity::class.java.name }
+            intent != null
+        }
+        val card = Robolectric.buildActivity(PersonCardActivity::class.java, intent).setup().get()
+
+        waitFor { card.findViewById<TextView>(R.id.person_card_credentials)?.text?.isNotEmpty() == true }
+        assertEquals("Смирнова Анна", card.findViewById<TextView>(R.id.person_card_credentials).text.toString())
+    }
+
+    private fun card(uuid: UUID, firstName: String, lastName: String) = PersonCardData(
+        uuid, 7L, firstName, lastName, "", "", false, "", "", "", "", "", "", "",
+        arrayListOf(), null, false, true
+    )
+}
+
+/**
+ * The person card's menu, on a card opened from the app's own entry point (the plugin's person
+ * click), sends a complaint about the person.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -45,31 +98,13 @@ import stubs.people.StandInPersonCardController
     shadows = [ShadowPersonCardController::class],
     instrumentedPackages = ["ru.gardetra.sbis.employees.generated.PersonCardController"]
 )
-class PersonCardTest {
+class PersonCardComplainTest {
 
     private val app = RuntimeEnvironment.getApplication() as SabyLiteApplication
 
     init {
         // The device sets the native library directory at install; Robolectric leaves it empty.
         app.applicationInfo.nativeLibraryDir = app.applicationInfo.dataDir + "/lib"
-    }
-
-    @Test
-    fun cardOpensForPersonAndShowsTheirName() {
-        // The app starts as from the launcher, then the user signs in.
-        Robolectric.buildActivity(LaunchActivity::class.java).setup()
-        waitFor { EntryPointGuard.stateHolder.initStatus.value == InitStatus.InitCompleted }
-        val account = AuthCore.addAccount("card.user", "Card-pass1")
-        AuthCore.signIn("card.user", "Card-pass1")
-        StandInPersonCardController.put(card(account.personId, "Анна", "Смирнова"))
-
-        PersonCardPlugin.onPersonClicked(app, account.personId)
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(PersonCardActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(PersonCardActivity::class.java, intent).setup().get()
-
-        val name = waitForView(activity, R.id.person_card_credentials) { (it as TextView).text.isNotEmpty() }
-        assertEquals("Смирнова Анна", (name as TextView).text.toString())
     }
 
     @Test
