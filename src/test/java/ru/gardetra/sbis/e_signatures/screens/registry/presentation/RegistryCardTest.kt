@@ -108,9 +108,14 @@ class RegistryCardTest {
         assertEquals(WebActivity::class.java.name, opened.component!!.className)
 
         val web = Robolectric.buildActivity(WebActivity::class.java, opened).setup().get()
-        ShadowLooper.idleMainLooper()
-        val view = generateSequence(listOf(web.window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.children.orEmpty() }.takeIf { it.isNotEmpty() } }
-            .flatten().filterIsInstance<WebView>().single()
-        assertEquals(page, shadowOf(view).lastLoadedUrl)
+        // The entry point screen shows its content once the app's start has finished.
+        fun webViews() = generateSequence(listOf(web.window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.children.orEmpty() }.takeIf { it.isNotEmpty() } }
+            .flatten().filterIsInstance<WebView>().toList()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (webViews().isEmpty() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        assertEquals(page, shadowOf(webViews().single()).lastLoadedUrl)
     }
 }
