@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.communication_decl.model.ConversationType
+import ru.gardetra.sbis.communication_decl.videocall.ui.CallActivityProvider
 import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
 import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversationPlugin
 import ru.gardetra.sbis.communicator.sbis_conversation.ConversationActivity
@@ -63,9 +64,14 @@ import stubs.communicator.ShadowThemeController
 import stubs.communicator.ShadowThemeParticipantsController
 import stubs.design.StandInRecipientController
 
-/** Карточки персон, которые открывает информация о диалоге; вход ей не нужен. */
+/** Карточки персон и звонки, которые открывает информация о диалоге; вход ей не нужен. */
 private object PersonCardsPlugin : BasePlugin<Unit>() {
     val opened = mutableListOf<UUID>()
+    val called = mutableListOf<Pair<String, Boolean>>()
+    private val calls = Proxy.newProxyInstance(CallActivityProvider::class.java.classLoader, arrayOf(CallActivityProvider::class.java)) { _, method, args ->
+        check(method.name == "performOutgoingCall") { "the information starts no ${method.name}" }
+        called += args[0] as String to args[1] as Boolean
+    } as CallActivityProvider
     private val cards = Proxy.newProxyInstance(PersonCardProvider::class.java.classLoader, arrayOf(PersonCardProvider::class.java)) { _, method, args ->
         check(method.name == "createPersonCardIntent" && args.size == 2) { "the information opens no ${method.name}" }
         opened += args[1] as UUID
@@ -73,6 +79,7 @@ private object PersonCardsPlugin : BasePlugin<Unit>() {
     } as PersonCardProvider
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
         FeatureWrapper(PersonCardProvider::class.java) { cards },
+        FeatureWrapper(CallActivityProvider::class.java) { calls },
         FeatureWrapper(LoginInterface.Provider::class.java) {
             object : LoginInterface.Provider {
                 override val loginInterface = Proxy.newProxyInstance(LoginInterface::class.java.classLoader, arrayOf(LoginInterface::class.java)) { _, method, _ ->
@@ -121,6 +128,7 @@ class ConversationInformationTest {
         ShadowThemeController.THEMES.reset()
         participants.reset()
         PersonCardsPlugin.opened.clear()
+        PersonCardsPlugin.called.clear()
         PluginManager(FlexibleFeatureResolver()).apply {
             registerPlugins(
                 CommonUtilsPlugin, CommunicatorCommonPlugin, ConversationOpenerPlugin, PersonCardsPlugin, RecipientSelectionPlugin,
@@ -208,6 +216,20 @@ class ConversationInformationTest {
             else -> emptyList()
         }
         assertEquals(listOf("Иван Иванов", "Менеджер"), texts(interlocutor).filter { it.isNotBlank() })
+    }
+
+    @Test
+    fun `the video call button of a personal dialog calls its interlocutor through the app's calls`() {
+        val ivan = profile("Иван", "Иванов")
+        participants.put(conversation, ivan)
+
+        openInformation()
+        val video = screen.findViewById<View>(R.id.communicator_conversation_information_button_video)
+        waitFor { video.isShown }
+        video.performClick()
+        waitFor { PersonCardsPlugin.called.isNotEmpty() }
+
+        assertEquals(listOf(ivan.person.uuid.toString() to true), PersonCardsPlugin.called)
     }
 
     @Test
