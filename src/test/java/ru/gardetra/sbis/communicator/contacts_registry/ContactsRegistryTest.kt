@@ -37,6 +37,7 @@ import ru.gardetra.sbis.communicator.contacts_declaration.registry.ContactsRoute
 import ru.gardetra.sbis.communicator.contacts_registry.ui.contactlist.ContactsListView
 import ru.gardetra.sbis.communicator.generated.Contact
 import ru.gardetra.sbis.communicator.generated.ContactFoldersController
+import ru.gardetra.sbis.design.folders.R as FoldersR
 import ru.gardetra.sbis.design.folders.support.FoldersViewModel
 import ru.gardetra.sbis.design.view.input.searchinput.SearchInput
 import ru.gardetra.sbis.plugin_manager.PluginManager
@@ -179,13 +180,16 @@ class ContactsRegistryTest {
 
         val work = ContactFoldersController.instance().create(null, "Работа").folder!!
         contacts.put(contact("Кузнецова", "Мария", daysAgo = 2, folder = work.uuid))
-        val folders = ViewModelProvider(registry)[FoldersViewModel::class.java]
         idle()
-        folders.onFolderClicked(folders.folders.value.single { it.name == "Работа" })
+        val chips = registry.requireView().findViewById<RecyclerView>(FoldersR.id.design_folders_list).apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST))
+            layout(0, 0, 1080, 200)
+        }
+        chips.getChildAt(0).findViewById<View>(FoldersR.id.design_folders_item_compact).performClick()
         idle()
         assertEquals(listOf("Кузнецова Мария"), shownNames())
 
-        folders.onCurrentFolderClosed()
+        registry.requireView().findViewById<View>(R.id.communicator_contact_list_folder_title_layout).performClick()
         idle()
         assertEquals(listOf("Иванов Иван", "Кузнецова Мария"), shownNames())
     }

@@ -30,6 +30,7 @@ import ru.gardetra.sbis.communicator.contacts_registry.di.factories.ContactFolde
 import ru.gardetra.sbis.communicator.contacts_registry.di.list.DaggerContactListComponent
 import ru.gardetra.sbis.communicator.contacts_registry.ui.contactlist.model.ContactRegistryModel
 import ru.gardetra.sbis.design.folders.support.FoldersViewModel
+import ru.gardetra.sbis.design.folders.view.compact.FoldersCompactView
 import ru.gardetra.sbis.design.stubview.StubViewContent
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
 import ru.gardetra.sbis.mvp.presenter.BasePresenterFragment
@@ -68,7 +69,7 @@ const val DEFAULT_MAX_CONTACT_ITEMS_ON_SCREEN: Int = 15
 
 /**
  * Реестр контактов: контакты открытой папки с поиском по имени; нажатие на контакт открывает его
- * профиль.
+ * профиль. Над списком - папки контактов: нажатая папка открывается.
  */
 @Suppress("DEPRECATION")
 class ContactListFragment :
@@ -143,9 +144,13 @@ class ContactListFragment :
         val folders = ViewModelProvider(this, viewModelFactory)[FoldersViewModel::class.java]
         val folderTitle = binding!!.communicatorContactListFolderTitleLayout
         folderTitle.setOnBackClickListener(folders::onCurrentFolderClosed)
+        val folderChips = FoldersCompactView(view.context).apply { onFolderClick = folders::onFolderClicked }
+        binding!!.communicatorCollapsingToolbarInnerContainer.let { it.addView(folderChips, it.indexOfChild(folderTitle)) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { folders.folders.collect(folderChips::setFolders) }
                 folders.currentFolder.collect { folder ->
+                    folderChips.visibility = if (folder == null) View.VISIBLE else View.GONE
                     folderTitle.visibility = if (folder == null) View.GONE else View.VISIBLE
                     folderTitle.title = folder?.name.orEmpty()
                     presenter.onFolderChanged(folder?.id?.let(UUID::fromString))
