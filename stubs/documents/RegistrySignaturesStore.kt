@@ -7,6 +7,9 @@
  */
 package stubs.documents
 
+import android.os.Handler
+import android.os.Looper
+import java.util.concurrent.ConcurrentHashMap
 import ru.gardetra.sbis.cryptography.generated.AccessResult
 import ru.gardetra.sbis.cryptography.generated.CertificateOrPetition
 import ru.gardetra.sbis.cryptography.generated.CertificateOrPetitionFilter
@@ -45,6 +48,7 @@ object RegistrySignaturesStore : RegistrySignaturesApi() {
 
     private val refreshed = StandInListeners<(Boolean) -> Unit>()
     private val signatures = StandInListeners<(Long?, CpType?, Boolean) -> Unit>()
+    private val syncedFilters = ConcurrentHashMap.newKeySet<String>()
 
     /** Forgets everything, as a fresh install would. */
     fun reset() {
@@ -53,10 +57,15 @@ object RegistrySignaturesStore : RegistrySignaturesApi() {
         statistics.clear()
         refreshed.clear()
         signatures.clear()
+        syncedFilters.clear()
     }
 
     override fun isFeatureOn(name: String): Boolean = name in features
 
+    /**
+     * The filter's entities as kept. The first listing of a filter starts its cloud sync, whose end
+     * the data-refreshed subscribers hear of once the caller has the list (on the main thread).
+     */
     override fun list(f: CertificateOrPetitionFilter) = ListResultOfCertificateOrPetitionMapOfStringString(
         ArrayList(
             entities
@@ -64,7 +73,9 @@ object RegistrySignaturesStore : RegistrySignaturesApi() {
                 .filter { f.valid == null || it.isInActualSection == f.valid }
                 .sortedBy { it.order }
         )
-    )
+    ).also {
+        if (syncedFilters.add(f.toString())) Handler(Looper.getMainLooper()).post { announce() }
+    }
 
     /** The local store is the whole truth here, so a refresh lists the same entities. */
     override fun refresh(f: CertificateOrPetitionFilter) = list(f)
