@@ -29,6 +29,7 @@ import ru.gardetra.sbis.desktop.iauth_service.generated.WrongSmsCodeException
  * @property phone mobile phone, digits only
  * @property email e-mail
  * @property personId identifier of the user's person
+ * @property companyName the organisation the user works for; none for a private person
  */
 class StandInAccount(
     val id: UUID,
@@ -40,7 +41,8 @@ class StandInAccount(
     val lastName: String,
     val phone: String?,
     val email: String?,
-    val personId: UUID = UUID.randomUUID()
+    val personId: UUID = UUID.randomUUID(),
+    var companyName: String? = null
 )
 
 /**

@@ -97,7 +97,8 @@ class StandInUserExtController : UserExtController() {
                 UserExt(
                     userId = it.userId.toLong(),
                     isCurrent = it.id == AuthCore.activeUser,
-                    isPhysical = true,
+                    isPhysical = it.companyName == null,
+                    companyName = it.companyName.orEmpty(),
                     name = UserPersonName(it.lastName, it.firstName, "", null)
                 )
             }

@@ -13,15 +13,15 @@ import stubs.login.AuthCore
 /** What the screen tests share: a user signed in behind the app's start, and the texts a screen shows. */
 object ScreenTexts {
 
-    /** Runs the app's start (LaunchActivity) to its end, then signs in a new stand-in account. */
-    fun signIn(login: String, password: String) {
+    /** Runs the app's start (LaunchActivity) to its end, then signs in a new stand-in account (of [companyName]'s staff if given). */
+    fun signIn(login: String, password: String, companyName: String? = null) {
         val launch: Activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         val start = System.currentTimeMillis()
         while (shadowOf(launch).peekNextStartedActivity() == null && System.currentTimeMillis() - start < 20_000) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
         }
-        AuthCore.addAccount(login, password)
+        AuthCore.addAccount(login, password).companyName = companyName
         AuthCore.signIn(login, password)
         ShadowLooper.idleMainLooper()
     }

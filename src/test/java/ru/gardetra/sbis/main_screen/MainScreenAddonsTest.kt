@@ -2,6 +2,7 @@ package ru.gardetra.sbis.main_screen
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -40,6 +41,7 @@ import ru.gardetra.sbis.employee.employee_register.R as EmployeesR
 import ru.gardetra.sbis.employees.generated.EmployeeOrganizationItem
 import ru.gardetra.sbis.employees.generated.HEmployeeViewItem
 import ru.gardetra.sbis.permission.generated.AccessMode
+import ru.gardetra.sbis.person_card.features.host.PersonCardActivity
 import ru.gardetra.sbis.pushnotification.PushContentCategory
 import stubs.communicator.ShadowContactsController
 import stubs.communicator.ShadowThemeController
@@ -72,8 +74,17 @@ abstract class MainScreenAddonsTest {
         StandInCrudEmployeesController.clear()
     }
 
-    /** Signs [login] in behind the app's start, as its login screen does. */
-    protected fun signIn(login: String) = ScreenTexts.signIn(login, "Main-pass1").let { AuthCore.findByLogin(login)!! }
+    /** Signs [login] (of [companyName]'s staff if given) in behind the app's start, as its login screen does. */
+    protected fun signIn(login: String, companyName: String? = null) =
+        ScreenTexts.signIn(login, "Main-pass1", companyName).let { AuthCore.findByLogin(login)!! }
+
+    /** Taps the clickable view that shows [text] under [root]. */
+    protected fun tap(root: View, text: String) {
+        var view: View = ScreenTexts.findText(root, text) ?: error("no \"$text\" in ${ScreenTexts.visibleTexts(root)}")
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+        ShadowLooper.idleMainLooper()
+    }
 
     /**
      * Starts the app as the signed-in user does and goes through the welcome tour to the main screen;
@@ -294,5 +305,32 @@ class ChannelPushTest : MainScreenAddonsTest() {
         val texts = ScreenTexts.waitForTexts(main) { "Общий чат" in it }
         assertTrue(texts.toString(), "Общий чат" in texts)
         assertTrue(item(main, "chats")!!.isSelected)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = SabyLiteApplication::class,
+    shadows = [ShadowHierarhyEmployeesCollectionStorageProvider::class, ShadowCrudEmployeesController::class],
+    // A sandbox of its own: each class starts the app once.
+    instrumentedPackages = ["ru.gardetra.sbis.employees.generated.", "ru.gardetra.sbis.main_screen.link_intent."]
+)
+class LinkIntentTest : MainScreenAddonsTest() {
+
+    @Test
+    fun `a person's link handed to the running main screen opens the person's card`() {
+        signIn("link.user")
+        val controller = startMain()
+        val main = controller.get()
+
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://www.online.example/person/${UUID.randomUUID()}")))
+        // The start may have asked for permissions before; the card is the activity the link starts.
+        var card: Intent? = null
+        waitFor {
+            card = generateSequence { shadowOf(main).nextStartedActivity }
+                .firstOrNull { it.component?.className == PersonCardActivity::class.java.name }
+            card != null
+        }
+        assertEquals(PersonCardActivity::class.java.name, card?.component?.className)
     }
 }
