@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.version_checker
 
+import android.app.Application
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -41,6 +42,35 @@ import ru.gardetra.sbis.version_checker_decl.VersioningFeature
 import ru.gardetra.sbis.version_checker_decl.VersioningSettings
 import ru.gardetra.sbis.version_checker_decl.data.UpdateStatus
 
+/** Сервис версий на этой машине: отвечает [answer]; [serve] направляет к нему приложение и включает сеть устройства. */
+class VersionService {
+
+    @Volatile
+    var answer = "{}"
+    private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
+        createContext("/versions") { exchange ->
+            val body = answer.toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        start()
+    }
+
+    fun serve(application: Application) {
+        val info = shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).applicationInfo
+        info.metaData = (info.metaData ?: Bundle()).apply {
+            putString("ru.gardetra.sbis.version_checker.SERVICE_URL", "http://localhost:${server.address.port}/versions")
+        }
+        val connectivity = application.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        )
+    }
+
+    fun stop() = server.stop(0)
+}
+
 /**
  * Приложение при запуске спрашивает сервис версий: рекомендуемое обновление предлагается панелью
  * поверх экрана и откладывается, обязательное закрывает приложение экраном обновления.
@@ -62,20 +92,10 @@ class VersionCheckerTest {
         override val customizationOptions = Unit
     }
 
-    /** Сервис версий на этой машине: отвечает [answer]. */
-    @Volatile
-    private var answer = "{}"
-    private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
-        createContext("/versions") { exchange ->
-            val body = answer.toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        start()
-    }
+    private val service = VersionService()
 
     @After
-    fun stop() = server.stop(0)
+    fun stop() = service.stop()
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20000
@@ -89,16 +109,7 @@ class VersionCheckerTest {
     @Test
     fun `the start offers a recommended update that can be postponed and stops on a mandatory one`() {
         val application = RuntimeEnvironment.getApplication()
-        val info = shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).applicationInfo
-        info.metaData = (info.metaData ?: Bundle()).apply {
-            putString("ru.gardetra.sbis.version_checker.SERVICE_URL", "http://localhost:${server.address.port}/versions")
-        }
-        // The device is online.
-        val connectivity = application.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        )
+        service.serve(application)
         PluginManager(FlexibleFeatureResolver()).apply {
             registerPlugins(AppStandPlugin, VersionCheckerPlugin, NetworkPlugin, CommonUtilsPlugin)
             configure(application)
@@ -106,7 +117,7 @@ class VersionCheckerTest {
         val versioning = AppStandPlugin.versioning.get()
         assertTrue(versioning.isActualVersion())
 
-        answer = """{"critical": "24.5000", "recommended": "24.10000"}"""
+        service.answer = """{"critical": "24.5000", "recommended": "24.10000"}"""
         AppStandPlugin.dispatcher.get().start(application)
         waitFor { !versioning.isActualVersion() }
         assertFalse(versioning.isApplicationCriticalIncompatibility())
@@ -123,7 +134,7 @@ class VersionCheckerTest {
         assertTrue(versioning.isActualVersion())
 
         // The service raises the critical version: the update screen replaces the app.
-        answer = """{"critical": "24.7000"}"""
+        service.answer = """{"critical": "24.7000"}"""
         versioning.versioningInitializer.init()
         waitFor { versioning.isApplicationCriticalIncompatibility() }
         val intent = versioning.getForcedUpdateAppActivityIntent(true)
@@ -136,7 +147,7 @@ class VersionCheckerTest {
         assertEquals("market://details?id=ru.gardetra.saby.lite", market.dataString)
 
         // The plugin object outlives this test: the next start in this process finds the version actual again.
-        answer = "{}"
+        service.answer = "{}"
         versioning.versioningInitializer.init()
         waitFor { versioning.isActualVersion() }
     }

@@ -1,11 +1,6 @@
 package ru.gardetra.sbis.version_checker
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Bundle
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +11,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.gardetra.saby.lite.LaunchActivity
 import ru.gardetra.saby.lite.MainActivity
 import ru.gardetra.saby.lite.SabyLiteApplication
@@ -39,32 +33,15 @@ import stubs.people.ShadowHierarhyEmployeesCollectionStorageProvider
 )
 class VersionStartTest : MainScreenAddonsTest() {
 
-    /** The version service on this machine. */
-    private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
-        createContext("/versions") { exchange ->
-            val body = """{"critical": "24.7000"}""".toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        start()
-    }
+    private val service = VersionService().apply { answer = """{"critical": "24.7000"}""" }
 
     @After
-    fun stop() = server.stop(0)
+    fun stop() = service.stop()
 
     @Test
     fun `below the critical version the start leads to the update screen instead of the main screen`() {
         val application = RuntimeEnvironment.getApplication()
-        val info = shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).applicationInfo
-        info.metaData = (info.metaData ?: Bundle()).apply {
-            putString("ru.gardetra.sbis.version_checker.SERVICE_URL", "http://localhost:${server.address.port}/versions")
-        }
-        // The device is online.
-        val connectivity = application.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        )
+        service.serve(application)
         signIn("update.user")
         val versioning = VersionCheckerPlugin.api.single { it.type == VersioningIntentProvider::class.java }
             .provider.get() as VersioningIntentProvider
