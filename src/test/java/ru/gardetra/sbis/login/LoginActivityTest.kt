@@ -34,8 +34,8 @@ import ru.gardetra.sbis.pin_code.R as PinCodeR
 
 /**
  * Sign-in on the login screen that the app opens for a new user: an empty login is refused with
- * its message, a known login leads to the password, a wrong password is refused under the password
- * field, and the account's own password signs in and opens the main screen. Its registration tab
+ * its message, a known login leads to the password, an empty or wrong password is refused under the
+ * password field, and the account's own password signs in and opens the main screen. Its registration tab
  * refuses an empty name and a contact that is neither a phone nor an e-mail, and leads a valid name
  * and phone to the terms panel, after which the confirmation code is sent and the sent code
  * leads to the choice of the account type, where a personal account signs the new user in.
@@ -62,15 +62,23 @@ class LoginActivityTest {
         val next = screen.findViewById<View>(R.id.auth_first_btn)
         val enter = screen.findViewById<View>(R.id.auth_second_btn)
 
+        val emptyLogin = app.getString(CommonR.string.auth_common_empty_login_or_phone_error)
+        val wrongPassword = app.getString(CommonR.string.auth_common_wrong_login_or_password)
         next.performClick()
-        await { login.validationStatus.value == app.getString(CommonR.string.auth_common_empty_login_or_phone_error) }
+        await { login.validationStatus.value == emptyLogin }
 
+        // A typed value clears the shown error once the screen has handled it (after a check off the
+        // main thread); each tap waits for that, or a late clearing could hide the tap's own error.
         login.value = "ivanov"
+        await { login.validationStatus.value != emptyLogin }
         next.performClick()
         await { password.isShown }
-        password.value = "wrong-pass"
         enter.performClick()
-        await { password.validationStatus.value == app.getString(CommonR.string.auth_common_wrong_login_or_password) }
+        await { password.validationStatus.value == wrongPassword }
+        password.value = "wrong-pass"
+        await { password.validationStatus.value != wrongPassword }
+        enter.performClick()
+        await { password.validationStatus.value == wrongPassword }
         assertFalse(account.id in AuthCore.signedInUsers())
 
         password.value = "Secret-pass1"
