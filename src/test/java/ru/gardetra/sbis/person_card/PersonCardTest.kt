@@ -81,11 +81,6 @@ class PersonCardTest : MainScreenAddonsTest() {
         waitFor { card.findViewById<TextView>(R.id.person_card_credentials)?.text?.isNotEmpty() == true }
         assertEquals("Смирнова Анна", card.findViewById<TextView>(R.id.person_card_credentials).text.toString())
     }
-
-    private fun card(uuid: UUID, firstName: String, lastName: String) = PersonCardData(
-        uuid, 7L, firstName, lastName, "", "", false, "", "", "", "", "", "", "",
-        arrayListOf(), null, false, true
-    )
 }
 
 /**
@@ -163,11 +158,6 @@ class PersonCardComplainTest {
         else -> null
     }
 
-    private fun card(uuid: UUID, firstName: String, lastName: String) = PersonCardData(
-        uuid, 7L, firstName, lastName, "", "", false, "", "", "", "", "", "", "",
-        arrayListOf(), null, false, true
-    )
-
     private fun waitFor(condition: () -> Boolean) {
         val start = System.currentTimeMillis()
         while (!condition() && System.currentTimeMillis() - start < 20_000) {
@@ -181,3 +171,9 @@ class PersonCardComplainTest {
         return activity.findViewById(id)
     }
 }
+
+/** The card data of the person [uuid] that the platform stand-in hands out. */
+private fun card(uuid: UUID, firstName: String, lastName: String) = PersonCardData(
+    uuid, 7L, firstName, lastName, "", "", false, "", "", "", "", "", "", "",
+    arrayListOf(), null, false, true
+)

@@ -93,6 +93,9 @@ class ThemeFragment : BaseFragment(), ThemeView {
     /** Панель папок над списком реестра диалогов; null в реестре чатов и пока view нет. */
     private var foldersView: FoldersView? = null
 
+    /** Папки диалогов панели [foldersView]. */
+    private val folders by lazy { ViewModelProvider(this, foldersViewModelFactory)[FoldersViewModel::class.java] }
+
     /** Текст счётчика непрочитанных. */
     private var formatCounter: (Int) -> String = Int::toString
 
@@ -183,7 +186,6 @@ class ThemeFragment : BaseFragment(), ThemeView {
         super.onViewCreated(view, savedInstanceState)
         presenter.attachView(this)
         foldersView?.let { view ->
-            val folders = ViewModelProvider(this, foldersViewModelFactory)[FoldersViewModel::class.java]
             folders.attach(this, view, FolderActions())
             presenter.onFolderChanged(folders.currentFolder.value?.uuid())
         }
@@ -201,7 +203,7 @@ class ThemeFragment : BaseFragment(), ThemeView {
 
     override fun onDestroyView() {
         presenter.detachView()
-        foldersView?.let { ViewModelProvider(this, foldersViewModelFactory)[FoldersViewModel::class.java].detach(this, it) }
+        foldersView?.let { folders.detach(this, it) }
         foldersView = null
         viewSubscriptions.clear()
         binding?.communicatorDialogListListView?.recyclerView?.adapter = null
