@@ -20,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import ru.gardetra.sbis.design.R as DesignR
 import ru.gardetra.sbis.design.message_panel.decl.record.MediaFileFactory
@@ -28,7 +27,6 @@ import ru.gardetra.sbis.design.message_panel.video_recorder.view.recorder.RoundC
 import ru.gardetra.sbis.design.message_panel.video_recorder.view.recorder.contract.RoundCameraListener
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowVideoMediaCodec::class])
 class RoundCameraViewTest {
 
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

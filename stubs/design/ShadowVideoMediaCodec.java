@@ -1,10 +1,10 @@
 /*
- * Test double of the device's video encoder: Robolectric's MediaCodec shadow (byte buffers only) with
+ * Stand-in for the device's video encoder: Robolectric's MediaCodec shadow (byte buffers only) with
  * the input surface of an encoder, which the framework leaves to the native codec. The surface is
  * one over a texture, and the end of the input stream is queued as an empty last buffer, so the
  * codec gives its last output buffer as the device's encoder does.
  */
-package ru.gardetra.sbis.design.message_panel.video_recorder;
+package stubs.design;
 
 import android.graphics.SurfaceTexture;
 import android.media.MediaCodec;
