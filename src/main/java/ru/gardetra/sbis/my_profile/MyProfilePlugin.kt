@@ -2,6 +2,7 @@ package ru.gardetra.sbis.my_profile
 
 import ru.gardetra.sbis.business_card_host_decl.ui.BusinessCardHostFeature
 import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerFactory
+import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerFeature
 import ru.gardetra.sbis.employee_common.di.EmployeeCommonSingletonComponent
 import ru.gardetra.sbis.main_screen_decl.navigation.service.NavigationService
 import ru.gardetra.sbis.motivation_decl.features.widgets.MotivationWidgetsFeature
@@ -31,6 +32,7 @@ object MyProfilePlugin : BasePlugin<MyProfilePlugin.CustomizationOptions>() {
     internal lateinit var employeeCommonSingletonComponentProvider: FeatureProvider<EmployeeCommonSingletonComponent>
     private lateinit var personCardControllerWrapperProvider: FeatureProvider<PersonCardControllerWrapper.Provider>
     private lateinit var filesPickerFactoryProvider: FeatureProvider<SbisFilesPickerFactory>
+    private lateinit var periodPickerFeatureProvider: FeatureProvider<SbisPeriodPickerFeature>
     private var citySelectorIntentFactoryProvider: FeatureProvider<CitySelectorIntentFactory>? = null
     private var motivationFeatureProvider: FeatureProvider<MotivationFeature>? = null
     private var newMotivationFeatureProvider: FeatureProvider<ru.gardetra.sbis.motivation_decl.MotivationFeature>? = null
@@ -43,7 +45,8 @@ object MyProfilePlugin : BasePlugin<MyProfilePlugin.CustomizationOptions>() {
         object : MyProfileDependency,
             PersonCardControllerWrapper.Provider by personCardControllerWrapperProvider.get(),
             LoginInterface.Provider by loginInterfaceProvider.get(),
-            SbisFilesPickerFactory by filesPickerFactoryProvider.get() {
+            SbisFilesPickerFactory by filesPickerFactoryProvider.get(),
+            SbisPeriodPickerFeature by periodPickerFeatureProvider.get() {
             override val citySelectorIntentFactory get() = citySelectorIntentFactoryProvider?.get()
             override val motivationFeature get() = motivationFeatureProvider?.get()
             override val newMotivationFeature get() = newMotivationFeatureProvider?.get()
@@ -66,6 +69,7 @@ object MyProfilePlugin : BasePlugin<MyProfilePlugin.CustomizationOptions>() {
             .require(EmployeeCommonSingletonComponent::class.java) { employeeCommonSingletonComponentProvider = it }
             .require(PersonCardControllerWrapper.Provider::class.java) { personCardControllerWrapperProvider = it }
             .require(SbisFilesPickerFactory::class.java) { filesPickerFactoryProvider = it }
+            .require(SbisPeriodPickerFeature::class.java) { periodPickerFeatureProvider = it }
             .optional(BusinessCardHostFeature::class.java) { businessCardFeatureProvider = it }
             .optional(CitySelectorIntentFactory::class.java) { citySelectorIntentFactoryProvider = it }
             .optional(MotivationFeature::class.java) { motivationFeatureProvider = it }

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.sabydoc_viewer
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import java.io.File
 import org.junit.After
@@ -18,7 +19,7 @@ import stubs.login.AuthCore
 import ru.gardetra.sbis.widget_player.WidgetPlayer
 
 /**
- * Документ SabyDoc, открытый из Android (файл .sabydoc), показывается экраном просмотра.
+ * Документ SabyDoc, открытый из другого приложения (файл .sabydoc), показывается экраном просмотра.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SabyLiteApplication::class)
@@ -30,10 +31,13 @@ class SabyDocViewerActivityTest {
         app.applicationInfo.nativeLibraryDir = app.applicationInfo.dataDir + "/lib"
     }
 
+    /** Another app views the file [name]: Android finds the app's screen by the manifest's filter. */
     private fun open(name: String, document: String) = File(app.cacheDir, name).let { file ->
         file.writeText(document)
-        val intent = Intent(Intent.ACTION_VIEW, Uri.fromFile(file), app, SabyDocViewerActivity::class.java)
-        Robolectric.buildActivity(SabyDocViewerActivity::class.java, intent).setup().get()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.fromFile(file))
+        val screen = app.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo
+        assertEquals(SabyDocViewerActivity::class.java.name, screen?.name)
+        Robolectric.buildActivity(SabyDocViewerActivity::class.java, intent.setClassName(app, screen!!.name)).setup().get()
     }
 
     @After

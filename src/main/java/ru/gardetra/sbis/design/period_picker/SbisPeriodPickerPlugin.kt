@@ -3,6 +3,7 @@ package ru.gardetra.sbis.design.period_picker
 import ru.gardetra.sbis.design.period_picker.decl.SbisCompactPeriodPickerFragmentFeature
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerFeature
 import ru.gardetra.sbis.design.period_picker.feature.SbisCompactPeriodPickerFragmentFeatureImpl
+import ru.gardetra.sbis.design.period_picker.feature.SbisPeriodPickerFeatureImpl
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
@@ -14,7 +15,7 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
  */
 object SbisPeriodPickerPlugin : BasePlugin<Unit>() {
 
-    private val periodPickerFeature: SbisPeriodPickerFeature by lazy { object : SbisPeriodPickerFeature {} }
+    private val periodPickerFeature: SbisPeriodPickerFeature by lazy { SbisPeriodPickerFeatureImpl() }
 
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
         feature<SbisPeriodPickerFeature> { periodPickerFeature },

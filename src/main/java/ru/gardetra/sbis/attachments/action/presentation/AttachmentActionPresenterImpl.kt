@@ -4,6 +4,7 @@ import android.net.Uri
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import java.io.File
 import javax.inject.Inject
 import ru.gardetra.sbis.attachments.access.control.data.provide.ProvideAccessRightsUseCase
@@ -13,6 +14,7 @@ import ru.gardetra.sbis.attachments.action.data.AttachmentActionInteractor
 import ru.gardetra.sbis.attachments.attachment_link.data.AttachmentLinkInteractor
 import ru.gardetra.sbis.attachments.generated.AccessRightType
 import ru.gardetra.sbis.attachments.generated.AccessSubject
+import ru.gardetra.sbis.attachments.generated.AccessSubjectType
 import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
 import ru.gardetra.sbis.common.R
 import ru.gardetra.sbis.common.util.ClipboardManager
@@ -20,6 +22,7 @@ import ru.gardetra.sbis.common.util.NetworkUtils
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.communication_decl.communicator.ui.ConversationProvider
 import ru.gardetra.sbis.communication_decl.model.ConversationType
+import ru.gardetra.sbis.communication_decl.selection.recipient.data.RecipientSelectionData
 import ru.gardetra.sbis.communication_decl.selection.recipient.manager.RecipientSelectionResultManager
 
 /**
@@ -40,6 +43,7 @@ class AttachmentActionPresenterImpl @Inject constructor(
 ) : AttachmentActionPresenter {
 
     private val disposables = CompositeDisposable()
+    private val providing = SerialDisposable()
     private var view: AttachmentActionPresenter.View? = null
 
     override fun attachView(view: AttachmentActionPresenter.View) {
@@ -80,11 +84,12 @@ class AttachmentActionPresenterImpl @Inject constructor(
 
     override fun provideAccessRights(action: AttachmentLocalAction, type: AccessRightType, requestKey: String) {
         val manager = subjectsSelectionResultManager ?: return
-        disposables.add(
+        // Прежний выбор, из которого ушли без результата, больше не ждётся.
+        providing.set(
             manager.getSelectionResultObservable(requestKey)
                 .filter { it.isSuccess }
                 .firstElement()
-                .map { result -> result.data.allPersonsUuids.map(::AccessSubject) }
+                .map { result -> result.data.toAccessSubjects() }
                 .filter { it.isNotEmpty() }
                 .subscribe { subjects ->
                     manager.clear()
@@ -92,6 +97,11 @@ class AttachmentActionPresenterImpl @Inject constructor(
                 }
         )
     }
+
+    /** Выбранные сотрудники с их именами и сотрудники выбранных подразделений. */
+    private fun RecipientSelectionData.toAccessSubjects(): List<AccessSubject> =
+        persons.map { AccessSubject(it.uuid, it.name.fullName, null, null, it.photoUrl, AccessSubjectType.PERSON) } +
+            (allPersonsUuids - personsUuids.toSet()).map(::AccessSubject)
 
     /** Открыть новую переписку с копией вложения на устройстве или, если её нет, с его названием. */
     private fun discuss(action: AttachmentLocalAction) {
@@ -134,6 +144,7 @@ class AttachmentActionPresenterImpl @Inject constructor(
 
     override fun onDestroy() {
         disposables.clear()
+        providing.set(null)
         view = null
     }
 }

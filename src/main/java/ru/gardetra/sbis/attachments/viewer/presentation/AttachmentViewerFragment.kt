@@ -10,6 +10,7 @@ import ru.gardetra.sbis.android_ext_decl.getParcelableUniversally
 import ru.gardetra.sbis.attachments.AttachmentsPlugin
 import ru.gardetra.sbis.attachments.action.AttachmentActionPerformer
 import ru.gardetra.sbis.attachments.action.AttachmentLocalAction
+import ru.gardetra.sbis.attachments.action.local.presentation.AttachmentLocalActionDialogFragment
 import ru.gardetra.sbis.attachments.databinding.AttachmentsViewerFragmentBinding
 import ru.gardetra.sbis.attachments.decl.viewer.AttachmentViewerArgs
 import ru.gardetra.sbis.attachments.models.id.AttachmentId
@@ -28,11 +29,11 @@ import ru.gardetra.sbis.design.stubview.StubViewContent
 import ru.gardetra.sbis.design_dialogs.dialogs.content.utils.ContentFragmentUtils
 import ru.gardetra.sbis.mvp.presenter.fragment.ArchDelegate
 import ru.gardetra.sbis.viewer.decl.viewer.Viewer
-import timber.log.Timber
 
 /**
  * Вьювер вложения в слайдере: читает вложение из [AttachmentViewerArgs] и показывает превьюер его
- * вида. Действия над вложением выполняет ближайший контейнер, который их выполняет.
+ * вида. Действия над вложением выполняет ближайший контейнер, который их выполняет, иначе диалог
+ * локального действия.
  */
 internal class AttachmentViewerFragment : Fragment(), Viewer, AttachmentViewer, AttachmentViewerView {
 
@@ -102,12 +103,18 @@ internal class AttachmentViewerFragment : Fragment(), Viewer, AttachmentViewer, 
             .build()
             .attachmentViewerPresenter()
 
-    /** Действия передаются ближайшему контейнеру вьювера, который их выполняет. */
+    /**
+     * Действия передаются ближайшему контейнеру вьювера, который их выполняет; если такого нет
+     * (слайдер), действие выполняет диалог локального действия, как в свойствах вложения.
+     */
     private val actionPerformer = object : AttachmentActionPerformer {
         override fun performAction(action: AttachmentLocalAction) {
-            ContentFragmentUtils.anyContainerAs(this@AttachmentViewerFragment, AttachmentActionPerformer::class.java)
-                ?.performAction(action)
-                ?: Timber.w("No container performs %s of the attachment %s", action.actionType, action.attachmentId)
+            val container = ContentFragmentUtils.anyContainerAs(this@AttachmentViewerFragment, AttachmentActionPerformer::class.java)
+            when {
+                container != null -> container.performAction(action)
+                !childFragmentManager.isStateSaved -> AttachmentLocalActionDialogFragment.newInstance(action)
+                    .show(childFragmentManager, AttachmentLocalActionDialogFragment.TAG)
+            }
         }
     }
 

@@ -59,6 +59,9 @@ sealed class RecipientSelectionUseCase(
         doneButtonMode = SelectionDoneButtonMode.HIDDEN
     )
 
+    /** Выбор сотрудников, которым выдаётся доступ к файлу. */
+    object AttachmentAccessSubjects : RecipientSelectionUseCase()
+
     /** Выбор исполнителей документа или этапа его прохождения: сотрудников и подразделений. */
     object DocumentExecutors : RecipientSelectionUseCase(
         unfoldDepartments = false,

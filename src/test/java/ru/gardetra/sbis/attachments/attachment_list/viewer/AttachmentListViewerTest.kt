@@ -3,6 +3,8 @@ package ru.gardetra.sbis.attachments.attachment_list.viewer
 import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.reflect.Proxy
@@ -20,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.Config
 import ru.gardetra.saby.lite.ScreenTexts.findText
 import ru.gardetra.saby.lite.ScreenTexts.visibleTexts
@@ -61,6 +64,15 @@ import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.attachments.generated.AccessRightType
+import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
+import ru.gardetra.sbis.design.recipient_selection.ui.RecipientSelectionActivity
+import ru.gardetra.sbis.design_selection.R as SelectionR
+import ru.gardetra.sbis.profile_service.controller.employee_profile.EmployeeProfileControllerWrapper
+import ru.gardetra.sbis.recipients.generated.GeneralSelectionString
+import ru.gardetra.sbis.recipients.generated.RecipientData
+import ru.gardetra.sbis.recipients.generated.RecipientViewModel
+import stubs.design.StandInRecipientController
 import stubs.attachments.AttachmentsPlatform
 import stubs.attachments.ShadowAttachmentSignature
 import stubs.documents.ContractorStore
@@ -91,6 +103,19 @@ class AttachmentListViewerTest {
         override val customizationOptions = Unit
     }
 
+    /** The employees' profiles, which the recipient selection takes and doesn't read while choosing. */
+    private object ProfilesPlugin : BasePlugin<Unit>() {
+        override val api: Set<FeatureWrapper<out Feature>> = setOf(
+            FeatureWrapper(EmployeeProfileControllerWrapper.Provider::class.java) {
+                object : EmployeeProfileControllerWrapper.Provider {
+                    override val employeeProfileControllerWrapper get() = error("no profiles while choosing")
+                }
+            }
+        )
+        override val dependency: Dependency = Dependency.Builder().build()
+        override val customizationOptions = Unit
+    }
+
     @After
     fun tearDown() = ContractorStore.reset()
 
@@ -101,7 +126,8 @@ class AttachmentListViewerTest {
             registerPlugins(
                 CommonUtilsPlugin, FrescoPlugin, AttachmentsLoadingPlugin, AttachmentsPlugin,
                 SbisFilesPickerPlugin, PickerFilesTabPlugin, GalleryPlugin,
-                AttachmentsSigningPlugin, CertificateActivationPlugin, CertificateBackupPlugin, ConversationsPlugin
+                AttachmentsSigningPlugin, CertificateActivationPlugin, CertificateBackupPlugin, ConversationsPlugin,
+                RecipientSelectionPlugin, ProfilesPlugin
             )
             configure(RuntimeEnvironment.getApplication() as Application)
         }
@@ -246,6 +272,35 @@ class AttachmentListViewerTest {
         tap(details, "Ссылка")
         waitForTexts(activity) { activity.findViewById<View>(R.id.attachments_copy_btn)?.isShown == true }
         assertTrue(activity.findViewById<View>(R.id.attachments_copy_btn).isShown)
+    }
+
+    @Test
+    fun `the access rights of a file's details give the employees chosen in the recipient selection a view of it`() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        val anna = UUID.randomUUID()
+        StandInRecipientController.refreshWith(
+            mapOf(null to listOf(RecipientViewModel(RecipientData(GeneralSelectionString(anna.toString(), null, false)), "Иванова Анна", arrayListOf())))
+        )
+        val (activity, details) = openDetails(
+            "Права доступа", AttachmentActionsFlags.VIEW_ACCESS_RIGHTS,
+            allowed = defaultViewerAllowedActions + AttachmentActionType.VIEW_ACCESS_RIGHTS
+        )
+        tap(details, "Права доступа")
+        val provide = { activity.findViewById<View>(R.id.attachments_provide_btn)?.takeIf { it.isShown } }
+        waitForTexts(activity) { provide() != null }
+        provide()!!.performClick()
+
+        val selection = Robolectric.buildActivity(RecipientSelectionActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        waitForTexts(selection) { "Иванова Анна" in it }
+        tap(selection.window.decorView, "Иванова Анна")
+        waitForTexts(selection) { selection.findViewById<View>(SelectionR.id.selection_done_button)?.isShown == true }
+        selection.findViewById<View>(SelectionR.id.selection_done_button).performClick()
+
+        val texts = waitForTexts(activity) { "Иванова Анна" in it }
+        assertTrue(texts.toString(), "Просмотр" in texts)
+        assertEquals(mapOf(anna to AccessRightType.READ), AttachmentsPlatform.accessRights[1L])
     }
 
     private companion object {

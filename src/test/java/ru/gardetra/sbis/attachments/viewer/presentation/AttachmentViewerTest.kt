@@ -1,6 +1,9 @@
 package ru.gardetra.sbis.attachments.viewer.presentation
 
 import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -37,6 +40,7 @@ import ru.gardetra.sbis.attachments.viewer.previewer.FolderPreviewerFragment
 import ru.gardetra.sbis.attachments.viewer.previewer.url.UrlAttachmentViewerFragment
 import ru.gardetra.sbis.attachments.viewer.previewer.video.VideoPreviewerFragment
 import ru.gardetra.sbis.common.CommonUtilsPlugin
+import ru.gardetra.sbis.design.buttons.SbisButton
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
 import ru.gardetra.sbis.design.stubview.StubView
 import ru.gardetra.sbis.frescoutils.FrescoPlugin
@@ -137,6 +141,29 @@ class AttachmentViewerTest {
 
         val video = previewers(activity).single { it is VideoPreviewerFragment }
         assertEquals(clip, (video as VideoPreviewerFragment).args.id.localId)
+    }
+
+    @Test
+    fun theOpenButtonOfAFileOpensItInTheAppThatViewsItsType() {
+        val file = File(app.cacheDir, "act.pdf").apply { writeText("act") }
+        val id = addAttachments(file.path).single()
+        AttachmentsPlatform.bound.getValue(id).info.isUploading = false
+        val pdfViewer = ComponentName("pdf.viewer", "pdf.viewer.ViewActivity")
+        shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(pdfViewer)
+            addIntentFilterForActivity(pdfViewer, IntentFilter(Intent.ACTION_VIEW, "application/pdf").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+        val activity = openSlider(id)
+
+        val open = app.getString(ru.gardetra.sbis.attachments.R.string.attachments_file_previewer_open_btn_text)
+        val button = { views(activity.window.decorView).filterIsInstance<SbisButton>().firstOrNull { it.title == open } }
+        await { button() != null }
+        button()!!.performClick()
+        await { shadowOf(app).peekNextStartedActivity() != null }
+
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "application/pdf", opened.action to opened.type)
+        assertEquals("act.pdf", opened.data?.lastPathSegment)
     }
 
     @Test

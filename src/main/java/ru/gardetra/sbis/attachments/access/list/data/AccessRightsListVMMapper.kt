@@ -17,23 +17,29 @@ import ru.gardetra.sbis.verification_decl.login.LoginInterface
 /**
  * Превращает страницу прав доступа в элементы списка с типом [itemViewType]. Менять уровни может
  * тот, кто сам управляет доступом к файлу, но не свой: себя текущий пользователь ([loginInterface])
- * лишить управления не может.
+ * лишить управления не может. Выдать доступ новым субъектам он может, если в приложении есть выбор
+ * получателей ([subjectsSelectionResultManager]).
  */
 class AccessRightsListVMMapper(
     private val context: Context,
     private val itemViewType: Int,
     private val loginInterface: LoginInterface?,
-    @Suppress("UNUSED_PARAMETER") subjectsSelectionResultManager: RecipientSelectionResultManager?
+    private val subjectsSelectionResultManager: RecipientSelectionResultManager?
 ) : Function<AccessRightsResult, PagedListResult<AccessRightVM>> {
 
     override fun apply(result: AccessRightsResult): PagedListResult<AccessRightVM> {
-        val canManage = result.userRights == AccessRightType.WRITE_PLUS
+        val canManage = canManage(result)
         val me = loginInterface?.currentPersonId
         return PagedListResult(
             result.accessRights.map { map(it, canManage && it.subject.uuid != me) },
             result.hasMore
         )
     }
+
+    /** Может ли пользователь выдать доступ к файлу новым субъектам. */
+    fun canProvide(result: AccessRightsResult): Boolean = canManage(result) && subjectsSelectionResultManager != null
+
+    private fun canManage(result: AccessRightsResult): Boolean = result.userRights == AccessRightType.WRITE_PLUS
 
     private fun map(right: AccessRight, canChange: Boolean): AccessRightVM {
         val subject = right.subject

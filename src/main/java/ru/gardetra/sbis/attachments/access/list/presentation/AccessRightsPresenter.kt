@@ -12,8 +12,11 @@ interface AccessRightsPresenter : BasePresenter<AccessRightsPresenter.View>, Acc
     /** Экран списка прав доступа. */
     interface View {
 
-        /** Показать субъектов [accessRights] (пустой список - заглушкой). */
-        fun showAccessRights(accessRights: List<AccessRightVM>)
+        /**
+         * Показать субъектов [accessRights] (пустой список - заглушкой); [canProvide] - пользователь
+         * может выдать доступ новым субъектам.
+         */
+        fun showAccessRights(accessRights: List<AccessRightVM>, canProvide: Boolean)
 
         /** Показать заглушку [content] вместо списка. */
         fun showStub(content: StubViewContent)

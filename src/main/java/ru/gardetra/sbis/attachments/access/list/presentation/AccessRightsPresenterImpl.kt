@@ -31,11 +31,11 @@ internal class AccessRightsPresenterImpl(
     override fun reload() {
         loading?.dispose()
         loading = Single.fromCallable { repository.refresh(uiFilter.toAccessRightsFilter(0, null)) }
-            .map { result -> mapper.apply(result).dataList }
+            .map { result -> mapper.apply(result).dataList to mapper.canProvide(result) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { rights -> show { it.showAccessRights(rights) } },
+                { (rights, canProvide) -> show { it.showAccessRights(rights, canProvide) } },
                 { error -> show { it.showStub(errorHandler.getErrorData(error).content) } }
             )
     }

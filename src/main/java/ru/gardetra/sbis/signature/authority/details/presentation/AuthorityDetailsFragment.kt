@@ -8,11 +8,8 @@ import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
-import androidx.core.util.Pair as AndroidPair
 import androidx.lifecycle.lifecycleScope
-import com.google.android.material.datepicker.MaterialDatePicker
 import java.util.Calendar
-import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import ru.gardetra.sbis.android_ext_decl.getParcelableUniversally
 import ru.gardetra.sbis.base_components.BaseProgressDialogFragment
@@ -189,40 +186,21 @@ internal class AuthorityDetailsFragment :
         binding?.entrustBtn?.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
-    /**
-     * Выбранный период возвращается результатом под ключом [receiverKey]; дата в одиночном выборе -
-     * конец периода.
-     */
+    /** Выбранный период возвращается результатом под ключом [receiverKey]. */
     override fun showPeriodPicker(
         receiverKey: String,
         dateFrom: Calendar?,
         dateTo: Calendar?,
         selectionType: SbisPeriodPickerSelectionType
     ) {
-        val onPicked: (Calendar?, Calendar?) -> Unit = { start, end ->
-            childFragmentManager.setFragmentResult(receiverKey, bundleOf(receiverKey to SbisPeriodPickerRange(start, end)))
-        }
-        when (selectionType) {
-            SbisPeriodPickerSelectionType.Single -> MaterialDatePicker.Builder.datePicker()
-                .apply { dateTo?.let { setSelection(it.timeInMillis) } }
-                .build()
-                .apply { addOnPositiveButtonClickListener { onPicked(null, it.toCalendar()) } }
-            SbisPeriodPickerSelectionType.Range -> MaterialDatePicker.Builder.dateRangePicker()
-                .apply {
-                    if (dateFrom != null && dateTo != null) setSelection(AndroidPair(dateFrom.timeInMillis, dateTo.timeInMillis))
-                }
-                .build()
-                .apply { addOnPositiveButtonClickListener { onPicked(it.first?.toCalendar(), it.second?.toCalendar()) } }
-        }.show(childFragmentManager, receiverKey)
-    }
-
-    /** Дата выбора периода (полночь UTC) как день в местном календаре. */
-    private fun Long.toCalendar(): Calendar {
-        val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = this@toCalendar }
-        return Calendar.getInstance().apply {
-            clear()
-            set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH))
-        }
+        SignatureAuthorityFeatureFacade.dependencies.showPeriodPicker(
+            host = this,
+            containerId = R.id.content_container,
+            startValue = dateFrom,
+            endValue = dateTo,
+            selectionType = selectionType,
+            requestKey = receiverKey
+        )
     }
 
     override fun finish() {

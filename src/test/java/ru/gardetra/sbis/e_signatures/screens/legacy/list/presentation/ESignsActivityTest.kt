@@ -1,6 +1,11 @@
 package ru.gardetra.sbis.e_signatures.screens.legacy.list.presentation
 
+import android.app.Activity
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import java.util.Calendar
 import java.util.Date
 import java.util.UUID
 import org.junit.After
@@ -13,12 +18,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.saby.lite.SabyLiteApplication
 import ru.gardetra.saby.lite.ScreenTexts.findText
 import ru.gardetra.saby.lite.ScreenTexts.signIn
 import ru.gardetra.saby.lite.ScreenTexts.waitForTexts
 import ru.gardetra.sbis.cryptography.generated.Contractor
 import ru.gardetra.sbis.cryptography.generated.MyCertificate
+import ru.gardetra.sbis.design.period_picker.R as PeriodPickerR
+import ru.gardetra.sbis.docface.generated.DocFace
 import ru.gardetra.sbis.e_signatures.screens.legacy.details.presentation.CertificateDetailsActivity
 import stubs.documents.ContractorStore
 import stubs.documents.CryptoMobileExportStore
@@ -91,6 +100,60 @@ class ESignsActivityTest {
         // The non-qualified signature is marked as such; both show their validity date.
         assertTrue(texts.toString(), "Неквалифицированная подпись" in texts)
         assertTrue(texts.toString(), texts.count { it.startsWith("до ") } == 2)
+    }
+
+    /** Taps the text [text] of [activity] as a finger would: the nearest view that handles clicks gets it. */
+    private fun tap(activity: Activity, text: String) =
+        generateSequence(findText(activity.window.decorView, text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
+    /** The screen that [from] started, created and shown. */
+    @Suppress("UNCHECKED_CAST")
+    private fun next(from: Activity): Activity = shadowOf(from).nextStartedActivity.let { intent ->
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    }
+
+    @Test
+    fun `an organisation's authority gets the period chosen in the period picker`() {
+        signIn("signer", "Signer-pass1")
+        ContractorStore.update(Contractor(0, UUID.randomUUID(), 7, "ООО Ромашка", 0, arrayListOf(certificate("AA11", qualified = true)), 1))
+        val nextMonth = Calendar.getInstance().apply { add(Calendar.MONTH, 1) }
+        fun day(day: Int) = (nextMonth.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, day) }
+        SignatureAuthorityStore.create(SignatureAuthorityStore.create().apply {
+            isActual = true
+            whomTrust = DocFace().apply { uuid = UUID.randomUUID(); fullName = "Иванов Иван" }
+            contractor = DocFace().apply { cloudId = 7L }
+            validFrom = day(1).time
+            validTo = day(2).time
+        })
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e }
+        val registry = Robolectric.buildActivity(ESignsActivity::class.java).setup().get()
+        waitForTexts(registry) { "ООО Ромашка" in it }
+        tap(registry, "ООО Ромашка")
+        val authorities = next(registry)
+        waitForTexts(authorities) { "Иванов Иван" in it }
+        tap(authorities, "Иванов Иван")
+        val card = next(authorities)
+        waitForTexts(card) { "Срок действия" in it }
+
+        tap(card, "Срок действия")
+        val menu = ShadowDialog.getLatestDialog() as AlertDialog
+        menu.listView.performItemClick(null, 1, 1)
+        val calendar = { card.findViewById<RecyclerView>(PeriodPickerR.id.calendar) }
+        waitForTexts(card) { calendar()?.childCount?.let { it > 0 } == true }
+        listOf(10, 20).forEach { day ->
+            (0 until calendar().childCount).map(calendar()::getChildAt)
+                .first { it.id == PeriodPickerR.id.date_picker_day_item && (it as TextView).text.toString() == "$day" }
+                .performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        card.findViewById<View>(PeriodPickerR.id.complete_button).performClick()
+        waitForTexts(card) { RuntimeEnvironment.getApplication().getString(android.R.string.ok) in it }
+        tap(card, RuntimeEnvironment.getApplication().getString(android.R.string.ok))
+        waitForTexts(card) { card.isFinishing }
+
+        val saved = SignatureAuthorityStore.authorities.single()
+        assertEquals(listOf(day(10).get(Calendar.DAY_OF_YEAR), day(20).get(Calendar.DAY_OF_YEAR)),
+            listOf(saved.validFrom!!, saved.validTo!!).map { Calendar.getInstance().apply { time = it }.get(Calendar.DAY_OF_YEAR) })
     }
 
     @Test
