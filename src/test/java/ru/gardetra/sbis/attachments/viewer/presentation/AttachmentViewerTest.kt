@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import ru.gardetra.saby.lite.ScreenTexts.findText
 import ru.gardetra.saby.lite.ScreenTexts.waitForTexts
 import ru.gardetra.sbis.attachments.AttachmentsPlugin
@@ -30,6 +31,8 @@ import ru.gardetra.sbis.attachments.attachment_list.viewer.AttachmentListViewerA
 import ru.gardetra.sbis.attachments.decl.attachment_list.data.DocumentParams
 import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentParams
 import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentViewerArgs
+import ru.gardetra.sbis.CXX.EnumFlags
+import ru.gardetra.sbis.attachments.generated.AttachmentActionsFlags
 import ru.gardetra.sbis.attachments.generated.BindParams
 import ru.gardetra.sbis.attachments.generated.FileInfo
 import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
@@ -77,7 +80,7 @@ class AttachmentViewerTest {
         override val customizationOptions = Unit
     }
 
-    private val app: Application get() = RuntimeEnvironment.getApplication()
+    internal val app: Application get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
@@ -88,20 +91,20 @@ class AttachmentViewerTest {
         }
     }
 
-    private fun addAttachments(vararg paths: String): List<Long> {
+    internal fun addAttachments(vararg paths: String): List<Long> {
         AttachmentsPlugin.component.addAttachmentsUseCase()
             .addAttachments(DocumentParams("СлужЗап", UUID.randomUUID()), paths.toList(), emptyList(), false)
             .blockingAwait()
         return AttachmentsPlatform.bound.values.map { it.info.id }
     }
 
-    private fun openSlider(vararg ids: Long): FragmentActivity {
+    internal fun openSlider(vararg ids: Long): FragmentActivity {
         val args = ids.map { RegularAttachmentViewerArgs(RegularAttachmentParams("СлужЗап", AttachmentId(it))) }
         val intent = MessagePlugin.slider.get().createViewerSliderIntent(app, ViewerSliderArgs(ArrayList(args)))
         return Robolectric.buildActivity(ViewerSliderActivity::class.java, intent).setup().get()
     }
 
-    private fun views(view: View): List<View> = when {
+    internal fun views(view: View): List<View> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) }
         else -> listOf(view)
@@ -119,7 +122,7 @@ class AttachmentViewerTest {
         activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filter { it.isResumed }
 
     /** Waits until [condition] holds (or a second). */
-    private fun await(condition: () -> Boolean) {
+    internal fun await(condition: () -> Boolean) {
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
@@ -141,29 +144,6 @@ class AttachmentViewerTest {
 
         val video = previewers(activity).single { it is VideoPreviewerFragment }
         assertEquals(clip, (video as VideoPreviewerFragment).args.id.localId)
-    }
-
-    @Test
-    fun theOpenButtonOfAFileOpensItInTheAppThatViewsItsType() {
-        val file = File(app.cacheDir, "act.pdf").apply { writeText("act") }
-        val id = addAttachments(file.path).single()
-        AttachmentsPlatform.bound.getValue(id).info.isUploading = false
-        val pdfViewer = ComponentName("pdf.viewer", "pdf.viewer.ViewActivity")
-        shadowOf(app.packageManager).apply {
-            addActivityIfNotPresent(pdfViewer)
-            addIntentFilterForActivity(pdfViewer, IntentFilter(Intent.ACTION_VIEW, "application/pdf").apply { addCategory(Intent.CATEGORY_DEFAULT) })
-        }
-        val activity = openSlider(id)
-
-        val open = app.getString(ru.gardetra.sbis.attachments.R.string.attachments_file_previewer_open_btn_text)
-        val button = { views(activity.window.decorView).filterIsInstance<SbisButton>().firstOrNull { it.title == open } }
-        await { button() != null }
-        button()!!.performClick()
-        await { shadowOf(app).peekNextStartedActivity() != null }
-
-        val opened = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW to "application/pdf", opened.action to opened.type)
-        assertEquals("act.pdf", opened.data?.lastPathSegment)
     }
 
     @Test
@@ -229,5 +209,43 @@ class AttachmentViewerTest {
         await { views(activity.window.decorView).any { it is StubView } }
         assertTrue(views(activity.window.decorView).any { it is StubView })
         assertTrue(previewers(activity).none { it is FilePreviewerFragment<*> })
+    }
+}
+
+/**
+ * A file's open button in the viewer slider opens the file, as the attachment details do, in the app
+ * that views its type. A sandbox of its own: the attachments module's component keeps the context of
+ * the first test that built it, and the file is opened through that context.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["ru.gardetra.sbis.viewer.slider."])
+class ViewerSliderOpenTest {
+
+    private val viewer = AttachmentViewerTest()
+
+    @Before
+    fun setUp() = viewer.setUp()
+
+    @Test
+    fun theOpenButtonOfAFileOpensItInTheAppThatViewsItsType() = with(viewer) {
+        val file = File(app.cacheDir, "act.pdf").apply { writeText("act") }
+        val id = addAttachments(file.path).single()
+        AttachmentsPlatform.bound.getValue(id).info.apply { isUploading = false; actions = EnumFlags(AttachmentActionsFlags.OPEN.value) }
+        val pdfViewer = ComponentName("pdf.viewer", "pdf.viewer.ViewActivity")
+        shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(pdfViewer)
+            addIntentFilterForActivity(pdfViewer, IntentFilter(Intent.ACTION_VIEW, "application/pdf").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+        val activity = openSlider(id)
+
+        val open = app.getString(ru.gardetra.sbis.attachments.R.string.attachments_file_previewer_open_btn_text)
+        val button = { views(activity.window.decorView).filterIsInstance<SbisButton>().firstOrNull { it.title == open } }
+        await { button() != null }
+        button()!!.performClick()
+        await { shadowOf(app).peekNextStartedActivity() != null }
+
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "application/pdf", opened.action to opened.type)
+        assertEquals("act.pdf", opened.data?.lastPathSegment)
     }
 }
