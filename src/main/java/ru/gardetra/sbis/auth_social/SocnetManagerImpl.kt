@@ -1,7 +1,10 @@
 package ru.gardetra.sbis.auth_social
 
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.Button
+import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.auth_social.web.apple.presentation.AppleFragment
 import ru.gardetra.sbis.auth_social.web.esia.presentation.EsiaFragment
@@ -39,12 +42,16 @@ internal class SocnetManagerImpl(
     private fun rebuild() {
         val container = container ?: return
         container.removeAllViews()
+        // Кнопки стоят в один ряд поровну: контейнер экрана может быть и FrameLayout.
+        val row = LinearLayout(container.context)
+        val cell = { LinearLayout.LayoutParams(0, WRAP_CONTENT, 1f) }
         PROVIDERS.take(visibleCount).forEach { provider ->
-            container.addView(button(container, provider.title) { open(provider.provider) })
+            row.addView(button(container, provider.title) { open(provider.provider) }, cell())
         }
         if (PROVIDERS.size > visibleCount) {
-            container.addView(button(container, R.string.auth_social_more) { callbacks.onMoreClicked() })
+            row.addView(button(container, R.string.auth_social_more) { callbacks.onMoreClicked() }, cell())
         }
+        container.addView(row, MATCH_PARENT, WRAP_CONTENT)
     }
 
     private fun button(container: ViewGroup, title: Int, action: () -> Unit) = Button(container.context).apply {

@@ -87,9 +87,10 @@ class SocialSignInTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val entry = EntryScreen()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, entry).commitNow()
-        val panel = entry.requireView() as ViewGroup
+        // The panel's buttons stand in one row.
+        val row = (entry.requireView() as ViewGroup).getChildAt(0) as ViewGroup
         val esiaTitle = activity.getString(R.string.auth_social_esia)
-        (0 until panel.childCount).map(panel::getChildAt).filterIsInstance<Button>()
+        (0 until row.childCount).map(row::getChildAt).filterIsInstance<Button>()
             .single { it.text.toString() == esiaTitle }
             .performClick()
         activity.supportFragmentManager.executePendingTransactions()

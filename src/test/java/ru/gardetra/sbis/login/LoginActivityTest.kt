@@ -2,8 +2,10 @@ package ru.gardetra.sbis.login
 
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.Rect
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import org.junit.After
@@ -21,19 +23,23 @@ import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.saby.lite.LaunchActivity
 import ru.gardetra.saby.lite.MainActivity
 import ru.gardetra.saby.lite.SabyLiteApplication
+import ru.gardetra.saby.lite.ScreenTexts
+import ru.gardetra.sbis.design.buttons.SbisButton
 import ru.gardetra.sbis.design.view.input.base.BaseInputView
 import ru.gardetra.sbis.list.view.SbisList
 import ru.gardetra.sbis.login.common.data.storage.Prefs
 import stubs.login.AuthCore
 import stubs.login.RecoveryCore
 import stubs.login.RegistrationCore
+import ru.gardetra.sbis.auth_social.R as SocialR
 import ru.gardetra.sbis.consent.R as ConsentR
 import ru.gardetra.sbis.consent.consent.v2.ConsentFragment
 import ru.gardetra.sbis.login.common.R as CommonR
 import ru.gardetra.sbis.pin_code.R as PinCodeR
 
 /**
- * Sign-in on the login screen that the app opens for a new user: an empty login is refused with
+ * Sign-in on the login screen that the app opens for a new user: its fields show their titles, its
+ * buttons their words, and the social sign-in buttons stand side by side; an empty login is refused with
  * its message, a known login leads to the password, an empty or wrong password is refused under the
  * password field, and the account's own password signs in and opens the main screen. Its registration tab
  * refuses an empty name and a contact that is neither a phone nor an e-mail, and leads a valid name
@@ -54,13 +60,20 @@ class LoginActivityTest {
     fun reset() = AuthCore.reset()
 
     @Test
-    fun `login and password are checked, only the account's own password signs in`() {
+    fun `login and password are checked under their titles, only the account's own password signs in`() {
         val account = AuthCore.addAccount("ivanov", "Secret-pass1")
         val screen = loginScreen()
         val login = screen.findViewById<BaseInputView>(R.id.auth_login)
         val password = screen.findViewById<BaseInputView>(R.id.auth_password)
-        val next = screen.findViewById<View>(R.id.auth_first_btn)
-        val enter = screen.findViewById<View>(R.id.auth_second_btn)
+        val next = screen.findViewById<SbisButton>(R.id.auth_first_btn)
+        val enter = screen.findViewById<SbisButton>(R.id.auth_second_btn)
+        assertEquals(app.getString(R.string.auth_phone_or_login), login.title)
+        assertEquals(app.getString(R.string.auth_recovery_password_continue), next.title.toString())
+        val social = screen.findViewById<View>(R.id.auth_soc_net_content)
+        val (esia, apple) = listOf(SocialR.string.auth_social_esia, SocialR.string.auth_social_apple)
+            .map { ScreenTexts.findText(social, app.getString(it)) as TextView }
+        assertTrue(esia.isShown && apple.isShown && readable(esia) && readable(apple))
+        assertFalse(Rect.intersects(bounds(esia), bounds(apple)))
 
         val emptyLogin = app.getString(CommonR.string.auth_common_empty_login_or_phone_error)
         val wrongPassword = app.getString(CommonR.string.auth_common_wrong_login_or_password)
@@ -73,6 +86,8 @@ class LoginActivityTest {
         await { login.validationStatus.value != emptyLogin }
         next.performClick()
         await { password.isShown }
+        assertEquals(app.getString(R.string.auth_hint_password), password.title)
+        assertEquals(app.getString(R.string.auth_enter), enter.title.toString())
         enter.performClick()
         await { password.validationStatus.value == wrongPassword }
         password.value = "wrong-pass"
@@ -93,7 +108,10 @@ class LoginActivityTest {
         val screen = loginScreen()
         val fio = screen.findViewById<BaseInputView>(R.id.auth_fio)
         val phoneOrEmail = screen.findViewById<BaseInputView>(R.id.auth_phone_or_email)
-        val register = screen.findViewById<View>(R.id.auth_reg_btn)
+        val register = screen.findViewById<SbisButton>(R.id.auth_reg_btn)
+        assertEquals(app.getString(R.string.auth_fio), fio.title)
+        assertEquals(app.getString(R.string.auth_phone_or_mail), phoneOrEmail.title)
+        assertEquals(app.getString(R.string.auth_registration_registrate_button_text), register.title.toString())
 
         register.performClick()
         await { fio.validationStatus.value == app.getString(R.string.auth_fio_error_v2) }
@@ -143,6 +161,12 @@ class LoginActivityTest {
         screen.findViewById<View>(R.id.auth_recovery_continue_button).performClick()
         await { RecoveryCore.sentCode(Prefs(app).currentConfirmationId) != null }
     }
+
+    /** The button's word fits within it. */
+    private fun readable(button: TextView) =
+        button.paint.measureText(button.text.toString()) <= button.width - button.totalPaddingLeft - button.totalPaddingRight
+
+    private fun bounds(view: View) = Rect().also { view.getGlobalVisibleRect(it) }
 
     private fun codeField(screen: LoginActivity): EditText? =
         screen.supportFragmentManager.allFragments().firstNotNullOfOrNull { it.view?.findViewById<EditText>(PinCodeR.id.pin_code_edit_text) }
