@@ -30,6 +30,7 @@ import ru.gardetra.sbis.desktop.iauth_service.generated.WrongSmsCodeException
  * @property email e-mail
  * @property personId identifier of the user's person
  * @property companyName the organisation the user works for; none for a private person
+ * @property photoUrl address of the user's photo; none without a photo
  */
 class StandInAccount(
     val id: UUID,
@@ -42,7 +43,8 @@ class StandInAccount(
     val phone: String?,
     val email: String?,
     val personId: UUID = UUID.randomUUID(),
-    var companyName: String? = null
+    var companyName: String? = null,
+    var photoUrl: String? = null
 )
 
 /**

@@ -99,7 +99,8 @@ class StandInUserExtController : UserExtController() {
                     isCurrent = it.id == AuthCore.activeUser,
                     isPhysical = it.companyName == null,
                     companyName = it.companyName.orEmpty(),
-                    name = UserPersonName(it.lastName, it.firstName, "", null)
+                    name = UserPersonName(it.lastName, it.firstName, "", null),
+                    photoUrl = it.photoUrl.orEmpty()
                 )
             }
         return ListResultOfUserExt(ArrayList(profiles), false)

@@ -15,19 +15,23 @@ import ru.gardetra.sbis.design.profile_decl.person.PhotoData
  *
  * @param userUuid идентификатор пользователя
  * @param name имя пользователя
- * @param login логин пользователя
+ * @param login логин пользователя (или иной подзаголовок строки)
  * @param isCurrent учётная запись текущей сессии
+ * @param photoUrl адрес фото пользователя, без него - заглушка с инициалами
+ * @param isClickable строка нажимается и показывает стрелку перехода
  */
 class AccountSettingsItemVM(
     val userUuid: UUID,
     name: String,
     login: String,
-    val isCurrent: Boolean
+    val isCurrent: Boolean,
+    photoUrl: String? = null,
+    isClickable: Boolean = !isCurrent
 ) : AccountItem {
 
-    /** Фото пользователя: заглушка с инициалами. */
+    /** Фото пользователя, пока не загружено - заглушка с инициалами. */
     val photoData: LiveData<PhotoData> =
-        MutableLiveData(PersonData(userUuid, null, InitialsStubData.createByFullName(name)))
+        MutableLiveData(PersonData(userUuid, photoUrl?.takeIf(String::isNotBlank), InitialsStubData.createByFullName(name)))
 
     /** Имя пользователя. */
     val title: LiveData<String> = MutableLiveData(name)
@@ -41,9 +45,9 @@ class AccountSettingsItemVM(
     /** Логин показан, если он есть. */
     val isSubTitleShown = ObservableBoolean(login.isNotBlank())
 
-    /** На учётную запись можно переключиться. */
-    val isEnabled: LiveData<Boolean> = MutableLiveData(!isCurrent)
+    /** На учётную запись можно переключиться (перейти по строке). */
+    val isEnabled: LiveData<Boolean> = MutableLiveData(isClickable)
 
-    /** Стрелка перехода у учётных записей, на которые можно переключиться. */
-    val showArrow: Boolean = !isCurrent
+    /** Стрелка перехода у строк, по которым можно перейти. */
+    val showArrow: Boolean = isClickable
 }

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.base_app_components.settings
 
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
 
 /**
@@ -8,8 +9,8 @@ import ru.gardetra.sbis.verification_decl.login.LoginInterface
 class SettingsUserInfoProvider {
 
     /**
-     * Данные текущего профиля из [loginInterface]; без авторизации - пустые. Список профилей
-     * интерфейс авторизации не даёт, поэтому переключение профилей не предлагается.
+     * Данные текущего профиля из [loginInterface]; без авторизации - пустые. Переключение учётных
+     * записей предлагается, когда на устройстве вошло больше одной.
      */
     fun provide(loginInterface: LoginInterface): UserDependentData {
         val account = loginInterface.getCurrentPersonalAccount()
@@ -17,7 +18,7 @@ class SettingsUserInfoProvider {
         return UserDependentData(
             photoUrl = account.userPhotoUrl.orEmpty(),
             companyName = account.companyName.orEmpty(),
-            moreThenOneAccount = false,
+            moreThenOneAccount = AuthService.instance().allAuthUser.size > 1,
             screenTitle = listOfNotNull(account.userSurname, account.userName)
                 .filter(String::isNotBlank)
                 .joinToString(" ")

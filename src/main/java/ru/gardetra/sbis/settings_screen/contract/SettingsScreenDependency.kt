@@ -5,11 +5,12 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import io.reactivex.Completable
 import ru.gardetra.sbis.info_decl.notification.NotificationEnabledStateDataSource
+import ru.gardetra.sbis.person_decl.employee.my_profile.factory.MyProfileIntentFactory
 
 /**
- * Зависимости экрана настроек.
+ * Зависимости экрана настроек; своя карточка пользователя открывается интентом [MyProfileIntentFactory].
  */
-interface SettingsScreenDependency {
+interface SettingsScreenDependency : MyProfileIntentFactory {
 
     /** Источник состояния включённости уведомлений. */
     fun getNotificationEnabledStateDataSource(): NotificationEnabledStateDataSource

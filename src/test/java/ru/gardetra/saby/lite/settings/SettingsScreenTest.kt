@@ -1,5 +1,6 @@
 package ru.gardetra.saby.lite.settings
 
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -17,6 +18,7 @@ import ru.gardetra.saby.lite.LaunchActivity
 import ru.gardetra.saby.lite.MainActivity
 import ru.gardetra.saby.lite.R
 import ru.gardetra.saby.lite.ScreenTexts
+import ru.gardetra.sbis.notification_settings.ui.main.NotificationSettingsActivity
 import ru.gardetra.sbis.notification_settings.ui.main.NotificationSettingsFragment
 import stubs.people.ShadowCustomStatusController
 import stubs.people.ShadowPushService
@@ -24,7 +26,7 @@ import stubs.platform.ShadowLanguageProvider
 
 /**
  * The settings screen as the app opens it: the main screen's settings item shows the settings
- * items, and the notifications item opens the notification settings.
+ * items, and the notifications item opens the notification settings activity.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -54,8 +56,15 @@ class SettingsScreenTest {
         assertTrue(texts.toString(), "Уведомления" in texts && "Безопасность" in texts)
 
         click(main.window.decorView, "Уведомления")
-        waitFor { notificationSettings(main) != null }
-        assertNotNull(notificationSettings(main))
+        var intent: Intent? = null
+        waitFor {
+            intent = generateSequence { shadowOf(main).nextStartedActivity }
+                .firstOrNull { it.component?.className == NotificationSettingsActivity::class.java.name }
+            intent != null
+        }
+        val settings = Robolectric.buildActivity(NotificationSettingsActivity::class.java, intent).setup().get()
+        waitFor { notificationSettings(settings) != null }
+        assertNotNull(notificationSettings(settings))
     }
 
     /** Clicks the clickable view that holds [text]. */

@@ -1,14 +1,22 @@
 package ru.gardetra.sbis.design.profile.person
 
 import android.content.Context
+import android.graphics.BitmapShader
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.RectF
+import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
+import com.facebook.common.references.CloseableReference
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.image.CloseableBitmap
+import com.facebook.imagepipeline.image.CloseableImage
+import com.facebook.imagepipeline.request.ImageRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -25,7 +33,8 @@ import ru.gardetra.sbis.design.profile_decl.person.PhotoData
 import ru.gardetra.sbis.design.profile_decl.person.PhotoSize
 
 /**
- * Фото персоны, компании или подразделения ([PhotoData]). Пока фото не загружено, показывается
+ * Фото персоны, компании или подразделения ([PhotoData]). Фото персоны берётся из кэша изображений
+ * Fresco, куда его загрузили заранее; пока его там нет, показывается
  * заглушка: круг (или квадрат, атрибут PersonView_shape) цвета заглушки персоны с её инициалами,
  * для остальных данных — серая фигура. Размер задаётся атрибутом PersonView_size.
  *
@@ -43,6 +52,8 @@ class PersonView @JvmOverloads constructor(
 
     private val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val initialsPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textAlign = Paint.Align.CENTER }
+    private val photoPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private var photo: CloseableReference<CloseableImage>? = null
     private val bounds = RectF()
     private var photoSize = resources.getDimensionPixelSize(PhotoSize.M.photoSize)
     private var isSquare = false
@@ -104,6 +115,7 @@ class PersonView @JvmOverloads constructor(
     /** Показать данные [data]; null оставляет пустую заглушку. */
     fun setData(data: PhotoData?) {
         this.data = data
+        takeCachedPhoto()
         if (hasActivityStatus) observeActivityStatus()
         contentDescription = (data as? PersonData)?.initialsStubData?.initials
         invalidate()
@@ -122,20 +134,45 @@ class PersonView @JvmOverloads constructor(
         )
     }
 
+    /** Фото персоны из кэша изображений Fresco по адресу из данных; без адреса или не в кэше - нет фото. */
+    private fun takeCachedPhoto() {
+        CloseableReference.closeSafely(photo)
+        photo = null
+        val url = (data as? PersonData)?.photoUrl?.takeIf(String::isNotBlank) ?: return
+        if (!Fresco.hasBeenInitialized()) return
+        val source = Fresco.getImagePipeline().fetchImageFromBitmapCache(ImageRequest.fromUri(url), null)
+        try {
+            photo = source.result
+        } finally {
+            source.close()
+        }
+    }
+
     override fun onDraw(canvas: Canvas) {
         val side = minOf(width - paddingLeft - paddingRight, height - paddingTop - paddingBottom).toFloat()
         if (side <= 0f) return
         bounds.set(paddingLeft.toFloat(), paddingTop.toFloat(), paddingLeft + side, paddingTop + side)
         val stub = (data as? PersonData)?.initialsStubData
-        backgroundPaint.color = stub?.initialsBackgroundColor ?: when (data) {
-            is CompanyData, is DepartmentData, is ImageData -> PLACEHOLDER_COLOR
-            else -> PLACEHOLDER_COLOR
+        val bitmap = (photo?.get() as? CloseableBitmap)?.underlyingBitmap
+        val paint = if (bitmap != null) {
+            photoPaint.shader = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP).apply {
+                setLocalMatrix(Matrix().apply {
+                    setRectToRect(RectF(0f, 0f, bitmap.width.toFloat(), bitmap.height.toFloat()), bounds, Matrix.ScaleToFit.FILL)
+                })
+            }
+            photoPaint
+        } else {
+            backgroundPaint.color = stub?.initialsBackgroundColor ?: when (data) {
+                is CompanyData, is DepartmentData, is ImageData -> PLACEHOLDER_COLOR
+                else -> PLACEHOLDER_COLOR
+            }
+            backgroundPaint
         }
         when {
-            isSquare || data is CompanyData -> canvas.drawRoundRect(bounds, cornerRadius, cornerRadius, backgroundPaint)
-            else -> canvas.drawOval(bounds, backgroundPaint)
+            isSquare || data is CompanyData -> canvas.drawRoundRect(bounds, cornerRadius, cornerRadius, paint)
+            else -> canvas.drawOval(bounds, paint)
         }
-        stub?.initials?.takeIf { it.isNotEmpty() }?.let { initials ->
+        if (bitmap == null) stub?.initials?.takeIf { it.isNotEmpty() }?.let { initials ->
             initialsPaint.textSize = side * INITIALS_SIZE_FRACTION
             val baseline = bounds.centerY() - (initialsPaint.descent() + initialsPaint.ascent()) / 2
             canvas.drawText(initials, bounds.centerX(), baseline, initialsPaint)
