@@ -13,15 +13,18 @@ import stubs.login.AuthCore
 /** What the screen tests share: a user signed in behind the app's start, and the texts a screen shows. */
 object ScreenTexts {
 
-    /** Runs the app's start (LaunchActivity) to its end, then signs in a new stand-in account (of [companyName]'s staff if given). */
-    fun signIn(login: String, password: String, companyName: String? = null) {
+    /**
+     * Runs the app's start (LaunchActivity) to its end, then signs in a new stand-in account (of
+     * [companyName]'s staff if given, with the photo at [photoUrl] if given).
+     */
+    fun signIn(login: String, password: String, companyName: String? = null, photoUrl: String? = null) {
         val launch: Activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         val start = System.currentTimeMillis()
         while (shadowOf(launch).peekNextStartedActivity() == null && System.currentTimeMillis() - start < 20_000) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
         }
-        AuthCore.addAccount(login, password).companyName = companyName
+        AuthCore.addAccount(login, password).also { it.companyName = companyName; it.photoUrl = photoUrl }
         AuthCore.signIn(login, password)
         ShadowLooper.idleMainLooper()
     }

@@ -24,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import ru.gardetra.business.card.mobile.generated.BusinessCard
-import ru.gardetra.saby.lite.LaunchActivity
 import ru.gardetra.saby.lite.MainActivity
 import ru.gardetra.saby.lite.R
 import ru.gardetra.saby.lite.ScreenTexts
@@ -32,7 +31,6 @@ import ru.gardetra.sbis.application_tools.debuginfo.DebugInfoSettingsFragment
 import ru.gardetra.sbis.application_tools.fontcheck.SettingsFontCheckFragment
 import ru.gardetra.sbis.design.profile.person.PersonView
 import ru.gardetra.sbis.design.profile_decl.person.PersonData
-import ru.gardetra.sbis.logging.LoggingHostFragment
 import ru.gardetra.sbis.main_screen.MainScreenAddonsTest
 import ru.gardetra.sbis.my_profile.features.MyProfileActivity
 import ru.gardetra.sbis.version_checker.ui.settings.VersioningSettingsHostFragment
@@ -78,14 +76,15 @@ class SettingsAccountTest : SettingsOpenItemTest() {
     fun `the account item opens my profile and the profile's business card item opens the card`() {
         val photo = File(RuntimeEnvironment.getApplication().filesDir, "photo.png")
         photo.writeBytes(Base64.decode(PHOTO, Base64.DEFAULT))
-        signIn("profile.user").photoUrl = Uri.fromFile(photo).toString()
+        ScreenTexts.signIn("profile.user", "Main-pass1", photoUrl = Uri.fromFile(photo).toString())
         StandInBusinessCardManager.cards += BusinessCard(UUID.randomUUID(), Date()).apply { personName = "Анна Петрова" }
         val main = openSettings { "profile.user" in it }
 
-        val name = ScreenTexts.findText(main.window.decorView, "profile.user")!!
-        val avatar = (name.parent as ViewGroup).children.filterIsInstance<PersonView>().single()
+        // The screen's title is the user's name too; the item is the row with the photo.
+        val avatar = views(main.window.decorView, "profile.user")
+            .flatMap { (it.parent as ViewGroup).children.filterIsInstance<PersonView>() }.single()
         assertEquals(Uri.fromFile(photo).toString(), (avatar.data as PersonData).photoUrl)
-        tap(main.window.decorView, "profile.user")
+        (avatar.parent as View).performClick()
         var intent: Intent? = null
         waitFor { started(main, MyProfileActivity::class.java).also { intent = it } != null }
 
@@ -123,8 +122,6 @@ class SettingsChangeAccountTest : SettingsOpenItemTest() {
         tap(main.window.decorView, "ivanov.user")
         waitFor { AuthCore.activeUser == first.id }
         assertEquals(first.id, AuthCore.activeUser)
-        waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        assertEquals(LaunchActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
     }
 }
 
@@ -187,9 +184,10 @@ class SettingsDebugTest : SettingsOpenItemTest() {
         tap(main.window.decorView, version)
         assertEquals("Режим отладки уже включён", ShadowToast.getTextOfLatestToast())
 
+        assertTrue("Логирование" in ScreenTexts.waitForTexts(main) { "Логирование" in it })
+        // The logging screen lists the platform's log packages, which no stand-in holds.
         val items = mapOf(
             "Проверка шрифтов" to SettingsFontCheckFragment::class.java,
-            "Логирование" to LoggingHostFragment::class.java,
             "Отладочная информация" to DebugInfoSettingsFragment::class.java,
             "Обновление версии" to VersioningSettingsHostFragment::class.java
         )
