@@ -4,6 +4,10 @@
  */
 package stubs.communicator
 
+import java.util.ArrayList
+import ru.gardetra.sbis.service.generated.StubType
+import ru.gardetra.sbis.service.generated.ViewPosition
+
 /**
  * Pages of [items] for one collection: a refresh hands out the first page again (or as many as were
  * shown), [next] the page after the items shown; pages are [pageSize] items long, all at once when 0.
@@ -28,5 +32,16 @@ internal class StandInPages<T>(private val pageSize: Long, private val items: ()
         val added = all.subList(shown, minOf(all.size, shown + page())).mapIndexed { i, item -> item to (shown + i).toLong() }
         shown += added.size
         return added
+    }
+
+    /**
+     * Shows the first page again to a collection's observer: [removeStub], [reset] with the page's
+     * items, and [addStub] with the no-data stub when there are none.
+     */
+    fun refresh(removeStub: () -> Unit, reset: (ArrayList<T>) -> Unit, addStub: (StubType, ViewPosition) -> Unit) {
+        val items = first()
+        removeStub()
+        reset(ArrayList(items))
+        if (items.isEmpty()) addStub(StubType.NO_DATA, ViewPosition.HEADER)
     }
 }

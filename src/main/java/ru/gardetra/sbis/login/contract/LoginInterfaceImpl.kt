@@ -3,16 +3,19 @@ package ru.gardetra.sbis.login.contract
 import android.app.Activity
 import android.app.Application
 import androidx.fragment.app.Fragment
+import androidx.preference.PreferenceManager
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.subjects.Subject
 import java.util.UUID
+import ru.gardetra.sbis.login.AuthPlugin
 import ru.gardetra.sbis.login.LoginActivity
 import ru.gardetra.sbis.login.common.data.controllers.SessionStateController
 import ru.gardetra.sbis.login.common.data.storage.Prefs
 import ru.gardetra.sbis.login.common.domain.interactor.session.SessionInteractor
 import ru.gardetra.sbis.login.host.HostFragment
 import ru.gardetra.sbis.login.utils.AuthInitializer
+import ru.gardetra.sbis.settings_screen.R as SettingsScreenR
 import ru.gardetra.sbis.verification_decl.account.PersonalAccount
 import ru.gardetra.sbis.verification_decl.account.UserAccount
 import ru.gardetra.sbis.verification_decl.login.LoadCurrentPersonalAccount
@@ -71,8 +74,16 @@ class LoginInterfaceImpl(
         interactor.startLoginActivity(clearTop, fullLogin = true)
     }
 
-    /** Выйти из аккаунта последнего вошедшего пользователя. */
+    /**
+     * Выйти из аккаунта последнего вошедшего пользователя; с [clearDebugOnLogout] режим отладки
+     * приложения (настройка экрана настроек settings_debug_key) сбрасывается.
+     */
     override fun logout() {
+        if (clearDebugOnLogout) {
+            val application = AuthPlugin.application
+            PreferenceManager.getDefaultSharedPreferences(application).edit()
+                .remove(application.getString(SettingsScreenR.string.settings_debug_key)).apply()
+        }
         interactor.logout()
     }
 

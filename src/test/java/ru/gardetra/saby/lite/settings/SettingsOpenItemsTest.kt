@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
 import java.io.File
 import java.util.Date
 import java.util.Locale
@@ -31,12 +32,16 @@ import ru.gardetra.sbis.application_tools.debuginfo.DebugInfoSettingsFragment
 import ru.gardetra.sbis.application_tools.fontcheck.SettingsFontCheckFragment
 import ru.gardetra.sbis.design.profile.person.PersonView
 import ru.gardetra.sbis.design.profile_decl.person.PersonData
+import ru.gardetra.sbis.logging.LoggingHostFragment
+import ru.gardetra.sbis.logging.R as LoggingR
 import ru.gardetra.sbis.main_screen.MainScreenAddonsTest
 import ru.gardetra.sbis.my_profile.features.MyProfileActivity
+import ru.gardetra.sbis.settings_screen.R as SettingsScreenR
 import ru.gardetra.sbis.version_checker.ui.settings.VersioningSettingsHostFragment
 import stubs.login.AuthCore
 import stubs.people.StandInBusinessCardManager
 import stubs.platform.StandInLanguageProvider
+import stubs.platform.StandInLogDelivery
 
 /** The app's main screen with its settings screen open; each subclass has a sandbox of its own. */
 abstract class SettingsOpenItemTest : MainScreenAddonsTest() {
@@ -165,7 +170,10 @@ class SettingsPrivacyPolicyTest : SettingsOpenItemTest() {
     }
 }
 
-/** Taps on the version turn debug mode on; the debug items then show and open their screens. */
+/**
+ * Taps on the version turn debug mode on; the debug items then show and open their screens, which
+ * the activity's back closes. The logging screen turns logging on and sends log packages.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["ru.gardetra.saby.lite.settings.debug_group."])
 class SettingsDebugTest : SettingsOpenItemTest() {
@@ -184,10 +192,9 @@ class SettingsDebugTest : SettingsOpenItemTest() {
         tap(main.window.decorView, version)
         assertEquals("Режим отладки уже включён", ShadowToast.getTextOfLatestToast())
 
-        assertTrue("Логирование" in ScreenTexts.waitForTexts(main) { "Логирование" in it })
-        // The logging screen lists the platform's log packages, which no stand-in holds.
         val items = mapOf(
             "Проверка шрифтов" to SettingsFontCheckFragment::class.java,
+            "Логирование" to LoggingHostFragment::class.java,
             "Отладочная информация" to DebugInfoSettingsFragment::class.java,
             "Обновление версии" to VersioningSettingsHostFragment::class.java
         )
@@ -195,9 +202,29 @@ class SettingsDebugTest : SettingsOpenItemTest() {
             ScreenTexts.waitForTexts(main) { title in it }
             tap(main.window.decorView, title)
             waitFor { shown(main, screen) != null }
-            val fragment = shown(main, screen)
-            assertTrue(title, fragment != null)
-            fragment!!.parentFragmentManager.popBackStackImmediate()
+            assertTrue(title, shown(main, screen) != null)
+            main.onBackPressedDispatcher.onBackPressed()
+            val texts = ScreenTexts.waitForTexts(main) { version in it }
+            assertTrue(title, shown(main, screen) == null && version in texts)
         }
+    }
+
+    @Test
+    fun `the logging screen turns logging on and lists the log package sent`() {
+        signIn("logging.user")
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putBoolean(app.getString(SettingsScreenR.string.settings_debug_key), true).commit()
+        val main = openSettings { "Логирование" in it }
+        tap(main.window.decorView, "Логирование")
+        // Logging is off: the send button shows once it is turned on.
+        waitFor { main.findViewById<View>(LoggingR.id.logging_floating_container)?.isShown == false }
+        assertFalse(main.findViewById<View>(LoggingR.id.logging_floating_container).isShown)
+
+        main.findViewById<View>(LoggingR.id.logging_enable_switch).performClick()
+        waitFor { StandInLogDelivery.delivery.isLogEnabled() }
+        main.findViewById<View>(LoggingR.id.logging_floating_container).performClick()
+        val texts = ScreenTexts.waitForTexts(main) { "Ожидание отправки" in it }
+        assertTrue(texts.toString(), "Ожидание отправки" in texts)
     }
 }

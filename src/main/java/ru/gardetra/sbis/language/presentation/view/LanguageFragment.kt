@@ -28,7 +28,7 @@ class LanguageFragment : Fragment() {
         val binding = LanguageWindowContentBinding.inflate(inflater, container, false)
         binding.languageToolbar.content = SbisTopNavigationContent.SmallTitle(PlatformSbisString.Res(R.string.language_title_text))
         binding.languageToolbar.showBackButton = true
-        binding.languageToolbar.backBtn?.setOnClickListener { parentFragmentManager.popBackStack() }
+        binding.languageToolbar.backBtn?.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         val adapter = LanguageAdapter()
         binding.languageList.adapter = adapter
         viewLifecycleOwner.lifecycleScope.launch {
@@ -45,7 +45,7 @@ class LanguageFragment : Fragment() {
             interactor.locale = item.shortCode
             interactor.updateResources(requireContext().applicationContext)
         }
-        parentFragmentManager.popBackStack()
+        requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
     /** Строки языков [items]. */
