@@ -1,13 +1,16 @@
 /*
  * Stand-in for the native auth service of the app's platform library (AuthService, the user,
  * profile and client services): an in-memory store of accounts and sessions. It signs in only the
- * accounts it holds, with their own password, and refuses every other login. The shadows beside
+ * accounts it holds, with their own password, and refuses every other login. A signed-in user links
+ * another device's sign-in by scanning the QR code the stand-in issued for it. The shadows beside
  * this file route the generated classes' instance() methods here when the app runs under
  * Robolectric.
  */
 package stubs.login
 
+import java.util.Date
 import java.util.UUID
+import ru.gardetra.sbis.CXX.SbisException
 import ru.gardetra.sbis.desktop.iauth_service.generated.EmptyLoginException
 import ru.gardetra.sbis.desktop.iauth_service.generated.LogoutType
 import ru.gardetra.sbis.desktop.iauth_service.generated.RawExceptionData
@@ -57,6 +60,7 @@ object AuthCore {
     private val pendingPhone = mutableMapOf<String, StandInAccount>()
     private val sentCodes = mutableMapOf<String, String>()
     private val installTokens = mutableMapOf<String, UUID>()
+    private val qrSignIns = mutableMapOf<String, String>()
     private var nextUserId = 1
 
     /** User whose session is active, null if nobody is signed in */
@@ -211,6 +215,28 @@ object AuthCore {
     }
 
     /**
+     * Another device, [deviceName], begins signing in by QR code.
+     *
+     * @return the code it shows for a signed-in user to scan
+     */
+    @Synchronized
+    fun beginQrSignIn(deviceName: String): String = UUID.randomUUID().toString().also { qrSignIns[it] = deviceName }
+
+    /**
+     * Link the scanned code [token] with the active user: the device that showed it gets a session
+     * of that user.
+     *
+     * @throws SbisException if the code was not issued for a sign-in, or was used
+     */
+    fun linkQrSignIn(token: String) {
+        val (user, device) = synchronized(this) {
+            val user = activeUser ?: throw SbisException(NOT_SIGNED_IN, "Nobody is signed in", "Вход не выполнен")
+            user to (qrSignIns.remove(token) ?: throw SbisException(WRONG_CODE, "Unknown QR code", "Неверный QR-код"))
+        }
+        UserDevicesCore.addSession(user, device, "Вход по QR-коду", Date())
+    }
+
+    /**
      * Sign out the user [id]; the active session closes when it is the active user.
      */
     fun signOut(id: UUID, type: LogoutType = LogoutType.USER) {
@@ -278,7 +304,7 @@ object AuthCore {
     @Synchronized
     fun reset() {
         accounts.clear(); signedIn.clear(); pinCodes.clear(); pendingPhone.clear(); sentCodes.clear()
-        installTokens.clear(); loginConfirmations.clear()
+        installTokens.clear(); qrSignIns.clear(); loginConfirmations.clear()
         activeUser = null; sessionId = null; lastUser = null; nextUserId = 1
         beforeSignIn.clear(); signedInListeners.clear(); signedOutListeners.clear()
     }
@@ -301,6 +327,7 @@ object AuthCore {
 
     private const val EMPTY_LOGIN = 400
     private const val WRONG_CREDENTIALS = 401
+    private const val NOT_SIGNED_IN = 401
     private const val WRONG_PHONE = 402
     private const val WRONG_CODE = 403
     private const val CONFIRMATION_REQUIRED = 428

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the native auth service (AuthService of the platform library): answers the
  * generated AuthService's calls from AuthCore. Ways of signing in that need an outside provider
- * (social networks, single sign-on, demo accounts) are refused.
+ * (social networks, single sign-on, demo accounts) are refused; an external token links only a QR
+ * code that AuthCore issued for another device's sign-in.
  */
 package stubs.login
 
@@ -144,9 +145,7 @@ class StandInAuthService : AuthService() {
         AuthCore.loginConfirmations[resourceId] = false
     }
 
-    override fun linkExternalToken(token: String) {
-        refuse("External tokens are not served")
-    }
+    override fun linkExternalToken(token: String) = AuthCore.linkQrSignIn(token)
 
     override fun changePassword(currentPassword: String, newPassword: String) =
         AuthCore.changePassword(currentPassword, newPassword)

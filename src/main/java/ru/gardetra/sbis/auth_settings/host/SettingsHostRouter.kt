@@ -7,6 +7,7 @@ import ru.gardetra.sbis.auth_settings.loginsettings.feature.domain.datastructure
 import ru.gardetra.sbis.auth_settings.loginsettings.feature.presentatioin.LoginSettingsFragment
 import ru.gardetra.sbis.auth_settings.loginsettings.feature.presentatioin.utils.LoginType
 import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeReaderParams
+import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeScanEventContainer
 import ru.gardetra.sbis.barcode_decl.barcodereader.ManualInputStrategy
 import ru.gardetra.sbis.common.util.isNavigationEnabled
 import ru.gardetra.sbis.design.utils.KeyboardUtils
@@ -178,9 +179,20 @@ internal class SettingsHostRouter(
             showFlashButton = false,
         )
         // Does nothing when the barcode reader feature is absent.
-        authDependency.barcodeReaderFeature
-            ?.createBarcodeReaderHostFragment(params)
-            ?.let(::showFragment)
+        authDependency.barcodeReaderFeature?.let { feature ->
+            // The scanner's back and close buttons close it; whoever takes its codes may close it too.
+            val scanEvents = feature.getBarcodeScanEventContainer(hostFragment.requireContext().applicationContext)
+            scanEvents.setViewEventListener(object : BarcodeScanEventContainer.ViewEventListener {
+                override fun onBackPressed() = closeQrScanner(scanEvents)
+                override fun onCloseClick() = closeQrScanner(scanEvents)
+            })
+            showFragment(feature.createBarcodeReaderHostFragment(params))
+        }
+    }
+
+    private fun closeQrScanner(scanEvents: BarcodeScanEventContainer) {
+        scanEvents.setViewEventListener(null)
+        onBackPressed()
     }
 
     /** Определить, следует ли активировать кнопку системного "Назад". */

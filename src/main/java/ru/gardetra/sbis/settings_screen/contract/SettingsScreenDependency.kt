@@ -4,12 +4,13 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import io.reactivex.Completable
+import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeReaderFeature
 import ru.gardetra.sbis.info_decl.notification.NotificationEnabledStateDataSource
 
 /**
- * Зависимости экрана настроек.
+ * Зависимости экрана настроек; сканер QR-кода входа на другом устройстве - [BarcodeReaderFeature].
  */
-interface SettingsScreenDependency {
+interface SettingsScreenDependency : BarcodeReaderFeature {
 
     /** Источник состояния включённости уведомлений. */
     fun getNotificationEnabledStateDataSource(): NotificationEnabledStateDataSource

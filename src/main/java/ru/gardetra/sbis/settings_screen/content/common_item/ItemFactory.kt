@@ -3,10 +3,15 @@ package ru.gardetra.sbis.settings_screen.content.common_item
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.Resources
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.LifecycleOwner
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.text.DateFormat
 import java.util.Date
+import ru.gardetra.sbis.barcode_decl.barcodereader.Barcode
+import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeScanEventContainer
 import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.settings_screen.R
 import ru.gardetra.sbis.settings_screen.SettingsScreenPlugin
@@ -41,11 +46,43 @@ object ItemFactory {
         }
     )
 
-    /** Элемент настроек безопасности. */
+    /**
+     * Элемент настроек безопасности: открывает хост настроек входа, скрыт, если модуль настроек входа
+     * не подключён. QR-код, отсканированный в хосте для входа на другом устройстве, привязывается к
+     * сессии пользователя через [SettingsScreenDependency.connectQrToSession].
+     */
     fun createSecurityItem(dependency: SettingsScreenDependency): Item = Button(
         titleRes = R.string.settings_security_title,
-        icon = SbisMobileIcon.Icon.smi_lock.asString()
+        icon = SbisMobileIcon.Icon.smi_lock.asString(),
+        clickAction = { _, delegate, _ ->
+            SettingsScreenPlugin.loginSettingsProvider?.get()?.let {
+                delegate.runCustomActionWithContext { context -> listenQrLogIn(context.applicationContext, dependency) }
+                delegate.showFragment(it.createSettingsHostFragment())
+            }
+        },
+        initializer = object : Initialize<ButtonView> {
+            override fun invoke(owner: LifecycleOwner, resources: Resources, delegate: Delegate, view: ButtonView) {
+                if (SettingsScreenPlugin.loginSettingsProvider == null) view.hide()
+            }
+        }
     )
+
+    /** Привязывать к сессии отсканированные QR-коды: сканер закрывается, пользователь видит итог. */
+    private fun listenQrLogIn(context: Context, dependency: SettingsScreenDependency) {
+        val scanEvents = dependency.getBarcodeScanEventContainer(context)
+        scanEvents.setListener(object : BarcodeScanEventContainer.Listener {
+            override fun onBarcodeEvent(barcode: Barcode) {
+                scanEvents.onCloseClick()
+                dependency.connectQrToSession(barcode.displayValue)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
+                        { Toast.makeText(context, R.string.device_linking_success, Toast.LENGTH_SHORT).show() },
+                        { Toast.makeText(context, R.string.device_linking_error, Toast.LENGTH_SHORT).show() }
+                    )
+            }
+        })
+    }
 
     /** Элемент политики конфиденциальности. */
     fun createPrivacyPolicyItem(dependency: SettingsScreenDependency): Item = Button(

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.login.change_password.presentation.viewmodel
 
+import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
@@ -66,8 +67,8 @@ class ChangePasswordViewModel(
     /** Показывать кнопку «Сохранить» под полями */
     val showOkButton = ObservableBoolean(config.showOkButton)
 
-    /** Показывать кнопку подтверждения в шапке (когда кнопки под полями нет) */
-    val showToolbarButton = ObservableField(!config.showOkButton)
+    /** Показывать кнопку подтверждения в шапке (когда кнопки под полями нет), как только введён новый пароль */
+    val showToolbarButton = ObservableField(false)
 
     /** Заголовок экрана */
     val toolbarText = ObservableField(resourceProvider.getString(config.toolbarText))
@@ -80,6 +81,14 @@ class ChangePasswordViewModel(
 
     /** Сохранить новый пароль */
     val recoverAction: () -> Unit = { apply() }
+
+    init {
+        newPassword.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                showToolbarButton.set(!config.showOkButton && !newPassword.get().isNullOrEmpty())
+            }
+        })
+    }
 
     /** Кнопка «Назад» в шапке */
     fun leftPanelAction() {
