@@ -8,16 +8,21 @@ import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 import ru.gardetra.sbis.toolbox_decl.logging.LoggingFeature
+import ru.gardetra.sbis.verification_decl.LoginSettingsInterface
 import ru.gardetra.sbis.version_checker_decl.VersioningFeature
 
 /**
  * Плагин экрана настроек. Своих фич не отдаёт, необязательно использует экран электронных подписей
- * для элемента "Электронные подписи", экраны логирования и версионирования для отладочных элементов.
+ * для элемента "Электронные подписи", хост настроек входа для элемента "Безопасность", экраны
+ * логирования и версионирования для отладочных элементов.
  */
 object SettingsScreenPlugin : BasePlugin<Unit>() {
 
     /** Поставщик экрана электронных подписей, null - модуль подписей не подключён. */
     internal var eSignsFeatureProvider: FeatureProvider<ESignsFeature>? = null
+
+    /** Поставщик хоста настроек входа, null - модуль настроек входа не подключён. */
+    internal var loginSettingsProvider: FeatureProvider<LoginSettingsInterface>? = null
 
     /** Поставщик экрана логирования, null - модуль логирования не подключён. */
     internal var loggingFeatureProvider: FeatureProvider<LoggingFeature>? = null
@@ -39,6 +44,7 @@ object SettingsScreenPlugin : BasePlugin<Unit>() {
             .optional(ESignsFeature::class.java) { eSignsFeatureProvider = it }
             .optional(LoggingFeature::class.java) { loggingFeatureProvider = it }
             .optional(VersioningFeature::class.java) { versioningFeatureProvider = it }
+            .optional(LoginSettingsInterface::class.java) { loginSettingsProvider = it }
             .build()
     }
 

@@ -4,13 +4,15 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import io.reactivex.Completable
+import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeReaderFeature
 import ru.gardetra.sbis.info_decl.notification.NotificationEnabledStateDataSource
 import ru.gardetra.sbis.person_decl.employee.my_profile.factory.MyProfileIntentFactory
 
 /**
- * Зависимости экрана настроек; своя карточка пользователя открывается интентом [MyProfileIntentFactory].
+ * Зависимости экрана настроек; своя карточка пользователя открывается интентом [MyProfileIntentFactory],
+ * сканер QR-кода входа на другом устройстве - [BarcodeReaderFeature].
  */
-interface SettingsScreenDependency : MyProfileIntentFactory {
+interface SettingsScreenDependency : MyProfileIntentFactory, BarcodeReaderFeature {
 
     /** Источник состояния включённости уведомлений. */
     fun getNotificationEnabledStateDataSource(): NotificationEnabledStateDataSource

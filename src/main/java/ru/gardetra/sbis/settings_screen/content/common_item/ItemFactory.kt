@@ -12,10 +12,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.preference.PreferenceManager
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.text.DateFormat
 import java.util.Date
 import ru.gardetra.sbis.application_tools.debuginfo.DebugInfoSettingsFragment
 import ru.gardetra.sbis.application_tools.fontcheck.SettingsFontCheckFragment
+import ru.gardetra.sbis.barcode_decl.barcodereader.Barcode
+import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeScanEventContainer
 import ru.gardetra.sbis.common.util.openInBrowserApp
 import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.login.common.R as LoginCommonR
@@ -52,11 +56,43 @@ object ItemFactory {
         }
     )
 
-    /** Элемент настроек безопасности. */
+    /**
+     * Элемент настроек безопасности: открывает хост настроек входа, скрыт, если модуль настроек входа
+     * не подключён. QR-код, отсканированный в хосте для входа на другом устройстве, привязывается к
+     * сессии пользователя через [SettingsScreenDependency.connectQrToSession].
+     */
     fun createSecurityItem(dependency: SettingsScreenDependency): Item = Button(
         titleRes = R.string.settings_security_title,
-        icon = SbisMobileIcon.Icon.smi_lock.asString()
+        icon = SbisMobileIcon.Icon.smi_lock.asString(),
+        clickAction = { _, delegate, _ ->
+            SettingsScreenPlugin.loginSettingsProvider?.get()?.let {
+                delegate.runCustomActionWithContext { context -> listenQrLogIn(context.applicationContext, dependency) }
+                delegate.showFragment(it.createSettingsHostFragment())
+            }
+        },
+        initializer = object : Initialize<ButtonView> {
+            override fun invoke(owner: LifecycleOwner, resources: Resources, delegate: Delegate, view: ButtonView) {
+                if (SettingsScreenPlugin.loginSettingsProvider == null) view.hide()
+            }
+        }
     )
+
+    /** Привязывать к сессии отсканированные QR-коды: сканер закрывается, пользователь видит итог. */
+    private fun listenQrLogIn(context: Context, dependency: SettingsScreenDependency) {
+        val scanEvents = dependency.getBarcodeScanEventContainer(context)
+        scanEvents.setListener(object : BarcodeScanEventContainer.Listener {
+            override fun onBarcodeEvent(barcode: Barcode) {
+                scanEvents.onCloseClick()
+                dependency.connectQrToSession(barcode.displayValue)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
+                        { Toast.makeText(context, R.string.device_linking_success, Toast.LENGTH_SHORT).show() },
+                        { Toast.makeText(context, R.string.device_linking_error, Toast.LENGTH_SHORT).show() }
+                    )
+            }
+        })
+    }
 
     /**
      * Элемент политики конфиденциальности: открывает страницу политики в браузере. Экран собирается с
