@@ -18,6 +18,7 @@ import ru.gardetra.sbis.communicator.generated.DataRefreshedContactFoldersContro
 import ru.gardetra.sbis.communicator.generated.DataRefreshedContactFoldersControllerEvent
 import ru.gardetra.sbis.communicator.generated.DataRefreshedContactsControllerCallback
 import ru.gardetra.sbis.communicator.generated.DataRefreshedContactsControllerEvent
+import ru.gardetra.sbis.communicator.generated.PhoneBookCard
 import ru.gardetra.sbis.platform.generated.Subscription
 import stubs.login.StandInListeners
 
@@ -29,6 +30,7 @@ import stubs.login.StandInListeners
 class StandInContacts {
 
     private val stored = ArrayList<Contact>()
+    private val byPhone = HashMap<String, Contact>()
     private val folderMap = LinkedHashMap<UUID, ContactFolder>()
     private val contactsRefreshed = StandInListeners<() -> Unit>()
     private val foldersRefreshed = StandInListeners<() -> Unit>()
@@ -40,9 +42,18 @@ class StandInContacts {
         contactsRefreshed.forEach { it() }
     }
 
-    /** Forget every contact, folder and subscriber. */
+    /** The cloud knows the person of [contact] by the phone number [phone]: a phone book holding that number finds him. */
+    fun knowByPhone(phone: String, contact: Contact) {
+        byPhone[number(phone)] = contact
+    }
+
+    /** A number as the cloud compares numbers: its last ten digits, so "+7" and "8" prefixes match. */
+    private fun number(phone: String) = phone.filter(Char::isDigit).takeLast(10)
+
+    /** Forget every contact, folder, known number and subscriber. */
     fun reset() {
         stored.clear()
+        byPhone.clear()
         folderMap.clear()
         contactsRefreshed.clear()
         foldersRefreshed.clear()
@@ -103,6 +114,15 @@ class StandInContacts {
             }
             added.forEach { it.isContact = true; it.folder = folderUuid }
             contactsRefreshed.forEach { it() }
+            return ok()
+        }
+
+        /** The people the cloud knows by a number of the phone book [cards] become known to the user, once each. */
+        override fun importPhoneBook(cards: ArrayList<PhoneBookCard>): CommandStatus {
+            cards.flatMap { it.contacts }
+                .mapNotNull { byPhone[number(it.value)] }
+                .filter { found -> stored.none { it.profile.person.uuid == found.profile.person.uuid } }
+                .forEach(::put)
             return ok()
         }
 

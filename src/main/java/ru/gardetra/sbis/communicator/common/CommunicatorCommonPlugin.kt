@@ -4,6 +4,8 @@ import ru.gardetra.sbis.common.di.CommonSingletonComponent
 import ru.gardetra.sbis.communicator.common.contract.CommunicatorCommonDependency
 import ru.gardetra.sbis.communicator.common.di.CommunicatorCommonComponent
 import ru.gardetra.sbis.communicator.common.di.DaggerCommunicatorCommonComponent
+import ru.gardetra.sbis.communicator.common.import_contacts.ImportContactsHelper
+import ru.gardetra.sbis.communicator.common.import_contacts.ImportContactsHelperImpl
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
@@ -12,7 +14,8 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 
 /**
  * Плагин общего модуля коммуникатора: публикует [CommunicatorCommonComponent], из которого
- * компоненты реестров, переписки, контактов и выбора диалогов получают общие зависимости.
+ * компоненты реестров, переписки, контактов и выбора диалогов получают общие зависимости, и
+ * импорт контактов телефона [ImportContactsHelper].
  */
 object CommunicatorCommonPlugin : BasePlugin<Unit>() {
 
@@ -28,8 +31,11 @@ object CommunicatorCommonPlugin : BasePlugin<Unit>() {
             .build()
     }
 
+    private val importContactsHelper = ImportContactsHelperImpl { component.contactsControllerWrapper }
+
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
-        FeatureWrapper(CommunicatorCommonComponent::class.java) { component }
+        FeatureWrapper(CommunicatorCommonComponent::class.java) { component },
+        FeatureWrapper(ImportContactsHelper.Provider::class.java) { importContactsHelper }
     )
 
     override val dependency: Dependency = Dependency.Builder()

@@ -36,6 +36,12 @@ abstract class ContactsController {
      */
     abstract fun add(profileUuids: ArrayList<UUID>, folderUuid: UUID?): CommandStatus
 
+    /**
+     * Передаёт облаку телефонную книгу пользователя [cards]: люди, которых оно знает по их номерам,
+     * становятся новыми контактами ([listNewContacts]).
+     */
+    abstract fun importPhoneBook(cards: ArrayList<PhoneBookCard>): CommandStatus
+
     companion object {
         /**
          * Возвращает инстанс контроллера.
@@ -100,5 +106,12 @@ abstract class ContactsController {
         }
 
         private external fun native_add(_nativeRef: Long, profileUuids: ArrayList<UUID>, folderUuid: UUID?): CommandStatus
+
+        override fun importPhoneBook(cards: ArrayList<PhoneBookCard>): CommandStatus {
+            assert(!destroyed.get())
+            return native_importPhoneBook(this.nativeRef, cards)
+        }
+
+        private external fun native_importPhoneBook(_nativeRef: Long, cards: ArrayList<PhoneBookCard>): CommandStatus
     }
 }

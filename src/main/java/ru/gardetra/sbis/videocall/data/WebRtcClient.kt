@@ -118,15 +118,18 @@ internal class WebRtcClient(
         CallRoom(callType, RtcServer(), roomEvents, state).also { rooms[callType.conversationId] = it }
 
     /**
-     * Начинает исходящий звонок: комната звонка становится активной, приглашённый собеседник в ней,
-     * ждём ответа.
+     * Начинает исходящий звонок: комната звонка становится активной, приглашённый собеседник (у
+     * видеоконференции - её участники) в ней, ждём ответа.
      */
     fun startOutgoingCall(callType: CallType) {
         val room = newRoom(callType)
         room.isJoined = true
-        (callType as? CallType.OutgoingVideo)?.biddenId?.takeIf { it.isNotEmpty() }?.let {
-            room.addMember(Member(it, "").apply { updateStatus(Member.Status.INVITED) })
+        val invited = when (callType) {
+            is CallType.OutgoingVideo -> listOfNotNull(callType.biddenId?.takeIf { it.isNotEmpty() })
+            is CallType.VideoConference -> callType.participantsUuids.map(UUID::toString)
+            else -> emptyList()
         }
+        invited.forEach { room.addMember(Member(it, "").apply { updateStatus(Member.Status.INVITED) }) }
         activeRoom = room
         isVideoEnabled = callType is CallType.OutgoingVideo || callType is CallType.VideoConference
         startAudio()

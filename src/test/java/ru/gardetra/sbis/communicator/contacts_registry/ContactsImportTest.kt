@@ -1,6 +1,17 @@
 package ru.gardetra.sbis.communicator.contacts_registry
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.pm.PackageManager
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.Looper
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.provider.ContactsContract.CommonDataKinds.StructuredName
+import android.provider.ContactsContract.Data
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -8,7 +19,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import io.reactivex.Observable
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
@@ -24,7 +34,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
-import ru.gardetra.sbis.communicator.common.import_contacts.ImportContactsHelper
 import ru.gardetra.sbis.communicator.contacts_declaration.registry.ContactsRegistryMode
 import ru.gardetra.sbis.communicator.contacts_registry.ui.addcontacts.newcontacts.AddNewContactsActivity
 import ru.gardetra.sbis.communicator.contacts_registry.ui.contactlist.ContactsListView
@@ -32,30 +41,46 @@ import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.design.list_utils.SbisListView
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
-import ru.gardetra.sbis.plugin_struct.BasePlugin
-import ru.gardetra.sbis.plugin_struct.Dependency
-import ru.gardetra.sbis.plugin_struct.feature.Feature
-import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 import stubs.communicator.ShadowContactsController
 
-/** The phone book import the host app hands in: [answer] imports and tells its outcome. */
-private object PhoneBook : ImportContactsHelper, ImportContactsHelper.Provider {
-    var answer: () -> Observable<Pair<Boolean, Boolean>> = { Observable.empty() }
-    override val importContactsHelper: ImportContactsHelper get() = this
-    override fun importContacts(activity: FragmentActivity) = Unit
-    override fun importNewContacts(activity: FragmentActivity) = answer()
-}
+/**
+ * The phone's contacts provider: the data rows of its contacts (id, kind, then the kind's columns),
+ * answered by the kinds the query asks for, as Android's contacts provider answers them.
+ */
+class PhoneBookProvider : ContentProvider() {
+    override fun onCreate() = true
 
-private object PhoneBookPlugin : BasePlugin<Unit>() {
-    override val api: Set<FeatureWrapper<out Feature>> = setOf(FeatureWrapper(ImportContactsHelper.Provider::class.java) { PhoneBook })
-    override val dependency: Dependency = Dependency.Builder().build()
-    override val customizationOptions = Unit
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor {
+        val columns = projection ?: COLUMNS
+        return MatrixCursor(columns).apply {
+            rows.filter { selectionArgs == null || it[1] in selectionArgs }.forEach { row -> addRow(columns.map { row[COLUMNS.indexOf(it)] }) }
+        }
+    }
+
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
+
+    companion object {
+        private val COLUMNS = arrayOf(Data.CONTACT_ID, Data.MIMETYPE, "data1", "data2", "data3", "data5")
+        private val rows = mutableListOf<Array<Any?>>()
+
+        /** The phone book holds [last] [first] with the number [phone]. */
+        fun add(id: Long, last: String, first: String, phone: String) {
+            rows += arrayOf(id, StructuredName.CONTENT_ITEM_TYPE, "$first $last", first, last, null)
+            rows += arrayOf(id, Phone.CONTENT_ITEM_TYPE, phone, Phone.TYPE_MOBILE, null, null)
+        }
+
+        fun clear() = rows.clear()
+    }
 }
 
 /**
- * The empty contacts registry offers the phone book import; its outcome reaches the list: new
- * contacts open for adding, no access or a failure is told. Online from the start, in a sandbox of
- * its own, as the app's network state is kept once per sandbox.
+ * The empty contacts registry offers the phone book import: with the user's leave the phone's
+ * contacts go to the cloud, and the people it knows by their numbers open for adding; no access,
+ * nothing new or a failure is told. Online from the start, in a sandbox of its own, as the app's
+ * network state is kept once per sandbox.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["ru.gardetra.sbis.communicator.common.import_contacts"])
@@ -68,9 +93,10 @@ class ContactsImportTest {
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         contacts.reset()
+        PhoneBookProvider.clear()
         goOnline(RuntimeEnvironment.getApplication())
         PluginManager(FlexibleFeatureResolver()).apply {
-            registerPlugins(CommonUtilsPlugin, CommunicatorCommonPlugin, ContactsRegistryPlugin, HostPlugin, PhoneBookPlugin)
+            registerPlugins(CommonUtilsPlugin, CommunicatorCommonPlugin, ContactsRegistryPlugin, HostPlugin)
             configure(RuntimeEnvironment.getApplication())
         }
     }
@@ -113,11 +139,13 @@ class ContactsImportTest {
     @Test
     fun `the phone book import leads to the new contacts it found, and a tapped one becomes a contact once online`() {
         contacts.put(contact("Орлов", "Олег", daysAgo = 2).apply { isContact = false })
-        PhoneBook.answer = {
-            contacts.put(stranger("Смирнов", "Семён"))
-            contacts.put(stranger("Зайцева", "Зоя"))
-            Observable.just(true to true)
-        }
+        contacts.knowByPhone("+7 900 111-22-33", stranger("Смирнов", "Семён"))
+        contacts.knowByPhone("8 (900) 444-55-66", stranger("Зайцева", "Зоя"))
+        contacts.knowByPhone("+7 900 777-88-99", stranger("Петров", "Пётр"))
+        Robolectric.setupContentProvider(PhoneBookProvider::class.java, ContactsContract.AUTHORITY)
+        PhoneBookProvider.add(1, "Смирнов", "Семён", "89001112233")
+        PhoneBookProvider.add(2, "Зайцева", "Зоя", "+7 (900) 444-55-66")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         openRegistry()
         tapImportOffer()
         val screen = Robolectric.buildActivity(AddNewContactsActivity::class.java, shadowOf(registry.requireActivity()).nextStartedActivity)
@@ -150,23 +178,28 @@ class ContactsImportTest {
     }
 
     @Test
-    fun `an import without access to the phone book explains it, one with nothing new or a failed one says so`() {
-        PhoneBook.answer = { Observable.just(false to false) }
+    fun `an import without access to the phone book explains it, a failed one or one with nothing new says so`() {
         openRegistry()
         tapImportOffer()
+        val request = shadowOf(registry.requireActivity()).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_CONTACTS), request.requestedPermissions.toList())
+        registry.requireActivity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
         val dialog = registry.childFragmentManager.fragments.filterIsInstance<SbisContainerImpl>().single()
         assert(dialog.requireView().texts().any { it.toString() == "Добавить контакты из телефонной книги нельзя" })
         dialog.requireView().findViewById<View>(ru.gardetra.sbis.design.design_confirmation.R.id.confirmation_dialog_button_ok).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(emptyList<SbisContainerImpl>(), registry.childFragmentManager.fragments.filterIsInstance<SbisContainerImpl>())
 
-        PhoneBook.answer = { Observable.just(true to false) }
-        tapImportOffer()
-        assertEquals("Новых контактов в телефонной книге нет", ShadowToast.getTextOfLatestToast())
-
-        PhoneBook.answer = { Observable.error(IllegalStateException("no phone book")) }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         tapImportOffer()
         assertEquals("Не удалось импортировать контакты телефона", ShadowToast.getTextOfLatestToast())
-        assertEquals(null, shadowOf(registry.requireActivity()).nextStartedActivity)
+
+        Robolectric.setupContentProvider(PhoneBookProvider::class.java, ContactsContract.AUTHORITY)
+        PhoneBookProvider.add(1, "Смирнов", "Семён", "89001112233")
+        tapImportOffer()
+        assertEquals("Новых контактов в телефонной книге нет", ShadowToast.getTextOfLatestToast())
+        val started = generateSequence { shadowOf(registry.requireActivity()).nextStartedActivity }.toList()
+        assert(started.none { it.component?.className == AddNewContactsActivity::class.java.name })
     }
 }

@@ -19,6 +19,14 @@ interface CallActivityProvider : Feature {
     fun performOutgoingCall(personUuid: String, isVideoCall: Boolean, phoneNumbers: List<String>?)
 
     /**
+     * Начать один исходящий звонок нескольким пользователям.
+     *
+     * @param personsUuids идентификаторы пользователей.
+     * @param isVideoCall видеозвонок или аудиозвонок.
+     */
+    fun performOutgoingGroupCall(personsUuids: List<String>, isVideoCall: Boolean)
+
+    /**
      * Позвонить пользователю через приложение или по телефону, предложив выбор способа.
      *
      * @param context контекст.

@@ -16,6 +16,7 @@ import ru.gardetra.sbis.communicator.generated.ContactFilter
 import ru.gardetra.sbis.communicator.generated.ContactsController
 import ru.gardetra.sbis.communicator.generated.DataRefreshedContactsControllerCallback
 import ru.gardetra.sbis.communicator.generated.DataRefreshedThemeControllerCallback
+import ru.gardetra.sbis.communicator.generated.PhoneBookCard
 import ru.gardetra.sbis.communicator.generated.ThemeController
 import ru.gardetra.sbis.communicator.generated.ThemeFilter
 import ru.gardetra.sbis.communicator.generated.TypingUsersThemeControllerCallback
@@ -44,6 +45,8 @@ internal class ContactsControllerWrapperImpl(
 
     override fun add(profileUuids: List<UUID>, folderUuid: UUID?): CommandStatus =
         controller.get().add(ArrayList(profileUuids), folderUuid)
+
+    override fun importPhoneBook(cards: List<PhoneBookCard>): CommandStatus = controller.get().importPhoneBook(ArrayList(cards))
 }
 
 /** Репозиторий тем коммуникатора над контроллером тем платформы, общий для всех экранов компонента. */

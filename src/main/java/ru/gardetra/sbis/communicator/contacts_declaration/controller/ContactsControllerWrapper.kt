@@ -5,6 +5,7 @@ import ru.gardetra.sbis.common.generated.CommandStatus
 import ru.gardetra.sbis.communicator.contacts_declaration.model.ContactsDataRefreshCallback
 import ru.gardetra.sbis.communicator.generated.Contact
 import ru.gardetra.sbis.communicator.generated.ContactFilter
+import ru.gardetra.sbis.communicator.generated.PhoneBookCard
 import ru.gardetra.sbis.platform.generated.Subscription
 
 /**
@@ -39,4 +40,9 @@ interface ContactsControllerWrapper {
      * Добавить людей [profileUuids] в контакты, в папку [folderUuid].
      */
     fun add(profileUuids: List<UUID>, folderUuid: UUID?): CommandStatus
+
+    /**
+     * Передать облаку телефонную книгу [cards], чтобы оно нашло среди её людей новые контакты.
+     */
+    fun importPhoneBook(cards: List<PhoneBookCard>): CommandStatus
 }

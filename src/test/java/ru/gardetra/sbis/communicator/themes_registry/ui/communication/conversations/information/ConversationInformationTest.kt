@@ -1,10 +1,12 @@
 package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -25,7 +27,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import ru.gardetra.saby.lite.ScreenTexts
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.communication_decl.model.ConversationType
 import ru.gardetra.sbis.communication_decl.videocall.ui.CallActivityProvider
@@ -36,13 +39,22 @@ import ru.gardetra.sbis.communicator.sbis_conversation.R as ConversationR
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.ConversationOpenerPlugin
 import ru.gardetra.sbis.communicator.themes_registry.R
 import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ui.links_list.ui.ConversationLinksListFragment
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ui.links_list.ui.LinkItemView
 import ru.gardetra.sbis.crud3.ListComponentView
+import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
+import ru.gardetra.sbis.design.gallery.R as GalleryR
+import ru.gardetra.sbis.design.gallery.impl.GalleryPlugin
+import ru.gardetra.sbis.design.gallery.impl.GalleryTest
 import ru.gardetra.sbis.design.list_utils.SbisListView
+import ru.gardetra.sbis.design.picker_files_tab.PickerFilesTabPlugin
+import ru.gardetra.sbis.design.picker_files_tab.R as PickerFilesTabR
 import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
 import ru.gardetra.sbis.design.tabs.view.SbisTabsView
 import ru.gardetra.sbis.design.topNavigation.R as TopNavigationR
 import ru.gardetra.sbis.design_selection.R as SelectionR
+import ru.gardetra.sbis.frescoutils.FrescoPlugin
 import ru.gardetra.sbis.person_decl.employee.person_card.PersonCardProvider
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
@@ -58,19 +70,20 @@ import ru.gardetra.sbis.recipients.generated.GeneralSelectionString
 import ru.gardetra.sbis.recipients.generated.RecipientData
 import ru.gardetra.sbis.recipients.generated.RecipientViewModel
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
-import stubs.communicator.ShadowMessageCollectionStorageProvider
 import stubs.communicator.ShadowMessageController
 import stubs.communicator.ShadowThemeController
 import stubs.communicator.ShadowThemeParticipantsController
+import stubs.communicator.StandInLinks
 import stubs.design.StandInRecipientController
 
 /** Карточки персон и звонки, которые открывает информация о диалоге; вход ей не нужен. */
 private object PersonCardsPlugin : BasePlugin<Unit>() {
     val opened = mutableListOf<UUID>()
-    val called = mutableListOf<Pair<String, Boolean>>()
+    /** The people called (one's id, or the ids of a group call) and whether with video. */
+    val called = mutableListOf<Pair<Any, Boolean>>()
     private val calls = Proxy.newProxyInstance(CallActivityProvider::class.java.classLoader, arrayOf(CallActivityProvider::class.java)) { _, method, args ->
-        check(method.name == "performOutgoingCall") { "the information starts no ${method.name}" }
-        called += args[0] as String to args[1] as Boolean
+        check(method.name == "performOutgoingCall" || method.name == "performOutgoingGroupCall") { "the information starts no ${method.name}" }
+        called += args[0] to args[1] as Boolean
     } as CallActivityProvider
     private val cards = Proxy.newProxyInstance(PersonCardProvider::class.java.classLoader, arrayOf(PersonCardProvider::class.java)) { _, method, args ->
         check(method.name == "createPersonCardIntent" && args.size == 2) { "the information opens no ${method.name}" }
@@ -95,21 +108,11 @@ private object PersonCardsPlugin : BasePlugin<Unit>() {
 /**
  * Нажатие на шапку переписки открывает информацию о диалоге: у группового диалога - его тема и
  * участники, у личного - собеседник; выбранный участник открывает свою карточку, кнопка
- * добавления приводит в диалог выбранных людей, «назад» возвращает к переписке.
+ * добавления приводит в диалог выбранных людей, а на вкладке файлов отправляет в диалог выбранные
+ * файлы; звонок большому диалогу идёт выбранным участникам; вкладка ссылок показывает ссылки
+ * диалога; «назад» возвращает к переписке.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [
-        ShadowMessageController::class, ShadowMessageCollectionStorageProvider::class, ShadowThemeController::class,
-        ShadowThemeParticipantsController::class
-    ],
-    instrumentedPackages = [
-        "ru.gardetra.sbis.communicator.generated.MessageController",
-        "ru.gardetra.sbis.communicator.generated.MessageCollectionStorageProvider",
-        "ru.gardetra.sbis.communicator.generated.ThemeController",
-        "ru.gardetra.sbis.communicator.generated.ThemeParticipantsController"
-    ]
-)
 class ConversationInformationTest {
 
     private val participants = ShadowThemeParticipantsController.PARTICIPANTS
@@ -123,6 +126,8 @@ class ConversationInformationTest {
 
     @Before
     fun setUp() {
+        // The app's theme, as the manifest gives it: the links' rows read its design offsets.
+        RuntimeEnvironment.getApplication().setTheme(ru.gardetra.sbis.design.R.style.DesignGlobalVariablesTheme)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         ShadowMessageController.MESSAGES.reset()
         ShadowThemeController.THEMES.reset()
@@ -132,14 +137,17 @@ class ConversationInformationTest {
         PluginManager(FlexibleFeatureResolver()).apply {
             registerPlugins(
                 CommonUtilsPlugin, CommunicatorCommonPlugin, ConversationOpenerPlugin, PersonCardsPlugin, RecipientSelectionPlugin,
-                SbisFilesPickerPlugin, ThemesRegistryPlugin, CommunicatorSbisConversationPlugin
+                SbisFilesPickerPlugin, PickerFilesTabPlugin, GalleryPlugin, FrescoPlugin, ThemesRegistryPlugin, CommunicatorSbisConversationPlugin
             )
             configure(RuntimeEnvironment.getApplication())
         }
     }
 
     @After
-    fun tearDown() = RxJavaPlugins.reset()
+    fun tearDown() {
+        RxJavaPlugins.reset()
+        StandInLinks.reset()
+    }
 
     private fun waitFor(condition: () -> Boolean) {
         repeat(200) {
@@ -165,6 +173,18 @@ class ConversationInformationTest {
         waitFor { information()?.view != null }
     }
 
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Tap the text [text] of [view] as a finger would: the nearest view that handles clicks gets it. */
+    private fun tap(view: View, text: String) {
+        generateSequence(ScreenTexts.findText(view, text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun RecyclerView.laidOut(): RecyclerView = apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 2000)
@@ -187,7 +207,7 @@ class ConversationInformationTest {
 
         openInformation()
         waitFor { shownParticipants().size == 2 }
-        assertEquals(listOf("Участники", "Файлы"), tabs())
+        assertEquals(listOf("Участники", "Файлы", "Ссылки"), tabs())
         assertEquals(listOf("Иванов Иван", "Кузнецова Мария"), shownParticipants())
         assertFalse(screen.findViewById<View>(R.id.communicator_conversation_information_single_participant).isShown)
 
@@ -209,12 +229,7 @@ class ConversationInformationTest {
         openInformation()
         val interlocutor = screen.findViewById<View>(R.id.communicator_conversation_information_single_participant)
         waitFor { interlocutor.isShown }
-        assertEquals(listOf("Файлы"), tabs())
-        fun texts(view: View): List<String> = when (view) {
-            is TextView -> listOf(view.text.toString())
-            is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
-        }
+        assertEquals(listOf("Файлы", "Ссылки"), tabs())
         assertEquals(listOf("Иван Иванов", "Менеджер"), texts(interlocutor).filter { it.isNotBlank() })
     }
 
@@ -232,26 +247,111 @@ class ConversationInformationTest {
         assertEquals(listOf(ivan.person.uuid.toString() to true), PersonCardsPlugin.called)
     }
 
+    private fun recipient(profile: EmployeeProfile) = RecipientViewModel(
+        RecipientData(GeneralSelectionString(profile.person.uuid.toString(), null, false)),
+        profile.person.name.let { "${it.last} ${it.first}" },
+        arrayListOf()
+    )
+
+    /** Tap the people [names] in the recipient selection over the information, then its done button. */
+    private fun choose(vararg names: String) {
+        val people = screen.findViewById<ListComponentView>(SelectionR.id.selection_list_view).list.laidOut()
+        names.forEach { name ->
+            (0 until people.childCount).map(people::getChildAt)
+                .first { it.findViewById<TextView>(SelectionR.id.selection_person_item_title).text == name }
+                .performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        screen.findViewById<View>(SelectionR.id.selection_done_button).performClick()
+    }
+
+    @Test
+    fun `the call button of a dialog past ten people calls the ones chosen among them, at once`() {
+        val people = (1..11).map { profile("Сотрудник", "Номер%02d".format(it)) }
+        people.forEach { participants.put(conversation, it) }
+        StandInRecipientController.refreshWith(mapOf(null to people.take(3).map(::recipient)))
+
+        openInformation()
+        val video = screen.findViewById<View>(R.id.communicator_conversation_information_button_video)
+        waitFor { video.isShown && shownParticipants().size >= 5 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        video.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Any>(), PersonCardsPlugin.called)
+        choose("Номер01 Сотрудник", "Номер03 Сотрудник")
+
+        waitFor { PersonCardsPlugin.called.isNotEmpty() }
+        assertEquals(listOf(listOf(people[0], people[2]).map { it.person.uuid.toString() } to true), PersonCardsPlugin.called)
+        assertEquals(null, screen.findViewById<View>(SelectionR.id.selection_list_view))
+    }
+
+    @Test
+    fun `the files tab's add button sends the photo chosen in the picker to the dialog as a message with it`() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(GalleryTest.MediaProvider::class.java, "media")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        participants.put(conversation, profile("Иван", "Иванов"))
+
+        openInformation()
+        val add = screen.findViewById<View>(R.id.communicator_conversation_information_button_add)
+        waitFor { add.isShown }
+        add.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val palette = ShadowDialog.getLatestDialog().window!!.decorView
+        tap(palette, app.getString(PickerFilesTabR.string.picker_files_tab_gallery_title))
+        val photo = { palette.findViewById<RecyclerView>(GalleryR.id.gallery_list)?.let { list -> (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(GalleryR.id.gallery_item_selector) } } }
+        waitFor { photo() != null }
+        photo()!!.performClick()
+        palette.findViewById<View>(GalleryR.id.gallery_add_button).performClick()
+        val messages = ShadowMessageController.MESSAGES
+        waitFor { messages.messages(conversation).size == 2 }
+
+        assertEquals(listOf("content://media/external/images/media/11"), messages.attachments(messages.messages(conversation).last().uuid))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun `the links tab lists the dialog's links, and pinning one from its menu puts it first`() {
+        participants.put(conversation, profile("Иван", "Иванов"))
+        StandInLinks.controller.add(conversation, "https://example.org/a")
+        StandInLinks.controller.add(conversation, "https://example.org/b")
+        StandInLinks.controller.add(UUID.randomUUID(), "https://example.org/other")
+
+        openInformation()
+        waitFor { "Ссылки" in tabs() }
+        tap(screen.findViewById(R.id.communicator_conversation_information_tabs), "Ссылки")
+        waitFor { screen.findViewById<View>(R.id.communicator_conversation_links_list) != null }
+        val list = screen.findViewById<ListComponentView>(R.id.communicator_conversation_links_list).list
+        fun rows(): List<String> = list.laidOut().let { (0 until it.childCount).flatMap { i -> texts(it.getChildAt(i)) } }.filter { it.isNotEmpty() }
+        waitFor { rows().size == 2 }
+        assertEquals(listOf("https://example.org/a", "https://example.org/b"), rows())
+        assertFalse(screen.findViewById<View>(R.id.communicator_conversation_information_button_add).isShown)
+
+        (0 until list.childCount).map(list::getChildAt).filterIsInstance<LinkItemView>()
+            .single { it.text.toString() == "https://example.org/b" }
+            .performLongClick()
+        val links = information()!!.childFragmentManager.fragments.filterIsInstance<ConversationLinksListFragment>().single()
+        fun menu() = (links.childFragmentManager.fragments + screen.supportFragmentManager.fragments).filterIsInstance<SbisContainerImpl>().firstOrNull()
+        waitFor { menu()?.view != null }
+        assertEquals(listOf("Открыть", "Закрепить", "Копировать", "Удалить"), texts(menu()!!.requireView()).filter { it.length > 1 })
+        tap(menu()!!.requireView(), "Закрепить")
+        waitFor { StandInLinks.of(conversation).first().isPinned && rows().first() == "https://example.org/b" }
+        assertEquals(listOf("https://example.org/b", "https://example.org/a"), rows())
+    }
+
     @Test
     fun `the add button brings the chosen person into the dialog and closes the choice`() {
         participants.put(conversation, profile("Иван", "Иванов"))
         participants.put(conversation, profile("Мария", "Кузнецова"))
         val oleg = profile("Олег", "Орлов")
         participants.put(UUID.randomUUID(), oleg)
-        StandInRecipientController.refreshWith(
-            mapOf(null to listOf(RecipientViewModel(RecipientData(GeneralSelectionString(oleg.person.uuid.toString(), null, false)), "Орлов Олег", arrayListOf())))
-        )
+        StandInRecipientController.refreshWith(mapOf(null to listOf(recipient(oleg))))
 
         openInformation()
         waitFor { shownParticipants().size == 2 }
         screen.findViewById<View>(R.id.communicator_conversation_information_button_add).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val people = screen.findViewById<ListComponentView>(SelectionR.id.selection_list_view).list.laidOut()
-        (0 until people.childCount).map(people::getChildAt)
-            .first { it.findViewById<TextView>(SelectionR.id.selection_person_item_title).text == "Орлов Олег" }
-            .performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        screen.findViewById<View>(SelectionR.id.selection_done_button).performClick()
+        choose("Орлов Олег")
 
         waitFor { shownParticipants().size == 3 }
         assertEquals(listOf("Иванов Иван", "Кузнецова Мария", "Орлов Олег"), shownParticipants())

@@ -39,8 +39,8 @@ internal class ConversationInformationModule {
     fun provideConversationInformationRouter(
         conversationInformationData: ConversationInformationData,
         personCardProvider: PersonCardProvider,
-        @Suppress("UNUSED_PARAMETER") filesPicker: SbisFilesPicker
-    ): ConversationInformationRouter = ConversationInformationRouterImpl(conversationInformationData, personCardProvider)
+        filesPicker: SbisFilesPicker
+    ): ConversationInformationRouter = ConversationInformationRouterImpl(conversationInformationData, personCardProvider, filesPicker)
 
     @Provides
     @ConversationInformationScope

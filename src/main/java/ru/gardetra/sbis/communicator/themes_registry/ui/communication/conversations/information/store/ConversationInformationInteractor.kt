@@ -79,6 +79,11 @@ internal interface ConversationInformationInteractor {
     fun addTaskToDialog(uuid: UUID)
 
     /**
+     * Отправить в диалог сообщение с файлами [files] (их uri).
+     */
+    suspend fun sendFiles(files: List<String>)
+
+    /**
      * Отправить статистику об открытии таба.
      * @param tab - таб для которого отправляется статистика.
      */

@@ -8,6 +8,7 @@ import ru.gardetra.sbis.communication_decl.selection.recipient.manager.Recipient
 import ru.gardetra.sbis.communicator.generated.Conversation
 import ru.gardetra.sbis.communicator.generated.DataRefreshedThemeControllerCallback
 import ru.gardetra.sbis.communicator.generated.DialogController
+import ru.gardetra.sbis.communicator.generated.MessageController
 import ru.gardetra.sbis.communicator.generated.ThemeController
 import ru.gardetra.sbis.communicator.generated.ThemeParticipantsController
 import ru.gardetra.sbis.communicator.generated.ThemeParticipantsFilter
@@ -20,7 +21,7 @@ import ru.gardetra.sbis.profiles.generated.EmployeeProfile
 
 /**
  * Интерактор карточки диалога [data] над контроллерами платформы: переписка и её участники
- * (участники из всех отделов), удаление, название, ссылка и прикреплённые задачи.
+ * (участники из всех отделов), удаление, название, ссылка, прикреплённые задачи и отправка файлов.
  */
 internal class ConversationInformationInteractorImpl(
     private val data: ConversationInformationData
@@ -67,6 +68,12 @@ internal class ConversationInformationInteractorImpl(
 
     override fun addTaskToDialog(uuid: UUID) {
         ThemeController.instance().attachDocument(themeUuid, uuid)
+    }
+
+    /** Сообщение с одними файлами: текст ему не нужен. */
+    override suspend fun sendFiles(files: List<String>) = withContext(Dispatchers.IO) {
+        MessageController.instance().send(themeUuid, UUID.randomUUID(), "", ArrayList(), null, null, ArrayList(files))
+        Unit
     }
 
     /** Статистики открытия вкладок приложение не собирает: его аналитика событий не принимает. */

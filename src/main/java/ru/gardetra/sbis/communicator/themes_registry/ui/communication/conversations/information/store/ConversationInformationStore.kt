@@ -47,6 +47,9 @@ internal interface ConversationInformationStore :
 
         /** Позвонить участникам: видеозвонок, если [isVideo]. */
         data class Call(val isVideo: Boolean) : Intent
+
+        /** Отправить в диалог сообщением выбранные файлы [items]. */
+        data class SendFiles(val items: List<SbisPickedItem>) : Intent
     }
 
     /**

@@ -166,6 +166,10 @@ internal class ConversationInformationStoreFactory(
                 Intent.CreateNewTask -> scope.launch { createNewTask(factory) }
                 Intent.AddParticipants -> publish(Label.SelectParticipants)
                 is Intent.Call -> call(intent.isVideo)
+                is Intent.SendFiles -> {
+                    val files = intent.items.filterIsInstance<SbisPickedItem.LocalFile>().map { it.uri }
+                    if (files.isNotEmpty()) scope.launch { interactor.sendFiles(files) }
+                }
             }
         }
 

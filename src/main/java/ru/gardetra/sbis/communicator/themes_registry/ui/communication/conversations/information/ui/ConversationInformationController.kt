@@ -12,6 +12,7 @@ import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ConversationInformationFragment
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.data.ConversationInformationData
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.data.ConversationInformationTab
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.store.ConversationInformationStore.Intent
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.store.ConversationInformationStore.Label
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.store.ConversationInformationStore.State
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.store.ConversationInformationStoreFactory
@@ -38,7 +39,11 @@ internal class ConversationInformationController(
                 store.states.map { it.toModel() } bindTo view
                 store.states.map { it.selectedTab }.distinctUntilChanged() bindTo { router.showTab(it) }
                 view.events.mapNotNull { event ->
-                    if (event is ConversationInformationView.Event.ParticipantClick) router.showPersonCard(event.personUuid)
+                    when (event) {
+                        is ConversationInformationView.Event.ParticipantClick -> router.showPersonCard(event.personUuid)
+                        ConversationInformationView.Event.AddFilesClick -> router.showFilesPicker()
+                        else -> Unit
+                    }
                     event.toIntent()
                 } bindTo store
                 store.labels bindTo { label -> label.consume() }
@@ -51,9 +56,9 @@ internal class ConversationInformationController(
 
     private fun State.toModel() = ConversationInformationView.Model(
         tabs = if (isPersonalDialog) {
-            listOf(ConversationInformationTab.FILES)
+            listOf(ConversationInformationTab.FILES, ConversationInformationTab.LINKS)
         } else {
-            listOf(ConversationInformationTab.PARTICIPANTS, ConversationInformationTab.FILES)
+            listOf(ConversationInformationTab.PARTICIPANTS, ConversationInformationTab.FILES, ConversationInformationTab.LINKS)
         },
         selectedTab = selectedTab,
         participant = participantViewData,
@@ -63,12 +68,13 @@ internal class ConversationInformationController(
     private fun Label.consume() = when (this) {
         is Label.CopyLink -> router.copyLink(url)
         is Label.StartCall -> router.startCall(personsUuids, isVideo)
+        is Label.SelectCallParticipants -> router.showCallParticipantsSelection()
         is Label.SelectParticipants -> router.showParticipantsSelection()
+        // Выбранные файлы уходят в диалог сообщением.
+        is Label.AddFiles -> store.accept(Intent.SendFiles(items))
         is Label.OnParticipantAdded -> router.closeParticipantsSelection()
         is Label.Close -> router.close()
-        // Звонок группе, отправка файлов и создание задач приложению недоступны: ни одна его
-        // функциональность не выбирает участников звонка, не отправляет файлы в диалог и не
-        // открывает создание задачи.
-        is Label.SelectCallParticipants, is Label.AddFiles, is Label.ShowCreateNewTask -> Unit
+        // Создание задач приложению недоступно: ни одна его функциональность не открывает создание задачи.
+        is Label.ShowCreateNewTask -> Unit
     }
 }

@@ -22,8 +22,14 @@ internal interface ConversationInformationRouter : Router<Fragment> {
     /** Закрыть выбор участников: они добавлены. */
     fun closeParticipantsSelection()
 
+    /** Открыть выбор участников звонка из участников диалога. */
+    fun showCallParticipantsSelection()
+
     /** Позвонить [personsUuids]: видеозвонок, если [isVideo]. */
     fun startCall(personsUuids: List<UUID>, isVideo: Boolean)
+
+    /** Показать выбор файлов для отправки в диалог. */
+    fun showFilesPicker()
 
     /** Скопировать ссылку [url] на диалог. */
     fun copyLink(url: String)

@@ -18,7 +18,8 @@ internal interface ConversationInformationView :
      *
      * @property tabs показываемые вкладки.
      * @property selectedTab открытая вкладка.
-     * @property participant собеседник личного диалога; null - участников несколько.
+     * @property participant собеседник личного диалога; null - участников несколько: кнопка добавления
+     * вкладки участников добавляет их.
      * @property canCall звонки доступны.
      */
     data class Model(
@@ -39,6 +40,9 @@ internal interface ConversationInformationView :
         /** Нажата кнопка добавления участников. */
         object AddParticipantsClick : Event
 
+        /** Нажата кнопка добавления на вкладке файлов. */
+        object AddFilesClick : Event
+
         /** Нажата кнопка звонка: видеозвонка, если [isVideo]. */
         data class CallClick(val isVideo: Boolean) : Event
 
@@ -50,7 +54,7 @@ internal interface ConversationInformationView :
             is TabClick -> ConversationInformationStore.Intent.TabOpened(tab)
             AddParticipantsClick -> ConversationInformationStore.Intent.AddParticipants
             is CallClick -> ConversationInformationStore.Intent.Call(isVideo)
-            is ParticipantClick -> null
+            is ParticipantClick, AddFilesClick -> null
         }
     }
 

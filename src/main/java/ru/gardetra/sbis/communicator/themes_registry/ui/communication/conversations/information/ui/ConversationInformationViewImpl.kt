@@ -14,13 +14,15 @@ import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
 
 /**
  * Вью экрана информации о диалоге над его разметкой [binding]: шапка с собеседником личного
- * диалога, вкладки и кнопки добавления участников и звонков.
+ * диалога, вкладки и кнопки звонков и добавления: на вкладке участников - участников, на вкладке
+ * файлов - файлов.
  */
 internal class ConversationInformationViewImpl(
     private val binding: CommunicatorFragmentConversationInformationBinding
 ) : BaseMviView<ConversationInformationView.Model, ConversationInformationView.Event>(), ConversationInformationView {
 
     private var shownTabs: List<ConversationInformationTab> = emptyList()
+    private var selectedTab: ConversationInformationTab? = null
 
     init {
         binding.communicatorConversationInformationToolbar.content = SbisTopNavigationContent.SmallTitle(
@@ -30,9 +32,11 @@ internal class ConversationInformationViewImpl(
             val tab = shownTabs.firstOrNull { it.name == item.id } ?: return@setOnTabClickListener
             dispatch(ConversationInformationView.Event.TabClick(tab))
         }
-        binding.communicatorConversationInformationButtonAdd.apply {
-            setIcon(SbisMobileIcon.Icon.smi_addParticipant)
-            setOnClickListener { dispatch(ConversationInformationView.Event.AddParticipantsClick) }
+        binding.communicatorConversationInformationButtonAdd.setOnClickListener {
+            dispatch(
+                if (selectedTab == ConversationInformationTab.FILES) ConversationInformationView.Event.AddFilesClick
+                else ConversationInformationView.Event.AddParticipantsClick
+            )
         }
         binding.communicatorConversationInformationButtonCall.apply {
             setIcon(SbisMobileIcon.Icon.smi_phone)
@@ -55,7 +59,18 @@ internal class ConversationInformationViewImpl(
                 }
             }
         }
-        binding.communicatorConversationInformationButtonAdd.isVisible = participant == null
+        if (selectedTab != model.selectedTab) {
+            selectedTab = model.selectedTab
+            binding.communicatorConversationInformationButtonAdd.setIcon(
+                if (model.selectedTab == ConversationInformationTab.FILES) SbisMobileIcon.Icon.smi_navBarPlus
+                else SbisMobileIcon.Icon.smi_addParticipant
+            )
+        }
+        binding.communicatorConversationInformationButtonAdd.isVisible = when (model.selectedTab) {
+            ConversationInformationTab.PARTICIPANTS -> participant == null
+            ConversationInformationTab.FILES -> true
+            ConversationInformationTab.TASKS, ConversationInformationTab.LINKS -> false
+        }
         binding.communicatorConversationInformationButtonCall.isVisible = model.canCall
         binding.communicatorConversationInformationButtonVideo.isVisible = model.canCall
         val tabsView = binding.communicatorConversationInformationTabs

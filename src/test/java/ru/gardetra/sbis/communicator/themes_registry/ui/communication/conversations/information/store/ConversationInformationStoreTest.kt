@@ -63,6 +63,7 @@ class ConversationInformationStoreTest {
         override suspend fun addParticipants(selectionResult: RecipientSelectionResult) = Unit
         override suspend fun getConversationUrl() = ""
         override fun addTaskToDialog(uuid: UUID) = Unit
+        override suspend fun sendFiles(files: List<String>) = Unit
         override suspend fun sendTabOpenedStatistic(tab: ConversationInformationTab) = Unit
         override fun onDestroy() = Unit
     }
