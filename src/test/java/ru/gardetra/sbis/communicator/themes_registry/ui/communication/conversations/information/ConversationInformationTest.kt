@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.gardetra.saby.lite.ScreenTexts
 import ru.gardetra.sbis.common.CommonUtilsPlugin
@@ -79,7 +80,7 @@ import stubs.design.StandInRecipientController
 /** Карточки персон и звонки, которые открывает информация о диалоге; вход ей не нужен. */
 private object PersonCardsPlugin : BasePlugin<Unit>() {
     val opened = mutableListOf<UUID>()
-    /** The people called (one's id, or the ids of a group call) and whether with video. */
+    /** Кому звонили (идентификатор собеседника или идентификаторы группового звонка) и с видео ли. */
     val called = mutableListOf<Pair<Any, Boolean>>()
     private val calls = Proxy.newProxyInstance(CallActivityProvider::class.java.classLoader, arrayOf(CallActivityProvider::class.java)) { _, method, args ->
         check(method.name == "performOutgoingCall" || method.name == "performOutgoingGroupCall") { "the information starts no ${method.name}" }
@@ -110,9 +111,11 @@ private object PersonCardsPlugin : BasePlugin<Unit>() {
  * участники, у личного - собеседник; выбранный участник открывает свою карточку, кнопка
  * добавления приводит в диалог выбранных людей, а на вкладке файлов отправляет в диалог выбранные
  * файлы; звонок большому диалогу идёт выбранным участникам; вкладка ссылок показывает ссылки
- * диалога; «назад» возвращает к переписке.
+ * диалога; «назад» возвращает к переписке. Песочница у теста своя: общий компонент приложения хранит
+ * первое приложение, с которым собран, а строки ссылок читают его тему.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ui.links_list"])
 class ConversationInformationTest {
 
     private val participants = ShadowThemeParticipantsController.PARTICIPANTS
@@ -126,7 +129,7 @@ class ConversationInformationTest {
 
     @Before
     fun setUp() {
-        // The app's theme, as the manifest gives it: the links' rows read its design offsets.
+        // Тема приложения, как её задаёт манифест: строки ссылок читают из неё отступы.
         RuntimeEnvironment.getApplication().setTheme(ru.gardetra.sbis.design.R.style.DesignGlobalVariablesTheme)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         ShadowMessageController.MESSAGES.reset()
@@ -179,7 +182,7 @@ class ConversationInformationTest {
         else -> emptyList()
     }
 
-    /** Tap the text [text] of [view] as a finger would: the nearest view that handles clicks gets it. */
+    /** Нажать на текст [text] в [view], как пальцем: нажатие получает ближайшая вью, которая его обрабатывает. */
     private fun tap(view: View, text: String) {
         generateSequence(ScreenTexts.findText(view, text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -253,7 +256,7 @@ class ConversationInformationTest {
         arrayListOf()
     )
 
-    /** Tap the people [names] in the recipient selection over the information, then its done button. */
+    /** Выбрать людей [names] в выборе получателей поверх информации и нажать его кнопку готовности. */
     private fun choose(vararg names: String) {
         val people = screen.findViewById<ListComponentView>(SelectionR.id.selection_list_view).list.laidOut()
         names.forEach { name ->
