@@ -12,7 +12,7 @@ import ru.gardetra.sbis.communicator.generated.MessageController;
 public class ShadowMessageController {
 
     /** The messages of the signed-in user's conversations. */
-    public static final StandInMessageController MESSAGES = new StandInMessageController();
+    public static final StandInMessageController MESSAGES = new StandInMessageController(ShadowThemeController.THEMES);
 
     @Implementation
     public static MessageController instance() {

@@ -11,6 +11,7 @@ import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import ru.gardetra.sbis.common.generated.CommandStatus
 import ru.gardetra.sbis.common.generated.ErrorCode
+import ru.gardetra.sbis.communicator.generated.ConversationType
 import ru.gardetra.sbis.communicator.generated.DocumentAccessType
 import ru.gardetra.sbis.communicator.generated.MarkMessagesResult
 import ru.gardetra.sbis.communicator.generated.Message
@@ -18,12 +19,14 @@ import ru.gardetra.sbis.communicator.generated.MessageController
 import ru.gardetra.sbis.communicator.generated.MessageListResult
 import ru.gardetra.sbis.communicator.generated.MessageTextWithMentions
 import ru.gardetra.sbis.communicator.generated.SendMessageResult
+import ru.gardetra.sbis.communicator.generated.ThemeViewModel
 
 /**
  * Messages by conversation, oldest first. A message deleted for everyone leaves the conversation;
- * one deleted for the user alone is only hidden from the user.
+ * one deleted for the user alone is only hidden from the user. A message that starts a new dialog
+ * puts the dialog, with its recipients as participants, among the user's [themes].
  */
-class StandInMessageController : MessageController() {
+class StandInMessageController(private val themes: StandInThemeController) : MessageController() {
 
     private class StoredMessage(
         val message: Message,
@@ -84,7 +87,9 @@ class StandInMessageController : MessageController() {
         if (conversationUuid == null && recipients.isEmpty()) {
             return SendMessageResult(null, null, status(ErrorCode.INPUT_VALIDATION_ERROR))
         }
-        val dialogUuid = conversationUuid ?: UUID.randomUUID()
+        val dialogUuid = conversationUuid ?: UUID.randomUUID().also {
+            themes.put(ThemeViewModel(it, ConversationType.DIALOG, "", System.currentTimeMillis(), 0, ArrayList(recipients), null, false, false))
+        }
         add(dialogUuid, Message(messageUuid, text, ArrayList()), read = true, attachments = attachments.toList())
         return SendMessageResult(dialogUuid, messageUuid, status(ErrorCode.SUCCESS))
     }

@@ -28,6 +28,7 @@ import ru.gardetra.sbis.base_components.keyboard.createDispatcherToNestedFragmen
 import ru.gardetra.sbis.base_components.keyboard.keyboardDetector
 import ru.gardetra.sbis.base_components.keyboard.manageBy
 import ru.gardetra.sbis.common.util.DeviceConfigurationUtils
+import ru.gardetra.sbis.communicator.common.ui.hostfragment.contracts.FabKeeper
 import ru.gardetra.sbis.design.buttons.base.models.style.SbisButtonStyle
 import ru.gardetra.sbis.design.change_theme.contract.IgnoreStatusBarAutoColor
 import ru.gardetra.sbis.design.change_theme.util.Theme
@@ -65,7 +66,8 @@ class MainActivity(
     VersionedComponent,
     BottomBarProviderExt by bottomBarProvider,
     OverlayFragmentHolder by overlayFragmentHolder,
-    IgnoreStatusBarAutoColor {
+    IgnoreStatusBarAutoColor,
+    FabKeeper {
 
     /**
      * The provider is bound to this activity as soon as the field is initialised, before the
@@ -407,6 +409,12 @@ class MainActivity(
 
     override fun resetNavigationFabClickListener() =
         bottomBarProvider.resetNavigationFabClickListener()
+
+    /** The main fab of the bottom bar: a tab's host hands it the action of the registry it shows. */
+    override val fabId: Int = R.id.fab
+
+    override fun setFabClickListener(navigationFabClickListener: (() -> Unit)?) =
+        setNavigationFabClickListener(navigationFabClickListener?.let { action -> View.OnClickListener { action() } })
 
     override fun swapFabButton(swapped: Boolean) = bottomBarProvider.swapFabButton(swapped)
 

@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 import ru.gardetra.sbis.common.util.AdjustResizeHelper
+import ru.gardetra.sbis.communicator.common.ui.hostfragment.HostFabKeeper
+import ru.gardetra.sbis.communicator.common.ui.hostfragment.contracts.FabKeeper
 import ru.gardetra.sbis.communicator.contacts_declaration.registry.ContactsRegistryFragmentFactory
 import ru.gardetra.sbis.communicator.contacts_declaration.registry.ContactsRegistryMode
 import ru.gardetra.sbis.deeplink.DeeplinkAction
@@ -19,12 +21,21 @@ import ru.gardetra.sbis.master_detail.MasterDetailFragment
 import ru.gardetra.sbis.toolbox_decl.navigation.NavigationItemHostScreen
 
 /** Фрагмент-контейнер для скрина с реестрами сотрудников и контактов. */
-class EmployeesAndContactsHostFragment :
-    MasterDetailFragment(),
+class EmployeesAndContactsHostFragment private constructor(
+    private val fabKeeper: HostFabKeeper
+) : MasterDetailFragment(),
     NavigationItemHostScreen,
     AdjustResizeHelper.KeyboardEventListener,
     DeeplinkActionNode,
-    ActiveTabOnClickListener {
+    ActiveTabOnClickListener,
+    FabKeeper by fabKeeper {
+
+    /** The main screen's fab runs the action its registry hands (the contacts' add button) while this host shows. */
+    constructor() : this(HostFabKeeper())
+
+    init {
+        fabKeeper.attach(this)
+    }
 
     /**
      * The argument holds an enum name written by the companion factory; valueOf throws on any
@@ -87,6 +98,12 @@ class EmployeesAndContactsHostFragment :
      */
     override fun onActiveTabClicked(item: NavigationItem) {
         (childFragmentManager.fragments.lastOrNull() as? ActiveTabOnClickListener)?.onActiveTabClicked(item)
+    }
+
+    /** Shown again, the host gives the main screen's fab back its registry's action. */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) fabKeeper.onHostShown()
     }
 
     companion object : EmployeesAndContactsHostFragmentFactory {

@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment
 
 import ru.gardetra.sbis.communicator.common.navigation.contract.CommunicatorHostRegistrySaver
 import ru.gardetra.sbis.communicator.common.navigation.contract.CommunicatorHostRouter
+import ru.gardetra.sbis.communicator.common.ui.hostfragment.HostFabKeeper
+import ru.gardetra.sbis.communicator.common.ui.hostfragment.contracts.FabKeeper
 import ru.gardetra.sbis.communicator.communicator_host.CommunicatorHostPlugin
 import ru.gardetra.sbis.communicator.declaration.model.CommunicatorRegistryType
 import ru.gardetra.sbis.deeplink.DeeplinkAction
@@ -19,13 +21,22 @@ import ru.gardetra.sbis.communicator.common.R as CommunicatorCommonR
 
 /**
  * Хост-фрагмент коммуникатора: показывает реестр вкладки (диалоги или чаты) и поверх него
- * под экран (деталь), переключает реестры и передаёт реестру действия диплинков.
+ * под экран (деталь), переключает реестры и передаёт реестру действия диплинков. Действие
+ * показанного реестра («Новый диалог», «Новый чат») выполняет кнопка главного экрана.
  */
-class CommunicatorHostFragment :
-    Fragment(),
+class CommunicatorHostFragment private constructor(
+    private val fabKeeper: HostFabKeeper
+) : Fragment(),
     CommunicatorHostRouter,
     CommunicatorHostRegistrySaver,
-    DeeplinkActionNode {
+    DeeplinkActionNode,
+    FabKeeper by fabKeeper {
+
+    constructor() : this(HostFabKeeper())
+
+    init {
+        fabKeeper.attach(this)
+    }
 
     private var contentContainerId: Int = View.NO_ID
 
@@ -55,6 +66,11 @@ class CommunicatorHostFragment :
         if (childFragmentManager.findFragmentById(contentContainerId) == null) {
             showRegistry(registryType)
         }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) fabKeeper.onHostShown()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

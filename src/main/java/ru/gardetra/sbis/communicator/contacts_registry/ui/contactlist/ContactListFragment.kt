@@ -23,6 +23,7 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.common.util.NetworkUtils
+import ru.gardetra.sbis.communicator.common.ui.hostfragment.contracts.FabKeeper
 import ru.gardetra.sbis.communicator.common.util.SwipeMenuViewPoolLifecycleManager
 import ru.gardetra.sbis.communicator.contacts_registry.ContactsRegistryPlugin
 import ru.gardetra.sbis.communicator.contacts_registry.databinding.CommunicatorFragmentContactListBinding
@@ -128,11 +129,14 @@ class ContactListFragment :
         viewSubscriptions.add(
             binding.searchFilterPanel.searchQueryChangedObservable().subscribe(presenter::onSearchQueryChanged)
         )
+        // Кнопка добавления - кнопка хоста (плюс главного экрана), если он её держит, иначе своя кнопка реестра.
+        val addContact = AddContactClickHandler(presenter)
+        val fabKeeper = parentFragment as? FabKeeper ?: activity as? FabKeeper
+        fabKeeper?.setFabClickListener(addContact)
         binding.communicatorContactNavigationFab.apply {
             setIcon(SbisMobileIcon.Icon.smi_addParticipant)
             contentDescription = getString(R.string.communicator_add_internal_employees_title)
-            visibility = View.VISIBLE
-            val addContact = AddContactClickHandler(presenter)
+            visibility = if (fabKeeper == null) View.VISIBLE else View.GONE
             setOnClickListener { addContact() }
         }
         return binding.root

@@ -14,11 +14,16 @@ import ru.gardetra.sbis.communicator.generated.ChatType
 import ru.gardetra.sbis.communicator.generated.RelevantMessageType
 import ru.gardetra.sbis.design.R
 import ru.gardetra.sbis.design.list_header.format.FormattedDateTime
+import ru.gardetra.sbis.design.profile.personcollage.PersonCollageView
+import ru.gardetra.sbis.design.profile_decl.person.PersonData
 
 // Для демо
 private const val NOTIFICATION_TEXT_MAX_LINES = 2
 private const val CONVERSATION_COLLAGE_GONE_WIDTH_DP = 26
 private const val CONVERSATION_PREVIEW_WIDTH = 900
+
+/** Сколько фото участников складывается в коллаж переписки. */
+private const val CONVERSATION_COLLAGE_MAX_PHOTOS = 4
 
 /**
  * Показать демо-состояние ячейки списка диалогов или каналов.
@@ -87,7 +92,8 @@ internal fun ConversationItemView.showPreview() {
 }
 
 /**
- * Ячейка списка диалогов или каналов: заголовок с датой и текст последнего сообщения.
+ * Ячейка списка диалогов или каналов: фото участников (коллаж), заголовок с датой и текст
+ * последнего сообщения.
  */
 class ConversationItemView @JvmOverloads constructor(
     context: Context,
@@ -101,30 +107,43 @@ class ConversationItemView @JvmOverloads constructor(
     private val dateView = TextView(context)
     private val messageView = TextView(context).apply { ellipsize = TextUtils.TruncateAt.END }
     private val unreadView = TextView(context)
+    private val collageView = PersonCollageView(context)
 
     /** Модель, показанная ячейкой последней. */
     var conversation: ConversationModel? = null
         private set
 
     init {
-        orientation = VERTICAL
+        orientation = HORIZONTAL
         val header = LinearLayout(context).apply {
             orientation = HORIZONTAL
             addView(titleView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
             addView(dateView)
         }
-        addView(header)
         val body = LinearLayout(context).apply {
             orientation = HORIZONTAL
             addView(messageView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
             addView(unreadView)
         }
-        addView(body)
+        addView(collageView)
+        addView(LinearLayout(context).apply {
+            orientation = VERTICAL
+            addView(header)
+            addView(body)
+        }, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+    }
+
+    /** Нажатие на фото (коллаж) переписки; null - нажатие проходит всей ячейке. */
+    fun setOnCollageClickListener(listener: (() -> Unit)?) {
+        collageView.setOnClickListener(listener?.let { click -> OnClickListener { click() } })
+        collageView.isClickable = listener != null
     }
 
     /** Показать данные переписки [conversation]. */
     fun bind(conversation: ConversationModel) {
         this.conversation = conversation
+        collageView.setDataList(conversation.participantsUuids.take(CONVERSATION_COLLAGE_MAX_PHOTOS).map { PersonData(it) })
+        collageView.visibility = if (conversation.showAvatar) VISIBLE else GONE
         titleView.text = listOfNotNull(conversation.title, conversation.titleAddition)
             .filter { it.isNotEmpty() }
             .joinToString(" ")

@@ -5,8 +5,10 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import java.util.UUID
 import ru.gardetra.sbis.common.util.DeviceConfigurationUtils
 import ru.gardetra.sbis.communicator.common.navigation.contract.CommunicatorConversationRouter
+import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
 import ru.gardetra.sbis.communicator.themes_registry.router.theme.ThemeRouterInitializer
 
 /**
@@ -25,12 +27,21 @@ abstract class BaseThemeRouterDelegate : ThemeRouterInitializer {
 
     /**
      * Маршрутизатор коммуникатора, в котором открыт реестр: родительский фрагмент или активность,
-     * если они его реализуют.
+     * если они его реализуют, иначе профиль открывается карточкой персоны.
      */
     protected val communicatorThemesRouter: CommunicatorConversationRouter?
         get() = fragment?.let {
             it.parentFragment as? CommunicatorConversationRouter ?: it.activity as? CommunicatorConversationRouter
+                ?: personCardRouter
         }
+
+    /** Карточка персоны, если её плагин подключён. */
+    private val personCardRouter = object : CommunicatorConversationRouter {
+        override fun showProfile(personUuid: UUID) {
+            val cards = ThemesRegistryPlugin.personCardProvider?.get() ?: return
+            startActivity(cards.createPersonCardIntent(requireContext(), personUuid))
+        }
+    }
 
     override fun initRouter(fragment: Fragment?) {
         this.fragment = fragment

@@ -22,6 +22,9 @@ class ConversationListAdapter(
     /** Получает нажатую переписку. */
     var onItemClick: ((ConversationModel) -> Unit)? = null
 
+    /** Получает переписку, по фото (коллажу) которой нажали. */
+    var onCollageClick: ((ConversationModel) -> Unit)? = null
+
     /** Показать элементы [items]. */
     fun setItems(items: List<ConversationRegistryItem>) {
         content = items.toList()
@@ -43,6 +46,7 @@ class ConversationListAdapter(
         val conversation = content[position] as? ConversationModel ?: return
         holder.view.bind(conversation)
         holder.view.setOnClickListener { onItemClick?.invoke(conversation) }
+        holder.view.setOnCollageClickListener(onCollageClick?.let { click -> { click(conversation) } })
     }
 
     override fun onFailedToRecycleView(holder: ConversationViewHolder): Boolean {
@@ -52,6 +56,7 @@ class ConversationListAdapter(
 
     override fun onViewRecycled(holder: ConversationViewHolder) {
         holder.view.setOnClickListener(null)
+        holder.view.setOnCollageClickListener(null)
     }
 
     /** Ячейка переписки. */

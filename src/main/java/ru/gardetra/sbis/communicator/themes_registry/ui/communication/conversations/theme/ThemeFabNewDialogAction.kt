@@ -7,7 +7,7 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversati
  *
  * @property presenter Presenter экрана списка тем
  */
-private class ThemeFabNewDialogAction(
+internal class ThemeFabNewDialogAction(
     private val presenter: ThemePresenter
 ) : () -> Unit {
 

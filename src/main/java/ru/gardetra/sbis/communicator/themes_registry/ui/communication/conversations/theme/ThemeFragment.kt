@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme
 
+import android.app.Activity
 import android.app.AlertDialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,6 +20,7 @@ import ru.gardetra.sbis.common.navigation.NavxId
 import ru.gardetra.sbis.communication_decl.model.ConversationType
 import ru.gardetra.sbis.communicator.common.data.theme.ConversationModel
 import ru.gardetra.sbis.communicator.common.di.CommunicatorCommonComponent
+import ru.gardetra.sbis.communicator.common.ui.hostfragment.contracts.FabKeeper
 import ru.gardetra.sbis.communicator.common.util.SwipeMenuViewPoolLifecycleManager
 import ru.gardetra.sbis.communicator.declaration.counter.CommunicatorCounterModel
 import ru.gardetra.sbis.communicator.declaration.model.CommunicatorRegistryType
@@ -32,6 +35,7 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversati
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.di.DaggerConversationListComponent
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.contract.ThemePresenter
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.contract.ThemeView
+import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.ConversationParticipantsActivity
 import ru.gardetra.sbis.design.folders.data.model.Folder
 import ru.gardetra.sbis.design.folders.support.FoldersViewModel
 import ru.gardetra.sbis.design.folders.support.extensions.attach
@@ -48,6 +52,9 @@ import io.reactivex.disposables.CompositeDisposable
 
 
 private const val REGISTRY_TYPE_KEY = "REGISTRY_TYPE"
+
+/** Код запроса экрана участников, который открывает коллаж переписки (ThemeParticipantsRouterImpl). */
+private const val PARTICIPANTS_REQUEST_CODE = 10
 
 /** Отборы диалогов по позициям меню отборов. */
 private val DIALOG_FILTERS = listOf(
@@ -70,7 +77,8 @@ private val CHAT_FILTERS = listOf(
  * пустого списка; нажатие открывает переписку. Над списком диалогов - их папки: открытая папка
  * оставляет в списке свои диалоги. В шапке - заголовок реестра со счётчиками
  * непрочитанных и непросмотренных или, когда доступны обе вкладки общего реестра, вкладки диалогов
- * и чатов со счётчиками непрочитанных.
+ * и чатов со счётчиками непрочитанных. Кнопка хоста (FAB главного экрана) создаёт диалог или чат,
+ * коллаж переписки открывает её участников.
  */
 class ThemeFragment : BaseFragment(), ThemeView {
 
@@ -171,6 +179,7 @@ class ThemeFragment : BaseFragment(), ThemeView {
         val recyclerView = binding.communicatorDialogListListView.recyclerView
         recyclerView.adapter = adapter
         adapter.onItemClick = presenter::onItemClick
+        adapter.onCollageClick = { ConversationCollageClickAction(it, presenter as ThemePresenterImpl).invoke() }
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
@@ -190,6 +199,28 @@ class ThemeFragment : BaseFragment(), ThemeView {
             presenter.onFolderChanged(folders.currentFolder.value?.uuid())
         }
         presenter.onViewCreated(savedInstanceState)
+        giveFabAction()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) giveFabAction()
+    }
+
+    /** Кнопка хоста реестра (или активности) создаёт диалог, в реестре чатов - чат; реестр выбора переписки её не занимает. */
+    private fun giveFabAction() {
+        if (arguments?.getBoolean(INIT_AS_SHARING_MODE) == true) return
+        (parentFragment as? FabKeeper ?: activity as? FabKeeper)?.setFabClickListener(ThemeFabNewDialogAction(presenter))
+    }
+
+    /** Участник, выбранный на экране участников из коллажа, открывается своей карточкой. */
+    @Deprecated("Deprecated in Java")
+    @Suppress("DEPRECATION")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != PARTICIPANTS_REQUEST_CODE || resultCode != Activity.RESULT_OK) return
+        (data?.getSerializableExtra(ConversationParticipantsActivity.RESULT_PARTICIPANT_UUID) as? UUID)
+            ?.let((presenter as ThemePresenterImpl)::showProfile)
     }
 
     /** Открытая папка диалогов оставляет в списке свои диалоги, закрытая возвращает все. */

@@ -301,7 +301,7 @@ internal class ThemePresenterImpl(
     override fun onRefresh() = reload()
 
     override fun onNewDialogClick() {
-        if (isChannelTab) router.showNewChatCreation() else router.showNewDialogRecipientSelection()
+        if (isChannelTab) router.showNewChatCreation() else router.showNewDialogRecipientSelection(themeListFilter.folderUuid)
     }
 
     override fun onFilterClick() {

@@ -8,34 +8,34 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
+import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import androidx.core.widget.doAfterTextChanged
 import java.util.UUID
 import ru.gardetra.sbis.base_components.BaseFragment
 import ru.gardetra.sbis.communication_decl.selection.recipient.data.RecipientPerson
 import ru.gardetra.sbis.communication_decl.selection.recipient.data.RecipientSelectionData
-import ru.gardetra.sbis.communicator.common.di.CommunicatorCommonComponent
 import ru.gardetra.sbis.communicator.themes_registry.R
+import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryFacade
 import ru.gardetra.sbis.communicator.themes_registry.databinding.CommunicatorFragmentChatSettingsBinding
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.adapter.viewholder.ChatSettingsItem
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.chat_types.ChatSettingsParticipationTypeOptions
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.di.createChatSettingsPresenter
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
-import timber.log.Timber
 
 private const val PARTICIPANTS_KEY = "PARTICIPANTS"
 
 /**
  * Настройки нового чата: название и участники, выбранные до открытия экрана. Кнопка «Создать»
- * создаёт чат через контроллер чатов и сообщает о нём владельцу экрана ([ResultListener]:
- * родительский фрагмент или активность).
+ * создаёт чат через презентер настроек чата (чат без названия или без сети не создаётся) и сообщает
+ * о нём владельцу экрана ([ResultListener]: родительский фрагмент или активность).
  */
-class ChatSettingsFragment : BaseFragment() {
+class ChatSettingsFragment : BaseFragment(), ChatSettingsContract.View {
 
     /** Получатель результата настроек чата. */
     interface ResultListener {
@@ -47,7 +47,7 @@ class ChatSettingsFragment : BaseFragment() {
         fun onChatCreationCanceled()
     }
 
-    private val subscriptions = CompositeDisposable()
+    private lateinit var presenter: ChatSettingsContract.Presenter
 
     private val participants: List<RecipientPerson>
         get() = (arguments?.getSerializable(PARTICIPANTS_KEY) as RecipientSelectionData?)?.persons.orEmpty()
@@ -56,6 +56,14 @@ class ChatSettingsFragment : BaseFragment() {
         get() = parentFragment as? ResultListener ?: activity as? ResultListener
 
     private var nameView: EditText? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        presenter = createChatSettingsPresenter(
+            requireContext(), ThemesRegistryFacade.getThemesRegistryDependency(), UUID.randomUUID(), newChat = true
+        )
+        presenter.onParticipantsSelected(participants.map(RecipientPerson::uuid))
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = CommunicatorFragmentChatSettingsBinding.inflate(inflater, container, false)
@@ -66,11 +74,12 @@ class ChatSettingsFragment : BaseFragment() {
             id = View.generateViewId()
             setHint(R.string.communicator_chat_settings_name_hint)
             setSingleLine()
+            doAfterTextChanged { presenter.onNameChanged(it?.toString().orEmpty()) }
         }
         val create = Button(inflater.context).apply {
             id = View.generateViewId()
             setText(R.string.communicator_chat_settings_create)
-            setOnClickListener { createChat() }
+            setOnClickListener { presenter.onSaveClick() }
         }
         root.addView(name, ConstraintLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT))
         root.addView(create, ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
@@ -89,13 +98,38 @@ class ChatSettingsFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(context)
             adapter = ParticipantsAdapter(participants)
         }
+        presenter.attachView(this)
         return root
     }
 
     override fun onDestroyView() {
-        subscriptions.clear()
+        presenter.detachView()
         nameView = null
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        presenter.onDestroy()
+        super.onDestroy()
+    }
+
+    override fun showChatName(name: String) {
+        if (nameView?.text?.toString() != name) nameView?.setText(name)
+    }
+
+    /** Участников нового чата экран показывает из выбора, с которым открыт. */
+    override fun showParticipants(participants: List<ChatSettingsItem>, administrators: Set<UUID>) = Unit
+
+    override fun showParticipationType(type: ChatSettingsParticipationTypeOptions) = Unit
+
+    override fun showProgress(show: Boolean) = Unit
+
+    override fun showError(@StringRes message: Int) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onChatSaved(chatUuid: UUID) {
+        resultListener?.onChatCreated(chatUuid)
     }
 
     /** «Назад» отменяет создание чата, если владелец экрана ждёт результат. */
@@ -103,26 +137,6 @@ class ChatSettingsFragment : BaseFragment() {
         val listener = resultListener ?: return super.onBackPressed()
         listener.onChatCreationCanceled()
         return true
-    }
-
-    /** Создать чат с названием из поля и выбранными участниками. */
-    private fun createChat() {
-        val name = nameView?.text?.toString()?.trim().orEmpty()
-        val participantUuids = ArrayList(participants.map(RecipientPerson::uuid))
-        val chatController = CommunicatorCommonComponent.getInstance(requireContext()).chatController
-        subscriptions.add(
-            Single.fromCallable { chatController.get().create(null, name, participantUuids) }
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ result ->
-                    val chat = result.data
-                    if (chat != null) {
-                        resultListener?.onChatCreated(chat.uuid)
-                    } else {
-                        Toast.makeText(requireContext(), R.string.communicator_chat_settings_creation_error, Toast.LENGTH_SHORT).show()
-                    }
-                }, Timber::e)
-        )
     }
 
     /** Участники нового чата: по строке с именем на каждого. */

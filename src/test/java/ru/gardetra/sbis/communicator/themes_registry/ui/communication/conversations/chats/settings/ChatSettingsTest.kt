@@ -1,10 +1,9 @@
 package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.LayoutInflater
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import java.lang.reflect.Proxy
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,38 +14,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
-import ru.gardetra.sbis.communicator.common.di.CommunicatorCommonComponent
 import ru.gardetra.sbis.communicator.generated.ChatController
+import ru.gardetra.sbis.communicator.contacts_registry.goOnline
 import ru.gardetra.sbis.communicator.themes_registry.R
+import ru.gardetra.sbis.communicator.themes_registry.contract.ThemesRegistryDependency
 import ru.gardetra.sbis.communicator.themes_registry.databinding.CommunicatorChatSettingsParticipantTypeFragmentBinding
-import ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chatAdministrators.ChatAdministratorsListFilter
-import ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chatAdministrators.di.ChatAdministratorsModule
-import ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chatAdministrators.di.`ChatAdministratorsModule_ProvideChatAdministratorsSettingsCommandWrapper$themes_registry_releaseFactory`
-import ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chatAdministrators.di.`ChatAdministratorsModule_ProvideController$themes_registry_releaseFactory`
-import ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chatAdministrators.di.`ChatAdministratorsModule_ProvideRepository$themes_registry_releaseFactory`
-import ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chatAdministrators.di.`ChatAdministratorsModule_ProvideSettingsListCommand$themes_registry_releaseFactory`
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.adapter.viewholder.ChatSettingsItem
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.chat_types.ChatSettingsParticipationTypeOptions
-import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.di.ChatSettingsModule
-import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.di.`ChatSettingsModule_ProvideChatParticipantModelMapper$themes_registry_releaseFactory`
-import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.di.`ChatSettingsModule_ProvideChatSettingsCommandWrapper$themes_registry_releaseFactory`
-import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.di.`ChatSettingsModule_ProvideChatSettingsInteractor$themes_registry_releaseFactory`
-import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.di.`ChatSettingsModule_ProvideChatSettingsPresenter$themes_registry_releaseFactory`
-import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.di.`ChatSettingsModule_ProvideEventManagerSubscriber$themes_registry_releaseFactory`
-import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.di.`ChatSettingsModule_ProvideListCommand$themes_registry_releaseFactory`
-import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.di.`ChatSettingsModule_ProvideListListItemMapper$themes_registry_releaseFactory`
-import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.di.`ChatSettingsModule_ProvideListMapper$themes_registry_releaseFactory`
-import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.di.`ChatSettingsModule_ProvideSubscriptionManager$themes_registry_releaseFactory`
-import ru.gardetra.sbis.communicator.themes_registry.ui.themeParticipants.ThemeParticipantsListFilter
-import ru.gardetra.sbis.communicator.themes_registry.ui.themeParticipants.di.ThemeParticipantsModule
-import ru.gardetra.sbis.communicator.themes_registry.ui.themeParticipants.di.`ThemeParticipantsModule_ProvideRepository$themes_registry_releaseFactory`
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.di.createChatSettingsPresenter
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
 import ru.gardetra.sbis.profiles.generated.EmployeeProfile
@@ -111,7 +91,7 @@ class ChatSettingsTest {
         ShadowThemeController.THEMES.reset()
         participants.reset()
         administrators.reset()
-        online(true)
+        goOnline(RuntimeEnvironment.getApplication())
         PluginManager(FlexibleFeatureResolver()).apply {
             registerPlugins(CommonUtilsPlugin, CommunicatorCommonPlugin)
             configure(RuntimeEnvironment.getApplication())
@@ -121,66 +101,21 @@ class ChatSettingsTest {
     @After
     fun tearDown() = RxJavaPlugins.reset()
 
-    private fun online(online: Boolean) {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also {
-                if (online) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            }
-        )
-    }
-
-    /** Презентер настроек чата [chat], собранный генерированными фабриками модулей экрана. */
+    /** Презентер настроек чата [chat], собранный, как его собирает экран. */
     private fun presenter(chat: UUID): ChatSettingsContract.Presenter {
-        val common = CommunicatorCommonComponent.getInstance(RuntimeEnvironment.getApplication())
-        val context = common.context
-        val statuses = common.communicatorActivityStatusSubscriptionInitializer
-        val module = ChatSettingsModule()
-        val signIn = java.lang.reflect.Proxy.newProxyInstance(
-            LoginInterface::class.java.classLoader, arrayOf(LoginInterface::class.java)
-        ) { _, method, _ -> error("chat settings do not sign in: ${method.name}") } as LoginInterface
-        val participantsRepository = `ThemeParticipantsModule_ProvideRepository$themes_registry_releaseFactory`
-            .`provideRepository$themes_registry_release`(ThemeParticipantsModule(), common.themeParticipantsController, signIn)
-        val administratorsModule = ChatAdministratorsModule()
-        val administratorsRepository = `ChatAdministratorsModule_ProvideRepository$themes_registry_releaseFactory`
-            .`provideRepository$themes_registry_release`(
-                administratorsModule,
-                `ChatAdministratorsModule_ProvideController$themes_registry_releaseFactory`.`provideController$themes_registry_release`(administratorsModule)
-            )
-        val administratorsWrapper = `ChatAdministratorsModule_ProvideChatAdministratorsSettingsCommandWrapper$themes_registry_releaseFactory`
-            .`provideChatAdministratorsSettingsCommandWrapper$themes_registry_release`(
-                administratorsModule, administratorsRepository,
-                `ChatAdministratorsModule_ProvideSettingsListCommand$themes_registry_releaseFactory`.`provideSettingsListCommand$themes_registry_release`(
-                    administratorsModule, administratorsRepository,
-                    `ChatSettingsModule_ProvideListMapper$themes_registry_releaseFactory`.`provideListMapper$themes_registry_release`(module, context),
-                    statuses
-                )
-            )
-        val participantsWrapper = `ChatSettingsModule_ProvideChatSettingsCommandWrapper$themes_registry_releaseFactory`
-            .`provideChatSettingsCommandWrapper$themes_registry_release`(
-                module, participantsRepository,
-                `ChatSettingsModule_ProvideListCommand$themes_registry_releaseFactory`.`provideListCommand$themes_registry_release`(
-                    module, participantsRepository,
-                    `ChatSettingsModule_ProvideListListItemMapper$themes_registry_releaseFactory`.`provideListListItemMapper$themes_registry_release`(module, context),
-                    statuses
-                )
-            )
-        val interactor = `ChatSettingsModule_ProvideChatSettingsInteractor$themes_registry_releaseFactory`
-            .`provideChatSettingsInteractor$themes_registry_release`(
-                module, common.chatController, DependencyProvider.create { error("chat settings read no profiles") },
-                common.themeRepository, participantsWrapper, administratorsWrapper,
-                `ChatSettingsModule_ProvideChatParticipantModelMapper$themes_registry_releaseFactory`.`provideChatParticipantModelMapper$themes_registry_release`(module, context),
-                context, statuses
-            )
-        val subscriptions = `ChatSettingsModule_ProvideSubscriptionManager$themes_registry_releaseFactory`
-            .`provideSubscriptionManager$themes_registry_release`(
-                module, `ChatSettingsModule_ProvideEventManagerSubscriber$themes_registry_releaseFactory`.`provideEventManagerSubscriber$themes_registry_release`(module, context)
-            )
-        return `ChatSettingsModule_ProvideChatSettingsPresenter$themes_registry_releaseFactory`.`provideChatSettingsPresenter$themes_registry_release`(
-            module, interactor, common.uriWrapper, false, chat, false, ThemeParticipantsListFilter(),
-            ChatAdministratorsListFilter(), subscriptions, common.networkUtils
-        )
+        val signIn = Proxy.newProxyInstance(LoginInterface::class.java.classLoader, arrayOf(LoginInterface::class.java)) { _, method, _ ->
+            error("chat settings do not sign in: ${method.name}")
+        } as LoginInterface
+        val dependency = Proxy.newProxyInstance(
+            ThemesRegistryDependency::class.java.classLoader, arrayOf(ThemesRegistryDependency::class.java)
+        ) { _, method, _ ->
+            when (method.name) {
+                "getLoginInterface" -> signIn
+                "getEmployeeProfileControllerWrapper" -> DependencyProvider.create<Any> { error("chat settings read no profiles") }
+                else -> error("chat settings do not need ${method.name}")
+            }
+        } as ThemesRegistryDependency
+        return createChatSettingsPresenter(RuntimeEnvironment.getApplication(), dependency, chat, newChat = false)
     }
 
     private fun existingChat(name: String, vararg members: EmployeeProfile): UUID {
@@ -238,11 +173,11 @@ class ChatSettingsTest {
         assertEquals(listOf(R.string.communicator_chat_settings_empty_name), screen.errors)
 
         presenter.onNameChanged("Склад")
-        online(false)
+        goOnline(RuntimeEnvironment.getApplication(), online = false)
         presenter.onSaveClick()
         assertEquals(ru.gardetra.sbis.common.R.string.common_no_network_available_check_connection, screen.errors.last())
 
-        online(true)
+        goOnline(RuntimeEnvironment.getApplication())
         ShadowThemeController.THEMES.reset()
         presenter.onSaveClick()
         ShadowLooper.idleMainLooper()

@@ -10,15 +10,18 @@ import ru.gardetra.sbis.common.modelmapper.BaseModelMapper
 import ru.gardetra.sbis.common.util.NetworkUtils
 import ru.gardetra.sbis.common.util.uri.UriWrapper
 import ru.gardetra.sbis.communicator.common.crud.ThemeRepository
+import ru.gardetra.sbis.communicator.common.di.CommunicatorCommonComponent
 import ru.gardetra.sbis.communicator.common.util.CommunicatorActivityStatusSubscriptionInitializer
 import ru.gardetra.sbis.communicator.generated.ChatController
 import ru.gardetra.sbis.communicator.generated.DataRefreshedThemeParticipantsControllerCallback
 import ru.gardetra.sbis.communicator.generated.ListResultOfThemeParticipantListItemMapOfStringString
 import ru.gardetra.sbis.communicator.generated.ListResultOfThemeParticipantMapOfStringString
 import ru.gardetra.sbis.communicator.generated.ThemeParticipantsFilter
+import ru.gardetra.sbis.communicator.themes_registry.contract.ThemesRegistryDependency
 import ru.gardetra.sbis.communicator.themes_registry.data.mapper.ChatParticipantMapper
 import ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chatAdministrators.ChatAdministratorsListFilter
 import ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chatAdministrators.ChatAdministratorsSettingsCommandWrapper
+import ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.chatAdministrators.di.ChatAdministratorsModule
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.ChatSettingsCommandWrapper
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.ChatSettingsCommandWrapperImpl
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.ChatSettingsContract
@@ -28,6 +31,7 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversati
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.chats.settings.adapter.viewholder.ChatSettingsItem
 import ru.gardetra.sbis.communicator.themes_registry.ui.themeParticipants.ThemeParticipantsListFilter
 import ru.gardetra.sbis.communicator.themes_registry.ui.themeParticipants.ThemeParticipantsRepository
+import ru.gardetra.sbis.communicator.themes_registry.ui.themeParticipants.di.ThemeParticipantsModule
 import ru.gardetra.sbis.mvp.data.model.PagedListResult
 import ru.gardetra.sbis.mvp.interactor.crudinterface.command.BaseListObservableCommand
 import ru.gardetra.sbis.mvp.interactor.crudinterface.event.DefaultEventManagerServiceSubscriber
@@ -150,4 +154,36 @@ class ChatSettingsModule {
         /** Имя признака чата-черновика. */
         const val DRAFT_CHAT = "DRAFT_CHAT"
     }
+}
+
+/**
+ * Презентер настроек чата [chatUuid] ([newChat] - чат ещё не создан), собранный методами модулей
+ * экрана, как собрал бы его компонент, с внешними зависимостями реестра [dependency].
+ */
+internal fun createChatSettingsPresenter(
+    context: Context,
+    dependency: ThemesRegistryDependency,
+    chatUuid: UUID,
+    newChat: Boolean
+): ChatSettingsContract.Presenter = with(ChatSettingsModule()) {
+    val common = CommunicatorCommonComponent.getInstance(context)
+    val statuses = common.communicatorActivityStatusSubscriptionInitializer
+    val participants = ThemeParticipantsModule().provideRepository(common.themeParticipantsController, dependency.loginInterface)
+    val administrators = with(ChatAdministratorsModule()) {
+        val repository = provideRepository(provideController())
+        provideChatAdministratorsSettingsCommandWrapper(
+            repository, provideSettingsListCommand(repository, provideListMapper(common.context), statuses)
+        )
+    }
+    val interactor = provideChatSettingsInteractor(
+        common.chatController, dependency.employeeProfileControllerWrapper, common.themeRepository,
+        provideChatSettingsCommandWrapper(
+            participants, provideListCommand(participants, provideListListItemMapper(common.context), statuses)
+        ),
+        administrators, provideChatParticipantModelMapper(common.context), common.context, statuses
+    )
+    provideChatSettingsPresenter(
+        interactor, common.uriWrapper, newChat, chatUuid, false, ThemeParticipantsListFilter(), ChatAdministratorsListFilter(),
+        provideSubscriptionManager(provideEventManagerSubscriber(common.context)), common.networkUtils
+    )
 }
