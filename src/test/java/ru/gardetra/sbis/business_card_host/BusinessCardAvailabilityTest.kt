@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import android.content.Context
 import android.view.View
 import android.widget.TextView
@@ -37,14 +36,9 @@ import ru.gardetra.business.card.mobile.generated.BusinessCard
 import ru.gardetra.sbis.business_card_domain.BusinessCardDomainCommandProvider
 import ru.gardetra.sbis.business_card_domain.BusinessCardDomainPlugin
 import ru.gardetra.sbis.business_card_host.contract.BusinessCardHostFeatureImpl
-import stubs.people.ShadowBusinessCardManager
 import stubs.people.StandInBusinessCardManager
 
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [ShadowBusinessCardManager::class],
-    instrumentedPackages = ["ru.gardetra.business.card.mobile.generated."]
-)
 class BusinessCardAvailabilityTest {
 
     private val domain: BusinessCardDomainCommandProvider

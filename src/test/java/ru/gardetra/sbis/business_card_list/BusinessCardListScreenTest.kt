@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.business.card.mobile.generated.BusinessCard
 import ru.gardetra.sbis.business_card.contract.BusinessCardFragmentProvider
@@ -29,8 +28,6 @@ import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
-import stubs.people.ShadowBusinessCardCollectionProvider
-import stubs.people.ShadowBusinessCardManager
 import stubs.people.StandInBusinessCardManager
 import ru.gardetra.sbis.business_card_host_decl.ui.model.BusinessCard as CardScreenModel
 
@@ -39,10 +36,6 @@ import ru.gardetra.sbis.business_card_host_decl.ui.model.BusinessCard as CardScr
  * визитку поверх списка, закрепление меняет порядок.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [ShadowBusinessCardManager::class, ShadowBusinessCardCollectionProvider::class],
-    instrumentedPackages = ["ru.gardetra.business.card.mobile.generated."]
-)
 class BusinessCardListScreenTest {
 
     /** Хост визиток и экран визитки: записывает открытые визитки. */

@@ -11,7 +11,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import ru.gardetra.sbis.city_selector.model.CitySelectorDependencyFactory
 import ru.gardetra.sbis.city_selector.model.CitySelectorItemModel
 import ru.gardetra.sbis.city_selector.model.NotSelectedCity
@@ -30,7 +29,6 @@ import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
-import stubs.people.ShadowCityController
 import stubs.people.StandInCityController
 
 /**
@@ -38,7 +36,6 @@ import stubs.people.StandInCityController
  * первым идёт "Не выбран", выбранный город возвращается экрану.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCityController::class], instrumentedPackages = ["ru.gardetra.sbis.dictionaries.generated."])
 class CitySelectorPluginTest {
 
     /** Экран профиля, который выбирает город пользователя. */

@@ -7,14 +7,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import ru.gardetra.sbis.e_signatures.screens.card.presentation.CardActivity
 import ru.gardetra.sbis.e_signatures.screens.legacy.list.presentation.ESignsFragment
 import ru.gardetra.sbis.e_signatures.screens.registry.presentation.RegistryFragment
 import ru.gardetra.sbis.e_signatures.screens.web.presentation.WebActivity
 import ru.gardetra.sbis.e_signatures_decl.card.CertificateEntityCardConfig
 import stubs.documents.RegistrySignaturesStore
-import stubs.documents.ShadowRegistrySignaturesApi
 
 /**
  * The e-signatures feature that other modules open (the settings' item): the old registry while
@@ -22,7 +20,6 @@ import stubs.documents.ShadowRegistrySignaturesApi
  * card with a web implementation opens in the web screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowRegistrySignaturesApi::class], instrumentedPackages = ["ru.gardetra.sbis.cryptography.generated."])
 class ESignsFeatureFacadeTest {
 
     @After

@@ -46,8 +46,6 @@ import ru.gardetra.sbis.pushnotification.PushContentCategory
 import stubs.communicator.ShadowContactsController
 import stubs.communicator.ShadowThemeController
 import stubs.login.AuthCore
-import stubs.people.ShadowCrudEmployeesController
-import stubs.people.ShadowHierarhyEmployeesCollectionStorageProvider
 import stubs.people.StandInCrudEmployeesController
 import stubs.people.StandInEmployeesHierarchy
 import stubs.platform.ShadowBnpCountersController
@@ -129,6 +127,16 @@ abstract class MainScreenAddonsTest {
         false, false
     ).also(ShadowThemeController.THEMES::put)
 
+    /** The intent of the [screen] that [main] started last, once the tap has started it (the start may have started others before). */
+    protected fun startedScreen(main: Activity, screen: Class<out Activity>): Intent {
+        var intent: Intent? = null
+        waitFor {
+            intent = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
+            intent != null
+        }
+        return intent ?: error("${screen.simpleName} was not started")
+    }
+
     protected fun waitFor(condition: () -> Boolean) {
         val start = System.currentTimeMillis()
         while (!condition() && System.currentTimeMillis() - start < 20_000) {
@@ -141,9 +149,8 @@ abstract class MainScreenAddonsTest {
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = SabyLiteApplication::class,
-    shadows = [ShadowHierarhyEmployeesCollectionStorageProvider::class, ShadowCrudEmployeesController::class],
     // A sandbox of its own: each class starts the app once.
-    instrumentedPackages = ["ru.gardetra.sbis.employees.generated.", "ru.gardetra.sbis.main_screen.chats_item."]
+    instrumentedPackages = ["ru.gardetra.sbis.main_screen.chats_item."]
 )
 class ChatsItemTest : MainScreenAddonsTest() {
 
@@ -168,9 +175,8 @@ class ChatsItemTest : MainScreenAddonsTest() {
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = SabyLiteApplication::class,
-    shadows = [ShadowHierarhyEmployeesCollectionStorageProvider::class, ShadowCrudEmployeesController::class],
     // A sandbox of its own: each class starts the app once.
-    instrumentedPackages = ["ru.gardetra.sbis.employees.generated.", "ru.gardetra.sbis.main_screen.contacts_item."]
+    instrumentedPackages = ["ru.gardetra.sbis.main_screen.contacts_item."]
 )
 class ContactsItemTest : MainScreenAddonsTest() {
 
@@ -189,9 +195,8 @@ class ContactsItemTest : MainScreenAddonsTest() {
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = SabyLiteApplication::class,
-    shadows = [ShadowHierarhyEmployeesCollectionStorageProvider::class, ShadowCrudEmployeesController::class],
     // A sandbox of its own: each class starts the app once.
-    instrumentedPackages = ["ru.gardetra.sbis.employees.generated.", "ru.gardetra.sbis.main_screen.staff_item."]
+    instrumentedPackages = ["ru.gardetra.sbis.main_screen.staff_item."]
 )
 class StaffItemTest : MainScreenAddonsTest() {
 
@@ -223,9 +228,8 @@ class StaffItemTest : MainScreenAddonsTest() {
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = SabyLiteApplication::class,
-    shadows = [ShadowHierarhyEmployeesCollectionStorageProvider::class, ShadowCrudEmployeesController::class],
     // A sandbox of its own: each class starts the app once.
-    instrumentedPackages = ["ru.gardetra.sbis.employees.generated.", "ru.gardetra.sbis.main_screen.staff_filter."]
+    instrumentedPackages = ["ru.gardetra.sbis.main_screen.staff_filter."]
 )
 class StaffFilterTest : MainScreenAddonsTest() {
 
@@ -265,9 +269,8 @@ class StaffFilterTest : MainScreenAddonsTest() {
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = SabyLiteApplication::class,
-    shadows = [ShadowHierarhyEmployeesCollectionStorageProvider::class, ShadowCrudEmployeesController::class],
     // A sandbox of its own: each class starts the app once.
-    instrumentedPackages = ["ru.gardetra.sbis.employees.generated.", "ru.gardetra.sbis.main_screen.dialogs_counter."]
+    instrumentedPackages = ["ru.gardetra.sbis.main_screen.dialogs_counter."]
 )
 class DialogsCounterTest : MainScreenAddonsTest() {
 
@@ -286,9 +289,8 @@ class DialogsCounterTest : MainScreenAddonsTest() {
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = SabyLiteApplication::class,
-    shadows = [ShadowHierarhyEmployeesCollectionStorageProvider::class, ShadowCrudEmployeesController::class],
     // A sandbox of its own: each class starts the app once.
-    instrumentedPackages = ["ru.gardetra.sbis.employees.generated.", "ru.gardetra.sbis.main_screen.channel_push."]
+    instrumentedPackages = ["ru.gardetra.sbis.main_screen.channel_push."]
 )
 class ChannelPushTest : MainScreenAddonsTest() {
 
@@ -311,9 +313,8 @@ class ChannelPushTest : MainScreenAddonsTest() {
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = SabyLiteApplication::class,
-    shadows = [ShadowHierarhyEmployeesCollectionStorageProvider::class, ShadowCrudEmployeesController::class],
     // A sandbox of its own: each class starts the app once.
-    instrumentedPackages = ["ru.gardetra.sbis.employees.generated.", "ru.gardetra.sbis.main_screen.link_intent."]
+    instrumentedPackages = ["ru.gardetra.sbis.main_screen.link_intent."]
 )
 class LinkIntentTest : MainScreenAddonsTest() {
 

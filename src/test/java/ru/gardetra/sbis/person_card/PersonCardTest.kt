@@ -1,7 +1,6 @@
 package ru.gardetra.sbis.person_card
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -36,9 +35,6 @@ import ru.gardetra.sbis.person_card.features.card.store.PersonCardStoreFactory
 import ru.gardetra.sbis.person_card.features.host.PersonCardActivity
 import stubs.communicator.CommunicatorPlatform
 import stubs.login.AuthCore
-import stubs.people.ShadowCrudEmployeesController
-import stubs.people.ShadowHierarhyEmployeesCollectionStorageProvider
-import stubs.people.ShadowPersonCardController
 import stubs.people.StandInEmployeesHierarchy
 import stubs.people.StandInPersonCardController
 import stubs.platform.ShadowPermissionService
@@ -50,9 +46,8 @@ import stubs.platform.ShadowPermissionService
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = SabyLiteApplication::class,
-    shadows = [ShadowHierarhyEmployeesCollectionStorageProvider::class, ShadowCrudEmployeesController::class, ShadowPersonCardController::class],
     // A sandbox of its own: each class starts the app once.
-    instrumentedPackages = ["ru.gardetra.sbis.employees.generated.", "ru.gardetra.sbis.person_card.from_staff."]
+    instrumentedPackages = ["ru.gardetra.sbis.person_card.from_staff."]
 )
 class PersonCardTest : MainScreenAddonsTest() {
 
@@ -70,13 +65,7 @@ class PersonCardTest : MainScreenAddonsTest() {
 
         employeeRows(main.window.decorView).single().performClick()
         // The start may have asked for permissions before; the card is the activity the tap starts.
-        var intent: Intent? = null
-        waitFor {
-            intent = generateSequence { shadowOf(main).nextStartedActivity }
-                .firstOrNull { it.component?.className == PersonCardActivity::class.java.name }
-            intent != null
-        }
-        val card = Robolectric.buildActivity(PersonCardActivity::class.java, intent).setup().get()
+        val card = Robolectric.buildActivity(PersonCardActivity::class.java, startedScreen(main, PersonCardActivity::class.java)).setup().get()
 
         waitFor { card.findViewById<TextView>(R.id.person_card_credentials)?.text?.isNotEmpty() == true }
         assertEquals("Смирнова Анна", card.findViewById<TextView>(R.id.person_card_credentials).text.toString())
@@ -88,11 +77,7 @@ class PersonCardTest : MainScreenAddonsTest() {
  * click), sends a complaint about the person.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    application = SabyLiteApplication::class,
-    shadows = [ShadowPersonCardController::class],
-    instrumentedPackages = ["ru.gardetra.sbis.employees.generated.PersonCardController"]
-)
+@Config(application = SabyLiteApplication::class)
 class PersonCardComplainTest {
 
     private val app = RuntimeEnvironment.getApplication() as SabyLiteApplication

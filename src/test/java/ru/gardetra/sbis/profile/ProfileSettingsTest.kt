@@ -6,16 +6,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import ru.gardetra.sbis.profile.contract.ProfileDependency
 import ru.gardetra.sbis.profile.di.DaggerProfileSingletonComponent
 import ru.gardetra.sbis.profiles.generated.ProfileSettingsController
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
-import stubs.login.ShadowProfileSettingsController
 import stubs.login.StandInProfileSettingsController
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowProfileSettingsController::class])
 class ProfileSettingsTest {
 
     @Test

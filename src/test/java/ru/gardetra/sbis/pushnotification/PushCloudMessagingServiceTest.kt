@@ -14,18 +14,13 @@ import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.saby.lite.SabyLiteApplication
 import ru.gardetra.saby.lite.ScreenTexts
 import ru.gardetra.sbis.push_cloud_messaging.PushCloudMessagingService
-import stubs.people.ShadowPushService
 
 /**
  * Сообщение облака, доставленное службе приложения, показывается уведомлением контроллера своего
  * типа (попытка входа: контроллер, который регистрирует плагин пушей авторизации).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    application = SabyLiteApplication::class,
-    shadows = [ShadowPushService::class],
-    instrumentedPackages = ["ru.gardetra.sbis.push.generated.PushService"]
-)
+@Config(application = SabyLiteApplication::class)
 class PushCloudMessagingServiceTest {
 
     @Test

@@ -9,7 +9,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import ru.gardetra.sbis.android_ext_decl.MainActivityProvider
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.plugin_manager.PluginManager
@@ -22,7 +21,6 @@ import ru.gardetra.sbis.push_cloud_messaging.PushCloudMessaging
 import ru.gardetra.sbis.pushnotification.center.PushCenter
 import ru.gardetra.sbis.pushnotification.controller.base.SinglePushNotificationController
 import ru.gardetra.sbis.pushnotification.repository.model.PushNotificationMessage
-import stubs.people.ShadowPushService
 import stubs.people.StandInPushService
 
 /**
@@ -30,7 +28,6 @@ import stubs.people.StandInPushService
  * новый токен подписывает устройство.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowPushService::class], instrumentedPackages = ["ru.gardetra.sbis.push.generated."])
 class PushNotificationPluginTest {
 
     private val appPlugin = object : BasePlugin<Unit>() {

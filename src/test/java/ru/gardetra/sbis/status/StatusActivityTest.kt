@@ -29,7 +29,6 @@ import ru.gardetra.sbis.swipeablelayout.SwipeableLayout
 import ru.gardetra.sbis.status.presentation.modules.userstatus.view.activity.StatusActivity
 import ru.gardetra.sbis.status.presentation.modules.userstatus.view.dialog.EditStatusDialogFragment
 import stubs.login.AuthCore
-import stubs.people.ShadowCustomStatusController
 import stubs.people.StandInCustomStatusController
 
 /**
@@ -38,11 +37,7 @@ import stubs.people.StandInCustomStatusController
  * меню строки статуса (долгое нажатие) изменяет и удаляет статус.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    application = SabyLiteApplication::class,
-    shadows = [ShadowCustomStatusController::class],
-    instrumentedPackages = ["ru.gardetra.sbis.custom_status.generated."]
-)
+@Config(application = SabyLiteApplication::class)
 class StatusActivityTest {
 
     init {

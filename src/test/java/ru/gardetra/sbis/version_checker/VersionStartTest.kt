@@ -17,8 +17,6 @@ import ru.gardetra.saby.lite.SabyLiteApplication
 import ru.gardetra.sbis.main_screen.MainScreenAddonsTest
 import ru.gardetra.sbis.version_checker.ui.mandatory.RequiredUpdateActivity
 import ru.gardetra.sbis.version_checker_decl.VersioningIntentProvider
-import stubs.people.ShadowCrudEmployeesController
-import stubs.people.ShadowHierarhyEmployeesCollectionStorageProvider
 
 /**
  * The app's start asks the version service: once the service raises the critical version above the
@@ -27,9 +25,8 @@ import stubs.people.ShadowHierarhyEmployeesCollectionStorageProvider
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = SabyLiteApplication::class,
-    shadows = [ShadowHierarhyEmployeesCollectionStorageProvider::class, ShadowCrudEmployeesController::class],
     // A sandbox of its own: each class starts the app once.
-    instrumentedPackages = ["ru.gardetra.sbis.employees.generated.", "ru.gardetra.sbis.version_checker.start."]
+    instrumentedPackages = ["ru.gardetra.sbis.version_checker.start."]
 )
 class VersionStartTest : MainScreenAddonsTest() {
 

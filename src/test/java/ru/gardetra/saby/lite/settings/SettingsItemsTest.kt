@@ -17,25 +17,10 @@ import ru.gardetra.sbis.custom_status.generated.Status
 import ru.gardetra.sbis.custom_status.generated.StatusIconColor
 import ru.gardetra.sbis.custom_status.generated.StatusIconSize
 import ru.gardetra.sbis.main_screen.MainScreenAddonsTest
-import stubs.people.ShadowCrudEmployeesController
-import stubs.people.ShadowCustomStatusController
-import stubs.people.ShadowHierarhyEmployeesCollectionStorageProvider
-import stubs.people.ShadowPushService
 import stubs.people.StandInCustomStatusController
-import stubs.platform.ShadowLanguageProvider
 
 /** The app with what its settings screen reads of the platform; each subclass adds a package of its own, for a sandbox of its own. */
-@Config(
-    application = SabyLiteApplication::class,
-    shadows = [
-        ShadowHierarhyEmployeesCollectionStorageProvider::class, ShadowCrudEmployeesController::class,
-        ShadowCustomStatusController::class, ShadowLanguageProvider::class, ShadowPushService::class
-    ],
-    instrumentedPackages = [
-        "ru.gardetra.sbis.employees.generated.", "ru.gardetra.sbis.custom_status.generated.",
-        "ru.gardetra.sbis.lang.generated.", "ru.gardetra.sbis.push.generated."
-    ]
-)
+@Config(application = SabyLiteApplication::class)
 abstract class SettingsItemTest : MainScreenAddonsTest()
 
 /**

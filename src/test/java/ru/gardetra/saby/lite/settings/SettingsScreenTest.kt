@@ -18,21 +18,14 @@ import ru.gardetra.saby.lite.MainActivity
 import ru.gardetra.saby.lite.R
 import ru.gardetra.saby.lite.ScreenTexts
 import ru.gardetra.sbis.notification_settings.ui.main.NotificationSettingsFragment
-import stubs.people.ShadowCustomStatusController
-import stubs.people.ShadowPushService
-import stubs.platform.ShadowLanguageProvider
 
 /**
  * The settings screen as the app opens it: the main screen's settings item shows the settings
  * items, and the notifications item opens the notification settings.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [ShadowCustomStatusController::class, ShadowLanguageProvider::class, ShadowPushService::class],
-    instrumentedPackages = [
-        "ru.gardetra.sbis.custom_status.generated.", "ru.gardetra.sbis.lang.generated.", "ru.gardetra.sbis.push.generated."
-    ]
-)
+// A sandbox of its own: each class starts the app once.
+@Config(instrumentedPackages = ["ru.gardetra.saby.lite.settings.screen."])
 class SettingsScreenTest {
 
     @Test

@@ -20,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentViewerArgs
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.common.data.DependencyProvider
@@ -49,7 +48,6 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderArgs
 import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderIntentFactory
-import stubs.communicator.ShadowThemeAttachmentCollectionProvider
 import stubs.communicator.StandInThemeAttachments
 
 /**
@@ -58,10 +56,6 @@ import stubs.communicator.StandInThemeAttachments
  * категории и имени файлов.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [ShadowThemeAttachmentCollectionProvider::class],
-    instrumentedPackages = ["ru.gardetra.sbis.communicator.generated.ThemeAttachmentCollectionProvider"]
-)
 class ConversationFilesTest {
 
     /** Экран информации о переписке: открывает её файлы; просмотрщик вложений - просмотренные файлы. */

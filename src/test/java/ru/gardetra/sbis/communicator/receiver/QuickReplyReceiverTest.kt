@@ -26,11 +26,7 @@ import stubs.communicator.ShadowMessageController
  * manifest receiver; the replied message becomes read.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    application = SabyLiteApplication::class,
-    shadows = [ShadowMessageController::class],
-    instrumentedPackages = ["ru.gardetra.sbis.communicator.generated.MessageController"]
-)
+@Config(application = SabyLiteApplication::class)
 class QuickReplyReceiverTest {
 
     private val app = RuntimeEnvironment.getApplication() as SabyLiteApplication

@@ -18,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.communication_decl.communicator.ui.ConversationProvider
 import ru.gardetra.sbis.communication_decl.model.ConversationType
@@ -36,7 +35,6 @@ import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
 import ru.gardetra.sbis.recipients.generated.GeneralSelectionString
 import ru.gardetra.sbis.recipients.generated.RecipientData
 import ru.gardetra.sbis.recipients.generated.RecipientViewModel
-import stubs.communicator.ShadowMessageCollectionStorageProvider
 import stubs.communicator.ShadowMessageController
 import stubs.design.StandInRecipientController
 
@@ -45,13 +43,6 @@ import stubs.design.StandInRecipientController
  * сообщение выбранным получателям создаёт диалог.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [ShadowMessageController::class, ShadowMessageCollectionStorageProvider::class],
-    instrumentedPackages = [
-        "ru.gardetra.sbis.communicator.generated.MessageController",
-        "ru.gardetra.sbis.communicator.generated.MessageCollectionStorageProvider"
-    ]
-)
 class DialogCreationActivityTest {
 
     private lateinit var screen: DialogCreationActivity

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.communicator.declaration.send_message.SendMessageManager
 import ru.gardetra.sbis.communicator.declaration.send_message.SendMessageUseCase
@@ -35,10 +34,6 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 import stubs.communicator.ShadowMessageController
 
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [ShadowMessageController::class],
-    instrumentedPackages = ["ru.gardetra.sbis.communicator.generated.MessageController"]
-)
 class SendMessageTest {
 
     /** A screen that sends messages in the background and may cancel them. */

@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.communication_decl.selection.recipient.RecipientSelectionConfig
@@ -49,7 +48,6 @@ import ru.gardetra.sbis.signature.authority.details.presentation.AuthorityDetail
 import ru.gardetra.sbis.signature.authority.details.presentation.AuthorityDetailsView
 import ru.gardetra.sbis.signature.authority.details.presentation.PERIOD_PICKER_RECEIVER_KEY
 import ru.gardetra.sbis.signature.authority.details.presentation.data.Option
-import stubs.documents.ShadowSignatureAuthorityApi
 import stubs.documents.SignatureAuthorityStore
 
 /**
@@ -58,10 +56,6 @@ import stubs.documents.SignatureAuthorityStore
  * login plugin's LoginInterface provider; the authorities live in the platform stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [ShadowSignatureAuthorityApi::class],
-    instrumentedPackages = ["ru.gardetra.sbis.cryptography.generated."]
-)
 class AuthorityDetailsTest {
 
     /** The recipient selection module's place (its plugin is not in the app yet). */

@@ -62,7 +62,6 @@ import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 import stubs.attachments.AttachmentsPlatform
-import stubs.attachments.ShadowAttachmentSignature
 import stubs.documents.ContractorStore
 
 /**
@@ -71,11 +70,7 @@ import stubs.documents.ContractorStore
  * is still uploading can be cancelled, which removes it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    qualifiers = "w400dp-h1600dp",
-    shadows = [ShadowAttachmentSignature::class],
-    instrumentedPackages = ["ru.gardetra.sbis.attachments.signature.generated."]
-)
+@Config(qualifiers = "w400dp-h1600dp")
 class AttachmentListViewerTest {
 
     private val message = UUID.randomUUID()

@@ -11,7 +11,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import ru.gardetra.sbis.attachment.signing.decl.AttachmentsSigningIntentFactory
@@ -29,17 +28,12 @@ import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 import stubs.attachments.AttachmentsPlatform
-import stubs.attachments.ShadowAttachmentSignature
 import stubs.documents.ContractorStore
 
 /**
  * Подписание вложений документа экраном подписания, открытым через плагины приложения.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [ShadowAttachmentSignature::class],
-    instrumentedPackages = ["ru.gardetra.sbis.attachments.signature.generated."]
-)
 class AttachmentsSigningActivityTest {
 
     /** Экран документа, который открывает подписание его вложений. */

@@ -25,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.communication_decl.crm.CRMConversationFragmentFactory
@@ -58,11 +57,8 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 import ru.gardetra.sbis.settings_screen_decl.Delegate
 import stubs.communicator.ShadowConsultationCollectionProvider.CONSULTATIONS
-import stubs.communicator.ShadowMessageCollectionStorageProvider
 import stubs.communicator.ShadowMessageController
-import stubs.communicator.ShadowOperatorCollectionProvider
 import stubs.communicator.ShadowOperatorCollectionProvider.OPERATORS
-import stubs.communicator.ShadowQuickReplyCollectionProvider
 import stubs.communicator.ShadowQuickReplyCollectionProvider.QUICK_REPLIES
 import stubs.communicator.ShadowSupportChatsCollectionProvider.SUPPORT_CHATS
 
@@ -83,20 +79,6 @@ private object SupportSettingsPlugin : BasePlugin<Unit>() {
  * контроллера, а отправленный текст появляется в списке.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [
-        ShadowMessageController::class,
-        ShadowMessageCollectionStorageProvider::class,
-        ShadowQuickReplyCollectionProvider::class,
-        ShadowOperatorCollectionProvider::class
-    ],
-    instrumentedPackages = [
-        "ru.gardetra.sbis.communicator.generated.MessageController",
-        "ru.gardetra.sbis.communicator.generated.MessageCollectionStorageProvider",
-        "ru.gardetra.sbis.consultations.generated.QuickReplyCollectionProvider",
-        "ru.gardetra.sbis.consultations.generated.OperatorCollectionProvider"
-    ]
-)
 class CRMConversationTest {
 
     private val messages = ShadowMessageController.MESSAGES

@@ -7,7 +7,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.common.generated.ErrorCode
 import ru.gardetra.sbis.communicator.declaration.send_message.SendMessageManager
@@ -20,10 +19,6 @@ import ru.gardetra.sbis.communicator.common.di.ThemeRepositoryImpl
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [ShadowMessageController::class],
-    instrumentedPackages = ["ru.gardetra.sbis.communicator.generated.MessageController"]
-)
 class ConversationInteractorTest {
 
     private val cancelledSends = mutableListOf<UUID>()

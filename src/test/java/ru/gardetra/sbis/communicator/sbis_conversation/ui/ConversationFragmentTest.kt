@@ -21,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import ru.gardetra.sbis.design.message_panel.video_recorder.view.VideoRecordView
 import ru.gardetra.sbis.design.message_panel.video_recorder.view.contract.VideoRecordViewState
 import ru.gardetra.sbis.common.CommonUtilsPlugin
@@ -51,10 +50,8 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 import ru.gardetra.sbis.profile_service.controller.employee_profile.EmployeeProfileControllerWrapper
 import ru.gardetra.sbis.profile_service.controller.person.PersonControllerWrapper
-import stubs.communicator.ShadowMessageCollectionStorageProvider
 import stubs.communicator.ShadowMessageController
 import stubs.communicator.ShadowThemeController
-import stubs.communicator.ShadowThemeParticipantsController
 import java.util.UUID
 
 /** Модуль, который открывает переписку (карточка персоны, реестр): профили персон и переписка. */
@@ -85,18 +82,6 @@ internal object ConversationOpenerPlugin : BasePlugin<Unit>() {
  * панели текст появляется в её списке; первое сообщение нового диалога создаёт диалог.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [
-        ShadowMessageController::class, ShadowMessageCollectionStorageProvider::class, ShadowThemeController::class,
-        ShadowThemeParticipantsController::class
-    ],
-    instrumentedPackages = [
-        "ru.gardetra.sbis.communicator.generated.MessageController",
-        "ru.gardetra.sbis.communicator.generated.MessageCollectionStorageProvider",
-        "ru.gardetra.sbis.communicator.generated.ThemeController",
-        "ru.gardetra.sbis.communicator.generated.ThemeParticipantsController"
-    ]
-)
 class ConversationFragmentTest {
 
     private val messages = ShadowMessageController.MESSAGES

@@ -46,7 +46,6 @@ import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 import stubs.documents.FacesHistoryStore
-import stubs.documents.ShadowIFacesHistory
 
 /**
  * The faces selection job: the component that EdoFacesSelectionPlugin exports opens the executors
@@ -54,8 +53,8 @@ import stubs.documents.ShadowIFacesHistory
  * faces from the faces history (the platform stand-in).
  */
 @RunWith(RobolectricTestRunner::class)
-// Only the faces history is instrumented: a sandbox of its own, so the facade builds its graph with this test's plugins.
-@Config(shadows = [ShadowIFacesHistory::class], instrumentedPackages = ["ru.gardetra.sbis.mobile.docflow.generated.IFacesHistory"])
+// A package of its own: a sandbox of its own, so the facade builds its graph with this test's plugins.
+@Config(instrumentedPackages = ["ru.gardetra.sbis.edo.faces.selection.faces_history."])
 class FacesSelectionTest {
 
     /** The recipient selection module's place: it records the selection screen asked for. */

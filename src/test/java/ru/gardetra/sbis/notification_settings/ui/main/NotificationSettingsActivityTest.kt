@@ -24,7 +24,6 @@ import ru.gardetra.sbis.notification_settings.NotificationSettingsPlugin
 import ru.gardetra.sbis.notification_settings.R
 import ru.gardetra.sbis.push.generated.TypeSettingRow
 import ru.gardetra.sbis.sbis_switch.SbisSwitchView
-import stubs.people.ShadowPushService
 import stubs.people.StandInPushService
 
 /**
@@ -32,11 +31,7 @@ import stubs.people.StandInPushService
  * устройства, а переключение типа сохраняется в настройках устройства.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    application = SabyLiteApplication::class,
-    shadows = [ShadowPushService::class],
-    instrumentedPackages = ["ru.gardetra.sbis.push.generated."]
-)
+@Config(application = SabyLiteApplication::class)
 class NotificationSettingsActivityTest {
 
     private val app = RuntimeEnvironment.getApplication() as SabyLiteApplication

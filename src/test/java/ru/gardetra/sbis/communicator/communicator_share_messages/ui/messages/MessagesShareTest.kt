@@ -52,11 +52,7 @@ import ru.gardetra.sbis.share_menu.R as ShareMenuR
  * пользователя идёт перед ним, и шаринг закрывается.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    application = SabyLiteApplication::class,
-    shadows = [ShadowMessageController::class],
-    instrumentedPackages = ["ru.gardetra.sbis.communicator.generated.MessageController"]
-)
+@Config(application = SabyLiteApplication::class)
 class MessagesShareTest {
 
     private val app = RuntimeEnvironment.getApplication() as SabyLiteApplication

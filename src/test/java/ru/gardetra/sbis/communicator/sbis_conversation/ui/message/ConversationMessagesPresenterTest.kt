@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.ConversationCollectionStorage
 import ru.gardetra.sbis.communicator.base.conversation.presentation.crud.ConversationListComponent
@@ -35,7 +34,6 @@ import ru.gardetra.sbis.communicator.sbis_conversation.ui.messagepanel.Conversat
 import ru.gardetra.sbis.common.generated.ErrorCode
 import ru.gardetra.sbis.message_panel.decl.SendArguments
 import ru.gardetra.sbis.crud4.view.StubFactory
-import stubs.communicator.ShadowMessageCollectionStorageProvider
 import stubs.communicator.ShadowMessageController
 import ru.gardetra.sbis.communicator.common.di.ThemeRepositoryImpl
 import java.util.UUID
@@ -47,13 +45,6 @@ import ru.gardetra.sbis.design.profile_decl.person.PersonData
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [ShadowMessageController::class, ShadowMessageCollectionStorageProvider::class],
-    instrumentedPackages = [
-        "ru.gardetra.sbis.communicator.generated.MessageController",
-        "ru.gardetra.sbis.communicator.generated.MessageCollectionStorageProvider"
-    ]
-)
 class ConversationMessagesPresenterTest {
 
     /** The texts the message list shows, the latest list last. */

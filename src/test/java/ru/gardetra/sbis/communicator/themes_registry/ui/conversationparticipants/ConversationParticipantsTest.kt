@@ -22,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
 import ru.gardetra.sbis.communicator.common.data.theme.ConversationModel
@@ -49,13 +48,6 @@ import stubs.communicator.ShadowThemeParticipantsController
  * выбранный участник возвращается результатом экрана; тот же экран показывает информацию о диалоге.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [ShadowThemeParticipantsController::class, ShadowChatAdministratorsController::class],
-    instrumentedPackages = [
-        "ru.gardetra.sbis.communicator.generated.ThemeParticipantsController",
-        "ru.gardetra.sbis.communicator.generated.ChatAdministratorsController"
-    ]
-)
 class ConversationParticipantsTest {
 
     private val participants = ShadowThemeParticipantsController.PARTICIPANTS

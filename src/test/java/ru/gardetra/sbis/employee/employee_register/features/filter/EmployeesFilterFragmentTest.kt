@@ -10,13 +10,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.employee.employee_register.R
 import ru.gardetra.sbis.employee.employee_register.features.filter.domain.FilterSettings
 import ru.gardetra.sbis.employee.employee_register.features.filter.ui.EmployeesFilterFragment
 import ru.gardetra.sbis.employees.generated.EmployeeOrganizationItem
-import stubs.people.ShadowCrudEmployeesController
 import stubs.people.StandInCrudEmployeesController
 
 /**
@@ -24,10 +22,6 @@ import stubs.people.StandInCrudEmployeesController
  * отмечая выбранный тип, и переносит отметку на тип, который выбрал пользователь.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [ShadowCrudEmployeesController::class],
-    instrumentedPackages = ["ru.gardetra.sbis.employees.generated."]
-)
 class EmployeesFilterFragmentTest {
 
     @After

@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import ru.gardetra.sbis.employee.employee_register.features.filter.di.EmployeesFilterModule
 import ru.gardetra.sbis.employee.employee_register.features.filter.domain.EmployeePartner
 import ru.gardetra.sbis.employee.employee_register.features.filter.domain.EmployeeType
@@ -23,7 +22,6 @@ import ru.gardetra.sbis.employee.employee_register.features.filter.ui.store.Empl
 import ru.gardetra.sbis.employee.employee_register.features.filter.ui.store.Intent
 import ru.gardetra.sbis.employees.generated.EmployeeOrganizationItem
 import ru.gardetra.sbis.employees.generated.EmployeeType as ControllerEmployeeType
-import stubs.people.ShadowCrudEmployeesController
 import stubs.people.StandInCrudEmployeesController
 
 /**
@@ -31,10 +29,6 @@ import stubs.people.StandInCrudEmployeesController
  * сбрасывается к умолчаниям, настройки превращаются в фильтр контроллера.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [ShadowCrudEmployeesController::class],
-    instrumentedPackages = ["ru.gardetra.sbis.employees.generated."]
-)
 class EmployeesFilterStoreTest {
 
     @After

@@ -31,8 +31,6 @@ import ru.gardetra.sbis.notification_settings.R
 import ru.gardetra.sbis.notification_settings.ui.main.NotificationSettingsActivity
 import ru.gardetra.sbis.notification_settings.ui.reminder.ui.CreateReminderFragment
 import ru.gardetra.sbis.sbis_switch.SbisSwitchView
-import stubs.people.ShadowPushService
-import stubs.people.ShadowSettingsController
 import stubs.people.StandInSettingsController
 
 /**
@@ -41,11 +39,7 @@ import stubs.people.StandInSettingsController
  * раздела его типы переключаются, а напоминание создаётся в шторке.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    application = SabyLiteApplication::class,
-    shadows = [ShadowPushService::class, ShadowSettingsController::class],
-    instrumentedPackages = ["ru.gardetra.sbis.push.generated.", "ru.gardetra.sbis.notices.settings.generated."]
-)
+@Config(application = SabyLiteApplication::class)
 class NotificationSettingsMainFragmentTest {
 
     private val app = RuntimeEnvironment.getApplication() as SabyLiteApplication

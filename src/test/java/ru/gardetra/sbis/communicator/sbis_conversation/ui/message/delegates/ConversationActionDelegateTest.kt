@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.common.generated.CommandStatus
 import ru.gardetra.sbis.common.generated.ErrorCode
@@ -50,10 +49,6 @@ import ru.gardetra.sbis.communicator.common.di.ThemeRepositoryImpl
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [ShadowMessageController::class],
-    instrumentedPackages = ["ru.gardetra.sbis.communicator.generated.MessageController"]
-)
 class ConversationActionDelegateTest {
 
     /** What the screen was asked to show or open. */

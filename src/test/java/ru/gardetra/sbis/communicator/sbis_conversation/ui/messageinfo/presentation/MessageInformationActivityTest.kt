@@ -17,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
 import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversationPlugin
@@ -32,7 +31,6 @@ import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
 import ru.gardetra.sbis.profiles.generated.Person
 import ru.gardetra.sbis.profiles.generated.PersonName
 import stubs.communicator.ShadowMessageController
-import stubs.communicator.ShadowMessageReceiverReadStatusController
 import stubs.communicator.StandInReadStatuses
 
 /**
@@ -40,13 +38,6 @@ import stubs.communicator.StandInReadStatuses
  * получателей со статусами прочтения.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [ShadowMessageController::class, ShadowMessageReceiverReadStatusController::class],
-    instrumentedPackages = [
-        "ru.gardetra.sbis.communicator.generated.MessageController",
-        "ru.gardetra.sbis.communicator.generated.MessageReceiverReadStatusController"
-    ]
-)
 class MessageInformationActivityTest {
 
     @Before

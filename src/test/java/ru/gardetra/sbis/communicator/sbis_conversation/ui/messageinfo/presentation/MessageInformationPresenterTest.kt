@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.communicator.generated.MessageController
 import ru.gardetra.sbis.communicator.generated.MessageReadStatus
@@ -26,10 +25,6 @@ import stubs.communicator.ShadowMessageController
  * controller reads in its binary form, loaded once for every view that attaches.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [ShadowMessageController::class],
-    instrumentedPackages = ["ru.gardetra.sbis.communicator.generated.MessageController"]
-)
 class MessageInformationPresenterTest {
 
     private class Shown : MessageInformationView {

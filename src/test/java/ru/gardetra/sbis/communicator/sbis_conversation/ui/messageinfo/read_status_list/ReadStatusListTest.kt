@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import ru.gardetra.sbis.common.util.NetworkUtils
 import ru.gardetra.sbis.communicator.common.navigation.contract.CommunicatorConversationRouter
 import ru.gardetra.sbis.communicator.common.util.CommunicatorActivityStatusSubscriptionInitializer
@@ -28,7 +27,6 @@ import ru.gardetra.sbis.communicator.sbis_conversation.ui.messageinfo.read_statu
 import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
 import ru.gardetra.sbis.profiles.generated.Person
 import ru.gardetra.sbis.profiles.generated.PersonName
-import stubs.communicator.ShadowMessageReceiverReadStatusController
 import stubs.communicator.StandInReadStatuses
 
 /**
@@ -36,10 +34,6 @@ import stubs.communicator.StandInReadStatuses
  * the receivers come page by page, and a search or a status filter loads the list anew.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [ShadowMessageReceiverReadStatusController::class],
-    instrumentedPackages = ["ru.gardetra.sbis.communicator.generated.MessageReceiverReadStatusController"]
-)
 class ReadStatusListTest {
 
     private val message = UUID.randomUUID()

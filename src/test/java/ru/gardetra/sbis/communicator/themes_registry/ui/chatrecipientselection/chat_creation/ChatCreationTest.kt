@@ -20,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.communication_decl.selection.recipient.data.RecipientPerson
@@ -38,7 +37,6 @@ import ru.gardetra.sbis.design.recipient_selection.domain.result_manager.Recipie
 import ru.gardetra.sbis.persons.PersonName
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
-import stubs.communicator.ShadowChatController
 import stubs.communicator.ShadowThemeController
 
 /**
@@ -46,10 +44,6 @@ import stubs.communicator.ShadowThemeController
  * чата, которые создают чат с названием и участниками и открывают его.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [ShadowThemeController::class, ShadowChatController::class],
-    instrumentedPackages = ["ru.gardetra.sbis.communicator.generated.ThemeController", "ru.gardetra.sbis.communicator.generated.ChatController"]
-)
 class ChatCreationTest {
 
     private val manager = RecipientSelectionResultManagerImpl()

@@ -24,12 +24,6 @@ import stubs.documents.ContractorStore
 import stubs.documents.CryptoMobileExportStore
 import stubs.documents.CryptographyCore
 import stubs.documents.MyCertificatesStore
-import stubs.documents.ShadowContractorApi
-import stubs.documents.ShadowCryptoMobileExportCertificate
-import stubs.documents.ShadowCryptographyApi
-import stubs.documents.ShadowMyCertificatesApi
-import stubs.documents.ShadowSignatureAuthorityApi
-import stubs.documents.ShadowUnregisteredCertificatesApi
 import stubs.documents.SignatureAuthorityStore
 import stubs.documents.UnregisteredCertificatesStore
 import stubs.login.AuthCore
@@ -39,14 +33,7 @@ import stubs.login.AuthCore
  * user's organisations with their certificates from the platform stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    application = SabyLiteApplication::class,
-    shadows = [
-        ShadowContractorApi::class, ShadowSignatureAuthorityApi::class, ShadowUnregisteredCertificatesApi::class,
-        ShadowCryptoMobileExportCertificate::class, ShadowCryptographyApi::class, ShadowMyCertificatesApi::class
-    ],
-    instrumentedPackages = ["ru.gardetra.sbis.cryptography.generated."]
-)
+@Config(application = SabyLiteApplication::class)
 class ESignsActivityTest {
 
     private val app = RuntimeEnvironment.getApplication() as SabyLiteApplication

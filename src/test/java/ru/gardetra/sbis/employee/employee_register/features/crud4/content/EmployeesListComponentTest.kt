@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.crud4.ItemWithSection
 import ru.gardetra.sbis.crud4.createListComponentViewViewModel
@@ -41,7 +40,6 @@ import ru.gardetra.sbis.employees.generated.PathModelOfTupleOfUuidMapOfStringStr
 import ru.gardetra.sbis.employees.generated.TupleOfUuid
 import ru.gardetra.sbis.list.view.item.Item
 import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
-import stubs.people.ShadowHierarhyEmployeesCollectionStorageProvider
 import stubs.people.StandInEmployeesHierarchy
 
 /**
@@ -49,10 +47,6 @@ import stubs.people.StandInEmployeesHierarchy
  * открывает подразделение по запросу экрана и объявляет хосту только изменившийся фильтр.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [ShadowHierarhyEmployeesCollectionStorageProvider::class],
-    instrumentedPackages = ["ru.gardetra.sbis.employees.generated."]
-)
 class EmployeesListComponentTest {
 
     private val development = UUID.randomUUID()

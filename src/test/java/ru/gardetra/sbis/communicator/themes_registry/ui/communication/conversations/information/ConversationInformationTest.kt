@@ -25,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.communication_decl.model.ConversationType
 import ru.gardetra.sbis.communication_decl.videocall.ui.CallActivityProvider
@@ -58,7 +57,6 @@ import ru.gardetra.sbis.recipients.generated.GeneralSelectionString
 import ru.gardetra.sbis.recipients.generated.RecipientData
 import ru.gardetra.sbis.recipients.generated.RecipientViewModel
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
-import stubs.communicator.ShadowMessageCollectionStorageProvider
 import stubs.communicator.ShadowMessageController
 import stubs.communicator.ShadowThemeController
 import stubs.communicator.ShadowThemeParticipantsController
@@ -98,18 +96,6 @@ private object PersonCardsPlugin : BasePlugin<Unit>() {
  * добавления приводит в диалог выбранных людей, «назад» возвращает к переписке.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [
-        ShadowMessageController::class, ShadowMessageCollectionStorageProvider::class, ShadowThemeController::class,
-        ShadowThemeParticipantsController::class
-    ],
-    instrumentedPackages = [
-        "ru.gardetra.sbis.communicator.generated.MessageController",
-        "ru.gardetra.sbis.communicator.generated.MessageCollectionStorageProvider",
-        "ru.gardetra.sbis.communicator.generated.ThemeController",
-        "ru.gardetra.sbis.communicator.generated.ThemeParticipantsController"
-    ]
-)
 class ConversationInformationTest {
 
     private val participants = ShadowThemeParticipantsController.PARTICIPANTS

@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.common.generated.SyncStatus
 import ru.gardetra.sbis.communicator.common.CommunicatorCommonPlugin
@@ -32,7 +31,6 @@ import stubs.communicator.ShadowThemeController
  * свежие сверху, страницами, по отбору, с кэшем загруженного по каждому фильтру.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowThemeController::class], instrumentedPackages = ["ru.gardetra.sbis.communicator.generated.ThemeController"])
 class ThemeListCommandTest {
 
     private val themes = ShadowThemeController.THEMES

@@ -9,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import ru.gardetra.sbis.crud4.domain.ObserverCallback
 import ru.gardetra.sbis.employee.employee_register.features.crud4.content.domain.mappers.toDomainModel
 import ru.gardetra.sbis.employee.employee_register.features.crud4.content.domain.models.EmployeesFilter
@@ -29,7 +28,6 @@ import ru.gardetra.sbis.service.generated.Selection
 import ru.gardetra.sbis.service.generated.SelectionCounter
 import ru.gardetra.sbis.service.generated.StubType
 import ru.gardetra.sbis.service.generated.ViewPosition
-import stubs.people.ShadowHierarhyEmployeesCollectionStorageProvider
 import stubs.people.StandInEmployeesHierarchy
 
 /**
@@ -37,10 +35,6 @@ import stubs.people.StandInEmployeesHierarchy
  * поиск, наблюдатель передаёт строки и путь в колбэк списка, пока его не отпустили.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [ShadowHierarhyEmployeesCollectionStorageProvider::class],
-    instrumentedPackages = ["ru.gardetra.sbis.employees.generated."]
-)
 class EmployeesCollectionStorageTest {
 
     private val development = UUID.randomUUID()

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.gardetra.sbis.common.CommonUtilsPlugin
@@ -55,7 +54,6 @@ import ru.gardetra.sbis.profiles.generated.Person
 import ru.gardetra.sbis.profiles.generated.PersonName
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
 import stubs.communicator.ShadowChatAdministratorsController
-import stubs.communicator.ShadowChatController
 import stubs.communicator.ShadowThemeController
 import stubs.communicator.ShadowThemeParticipantsController
 
@@ -65,17 +63,6 @@ import stubs.communicator.ShadowThemeParticipantsController
  * без сети и удалённый чат не сохраняются.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [
-        ShadowThemeController::class, ShadowChatController::class,
-        ShadowThemeParticipantsController::class, ShadowChatAdministratorsController::class
-    ],
-    instrumentedPackages = [
-        "ru.gardetra.sbis.communicator.generated.ThemeController", "ru.gardetra.sbis.communicator.generated.ChatController",
-        "ru.gardetra.sbis.communicator.generated.ThemeParticipantsController",
-        "ru.gardetra.sbis.communicator.generated.ChatAdministratorsController"
-    ]
-)
 class ChatSettingsTest {
 
     private val participants = ShadowThemeParticipantsController.PARTICIPANTS

@@ -14,10 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ui.add_link.di.LinkAdditionModule
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ui.links_list.data.ConversationLinksListParams
-import stubs.communicator.ShadowLinkController
 import stubs.communicator.StandInLinks
 
 /**
@@ -25,10 +23,6 @@ import stubs.communicator.StandInLinks
  * закрывается; неверная ссылка в диалог не попадает.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [ShadowLinkController::class],
-    instrumentedPackages = ["ru.gardetra.sbis.communicator.generated.LinkController"]
-)
 class LinkAdditionStoreTest {
 
     private val theme = UUID.randomUUID()

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import ru.gardetra.sbis.communicator.generated.LinkViewModel
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ui.links_list.data.ConversationLinkOption
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ui.links_list.data.ConversationLinksListFilterHolder
@@ -21,7 +20,6 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversati
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ui.links_list.data.mappers.ConversationLinkData
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ui.links_list.di.ConversationLinksListModule
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ui.links_list.ui.ConversationLinksListComponentFactory
-import stubs.communicator.ShadowLinkController
 import stubs.communicator.StandInLinks
 
 /**
@@ -29,10 +27,6 @@ import stubs.communicator.StandInLinks
  * убирает её из диалога, копирование кладёт адрес в буфер обмена.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [ShadowLinkController::class],
-    instrumentedPackages = ["ru.gardetra.sbis.communicator.generated.LinkController"]
-)
 class ConversationLinksListStoreTest {
 
     private val theme = UUID.randomUUID()

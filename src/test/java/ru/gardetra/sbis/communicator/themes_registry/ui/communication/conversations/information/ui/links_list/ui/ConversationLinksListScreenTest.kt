@@ -21,14 +21,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import ru.gardetra.sbis.common.di.CommonSingletonComponentInitializer
 import ru.gardetra.sbis.communicator.themes_registry.databinding.CommunicatorFragmentConversationLinksListBinding
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ui.links_list.data.ConversationLinksListParams
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ui.links_list.di.DaggerConversationLinksListComponent
 import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
-import stubs.communicator.ShadowLinkCollectionProvider
-import stubs.communicator.ShadowLinkController
 import stubs.communicator.StandInLinks
 
 /**
@@ -36,13 +33,6 @@ import stubs.communicator.StandInLinks
  * долгое нажатие открывает меню ссылки, и выбранное в нём закрепление поднимает ссылку наверх.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [ShadowLinkController::class, ShadowLinkCollectionProvider::class],
-    instrumentedPackages = [
-        "ru.gardetra.sbis.communicator.generated.LinkController",
-        "ru.gardetra.sbis.communicator.generated.LinkCollectionProvider"
-    ]
-)
 class ConversationLinksListScreenTest {
 
     /** Экран, в котором показан список ссылок диалога [THEME_ARG]. */
