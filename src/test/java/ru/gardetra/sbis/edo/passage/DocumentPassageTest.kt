@@ -44,7 +44,6 @@ import ru.gardetra.sbis.regulation.generated.Passage
 import ru.gardetra.sbis.regulation.generated.PassageType
 import ru.gardetra.sbis.regulation.generated.Phase
 import stubs.documents.DocflowPassages
-import stubs.documents.ShadowIPassage
 
 /**
  * A document's passage through its screen, as the passage plugin's component starts it: the screen
@@ -55,8 +54,8 @@ import stubs.documents.ShadowIPassage
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = SabyLiteApplication::class,
-    shadows = [ShadowIPassage::class],
-    instrumentedPackages = ["ru.gardetra.sbis.mobile.docflow.generated."]
+    // A sandbox of its own: the app's common component is built once, from the app's themed context.
+    instrumentedPackages = ["ru.gardetra.sbis.edo.passage.app."]
 )
 class DocumentPassageTest {
 

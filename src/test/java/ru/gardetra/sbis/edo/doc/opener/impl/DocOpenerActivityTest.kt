@@ -21,7 +21,6 @@ import ru.gardetra.sbis.edo_decl.doc_opener.OpenDocByUrlRequest
 import ru.gardetra.sbis.mobile.docflow.generated.DocumentInfoByLink
 import ru.gardetra.sbis.webviewer.DocumentViewerFragment
 import stubs.documents.DocflowLinksStore
-import stubs.documents.ShadowMobileDocflow
 import stubs.login.AuthCore
 
 /**
@@ -30,11 +29,7 @@ import stubs.login.AuthCore
  * shows the page under the document's title.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    application = SabyLiteApplication::class,
-    shadows = [ShadowMobileDocflow::class],
-    instrumentedPackages = ["ru.gardetra.sbis.mobile.docflow.generated."]
-)
+@Config(application = SabyLiteApplication::class)
 class DocOpenerActivityTest {
 
     private val app = RuntimeEnvironment.getApplication() as SabyLiteApplication
@@ -57,13 +52,16 @@ class DocOpenerActivityTest {
 
         val intent = EdoDocOpenerPlugin.diComponent.docOpener.createOpenIntent(app, OpenDocByUrlRequest(link, "Договор №7"))
         assertEquals(DocOpenerActivity::class.java.name, intent.component!!.className)
-        val opener = Robolectric.buildActivity(DocOpenerActivity::class.java, intent).setup().get()
-        val texts = waitForTexts(opener) { "Договор №7" in it }
+        // The user leaves the card at the end: the screen is closed, as on a device.
+        Robolectric.buildActivity(DocOpenerActivity::class.java, intent).setup().use { controller ->
+            val opener = controller.get()
+            val texts = waitForTexts(opener) { "Договор №7" in it }
 
-        assertTrue(texts.toString(), "Договор №7" in texts)
-        val card = opener.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<WebviewDocCardFragment>().single()
-        val viewer = card.childFragmentManager.fragments.filterIsInstance<DocumentViewerFragment<*>>().single()
-        assertEquals(link, shadowOf(viewer.requireView().findViewById<WebView>(viewer.webViewId)).lastLoadedUrl)
+            assertTrue(texts.toString(), "Договор №7" in texts)
+            val card = opener.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<WebviewDocCardFragment>().single()
+            val viewer = card.childFragmentManager.fragments.filterIsInstance<DocumentViewerFragment<*>>().single()
+            assertEquals(link, shadowOf(viewer.requireView().findViewById<WebView>(viewer.webViewId)).lastLoadedUrl)
+        }
     }
 }

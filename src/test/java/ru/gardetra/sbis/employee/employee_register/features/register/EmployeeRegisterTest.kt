@@ -30,8 +30,6 @@ import ru.gardetra.sbis.employees.generated.HEmployeeViewItem
 import ru.gardetra.sbis.list.view.adapter.ListAdapter
 import ru.gardetra.sbis.mvi_extension.findStore
 import stubs.login.AuthCore
-import stubs.people.ShadowCrudEmployeesController
-import stubs.people.ShadowEmployeesCollectionProvider
 import stubs.people.StandInCrudEmployeesController
 import stubs.people.StandInEmployeesHierarchy
 
@@ -42,8 +40,8 @@ import stubs.people.StandInEmployeesHierarchy
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = SabyLiteApplication::class,
-    shadows = [ShadowEmployeesCollectionProvider::class, ShadowCrudEmployeesController::class],
-    instrumentedPackages = ["ru.gardetra.sbis.employees.generated."]
+    // A sandbox of its own: the app's common component is built once, from the app's themed context.
+    instrumentedPackages = ["ru.gardetra.sbis.employee.employee_register.features.register.app."]
 )
 class EmployeeRegisterTest {
 
