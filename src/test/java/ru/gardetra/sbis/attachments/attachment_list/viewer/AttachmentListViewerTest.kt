@@ -74,7 +74,6 @@ import ru.gardetra.sbis.recipients.generated.RecipientData
 import ru.gardetra.sbis.recipients.generated.RecipientViewModel
 import stubs.design.StandInRecipientController
 import stubs.attachments.AttachmentsPlatform
-import stubs.attachments.ShadowAttachmentSignature
 import stubs.documents.ContractorStore
 
 /**
@@ -83,11 +82,7 @@ import stubs.documents.ContractorStore
  * is still uploading can be cancelled, which removes it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    qualifiers = "w400dp-h1600dp",
-    shadows = [ShadowAttachmentSignature::class],
-    instrumentedPackages = ["ru.gardetra.sbis.attachments.signature.generated."]
-)
+@Config(qualifiers = "w400dp-h1600dp")
 class AttachmentListViewerTest {
 
     private val message = UUID.randomUUID()

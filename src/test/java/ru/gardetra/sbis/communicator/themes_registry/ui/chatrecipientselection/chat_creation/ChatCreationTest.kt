@@ -10,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.communication_decl.selection.recipient.data.RecipientPerson
@@ -23,7 +22,6 @@ import ru.gardetra.sbis.design.recipient_selection.domain.result_manager.Recipie
 import ru.gardetra.sbis.persons.PersonName
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
-import stubs.communicator.ShadowChatController
 import stubs.communicator.ShadowThemeController
 
 /**
@@ -31,10 +29,6 @@ import stubs.communicator.ShadowThemeController
  * закрывает экран (настройки нового чата от кнопки главного экрана - NewChatButtonTest).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [ShadowThemeController::class, ShadowChatController::class],
-    instrumentedPackages = ["ru.gardetra.sbis.communicator.generated.ThemeController", "ru.gardetra.sbis.communicator.generated.ChatController"]
-)
 class ChatCreationTest {
 
     private val manager = RecipientSelectionResultManagerImpl()

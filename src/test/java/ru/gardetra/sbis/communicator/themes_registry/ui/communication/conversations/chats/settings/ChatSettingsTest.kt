@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.common.data.DependencyProvider
@@ -35,7 +34,6 @@ import ru.gardetra.sbis.profiles.generated.Person
 import ru.gardetra.sbis.profiles.generated.PersonName
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
 import stubs.communicator.ShadowChatAdministratorsController
-import stubs.communicator.ShadowChatController
 import stubs.communicator.ShadowThemeController
 import stubs.communicator.ShadowThemeParticipantsController
 
@@ -45,17 +43,6 @@ import stubs.communicator.ShadowThemeParticipantsController
  * без сети и удалённый чат не сохраняются.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [
-        ShadowThemeController::class, ShadowChatController::class,
-        ShadowThemeParticipantsController::class, ShadowChatAdministratorsController::class
-    ],
-    instrumentedPackages = [
-        "ru.gardetra.sbis.communicator.generated.ThemeController", "ru.gardetra.sbis.communicator.generated.ChatController",
-        "ru.gardetra.sbis.communicator.generated.ThemeParticipantsController",
-        "ru.gardetra.sbis.communicator.generated.ChatAdministratorsController"
-    ]
-)
 class ChatSettingsTest {
 
     private val participants = ShadowThemeParticipantsController.PARTICIPANTS
