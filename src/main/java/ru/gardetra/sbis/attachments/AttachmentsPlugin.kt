@@ -57,10 +57,10 @@ object AttachmentsPlugin : BasePlugin<AttachmentsPlugin.CustomizationOptions>() 
         AttachmentListComponentFactory({ component }, { filesPickerFactoryProvider?.get() })
 
     /**
-     * Компонент модуля вложений; создаётся при первом обращении после конфигурации, необязательные
-     * зависимости, которых нет в приложении, передаются как null.
+     * Компонент модуля вложений; создаётся при первом обращении, необязательные зависимости,
+     * которых нет в приложении, передаются как null.
      */
-    internal val component: AttachmentsDIComponent by configured {
+    internal val component: AttachmentsDIComponent by lazy {
         DaggerAttachmentsDIComponent.factory().create(
             commonSingletonComponent.get(),
             application,

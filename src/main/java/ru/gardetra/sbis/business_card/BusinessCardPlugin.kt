@@ -19,7 +19,7 @@ object BusinessCardPlugin : BasePlugin<Unit>() {
     private lateinit var linkShareProvider: FeatureProvider<LinkShareFragmentProvider>
 
     /** Plugin component; the link share screen comes from the plugin that provides it. */
-    val component: BusinessCardComponent by configured {
+    val component: BusinessCardComponent by lazy {
         val linkShare = linkShareProvider
         object : BusinessCardComponent {
             override val dependency = object : BusinessCardDependency,

@@ -68,7 +68,7 @@ object SbisPopupNotification {
     @JvmStatic
     fun push(factory: SbisInfoNotificationFactory) {
         runOnMain {
-            val application = currentApplication()?.also(::track) ?: registeredApplication
+            val application = registeredApplication ?: currentApplication()?.also(::track)
             val activity = resumedActivity?.get()?.takeUnless { it.isFinishing }
             val content = activity?.findViewById<ViewGroup>(android.R.id.content)
             if (content == null) {
@@ -113,8 +113,6 @@ object SbisPopupNotification {
         val application = context.applicationContext as? Application ?: return
         if (registeredApplication === application) return
         registeredApplication?.unregisterActivityLifecycleCallbacks(activityTracker)
-        // Экран, отслеженный в прежнем приложении, к новому не относится.
-        resumedActivity = null
         registeredApplication = application
         application.registerActivityLifecycleCallbacks(activityTracker)
     }

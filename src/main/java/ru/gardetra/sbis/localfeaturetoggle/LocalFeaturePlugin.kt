@@ -17,7 +17,7 @@ object LocalFeaturePlugin : BasePlugin<Unit>() {
 
     private var featureSetProviders: Set<FeatureProvider<LocalFeatureSetProvider>>? = null
 
-    internal val localFeatureToggleService: LocalFeatureToggleServiceImpl by configured {
+    internal val localFeatureToggleService: LocalFeatureToggleServiceImpl by lazy {
         LocalFeatureToggleServiceImpl(
             application,
             featureSetProviders.orEmpty().flatMapTo(LinkedHashSet()) { it.get().features }

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.business_card.contract.BusinessCardFragmentProvider
 import ru.gardetra.sbis.business_card_host_decl.ui.model.BusinessCard
@@ -30,6 +31,8 @@ import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 
 @RunWith(RobolectricTestRunner::class)
+// A package of its own: a sandbox of its own, so the plugin builds its component with this test's link share provider.
+@Config(instrumentedPackages = ["ru.gardetra.sbis.business_card.card_screen."])
 class BusinessCardScreenTest {
 
     /** The link share screen is another part's; this provider only records what it is asked to share. */

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.localfeaturetoggle.presentation.ui.LocalFeatureToggleFragment
 import ru.gardetra.sbis.plugin_manager.PluginManager
@@ -32,6 +33,8 @@ import ru.gardetra.sbis.toolbox_decl.localfeaturetoggle.LocalFeatureToggleServic
  * is what the module then reads.
  */
 @RunWith(RobolectricTestRunner::class)
+// A package of its own: a sandbox of its own, so the plugin builds its toggle service with this test's feature sets.
+@Config(instrumentedPackages = ["ru.gardetra.sbis.localfeaturetoggle.toggle_screen."])
 class LocalFeatureToggleTest {
 
     private val newChat = LocalFeature(LocalFeature.Id("new_chat"), PlatformSbisString.Value("Новый чат"), "chats")

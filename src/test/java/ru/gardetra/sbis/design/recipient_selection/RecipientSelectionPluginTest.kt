@@ -17,21 +17,21 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 import ru.gardetra.sbis.profile_service.controller.employee_profile.EmployeeProfileControllerWrapper
 
+/** The profile plugin's place: choosing recipients here never opens a profile. */
+internal object ProfilesPlugin : BasePlugin<Unit>() {
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(
+        FeatureWrapper(EmployeeProfileControllerWrapper.Provider::class.java) {
+            object : EmployeeProfileControllerWrapper.Provider {
+                override val employeeProfileControllerWrapper get() = error("no profiles while choosing")
+            }
+        }
+    )
+    override val dependency: Dependency = Dependency.Builder().build()
+    override val customizationOptions = Unit
+}
+
 @RunWith(RobolectricTestRunner::class)
 class RecipientSelectionPluginTest {
-
-    /** The profile plugin's place: choosing recipients here never opens a profile. */
-    private object ProfilesPlugin : BasePlugin<Unit>() {
-        override val api: Set<FeatureWrapper<out Feature>> = setOf(
-            FeatureWrapper(EmployeeProfileControllerWrapper.Provider::class.java) {
-                object : EmployeeProfileControllerWrapper.Provider {
-                    override val employeeProfileControllerWrapper get() = error("no profiles while choosing")
-                }
-            }
-        )
-        override val dependency: Dependency = Dependency.Builder().build()
-        override val customizationOptions = Unit
-    }
 
     /** A recipient selection screen of the app, which reports what was chosen. */
     private object SelectionScreenPlugin : BasePlugin<Unit>() {

@@ -112,7 +112,7 @@ internal class AttachmentViewerFragment : Fragment(), Viewer, AttachmentViewer, 
             val container = ContentFragmentUtils.anyContainerAs(this@AttachmentViewerFragment, AttachmentActionPerformer::class.java)
             when {
                 container != null -> container.performAction(action)
-                !childFragmentManager.isStateSaved -> AttachmentLocalActionDialogFragment.newInstance(action)
+                else -> AttachmentLocalActionDialogFragment.newInstance(action)
                     .show(childFragmentManager, AttachmentLocalActionDialogFragment.TAG)
             }
         }

@@ -13,7 +13,6 @@ class SbisPeriodPickerFeatureImpl : SbisPeriodPickerFeature {
         host: Fragment, containerId: Int, startValue: Calendar?, endValue: Calendar?,
         selectionType: SbisPeriodPickerSelectionType, requestKey: String
     ) {
-        if (host.childFragmentManager.isStateSaved) return
         host.childFragmentManager.beginTransaction()
             .replace(
                 containerId,

@@ -57,6 +57,7 @@ import ru.gardetra.sbis.design.gallery.impl.GalleryTest
 import ru.gardetra.sbis.design.picker_files_tab.PickerFilesTabPlugin
 import ru.gardetra.sbis.design.picker_files_tab.R as PickerFilesTabR
 import ru.gardetra.sbis.design.SbisMobileIcon
+import ru.gardetra.sbis.design.recipient_selection.ProfilesPlugin
 import ru.gardetra.sbis.frescoutils.FrescoPlugin
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
@@ -68,7 +69,6 @@ import ru.gardetra.sbis.attachments.generated.AccessRightType
 import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
 import ru.gardetra.sbis.design.recipient_selection.ui.RecipientSelectionActivity
 import ru.gardetra.sbis.design_selection.R as SelectionR
-import ru.gardetra.sbis.profile_service.controller.employee_profile.EmployeeProfileControllerWrapper
 import ru.gardetra.sbis.recipients.generated.GeneralSelectionString
 import ru.gardetra.sbis.recipients.generated.RecipientData
 import ru.gardetra.sbis.recipients.generated.RecipientViewModel
@@ -82,7 +82,8 @@ import stubs.documents.ContractorStore
  * is still uploading can be cancelled, which removes it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h1600dp")
+// A package of its own: a sandbox of its own, so the attachments plugin builds its component with this test's plugins.
+@Config(qualifiers = "w400dp-h1600dp", instrumentedPackages = ["ru.gardetra.sbis.attachments.attachment_list.viewer_screen."])
 class AttachmentListViewerTest {
 
     private val message = UUID.randomUUID()
@@ -94,19 +95,6 @@ class AttachmentListViewerTest {
             if (method.name == "getConversationActivityIntent") Intent("conversation").putExtra("text", args[5] as String?) else error(method.name)
         } as ConversationProvider
         override val api: Set<FeatureWrapper<out Feature>> = setOf(FeatureWrapper(ConversationProvider::class.java) { provider })
-        override val dependency: Dependency = Dependency.Builder().build()
-        override val customizationOptions = Unit
-    }
-
-    /** The employees' profiles, which the recipient selection takes and doesn't read while choosing. */
-    private object ProfilesPlugin : BasePlugin<Unit>() {
-        override val api: Set<FeatureWrapper<out Feature>> = setOf(
-            FeatureWrapper(EmployeeProfileControllerWrapper.Provider::class.java) {
-                object : EmployeeProfileControllerWrapper.Provider {
-                    override val employeeProfileControllerWrapper get() = error("no profiles while choosing")
-                }
-            }
-        )
         override val dependency: Dependency = Dependency.Builder().build()
         override val customizationOptions = Unit
     }

@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import ru.gardetra.sbis.attachment.signing.decl.AttachmentsSigningIntentFactory
@@ -34,6 +35,8 @@ import stubs.documents.ContractorStore
  * Подписание вложений документа экраном подписания, открытым через плагины приложения.
  */
 @RunWith(RobolectricTestRunner::class)
+// A package of its own: a sandbox of its own, so popup notifications go to this test's application.
+@Config(instrumentedPackages = ["ru.gardetra.sbis.attachments.signing.signing_screen."])
 class AttachmentsSigningActivityTest {
 
     /** Экран документа, который открывает подписание его вложений. */

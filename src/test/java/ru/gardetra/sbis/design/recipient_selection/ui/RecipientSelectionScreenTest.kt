@@ -26,6 +26,7 @@ import ru.gardetra.sbis.communication_decl.selection.recipient.RecipientSelectio
 import ru.gardetra.sbis.communication_decl.selection.recipient.RecipientSelectionUseCase
 import ru.gardetra.sbis.communication_decl.selection.recipient.manager.RecipientSelectionResult
 import ru.gardetra.sbis.communication_decl.selection.result_manager.SelectionResultStatus
+import ru.gardetra.sbis.design.recipient_selection.ProfilesPlugin
 import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
 import ru.gardetra.sbis.design_selection.R
 import ru.gardetra.sbis.plugin_manager.PluginManager
@@ -35,7 +36,6 @@ import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
-import ru.gardetra.sbis.profile_service.controller.employee_profile.EmployeeProfileControllerWrapper
 import ru.gardetra.sbis.recipients.generated.GeneralSelectionString
 import ru.gardetra.sbis.recipients.generated.RecipientData
 import ru.gardetra.sbis.recipients.generated.RecipientViewModel
@@ -43,18 +43,6 @@ import stubs.design.StandInRecipientController
 
 @RunWith(RobolectricTestRunner::class)
 class RecipientSelectionScreenTest {
-
-    private object ProfilesPlugin : BasePlugin<Unit>() {
-        override val api: Set<FeatureWrapper<out Feature>> = setOf(
-            FeatureWrapper(EmployeeProfileControllerWrapper.Provider::class.java) {
-                object : EmployeeProfileControllerWrapper.Provider {
-                    override val employeeProfileControllerWrapper get() = error("no profiles while choosing")
-                }
-            }
-        )
-        override val dependency: Dependency = Dependency.Builder().build()
-        override val customizationOptions = Unit
-    }
 
     /** A screen of the app that asks for recipients. */
     private object NewChatPlugin : BasePlugin<Unit>() {
