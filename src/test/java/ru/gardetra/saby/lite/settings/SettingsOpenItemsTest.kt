@@ -183,6 +183,7 @@ class SettingsDebugTest : SettingsOpenItemTest() {
         signIn("debug.user")
         val main = openSettings { texts -> texts.any { it.startsWith("Версия") } }
         val version = ScreenTexts.visibleTexts(main.window.decorView).first { it.startsWith("Версия") }
+        assertTrue(version, version.startsWith("Версия 24.6241, установлена"))
         assertFalse("Проверка шрифтов" in ScreenTexts.visibleTexts(main.window.decorView))
 
         tap(main.window.decorView, version)
