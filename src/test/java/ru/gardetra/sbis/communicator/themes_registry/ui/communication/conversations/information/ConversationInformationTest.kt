@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import ru.gardetra.saby.lite.ScreenTexts
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.communication_decl.model.ConversationType
@@ -54,6 +56,7 @@ import ru.gardetra.sbis.design.picker_files_tab.R as PickerFilesTabR
 import ru.gardetra.sbis.design.recipient_selection.RecipientSelectionPlugin
 import ru.gardetra.sbis.design.tabs.view.SbisTabsView
 import ru.gardetra.sbis.design.topNavigation.R as TopNavigationR
+import ru.gardetra.sbis.design.view.input.text.MultilineInputView
 import ru.gardetra.sbis.design_selection.R as SelectionR
 import ru.gardetra.sbis.frescoutils.FrescoPlugin
 import ru.gardetra.sbis.person_decl.employee.person_card.PersonCardProvider
@@ -111,7 +114,7 @@ private object PersonCardsPlugin : BasePlugin<Unit>() {
  * участники, у личного - собеседник; выбранный участник открывает свою карточку, кнопка
  * добавления приводит в диалог выбранных людей, а на вкладке файлов отправляет в диалог выбранные
  * файлы; звонок большому диалогу идёт выбранным участникам; вкладка ссылок показывает ссылки
- * диалога; «назад» возвращает к переписке. Песочница у теста своя: общий компонент приложения хранит
+ * диалога, а её кнопка добавления добавляет введённую ссылку; «назад» возвращает к переписке. Песочница у теста своя: общий компонент приложения хранит
  * первое приложение, с которым собран, а строки ссылок читают его тему.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -313,6 +316,16 @@ class ConversationInformationTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
+    /** Открыть вкладку ссылок информации; возвращает тексты строк её списка. */
+    private fun openLinks(): () -> List<String> {
+        openInformation()
+        waitFor { "Ссылки" in tabs() }
+        tap(screen.findViewById(R.id.communicator_conversation_information_tabs), "Ссылки")
+        waitFor { screen.findViewById<View>(R.id.communicator_conversation_links_list) != null }
+        val list = screen.findViewById<ListComponentView>(R.id.communicator_conversation_links_list).list
+        return { list.laidOut().let { (0 until it.childCount).flatMap { i -> texts(it.getChildAt(i)) } }.filter { it.isNotEmpty() } }
+    }
+
     @Test
     fun `the links tab lists the dialog's links, and pinning one from its menu puts it first`() {
         participants.put(conversation, profile("Иван", "Иванов"))
@@ -320,15 +333,10 @@ class ConversationInformationTest {
         StandInLinks.controller.add(conversation, "https://example.org/b")
         StandInLinks.controller.add(UUID.randomUUID(), "https://example.org/other")
 
-        openInformation()
-        waitFor { "Ссылки" in tabs() }
-        tap(screen.findViewById(R.id.communicator_conversation_information_tabs), "Ссылки")
-        waitFor { screen.findViewById<View>(R.id.communicator_conversation_links_list) != null }
+        val rows = openLinks()
         val list = screen.findViewById<ListComponentView>(R.id.communicator_conversation_links_list).list
-        fun rows(): List<String> = list.laidOut().let { (0 until it.childCount).flatMap { i -> texts(it.getChildAt(i)) } }.filter { it.isNotEmpty() }
         waitFor { rows().size == 2 }
         assertEquals(listOf("https://example.org/a", "https://example.org/b"), rows())
-        assertFalse(screen.findViewById<View>(R.id.communicator_conversation_information_button_add).isShown)
 
         (0 until list.childCount).map(list::getChildAt).filterIsInstance<LinkItemView>()
             .single { it.text.toString() == "https://example.org/b" }
@@ -340,6 +348,37 @@ class ConversationInformationTest {
         tap(menu()!!.requireView(), "Закрепить")
         waitFor { StandInLinks.of(conversation).first().isPinned && rows().first() == "https://example.org/b" }
         assertEquals(listOf("https://example.org/b", "https://example.org/a"), rows())
+    }
+
+    /** Нажать кнопку добавления вкладки ссылок, ввести в окне [link] и нажать «Готово» клавиатуры. */
+    private fun addLink(link: String) {
+        val add = screen.findViewById<View>(R.id.communicator_conversation_information_button_add)
+        waitFor { add.isShown }
+        assertTrue(add.isShown)
+        add.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        val input = dialog.window!!.decorView.findViewById<MultilineInputView>(R.id.communicator_addition_link_input).inputView
+        input.setText(link)
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitFor { !dialog.isShowing }
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun `the links tab's add button adds the typed link to the list, and an empty one adds nothing and shows an error`() {
+        participants.put(conversation, profile("Иван", "Иванов"))
+
+        val rows = openLinks()
+        addLink("https://example.org/plan")
+        waitFor { rows() == listOf("https://example.org/plan") }
+        assertEquals(listOf("https://example.org/plan"), rows())
+
+        addLink("")
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Некорректная ссылка", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("https://example.org/plan"), rows())
+        assertEquals(1, StandInLinks.of(conversation).size)
     }
 
     @Test

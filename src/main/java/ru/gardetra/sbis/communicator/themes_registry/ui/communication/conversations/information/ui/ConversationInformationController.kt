@@ -42,6 +42,7 @@ internal class ConversationInformationController(
                     when (event) {
                         is ConversationInformationView.Event.ParticipantClick -> router.showPersonCard(event.personUuid)
                         ConversationInformationView.Event.AddFilesClick -> router.showFilesPicker()
+                        ConversationInformationView.Event.AddLinkClick -> router.showLinkAddition()
                         else -> Unit
                     }
                     event.toIntent()

@@ -31,6 +31,9 @@ internal interface ConversationInformationRouter : Router<Fragment> {
     /** Показать выбор файлов для отправки в диалог. */
     fun showFilesPicker()
 
+    /** Показать окно добавления ссылки в диалог. */
+    fun showLinkAddition()
+
     /** Скопировать ссылку [url] на диалог. */
     fun copyLink(url: String)
 

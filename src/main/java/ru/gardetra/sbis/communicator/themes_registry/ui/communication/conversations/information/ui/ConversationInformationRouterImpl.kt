@@ -15,7 +15,9 @@ import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.data.ConversationInformationData
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.data.ConversationInformationTab
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.dialogs.information.DialogInformationFragment
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ui.add_link.ui.LinkAdditionFragment
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ui.links_list.ui.ConversationLinksListFragment
+import ru.gardetra.sbis.design.container.createParcelableFragmentContainer
 import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPicker
 import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerTab
 import ru.gardetra.sbis.mvi_extension.router.fragment.FragmentRouter
@@ -23,7 +25,8 @@ import ru.gardetra.sbis.person_decl.employee.person_card.PersonCardProvider
 
 /**
  * Роутер экрана информации о диалоге [data]: название и участники, файлы и ссылки во вкладках, выбор новых
- * участников и участников звонка поверх экрана, выбор файлов [filesPicker], карточка собеседника, звонок.
+ * участников и участников звонка поверх экрана, выбор файлов [filesPicker], окно добавления ссылки,
+ * карточка собеседника, звонок.
  */
 internal class ConversationInformationRouterImpl(
     private val data: ConversationInformationData,
@@ -84,6 +87,10 @@ internal class ConversationInformationRouterImpl(
 
     override fun showFilesPicker() = execute {
         filesPicker.show(childFragmentManager, setOf(SbisFilesPickerTab.Gallery()))
+    }
+
+    override fun showLinkAddition() = execute {
+        createParcelableFragmentContainer(LinkAdditionFragment.ContentCreatorImpl(data.conversationUuid)).show(childFragmentManager)
     }
 
     override fun copyLink(url: String) = execute {

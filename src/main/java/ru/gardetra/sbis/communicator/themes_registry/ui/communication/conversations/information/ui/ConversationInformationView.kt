@@ -43,6 +43,9 @@ internal interface ConversationInformationView :
         /** Нажата кнопка добавления на вкладке файлов. */
         object AddFilesClick : Event
 
+        /** Нажата кнопка добавления на вкладке ссылок. */
+        object AddLinkClick : Event
+
         /** Нажата кнопка звонка: видеозвонка, если [isVideo]. */
         data class CallClick(val isVideo: Boolean) : Event
 
@@ -54,7 +57,7 @@ internal interface ConversationInformationView :
             is TabClick -> ConversationInformationStore.Intent.TabOpened(tab)
             AddParticipantsClick -> ConversationInformationStore.Intent.AddParticipants
             is CallClick -> ConversationInformationStore.Intent.Call(isVideo)
-            is ParticipantClick, AddFilesClick -> null
+            is ParticipantClick, AddFilesClick, AddLinkClick -> null
         }
     }
 

@@ -15,7 +15,7 @@ import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
 /**
  * Вью экрана информации о диалоге над его разметкой [binding]: шапка с собеседником личного
  * диалога, вкладки и кнопки звонков и добавления: на вкладке участников - участников, на вкладке
- * файлов - файлов.
+ * файлов - файлов, на вкладке ссылок - ссылки.
  */
 internal class ConversationInformationViewImpl(
     private val binding: CommunicatorFragmentConversationInformationBinding
@@ -34,8 +34,11 @@ internal class ConversationInformationViewImpl(
         }
         binding.communicatorConversationInformationButtonAdd.setOnClickListener {
             dispatch(
-                if (selectedTab == ConversationInformationTab.FILES) ConversationInformationView.Event.AddFilesClick
-                else ConversationInformationView.Event.AddParticipantsClick
+                when (selectedTab) {
+                    ConversationInformationTab.FILES -> ConversationInformationView.Event.AddFilesClick
+                    ConversationInformationTab.LINKS -> ConversationInformationView.Event.AddLinkClick
+                    else -> ConversationInformationView.Event.AddParticipantsClick
+                }
             )
         }
         binding.communicatorConversationInformationButtonCall.apply {
@@ -62,14 +65,14 @@ internal class ConversationInformationViewImpl(
         if (selectedTab != model.selectedTab) {
             selectedTab = model.selectedTab
             binding.communicatorConversationInformationButtonAdd.setIcon(
-                if (model.selectedTab == ConversationInformationTab.FILES) SbisMobileIcon.Icon.smi_navBarPlus
-                else SbisMobileIcon.Icon.smi_addParticipant
+                if (model.selectedTab == ConversationInformationTab.PARTICIPANTS) SbisMobileIcon.Icon.smi_addParticipant
+                else SbisMobileIcon.Icon.smi_navBarPlus
             )
         }
         binding.communicatorConversationInformationButtonAdd.isVisible = when (model.selectedTab) {
             ConversationInformationTab.PARTICIPANTS -> participant == null
-            ConversationInformationTab.FILES -> true
-            ConversationInformationTab.TASKS, ConversationInformationTab.LINKS -> false
+            ConversationInformationTab.FILES, ConversationInformationTab.LINKS -> true
+            ConversationInformationTab.TASKS -> false
         }
         binding.communicatorConversationInformationButtonCall.isVisible = model.canCall
         binding.communicatorConversationInformationButtonVideo.isVisible = model.canCall
