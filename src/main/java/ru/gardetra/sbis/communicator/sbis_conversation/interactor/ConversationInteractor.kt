@@ -10,6 +10,7 @@ import ru.gardetra.sbis.communicator.generated.DialogListResult
 import ru.gardetra.sbis.communicator.generated.DocumentAccessType
 import ru.gardetra.sbis.communicator.generated.MessageListResult
 import ru.gardetra.sbis.communicator.generated.MessageTextWithMentions
+import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationData
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
 import ru.gardetra.sbis.communicator.sbis_conversation.interactor.data.ConversationDataInteractor
 import java.util.UUID
@@ -41,6 +42,9 @@ interface ConversationInteractor : BaseConversationInteractor {
         unreadMessagesVisibility: Boolean,
         isLoadedFromLocalStorage: Boolean
     ): Observable<ConversationDataInteractor.ConversationDataResult>
+
+    /** Данные переписки [conversationUuid]: её название и участники, как их показывает реестр. */
+    fun getConversationData(conversationUuid: UUID): Observable<ConversationData>
 
     /** Отметить прочитанными все сообщения переписки [conversationUuid]. */
     fun markAllMessagesAsRead(conversationUuid: UUID): Observable<CommandStatus>

@@ -9,8 +9,11 @@ import ru.gardetra.sbis.communicator.common.crud.ThemeRepository
 import ru.gardetra.sbis.communicator.common.data.ThreadInfo
 import ru.gardetra.sbis.communicator.core.utils.subscribeTypingUsers
 import ru.gardetra.sbis.communicator.declaration.send_message.SendMessageManager
+import ru.gardetra.sbis.communicator.generated.ChatFilter
+import ru.gardetra.sbis.communicator.generated.ConversationType
 import ru.gardetra.sbis.communicator.generated.CreateDraftDialogResult
 import ru.gardetra.sbis.communicator.generated.DialogController
+import ru.gardetra.sbis.communicator.generated.DialogFilter
 import ru.gardetra.sbis.communicator.generated.DialogListResult
 import ru.gardetra.sbis.communicator.generated.DocumentAccessType
 import ru.gardetra.sbis.communicator.generated.MarkMessagesResult
@@ -18,7 +21,10 @@ import ru.gardetra.sbis.communicator.generated.MessageController
 import ru.gardetra.sbis.communicator.generated.MessageListResult
 import ru.gardetra.sbis.communicator.generated.MessageTextWithMentions
 import ru.gardetra.sbis.communicator.generated.ServiceMessageGroup
+import ru.gardetra.sbis.communicator.generated.ThemeFilter
 import ru.gardetra.sbis.communicator.generated.ThemeParticipantsController
+import ru.gardetra.sbis.communicator.generated.ThemeParticipantsFilter
+import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationData
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
 import ru.gardetra.sbis.communicator.sbis_conversation.interactor.data.ConversationDataInteractor
 import java.util.UUID
@@ -69,6 +75,23 @@ internal class ConversationInteractorImpl(
             uuid, oldestMessageUuid, newestMessage, newestNeededMessagePosition, unreadMessagesVisibility,
             isLoadedFromLocalStorage
         ).subscribeOn(Schedulers.io())
+
+    /**
+     * Тема переписки из реестра диалогов и чатов (среди удалённых диалогов и скрытых чатов тоже); у
+     * темы без названия им служат имена участников, как их перечисляет информация о диалоге.
+     */
+    override fun getConversationData(conversationUuid: UUID): Observable<ConversationData> = Observable.fromCallable {
+        val theme = THEME_FILTERS.firstNotNullOfOrNull { filter ->
+            themeRepository.list(filter, 0, PAGE_SIZE).result.firstOrNull { it.uuid == conversationUuid }
+        }
+        val title = theme?.title?.ifEmpty {
+            themeParticipantsControllerProvider.get()
+                .list(ThemeParticipantsFilter(conversationUuid, null).apply { count = PAGE_SIZE }).result
+                .mapNotNull { it.themeParticipant?.employee?.person?.name }
+                .joinToString { listOf(it.last, it.first).filter(String::isNotBlank).joinToString(" ") }
+        }
+        ConversationData(conversationUuid, theme?.themeType == ConversationType.CHAT, title.orEmpty(), theme?.participantsUuids.orEmpty())
+    }
 
     override fun markMessagesAsRead(messagesUuids: ArrayList<UUID>): Observable<MarkMessagesResult> =
         Observable.fromCallable(MarkMessagesAsReadAction(this, messagesUuids))
@@ -127,4 +150,16 @@ internal class ConversationInteractorImpl(
 
     override fun answerAccessRequest(messageUuid: UUID, accessType: DocumentAccessType?): Observable<CommandStatus> =
         Observable.fromCallable { messageControllerProvider.get().answerAccessRequest(messageUuid, accessType) }
+
+    private companion object {
+        const val PAGE_SIZE = 1000
+
+        /** Фильтры реестра, под которые попадает любая тема пользователя. */
+        val THEME_FILTERS = listOf(
+            ThemeFilter(),
+            ThemeFilter(ConversationType.DIALOG, DialogFilter.DELETED, ChatFilter.ALL),
+            ThemeFilter(ConversationType.CHAT, DialogFilter.ALL, ChatFilter.ALL),
+            ThemeFilter(ConversationType.CHAT, DialogFilter.ALL, ChatFilter.HIDDEN)
+        )
+    }
 }

@@ -62,6 +62,8 @@ import ru.gardetra.sbis.design.message_panel.view.layout.RecordButton
 import ru.gardetra.sbis.design.message_panel.video_recorder.view.VideoRecordView
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
+import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationImage
+import ru.gardetra.sbis.design.profile_decl.person.PersonData
 import ru.gardetra.sbis.design.utils.KeyboardUtils
 import ru.gardetra.sbis.message_panel.decl.SendArguments
 
@@ -511,20 +513,17 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
     }
 
     /**
-     * Набирающие сообщение собеседники видны под заголовком шапки; в режиме поиска шапку занимает
-     * строка поиска, и по его окончании презентер показывает их снова.
+     * Название переписки с фото участников в шапке, набирающие сообщение собеседники - под ним; в
+     * режиме поиска шапку занимает строка поиска, и по его окончании презентер показывает их снова.
      */
-    override fun showTypingUsers(userNames: List<String>) {
+    override fun showHeader(title: String, participantsUuids: List<UUID>, typingUserNames: List<String>) {
         val header = topNavigation ?: return
         if (searchIsActive) return
-        header.content = if (userNames.isEmpty()) {
-            SbisTopNavigationContent.Empty
-        } else {
-            SbisTopNavigationContent.SmallTitle(
-                PlatformSbisString.Value(""),
-                PlatformSbisString.Value(userNames.joinToString(postfix = "…"))
-            )
-        }
+        header.content = SbisTopNavigationContent.SmallTitle(
+            PlatformSbisString.Value(title),
+            typingUserNames.takeIf { it.isNotEmpty() }?.let { PlatformSbisString.Value(it.joinToString(postfix = "…")) },
+            SbisTopNavigationImage.Photos(participantsUuids.map { PersonData(it) })
+        )
     }
 
     override fun showMessageInput(isVisible: Boolean) {

@@ -295,7 +295,7 @@ class ConversationFragmentTest {
         val themes = ShadowThemeController.THEMES
         themes.reportTyping(UUID.randomUUID(), listOf("Пётр"))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(null, header.subtitleView)
+        assertFalse(header.subtitleView?.isShown == true)
 
         themes.reportTyping(conversation, listOf("Иван", "Мария"))
         waitFor { header.subtitleView?.text?.toString() == "Иван, Мария…" }
@@ -313,7 +313,7 @@ class ConversationFragmentTest {
 
         themes.reportTyping(conversation, emptyList())
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(null, header.subtitleView)
+        assertFalse(header.subtitleView?.isShown == true)
     }
 
     @Test

@@ -9,9 +9,11 @@ import java.util.UUID
  * @property conversationUuid идентификатор переписки; null, пока переписка не создана.
  * @property isChat переписка - чат, а не диалог.
  * @property title заголовок переписки.
+ * @property participantsUuids участники переписки, чьи фото показывает шапка.
  */
 data class ConversationData(
     override val conversationUuid: UUID? = null,
     val isChat: Boolean = false,
-    val title: String = ""
+    val title: String = "",
+    val participantsUuids: List<UUID> = emptyList()
 ) : BaseConversationData(conversationUuid)

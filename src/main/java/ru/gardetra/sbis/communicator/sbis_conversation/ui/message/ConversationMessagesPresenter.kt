@@ -68,7 +68,7 @@ internal class ConversationMessagesPresenter(
         val uuid = conversationUuid ?: return
         val oldestMessageUuid = dataList.firstOrNull()?.message?.uuid
         if (oldestMessageUuid == null) {
-            dataDispatcher.updateConversationData(ConversationData(uuid))
+            dispatchConversationData(uuid)
             return
         }
         disposer.add(
@@ -78,6 +78,16 @@ internal class ConversationMessagesPresenter(
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(InitialLoadingResultHandler(this)) { error -> processConversationDataLoadingError(error) }
+        )
+    }
+
+    /** Раздать частям экрана данные переписки [uuid] с её названием и участниками. */
+    private fun dispatchConversationData(uuid: UUID) {
+        disposer.add(
+            interactor.getConversationData(uuid)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(dataDispatcher::updateConversationData) { error -> processConversationDataLoadingError(error) }
         )
     }
 
@@ -92,7 +102,7 @@ internal class ConversationMessagesPresenter(
         val status = creation.first.status
         val uuid = conversationUuid
         if (status.errorCode == ErrorCode.SUCCESS && uuid != null) {
-            dataDispatcher.updateConversationData(ConversationData(uuid))
+            dispatchConversationData(uuid)
         } else {
             mView?.showErrorPopup(status.errorMessage)
         }

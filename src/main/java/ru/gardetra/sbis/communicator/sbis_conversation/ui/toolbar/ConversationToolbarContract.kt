@@ -14,8 +14,11 @@ interface ConversationToolbarContract {
         /** Открыть информацию о диалоге [dialogUuid] с названием [conversationName]: его участники и файлы. */
         fun showConversationInformation(dialogUuid: UUID, conversationName: String)
 
-        /** Показать в шапке собеседников [userNames], набирающих сообщение; пустой список - никто не набирает. */
-        fun showTypingUsers(userNames: List<String>)
+        /**
+         * Показать в шапке название переписки [title] с фото её участников [participantsUuids] и под ним
+         * собеседников [typingUserNames], набирающих сообщение; пустой список - никто не набирает.
+         */
+        fun showHeader(title: String, participantsUuids: List<UUID>, typingUserNames: List<String>)
     }
 
     /** Презентер шапки переписки. */
@@ -25,7 +28,7 @@ interface ConversationToolbarContract {
         /** Нажатие на заголовок или фото шапки. */
         fun onTitlePhotoClick()
 
-        /** Показать в шапке текущее состояние собеседников: пока шапка была скрыта, оно могло смениться. */
+        /** Показать в шапке текущее состояние переписки: пока шапка была скрыта, оно могло смениться. */
         fun checkActivityStatusForUpdate()
 
         /** Открыть документ, по которому ведётся переписка. */

@@ -9,10 +9,10 @@ import ru.gardetra.sbis.communicator.sbis_conversation.ui.ConversationDataDispat
 import timber.log.Timber
 
 /**
- * Презентер шапки переписки: нажатие на заголовок открывает информацию о диалоге, данные которого
- * раздал [dataDispatcher]; у ещё не созданного диалога информации нет. Пока вью привязана, шапка
- * показывает собеседников, набирающих сообщение в переписке [coreConversationInfo], о которых
- * сообщает [interactor].
+ * Презентер шапки переписки: шапка показывает название и участников переписки, данные которой
+ * раздал [dataDispatcher], и нажатие на неё открывает информацию о диалоге; у ещё не созданного
+ * диалога информации нет. Пока вью привязана, шапка показывает и собеседников, набирающих сообщение
+ * в переписке [coreConversationInfo], о которых сообщает [interactor].
  */
 internal class ConversationToolbarPresenterImpl(
     private val dataDispatcher: ConversationDataDispatcher,
@@ -23,19 +23,23 @@ internal class ConversationToolbarPresenterImpl(
     private var view: ConversationContract.ConversationView? = null
     private var typingUsers: List<String> = emptyList()
     private var typingSubscription: Disposable? = null
+    private var dataSubscription: Disposable? = null
 
     override fun attachView(view: ConversationContract.ConversationView) {
         this.view = view
+        dataSubscription = dataDispatcher.conversationDataObservable.subscribe({ checkActivityStatusForUpdate() }, Timber::e)
         val conversationUuid = coreConversationInfo.conversationUuid ?: return
         typingSubscription = interactor.subscribeTypingUsers(conversationUuid)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ users ->
                 typingUsers = users
-                this.view?.showTypingUsers(users)
+                checkActivityStatusForUpdate()
             }, Timber::e)
     }
 
     override fun detachView() {
+        dataSubscription?.dispose()
+        dataSubscription = null
         typingSubscription?.dispose()
         typingSubscription = null
         view = null
@@ -50,7 +54,8 @@ internal class ConversationToolbarPresenterImpl(
     }
 
     override fun checkActivityStatusForUpdate() {
-        view?.showTypingUsers(typingUsers)
+        val data = dataDispatcher.conversationData
+        view?.showHeader(data?.title.orEmpty(), data?.participantsUuids.orEmpty(), typingUsers)
     }
 
     /** Данные переписки документа не несут (платформа не даёт его переписке): открывать нечего. */
