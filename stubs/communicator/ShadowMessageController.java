@@ -12,7 +12,8 @@ import ru.gardetra.sbis.communicator.generated.MessageController;
 public class ShadowMessageController {
 
     /** The messages of the signed-in user's conversations. */
-    public static final StandInMessageController MESSAGES = new StandInMessageController(ShadowThemeController.THEMES);
+    public static final StandInMessageController MESSAGES = new StandInMessageController(
+        ShadowThemeController.THEMES, ShadowThemeParticipantsController.PARTICIPANTS);
 
     @Implementation
     public static MessageController instance() {

@@ -24,9 +24,13 @@ import ru.gardetra.sbis.communicator.generated.ThemeViewModel
 /**
  * Messages by conversation, oldest first. A message deleted for everyone leaves the conversation;
  * one deleted for the user alone is only hidden from the user. A message that starts a new dialog
- * puts the dialog, with its recipients as participants, among the user's [themes].
+ * puts the dialog, with its recipients as participants, among the user's [themes] and in the
+ * dialogs' [participants].
  */
-class StandInMessageController(private val themes: StandInThemeController) : MessageController() {
+class StandInMessageController(
+    private val themes: StandInThemeController,
+    private val participants: StandInThemeParticipantsController
+) : MessageController() {
 
     private class StoredMessage(
         val message: Message,
@@ -89,6 +93,7 @@ class StandInMessageController(private val themes: StandInThemeController) : Mes
         }
         val dialogUuid = conversationUuid ?: UUID.randomUUID().also {
             themes.put(ThemeViewModel(it, ConversationType.DIALOG, "", System.currentTimeMillis(), 0, ArrayList(recipients), null, false, false))
+            participants.addParticipants(it, recipients)
         }
         add(dialogUuid, Message(messageUuid, text, ArrayList()), read = true, attachments = attachments.toList())
         return SendMessageResult(dialogUuid, messageUuid, status(ErrorCode.SUCCESS))

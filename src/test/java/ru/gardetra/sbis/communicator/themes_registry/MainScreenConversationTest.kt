@@ -32,6 +32,7 @@ import ru.gardetra.sbis.communicator.generated.DialogFilter
 import ru.gardetra.sbis.communicator.generated.ThemeFilter
 import ru.gardetra.sbis.communicator.sbis_conversation.ConversationActivity
 import ru.gardetra.sbis.communicator.sbis_conversation.DialogCreationActivity
+import ru.gardetra.sbis.communicator.sbis_conversation.R as ConversationR
 import ru.gardetra.sbis.communicator.sbis_conversation.data.CoreConversationInfo
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.ConversationFragment
 import ru.gardetra.sbis.communicator.themes_registry.R as ThemesR
@@ -114,9 +115,13 @@ abstract class MainScreenConversationTest : MainScreenAddonsTest() {
 class NewDialogButtonTest : MainScreenConversationTest() {
 
     @Test
-    fun `the plus makes a dialog with the people chosen, which opens, and on the contacts tab adds a contact`() {
+    fun `the plus makes a dialog with the people chosen, which opens under their names, and on the contacts tab adds a contact`() {
         signIn("new.dialog.user")
         val anna = offerRecipients("Иванова Анна", "Петров Борис").getValue("Иванова Анна")
+        // The cloud knows her: she takes part in another dialog.
+        ShadowThemeParticipantsController.PARTICIPANTS.put(UUID.randomUUID(), EmployeeProfile(
+            Person(anna, null, PersonName("Анна", "Иванова", "", null), null, null, Gender.UNKNOWN, true), false, null, true, null
+        ))
         val main = startMain().get()
 
         val creation = plus(main, DialogCreationActivity::class.java)
@@ -130,6 +135,10 @@ class NewDialogButtonTest : MainScreenConversationTest() {
         waitFor { created() != null }
         assertEquals(listOf("Здравствуйте"), ShadowMessageController.MESSAGES.messages(created()!!).map { it.textModel })
         assertEquals(listOf(anna), ShadowThemeController.THEMES[created()!!]!!.participantsUuids)
+        // The created dialog's header names it after the person chosen.
+        fun header() = ScreenTexts.visibleTexts(creation.findViewById(ConversationR.id.communicator_conversation_fragment_top_navigation))
+        waitFor { "Иванова Анна" in header() }
+        assertTrue("Иванова Анна" in header())
 
         // The contacts tab hands the same button its add button's action; back on the dialogs it makes dialogs again.
         item(main, "CONTACTS")!!.performClick()
