@@ -27,6 +27,7 @@ import ru.gardetra.sbis.communicator.generated.ThemeParticipantsFilter
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationData
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
 import ru.gardetra.sbis.communicator.sbis_conversation.interactor.data.ConversationDataInteractor
+import ru.gardetra.sbis.design.profile_decl.util.PersonNameTemplate
 import java.util.UUID
 
 /**
@@ -88,7 +89,7 @@ internal class ConversationInteractorImpl(
             themeParticipantsControllerProvider.get()
                 .list(ThemeParticipantsFilter(conversationUuid, null).apply { count = PAGE_SIZE }).result
                 .mapNotNull { it.themeParticipant?.employee?.person?.name }
-                .joinToString { listOf(it.last, it.first).filter(String::isNotBlank).joinToString(" ") }
+                .joinToString { PersonNameTemplate.SURNAME_NAME_PATRONYMIC.format(it.first, null, it.last) }
         }
         ConversationData(conversationUuid, theme?.themeType == ConversationType.CHAT, title.orEmpty(), theme?.participantsUuids.orEmpty())
     }
