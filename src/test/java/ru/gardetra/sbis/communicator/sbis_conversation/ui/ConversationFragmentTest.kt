@@ -107,6 +107,8 @@ class ConversationFragmentTest {
             dialog, null, null, participants, null, null, null, ConversationType.REGULAR, false, false
         )
         screen = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+        // Приложение инициализируется в фоне; переписку экран размещает после инициализации.
+        waitFor { screen.supportFragmentManager.findFragmentByTag(ConversationFragment::class.java.simpleName) != null }
     }
 
     private fun send(text: String) {
@@ -125,7 +127,8 @@ class ConversationFragmentTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
+        val start = System.currentTimeMillis()
+        while (System.currentTimeMillis() - start < 20_000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(10)
