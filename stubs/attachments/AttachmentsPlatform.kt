@@ -247,8 +247,8 @@ object AttachmentsPlatform {
             vm.id = attachId ?: guid
             vm.attachId = id
             vm.redId = redId
+            // The title is the file's whole name, extension included: no extension is given apart.
             vm.title = fileName.ifEmpty { title }
-            vm.fileExtension = fileName.substringAfterLast('.', "").ifEmpty { null }
             vm.flags = flags
             vm.localPath = localUrl
             vm.size = size

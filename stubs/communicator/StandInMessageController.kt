@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's native platform library: the messages of the user's conversations, kept
  * in memory. ShadowMessageController routes MessageController.instance() here when the app runs
- * under Robolectric. Reading a message in the platform's binary form is not in the stand-in.
+ * under Robolectric. A message's files are attachments of the conversation (StandInThemeAttachments).
  */
 package stubs.communicator
 
@@ -20,12 +20,13 @@ import ru.gardetra.sbis.communicator.generated.MessageListResult
 import ru.gardetra.sbis.communicator.generated.MessageTextWithMentions
 import ru.gardetra.sbis.communicator.generated.SendMessageResult
 import ru.gardetra.sbis.communicator.generated.ThemeViewModel
+import stubs.attachments.AttachmentsPlatform
 
 /**
- * Messages by conversation, oldest first. A message deleted for everyone leaves the conversation;
- * one deleted for the user alone is only hidden from the user. A message that starts a new dialog
- * puts the dialog, with its recipients as participants, among the user's [themes] and in the
- * dialogs' [participants].
+ * Messages by conversation, oldest first, each read with its files. A message deleted for everyone
+ * leaves the conversation; one deleted for the user alone is only hidden from the user. A message
+ * that starts a new dialog puts the dialog, with its recipients as participants, among the user's
+ * [themes] and in the dialogs' [participants].
  */
 class StandInMessageController(
     private val themes: StandInThemeController,
@@ -36,7 +37,7 @@ class StandInMessageController(
         val message: Message,
         var read: Boolean,
         var hidden: Boolean = false,
-        val attachments: List<String> = emptyList()
+        val attachments: List<Long> = emptyList()
     ) {
         var accessAnswered = false
         var grantedAccess: DocumentAccessType? = null
@@ -67,7 +68,7 @@ class StandInMessageController(
     fun receive(conversationUuid: UUID, text: String): Message =
         add(conversationUuid, Message(UUID.randomUUID(), text, ArrayList()), read = false)
 
-    private fun add(conversationUuid: UUID, message: Message, read: Boolean, attachments: List<String> = emptyList()): Message {
+    private fun add(conversationUuid: UUID, message: Message, read: Boolean, attachments: List<Long> = emptyList()): Message {
         conversations.getOrPut(conversationUuid) { ArrayList() }.add(StoredMessage(message, read, attachments = attachments))
         changed(conversationUuid)
         return message
@@ -76,7 +77,7 @@ class StandInMessageController(
     /**
      * The user's message goes last in its conversation, read; without a conversation it starts a
      * new dialog, which needs recipients. A message needs a text that is not blank or a file; its
-     * files are kept by their paths.
+     * files are attached in the conversation, as coming from the message's first line.
      */
     override fun send(
         conversationUuid: UUID?,
@@ -95,15 +96,23 @@ class StandInMessageController(
             themes.put(ThemeViewModel(it, ConversationType.DIALOG, "", System.currentTimeMillis(), 0, ArrayList(recipients), null, false, false))
             participants.addParticipants(it, recipients)
         }
-        add(dialogUuid, Message(messageUuid, text, ArrayList()), read = true, attachments = attachments.toList())
+        val origin = text.lineSequence().first().ifBlank { "Сообщение" }
+        val files = attachments.map { StandInThemeAttachments.attach(dialogUuid, it, origin) }
+        add(dialogUuid, Message(messageUuid, text, ArrayList()), read = true, attachments = files)
         return SendMessageResult(dialogUuid, messageUuid, status(ErrorCode.SUCCESS))
     }
 
-    /** The messages of conversation [conversationUuid] the user sees, oldest first. */
-    fun messages(conversationUuid: UUID): List<Message> = visible(conversationUuid).map { it.message }
+    /** The messages of conversation [conversationUuid] the user sees, oldest first, each with its files. */
+    fun messages(conversationUuid: UUID): List<Message> {
+        val files = StandInThemeAttachments.files(conversationUuid)
+        return visible(conversationUuid).map { stored ->
+            stored.message.apply { attachments = ArrayList(files.filter { it.attachId in stored.attachments }) }
+        }
+    }
 
     /** The paths of the files message [messageUuid] was sent with. */
-    fun attachments(messageUuid: UUID): List<String> = find(messageUuid)?.attachments.orEmpty()
+    fun attachments(messageUuid: UUID): List<String> =
+        find(messageUuid)?.attachments.orEmpty().mapNotNull { AttachmentsPlatform.bound[it]?.info?.localUrl }
 
     /** Whether message [messageUuid] is read. */
     fun isRead(messageUuid: UUID): Boolean = find(messageUuid)?.read ?: false

@@ -1,13 +1,23 @@
 /*
- * Stand-in for the app's native platform library: the files attached in the conversations, kept
- * in memory. ShadowThemeAttachmentCollectionProvider routes ThemeAttachmentCollectionProvider.instance()
+ * Stand-in for the app's native platform library: the files attached in the conversations. A file is
+ * an attachment of the platform's attachments service, bound to its conversation in that service's
+ * store (AttachmentsPlatform), which the viewer reads it from; this stand-in keeps where each came
+ * from. ShadowThemeAttachmentCollectionProvider routes ThemeAttachmentCollectionProvider.instance()
  * here when the app runs under Robolectric.
  */
 package stubs.communicator
 
+import android.net.Uri
+import java.io.File
 import java.util.ArrayList
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import ru.gardetra.sbis.attachments.decl.fullName
+import ru.gardetra.sbis.attachments.generated.AttachmentFilter
+import ru.gardetra.sbis.attachments.generated.BindParams
+import ru.gardetra.sbis.attachments.generated.FileInfo
+import ru.gardetra.sbis.attachments.generated.FileInfoViewModel
 import ru.gardetra.sbis.communicator.generated.CollectionObserverOfThemeAttachmentViewModel
 import ru.gardetra.sbis.communicator.generated.CollectionOfThemeAttachmentViewModel
 import ru.gardetra.sbis.communicator.generated.PaginationOfThemeAttachmentAnchor
@@ -18,34 +28,48 @@ import ru.gardetra.sbis.communicator.generated.ThemeAttachmentViewModel
 import ru.gardetra.sbis.communicator.generated.ThemeAttachmentsFileFilter
 import ru.gardetra.sbis.service.generated.StubType
 import ru.gardetra.sbis.service.generated.ViewPosition
+import stubs.attachments.AttachmentsPlatform
 
 /**
- * Files by conversation, in the order they were attached. A list shows a conversation's files
+ * Files by conversation, in the order they were attached: the attachments bound to the conversation
+ * (its uuid as the catalog of the files' cloud object). A list shows a conversation's files
  * matching the filter's name search and categories, grouped by where they came from, in rows of
  * the filter's row size; a row never mixes two origins.
  */
 object StandInThemeAttachments {
 
-    private class Entry(val themeUuid: UUID, val attachment: ThemeAttachment)
+    /** The cloud object whose catalogs hold the conversations' files. */
+    private const val FILES_OBJECT = "FileSD"
 
     private val images = setOf("jpg", "jpeg", "png", "gif", "bmp", "webp", "heic")
     private val media = setOf("mp3", "wav", "ogg", "m4a", "mp4", "avi", "mov", "mkv", "webm")
 
-    private val files = CopyOnWriteArrayList<Entry>()
+    /** Where each file came from, by its local id. */
+    private val origins = ConcurrentHashMap<Long, String>()
     private val collections = CopyOnWriteArrayList<Collection>()
 
-    /** Forgets every file and list, as a fresh install would. */
+    /** Forgets where the files came from and every list, as a fresh install would. */
     fun reset() {
-        files.clear()
+        origins.clear()
         collections.clear()
     }
 
-    /** File [name] of [size] bytes is attached in conversation [themeUuid] from [origin]. */
-    fun attach(themeUuid: UUID, name: String, size: Long, origin: String): ThemeAttachment =
-        ThemeAttachment(UUID.randomUUID(), name, size, origin).also {
-            files += Entry(themeUuid, it)
-            collections.forEach(Collection::refresh)
-        }
+    /**
+     * The file at [path] is attached in conversation [themeUuid] from [origin]: bound to the
+     * conversation under its name and size on the device. Gives its local id.
+     */
+    fun attach(themeUuid: UUID, path: String, origin: String): Long {
+        val name = Uri.decode(path.substringAfterLast('/'))
+        val file = FileInfo(fileName = name, title = name, localUrl = path, size = File(path.removePrefix("file://")).length())
+        val id = AttachmentsPlatform.attachment.bindAttachments(arrayListOf(file), BindParams(FILES_OBJECT, themeUuid)).attaches.single().id
+        origins[id] = origin
+        collections.forEach(Collection::refresh)
+        return id
+    }
+
+    /** The files of conversation [themeUuid], as the attachments service lists them. */
+    fun files(themeUuid: UUID): List<FileInfoViewModel> =
+        AttachmentsPlatform.controller.list(AttachmentFilter(false, false, arrayListOf(themeUuid), null, FILES_OBJECT)).result
 
     private fun category(name: String): ThemeAttachmentsFileFilter {
         val extension = name.substringAfterLast('.', "").lowercase()
@@ -58,9 +82,9 @@ object StandInThemeAttachments {
 
     /** The rows a list with [filter] shows. */
     fun rows(filter: ThemeAttachmentFilter): List<ThemeAttachmentViewModel> {
-        val matching = files.filter { it.themeUuid == filter.themeId }.map { it.attachment }
-            .filter { it.name.contains(filter.getSearchQuery(), ignoreCase = true) }
-            .filter { filter.getFilters().isEmpty() || category(it.name) in filter.getFilters() }
+        val matching = files(filter.themeId).map { ThemeAttachment(it, origins[it.attachId].orEmpty()) }
+            .filter { it.file.fullName.contains(filter.getSearchQuery(), ignoreCase = true) }
+            .filter { filter.getFilters().isEmpty() || category(it.file.fullName) in filter.getFilters() }
         val rowSize = filter.getRowItemCount().coerceAtLeast(1)
         return matching.groupBy { it.origin }.values.flatMap { group ->
             group.chunked(rowSize).map { ThemeAttachmentViewModel(UUID.randomUUID(), ArrayList(it)) }

@@ -1,17 +1,20 @@
 package ru.gardetra.sbis.communicator.generated
 
 import java.util.UUID
+import ru.gardetra.sbis.attachments.generated.FileInfoViewModel
 
 /**
  * Сообщение переписки
  * @property uuid Идентификатор сообщения
  * @property textModel Текстовая модель сообщения (json-разметка)
  * @property content Элементы содержимого сообщения
+ * @property attachments Файлы сообщения
  */
 class Message(
     var uuid: UUID,
     var textModel: String,
-    var content: ArrayList<MessageContentItem>
+    var content: ArrayList<MessageContentItem>,
+    var attachments: ArrayList<FileInfoViewModel> = ArrayList()
 ) {
 
     override fun equals(other: Any?): Boolean =

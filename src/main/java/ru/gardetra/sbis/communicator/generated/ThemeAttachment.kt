@@ -1,20 +1,16 @@
 package ru.gardetra.sbis.communicator.generated
 
-import java.util.UUID
+import ru.gardetra.sbis.attachments.generated.FileInfoViewModel
 
 /**
  * Вложение переписки в списке файлов переписки
- * @property uuid Идентификатор вложения
- * @property name Имя файла
- * @property size Размер файла в байтах
+ * @property file Файл вложения, как его отдаёт сервис вложений
  * @property origin Откуда вложение в переписке: сообщение или документ, к которому оно приложено
  */
 class ThemeAttachment(
-    var uuid: UUID,
-    var name: String,
-    var size: Long,
+    var file: FileInfoViewModel,
     var origin: String
 ) {
 
-    override fun toString(): String = "ThemeAttachment{uuid=$uuid,name=$name,size=$size,origin=$origin}"
+    override fun toString(): String = "ThemeAttachment{file=$file,origin=$origin}"
 }

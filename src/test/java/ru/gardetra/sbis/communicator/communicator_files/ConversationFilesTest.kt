@@ -1,7 +1,5 @@
 package ru.gardetra.sbis.communicator.communicator_files
 
-import android.content.Context
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +11,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +19,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentViewerArgs
+import ru.gardetra.saby.lite.ScreenTexts
+import ru.gardetra.sbis.attachments.AttachmentsPlugin
+import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
+import ru.gardetra.sbis.attachments.ui.AttachmentsUiPlugin
+import ru.gardetra.sbis.attachments.viewer.previewer.FilePreviewerFragment
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.communication_decl.conversation_information.ConversationInformationFilesFilter
@@ -39,6 +42,8 @@ import ru.gardetra.sbis.communicator.communicator_files.utils.ConversationFilesA
 import ru.gardetra.sbis.communicator.declaration.ConversationFilesFragmentFactory
 import ru.gardetra.sbis.crud3.ListComponentView
 import ru.gardetra.sbis.crud3.createListComponentViewViewModel
+import ru.gardetra.sbis.frescoutils.FrescoPlugin
+import ru.gardetra.sbis.media.MediaPlugin
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
 import ru.gardetra.sbis.plugin_struct.BasePlugin
@@ -46,29 +51,22 @@ import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
-import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderArgs
-import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderIntentFactory
+import ru.gardetra.sbis.viewer.ViewerPlugin
+import ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity
 import stubs.communicator.StandInThemeAttachments
 
 /**
  * Экран файлов переписки, открытый через функциональность плагина, показывает файлы своей
- * переписки строками, и строка не смешивает файлы из разных источников; стор списка сужает его по
- * категории и имени файлов.
+ * переписки строками, и строка не смешивает файлы из разных источников, а нажатый файл показывает
+ * просмотрщик вложений; стор списка сужает его по категории и имени файлов.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationFilesTest {
 
-    /** Экран информации о переписке: открывает её файлы; просмотрщик вложений - просмотренные файлы. */
+    /** Экран информации о переписке: открывает её файлы. */
     private object HostPlugin : BasePlugin<Unit>() {
         lateinit var files: FeatureProvider<ConversationFilesFragmentFactory>
-        val viewed = mutableListOf<ViewerSliderArgs>()
-        private val viewer = object : ViewerSliderIntentFactory {
-            override fun createViewerSliderIntent(context: Context, args: ViewerSliderArgs): Intent {
-                viewed += args
-                return Intent(context, FragmentActivity::class.java)
-            }
-        }
-        override val api: Set<FeatureWrapper<out Feature>> = setOf(FeatureWrapper(ViewerSliderIntentFactory::class.java) { viewer })
+        override val api: Set<FeatureWrapper<out Feature>> = emptySet()
         override val dependency: Dependency = Dependency.Builder()
             .require(ConversationFilesFragmentFactory::class.java) { files = it }
             .build()
@@ -80,7 +78,6 @@ class ConversationFilesTest {
         // The list maps its first page on io: run it in place so the rows are there when the test reads them.
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         StandInThemeAttachments.reset()
-        HostPlugin.viewed.clear()
     }
 
     @After
@@ -93,14 +90,17 @@ class ConversationFilesTest {
     }
 
     @Test
-    fun `the conversation's files are listed in rows by where they came from, and a tapped one opens in the viewer`() {
+    fun `the conversation's files are listed in rows by where they came from, and a tapped one shows in the viewer`() {
         val theme = UUID.randomUUID()
-        val contract = StandInThemeAttachments.attach(theme, "Договор.pdf", 120_000, "Сообщение от Ивана")
-        StandInThemeAttachments.attach(theme, "Схема.png", 40_000, "Сообщение от Ивана")
-        StandInThemeAttachments.attach(theme, "Счёт.xlsx", 9_000, "Документ: счёт №12")
-        StandInThemeAttachments.attach(UUID.randomUUID(), "Чужой.txt", 10, "Сообщение от Анны")
+        StandInThemeAttachments.attach(theme, "/sdcard/Download/Договор.pdf", "Сообщение от Ивана")
+        StandInThemeAttachments.attach(theme, "/sdcard/DCIM/Схема.png", "Сообщение от Ивана")
+        StandInThemeAttachments.attach(theme, "/sdcard/Download/Счёт.xlsx", "Документ: счёт №12")
+        StandInThemeAttachments.attach(UUID.randomUUID(), "/sdcard/Download/Чужой.txt", "Сообщение от Анны")
         PluginManager(FlexibleFeatureResolver()).apply {
-            registerPlugins(CommonUtilsPlugin, ConversationFilesPlugin, HostPlugin)
+            registerPlugins(
+                CommonUtilsPlugin, FrescoPlugin, AttachmentsLoadingPlugin, AttachmentsPlugin, MediaPlugin, ViewerPlugin,
+                AttachmentsUiPlugin, ConversationFilesPlugin, HostPlugin
+            )
             configure(RuntimeEnvironment.getApplication())
         }
 
@@ -120,16 +120,21 @@ class ConversationFilesTest {
         )
 
         ((rows.first() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
-        val opened = HostPlugin.viewed.single().viewerArgsList.single() as RegularAttachmentViewerArgs
-        assertEquals(contract.uuid, opened.attachmentParams.attachmentId.localUuid)
-        assertEquals(FragmentActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ViewerSliderActivity::class.java.name, started.component!!.className)
+        val viewer = Robolectric.buildActivity(ViewerSliderActivity::class.java, started).setup().get()
+        val shown = ScreenTexts.waitForTexts(viewer) { "Договор.pdf" in it }
+        assertTrue(shown.toString(), "Договор.pdf" in shown)
+        val previewers = viewer.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filter { it.isResumed }
+        assertTrue(previewers.toString(), previewers.any { it is FilePreviewerFragment<*> })
     }
+
     @Test
     fun `the files store narrows the list by category and by name`() {
         val theme = UUID.randomUUID()
-        StandInThemeAttachments.attach(theme, "Договор.pdf", 120_000, "Сообщение от Ивана")
-        StandInThemeAttachments.attach(theme, "Схема.png", 40_000, "Сообщение от Ивана")
-        StandInThemeAttachments.attach(theme, "Клип.mp4", 9_000_000, "Сообщение от Анны")
+        StandInThemeAttachments.attach(theme, "/sdcard/Download/Договор.pdf", "Сообщение от Ивана")
+        StandInThemeAttachments.attach(theme, "/sdcard/DCIM/Схема.png", "Сообщение от Ивана")
+        StandInThemeAttachments.attach(theme, "/sdcard/Movies/Клип.mp4", "Сообщение от Анны")
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val filter = ConversationFilesFilterHolder(theme, 3)
         val clicks = object : ConversationFileClickListener {

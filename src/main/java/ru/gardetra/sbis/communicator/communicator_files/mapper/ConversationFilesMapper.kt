@@ -1,8 +1,9 @@
 package ru.gardetra.sbis.communicator.communicator_files.mapper
 
 import android.content.Context
+import ru.gardetra.sbis.attachments.decl.fullName
+import ru.gardetra.sbis.attachments.decl.oldAttachmentId
 import ru.gardetra.sbis.attachments.models.AttachmentModel
-import ru.gardetra.sbis.attachments.models.id.AttachmentId
 import ru.gardetra.sbis.attachments.models.property.UploadState
 import ru.gardetra.sbis.attachments.ui.viewmodel.base.AttachmentVM
 import ru.gardetra.sbis.common.util.FileUtil
@@ -38,7 +39,7 @@ class ConversationFilesMapper(
         ConversationFilesItem(
             CommunicatorFileData(
                 item.attachments.map { it.toViewModel() },
-                item.attachments.map { CommunicatorFileActionData(it.uuid, it.origin) }
+                item.attachments.map { CommunicatorFileActionData(it.file.id, it.origin, it.file.oldAttachmentId) }
             ),
             holderHelper,
             Options(isFullSpan = true),
@@ -50,15 +51,15 @@ class ConversationFilesMapper(
 
     private fun ThemeAttachment.toViewModel(): AttachmentVM {
         val attachment = CommunicatorFileAttachmentImpl(
-            id = AttachmentId(localId = 0L, localUuid = uuid),
-            type = FileUtil.detectFileType(name),
-            name = name,
-            fileName = name,
+            id = file.oldAttachmentId,
+            type = FileUtil.detectFileType(file.fullName),
+            name = file.fullName,
+            fileName = file.fullName,
             flags = emptySet(),
             foreignSignsCount = 0,
             localUri = null,
             previewUris = emptyMap(),
-            size = size,
+            size = file.size ?: 0,
             previewWidth = 0,
             previewHeight = 0,
             state = UploadState.InProcessing(UPLOADED)

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.UUID
 import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentParams
 import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentViewerArgs
-import ru.gardetra.sbis.attachments.models.id.AttachmentId
 import ru.gardetra.sbis.communicator.base_folders.list_section.CommunicatorBaseListFolderViewSectionFactory
 import ru.gardetra.sbis.communicator.communicator_files.ConversationFilesPlugin
 import ru.gardetra.sbis.communicator.communicator_files.data.CommunicatorFileActionData
@@ -70,7 +69,7 @@ class ConversationFilesFragment : Fragment(), ConversationFileClickListener {
     override fun onClick(data: CommunicatorFileActionData) {
         val viewer = ConversationFilesPlugin.viewerSliderIntentFactory ?: return
         val args = RegularAttachmentViewerArgs(
-            RegularAttachmentParams(FILE_BL_OBJECT_NAME, AttachmentId(localId = 0L, localUuid = data.fileId))
+            RegularAttachmentParams(FILE_BL_OBJECT_NAME, data.attachmentId)
         )
         startActivity(viewer.createViewerSliderIntent(requireContext(), ViewerSliderArgs(arrayListOf(args))))
     }
