@@ -2,10 +2,13 @@ package ru.gardetra.sbis.main_screen
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import java.io.File
 import java.time.Duration
+import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,15 +17,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.gardetra.saby.lite.SabyLiteApplication
 import ru.gardetra.saby.lite.ScreenTexts
+import ru.gardetra.sbis.attachments.viewer.previewer.FilePreviewerFragment
 import ru.gardetra.sbis.communicator.generated.ConversationType
 import ru.gardetra.sbis.communicator.sbis_conversation.ConversationActivity
 import ru.gardetra.sbis.communicator.sbis_conversation.R as ConversationR
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ConversationInformationFragment
 import ru.gardetra.sbis.design.cloud_view.R as CloudR
 import ru.gardetra.sbis.design.message_panel.R as MessagePanelR
+import ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity
 import stubs.communicator.ShadowMessageController
 
 /**
@@ -78,5 +84,58 @@ class DialogConversationTest : MainScreenAddonsTest() {
         return (0 until list.childCount).mapNotNull {
             list.getChildAt(it).findViewById<TextView>(CloudR.id.cloud_view_message_block_text_id)?.text?.toString()
         }
+    }
+}
+
+/**
+ * A file sent to a dialog shows in its message's cloud under the message's text, and a tap on it opens
+ * the file in the viewer; a message with text only shows no file.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = SabyLiteApplication::class,
+    // A sandbox of its own: each class starts the app once.
+    instrumentedPackages = ["ru.gardetra.sbis.main_screen.message_file."]
+)
+class MessageFileTest : MainScreenAddonsTest() {
+
+    @Test
+    fun `a message's file shows in its cloud and a tap opens it in the viewer, and a text-only message shows no file`() {
+        signIn("files.user")
+        val dialog = theme("Инвентаризация", ConversationType.DIALOG)
+        val messages = ShadowMessageController.MESSAGES
+        messages.receive(dialog.uuid, "Пришли остатки")
+        // The user's file, sent to the dialog as a share from another app sends it.
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "Остатки.xlsx").apply { writeText("остатки") }
+        messages.send(dialog.uuid, UUID.randomUUID(), "Остатки на 1 декабря", arrayListOf(), null, null, arrayListOf("file://${file.path}"))
+        val main = startMain().get()
+        ScreenTexts.waitForTexts(main) { "Инвентаризация" in it }
+
+        tap(main.window.decorView, "Инвентаризация")
+        val screen = Robolectric.buildActivity(ConversationActivity::class.java, startedScreen(main, ConversationActivity::class.java)).setup().get()
+        waitFor { clouds(screen).size == 2 }
+        assertEquals(listOf(listOf("Пришли остатки"), listOf("Остатки на 1 декабря", "Остатки.xlsx")), clouds(screen))
+
+        tap(screen.findViewById(ConversationR.id.communicator_conversation_fragment_recycler_view_id), "Остатки.xlsx")
+        val viewer = Robolectric.buildActivity(ViewerSliderActivity::class.java, startedScreen(screen, ViewerSliderActivity::class.java)).setup().get()
+        val shown = ScreenTexts.waitForTexts(viewer) { "Остатки.xlsx" in it }
+        assertTrue(shown.toString(), "Остатки.xlsx" in shown)
+        val previewers = viewer.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filter { it.isResumed }
+        assertTrue(previewers.toString(), previewers.any { it is FilePreviewerFragment<*> })
+    }
+
+    /** Each message's cloud: its text and its files' names, laid out as on a phone's screen. */
+    private fun clouds(screen: ConversationActivity): List<List<String>> {
+        val list = screen.findViewById<RecyclerView>(ConversationR.id.communicator_conversation_fragment_recycler_view_id)
+            ?: return emptyList()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        val content = setOf(CloudR.id.cloud_view_message_block_text_id, CloudR.id.cloud_view_message_block_detailed_attachment_id)
+        fun texts(view: View): List<String> = when {
+            view is TextView && view.id in content -> listOf(view.text.toString())
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return (0 until list.childCount).map { texts(list.getChildAt(it)) }
     }
 }

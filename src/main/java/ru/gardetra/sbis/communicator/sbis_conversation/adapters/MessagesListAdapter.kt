@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.gardetra.sbis.communicator.base.conversation.presentation.adapter.BaseConversationAdapter
 import ru.gardetra.sbis.communicator.base.conversation.presentation.adapter.holders.MessageSelectionListener
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
+import ru.gardetra.sbis.design.cloud_view.model.AttachmentCloudContent
 import ru.gardetra.sbis.design.message_view.model.CloudViewData
 import ru.gardetra.sbis.design.message_view.ui.MessageView
 import ru.gardetra.sbis.design.message_view.utils.MessageViewPool
@@ -27,8 +28,12 @@ class MessagesListAdapter : BaseConversationAdapter<ConversationMessage>() {
     }
 
     override fun onBindMessageViewHolder(holder: RecyclerView.ViewHolder, message: ConversationMessage) {
-        // Сообщение контроллера не несёт ни автора, ни направления: облачко показывает его текст.
-        (holder.itemView as MessageView).viewData = CloudViewData(authorName = null, text = message.message?.textForCopy)
+        // Сообщение контроллера не несёт ни автора, ни направления: облачко показывает его текст и файлы.
+        (holder.itemView as MessageView).viewData = CloudViewData(
+            authorName = null,
+            text = message.message?.textForCopy,
+            attachments = message.message?.attachments.orEmpty().map(::AttachmentCloudContent)
+        )
         holder.itemView.setOnLongClickListener {
             messageSelectionListener?.onMessageSelected(message)
             messageSelectionListener != null

@@ -8,18 +8,25 @@ import ru.gardetra.sbis.communicator.generated.TupleOfUuidOptionalOfBool
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
 import ru.gardetra.sbis.crud4.domain.ItemMapper
 import ru.gardetra.sbis.crud4.view.viewmodel.ItemActionDelegate
+import ru.gardetra.sbis.design.message_view.utils.asMessageAttachment
 import ru.gardetra.sbis.communicator.common.conversation.data.Message as ConversationDataMessage
 
 /**
- * Маппер сообщения контроллера в модель сообщения списка переписки; сообщения коллекции списка
- * он преобразует так же.
+ * Маппер сообщения контроллера в модель сообщения списка переписки: текст и файлы сообщения;
+ * сообщения коллекции списка он преобразует так же.
  */
 class MessageMapper(context: Context) :
     BaseModelMapper<Message, ConversationMessage>(context),
     ItemMapper<DecoratedOfMessage, ConversationMessage, TupleOfUuidOptionalOfBool> {
 
     override fun apply(message: Message): ConversationMessage =
-        ConversationMessage(ConversationDataMessage(textForCopy = message.textModel, uuid = message.uuid))
+        ConversationMessage(
+            ConversationDataMessage(
+                textForCopy = message.textModel,
+                uuid = message.uuid,
+                attachments = message.attachments.map { it.asMessageAttachment(context) }
+            )
+        )
 
     override fun map(
         item: DecoratedOfMessage,
