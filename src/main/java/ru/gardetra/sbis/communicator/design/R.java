@@ -69,6 +69,8 @@ public final class R {
 
     public static int communicator_no_messages_is_channel = 0x7f130f7d;
 
+    public static int communicator_push_reply_action = 0x7f131e3a;
+
     public static int communicator_quoted_message_was_deleted = 0x7f130f7e;
 
     public static int communicator_share_target_title_dialogs = 0x7f130f7f;

@@ -26,6 +26,7 @@ import ru.gardetra.sbis.communicator.declaration.send_message.SendMessageManager
 import ru.gardetra.sbis.communicator.declaration.ConversationFilesFragmentFactory
 import ru.gardetra.sbis.communicator.declaration.theme.ConversationInformationFragmentFactory
 import ru.gardetra.sbis.communicator.declaration.theme.ThemesRegistryFragmentFactory
+import ru.gardetra.sbis.communicator.push.MessageNotificationController
 import ru.gardetra.sbis.communicator.themes_registry.contract.ThemesRegistryDependency
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.ThemeFragment
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ConversationInformationFragment
@@ -41,6 +42,9 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 import ru.gardetra.sbis.profile_service.controller.employee_profile.EmployeeProfileControllerWrapper
 import ru.gardetra.sbis.profile_service.controller.profile_settings.ProfileSettingsControllerWrapper
+import ru.gardetra.sbis.pushnotification.PushType
+import ru.gardetra.sbis.pushnotification.SimplePushSubscriber
+import ru.gardetra.sbis.pushnotification.center.PushCenter
 import ru.gardetra.sbis.tasks.feature.TasksCreateFeature
 import ru.gardetra.sbis.tasks.feature.TasksFeature
 import ru.gardetra.sbis.toolbox_decl.localfeaturetoggle.LocalFeatureToggleService
@@ -82,6 +86,7 @@ object ThemesRegistryPlugin : BasePlugin<ThemesRegistryPlugin.CustomizationOptio
     private var webViewerFeatureProvider: FeatureProvider<WebViewerFeature>? = null
     private var conversationFilesFragmentFactoryProvider: FeatureProvider<ConversationFilesFragmentFactory>? = null
     private var filesPickerFactoryProvider: FeatureProvider<SbisFilesPickerFactory>? = null
+    private var pushCenterProvider: FeatureProvider<PushCenter>? = null
 
     /** Файлы переписки, если их экран подключен. */
     internal val conversationFilesFragmentFactory: ConversationFilesFragmentFactory?
@@ -182,6 +187,10 @@ object ThemesRegistryPlugin : BasePlugin<ThemesRegistryPlugin.CustomizationOptio
             .optional(WebViewerFeature::class.java) { webViewerFeatureProvider = it }
             .optional(ConversationFilesFragmentFactory::class.java) { conversationFilesFragmentFactoryProvider = it }
             .optional(SbisFilesPickerFactory::class.java) { filesPickerFactoryProvider = it }
+            .apply {
+                // Без флага центр пушей не запрашивается, и пуши о сообщениях реестр не показывает.
+                if (customizationOptions.pushMessageHandlerEnabled) require(PushCenter::class.java) { pushCenterProvider = it }
+            }
             .build()
     }
 
@@ -189,6 +198,9 @@ object ThemesRegistryPlugin : BasePlugin<ThemesRegistryPlugin.CustomizationOptio
 
     override fun doAfterInitialize() {
         ThemesRegistryFacade.themesRegistryDependency = themesRegistryDependency
+        pushCenterProvider?.let {
+            SimplePushSubscriber(mapOf(PushType.NEW_CHAT_MESSAGE to MessageNotificationController(application))).subscribe(it.get())
+        }
     }
 
     /**

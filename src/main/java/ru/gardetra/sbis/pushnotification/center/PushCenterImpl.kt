@@ -44,7 +44,7 @@ internal class PushCenterImpl(
         PushLogger.event("PushCenter.handle ${message.type} ${message.cloudAction}")
         if (message.cloudAction != PushCloudAction.CANCEL) {
             controllers[message.type]?.createNotification(message)?.let {
-                manager.notify(message.type.value, message.notificationUuid.hashCode(), it)
+                manager.notify(message.type.value, it.notificationId ?: message.notificationUuid.hashCode(), it)
                 repository.saveShown(message)
             }
         }

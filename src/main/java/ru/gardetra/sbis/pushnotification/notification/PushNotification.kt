@@ -12,6 +12,9 @@ class PushNotification(val builder: NotificationCompat.Builder) {
 
     private var guaranteed = false
 
+    /** Номер уведомления в системе; null - номер сообщения облака. */
+    var notificationId: Int? = null
+
     /** Показывать ли уведомление всегда, даже когда уведомления этого типа приглушены. */
     fun isGuaranteed(): Boolean = guaranteed
 

@@ -3,6 +3,7 @@ package ru.gardetra.sbis.pushnotification.controller.notification.base
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import androidx.core.app.TaskStackBuilder
 import ru.gardetra.sbis.pushnotification.PushContentCategory
 
@@ -25,9 +26,9 @@ class PushIntentHelper(private val context: Context) {
         return stack.getPendingIntent(requestCode, FLAGS)!!
     }
 
-    /** Открыть главный экран приложения на разделе категории [category]. */
-    fun createMainActivityPendingIntent(category: PushContentCategory, requestCode: Int): PendingIntent =
-        PendingIntent.getActivity(context, requestCode, mainActivityIntent(category) ?: Intent(), FLAGS)
+    /** Открыть главный экран приложения на разделе категории [category], с дополнительными данными [extras]. */
+    fun createMainActivityPendingIntent(category: PushContentCategory, requestCode: Int, extras: Bundle? = null): PendingIntent =
+        PendingIntent.getActivity(context, requestCode, mainActivityIntent(category)?.apply { extras?.let { putExtras(it) } } ?: Intent(), FLAGS)
 
     private fun mainActivityIntent(category: PushContentCategory): Intent? =
         context.packageManager.getLaunchIntentForPackage(context.packageName)
