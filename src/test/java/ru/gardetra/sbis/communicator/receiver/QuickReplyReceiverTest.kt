@@ -3,6 +3,7 @@ package ru.gardetra.sbis.communicator.receiver
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.core.app.NotificationCompat
 import androidx.core.app.RemoteInput
 import com.google.firebase.messaging.RemoteMessage
@@ -17,21 +18,25 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.saby.lite.LaunchActivity
+import ru.gardetra.saby.lite.MainActivity
 import ru.gardetra.saby.lite.SabyLiteApplication
 import ru.gardetra.saby.lite.ScreenTexts
-import ru.gardetra.sbis.communicator.push.ChannelContentCategory
-import ru.gardetra.sbis.deeplink.DeeplinkActionNode
-import ru.gardetra.sbis.deeplink.OpenConversationDeeplinkAction
+import ru.gardetra.sbis.communicator.generated.ConversationType
+import ru.gardetra.sbis.communicator.generated.ThemeViewModel
+import ru.gardetra.sbis.communicator.sbis_conversation.ConversationActivity
+import ru.gardetra.sbis.communicator.sbis_conversation.R as ConversationR
 import ru.gardetra.sbis.entrypoint_guard.EntryPointGuard
 import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
 import ru.gardetra.sbis.push_cloud_messaging.PushCloudMessagingService
-import ru.gardetra.sbis.pushnotification.PushContentCategory
+import ru.gardetra.sbis.onboarding_tour.R as OnboardingTourR
 import stubs.communicator.ShadowMessageController
+import stubs.communicator.ShadowThemeController
 
 /**
- * A new message's push shows a notification with the sender and the text; its tap opens the main
- * screen on the conversation, and a reply typed into it goes to the message's dialog through the
- * app's manifest receiver: the replied message becomes read and the notification goes away.
+ * A new message's push shows a notification with the sender and the text; a reply typed into it goes
+ * to the message's dialog through the app's manifest receiver: the replied message becomes read and
+ * the notification goes away; its tap opens the main screen, which opens the conversation once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SabyLiteApplication::class)
@@ -62,11 +67,12 @@ class QuickReplyReceiverTest {
     }
 
     @Test
-    fun `a message push's notification opens the conversation and sends its reply to the dialog`() {
+    fun `a message push's notification sends its reply to the dialog and opens the conversation`() {
         messages.reset()
         ScreenTexts.signIn("reply@saby.test", "Secret-1")
         waitFor { EntryPointGuard.stateHolder.initStatus.value == InitStatus.InitCompleted }
         val dialog = UUID.randomUUID()
+        ShadowThemeController.THEMES.put(ThemeViewModel(dialog, ConversationType.DIALOG, "Инвентаризация", 0L, 1, arrayListOf(), null, false, false))
         val incoming = messages.receive(dialog, "Сколько коробок?")
         val service = Robolectric.buildService(PushCloudMessagingService::class.java).create().get()
         // The cloud calls the service off the main thread; a push without the ids comes first and shows nothing.
@@ -83,11 +89,6 @@ class QuickReplyReceiverTest {
         assertEquals("Громов Илья", shadowOf(notification).contentTitle.toString())
         assertEquals("Сколько коробок?", shadowOf(notification).contentText.toString())
 
-        // The tap opens the main screen on the chats, whose registry gets the conversation's deep link.
-        val tap = shadowOf(notification.contentIntent).savedIntent
-        assertTrue(tap.getSerializableExtra(PushContentCategory.INTENT_EXTRA_KEY) is ChannelContentCategory)
-        assertEquals(OpenConversationDeeplinkAction(dialog), DeeplinkActionNode.safeExtract(tap.extras))
-
         val action = NotificationCompat.getAction(notification, 0)!!
         val reply = Intent(shadowOf(action.actionIntent).savedIntent)
         RemoteInput.addResultsToIntent(action.remoteInputs!!, reply, Bundle().apply { putCharSequence("ReplyMessage", "Сорок две") })
@@ -98,5 +99,21 @@ class QuickReplyReceiverTest {
         assertEquals(listOf("Сколько коробок?", "Сорок две"), messages.messages(dialog).map { it.textModel })
         assertTrue(messages.isRead(incoming.uuid))
         assertTrue(manager.allNotifications.isEmpty())
+
+        // The tap starts the app's launcher, which opens the main screen; its chats registry opens the dialog once.
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
+        waitFor { shadowOf(launch).peekNextStartedActivity() != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
+        val opened = mutableListOf<Intent>()
+        var screen: ConversationActivity? = null
+        fun header() = screen?.findViewById<View>(ConversationR.id.communicator_conversation_fragment_top_navigation)
+        waitFor {
+            main.findViewById<View>(OnboardingTourR.id.onboarding_tour_button)?.performClick()
+            generateSequence { shadowOf(main).nextStartedActivity }.filterTo(opened) { it.component?.className == ConversationActivity::class.java.name }
+            screen = screen ?: opened.firstOrNull()?.let { Robolectric.buildActivity(ConversationActivity::class.java, it).setup().get() }
+            header()?.let { "Инвентаризация" in ScreenTexts.visibleTexts(it) } == true
+        }
+        assertTrue("Инвентаризация" in ScreenTexts.visibleTexts(header()!!))
+        assertEquals(listOf(dialog), opened.map { it.getSerializableExtra("dialog_uuid") })
     }
 }

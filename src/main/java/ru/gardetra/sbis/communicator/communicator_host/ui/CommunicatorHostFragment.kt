@@ -47,11 +47,15 @@ class CommunicatorHostFragment private constructor(
     /** Действие диплинка, которое ещё не получил реестр. */
     private var pendingDeeplinkAction: DeeplinkAction? = null
 
+    /** Действие из аргументов нового хоста: точка входа, создавшая хост, передаёт его ещё раз. */
+    private var argumentsDeeplinkAction: DeeplinkAction? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         contentContainerId = savedInstanceState?.getInt(STATE_CONTENT_CONTAINER_ID) ?: View.generateViewId()
         if (savedInstanceState == null) {
             pendingDeeplinkAction = DeeplinkActionNode.safeExtract(arguments)
+            argumentsDeeplinkAction = pendingDeeplinkAction
         }
     }
 
@@ -93,7 +97,12 @@ class CommunicatorHostFragment private constructor(
         requireArguments().putSerializable(ARG_REGISTRY_TYPE, registryType)
     }
 
+    /** Повтор действия из аргументов хост пропускает: оно уже у него, и переписка открывается один раз. */
     override fun onNewDeeplinkAction(args: DeeplinkAction) {
+        if (args == argumentsDeeplinkAction) {
+            argumentsDeeplinkAction = null
+            return
+        }
         pendingDeeplinkAction = args
         deliverDeeplinkAction()
     }

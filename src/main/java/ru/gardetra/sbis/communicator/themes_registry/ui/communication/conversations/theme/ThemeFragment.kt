@@ -36,6 +36,8 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversati
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.contract.ThemePresenter
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.contract.ThemeView
 import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.ConversationParticipantsActivity
+import ru.gardetra.sbis.deeplink.DeeplinkAction
+import ru.gardetra.sbis.deeplink.DeeplinkActionNode
 import ru.gardetra.sbis.design.folders.data.model.Folder
 import ru.gardetra.sbis.design.folders.support.FoldersViewModel
 import ru.gardetra.sbis.design.folders.support.extensions.attach
@@ -78,9 +80,9 @@ private val CHAT_FILTERS = listOf(
  * оставляет в списке свои диалоги. В шапке - заголовок реестра со счётчиками
  * непрочитанных и непросмотренных или, когда доступны обе вкладки общего реестра, вкладки диалогов
  * и чатов со счётчиками непрочитанных. Кнопка хоста (FAB главного экрана) создаёт диалог или чат,
- * коллаж переписки открывает её участников.
+ * коллаж переписки открывает её участников. Действия диплинков (открыть переписку) выполняет презентер.
  */
-class ThemeFragment : BaseFragment(), ThemeView {
+class ThemeFragment : BaseFragment(), ThemeView, DeeplinkActionNode {
 
     /** Хранитель пула view меню свайпа, живущий вместе с компонентом экрана. */
     lateinit var swipeMenuViewPoolLifecycleManager: SwipeMenuViewPoolLifecycleManager
@@ -201,6 +203,8 @@ class ThemeFragment : BaseFragment(), ThemeView {
         presenter.onViewCreated(savedInstanceState)
         giveFabAction()
     }
+
+    override fun onNewDeeplinkAction(args: DeeplinkAction) = presenter.onNewDeeplinkAction(args)
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)

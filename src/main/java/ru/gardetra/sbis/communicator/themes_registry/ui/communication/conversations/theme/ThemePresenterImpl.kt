@@ -29,6 +29,8 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversati
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.delegates.scroll.ScrollToConversationDelegate
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.delegates.stubs.ThemeStubHelper
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.utils.toDialogFilter
+import ru.gardetra.sbis.deeplink.DeeplinkAction
+import ru.gardetra.sbis.deeplink.OpenConversationDeeplinkAction
 import ru.gardetra.sbis.mvp.data.model.PagedListResult
 import ru.gardetra.sbis.common.navigation.NavxId
 import ru.gardetra.sbis.toolbox_decl.counters.CounterProvider
@@ -237,6 +239,9 @@ internal class ThemePresenterImpl(
     private var loaded = false
     private var failed = false
 
+    /** Действие диплинка, которое ждёт представления и загрузки списка. */
+    private var pendingDeeplinkAction: DeeplinkAction? = null
+
     init {
         themeListFilter.themeType = if (initAsChat) ConversationType.CHAT else ConversationType.DIALOG
         themeListFilter.dialogType = dialogType ?: conversationSettings.dialogType
@@ -292,6 +297,12 @@ internal class ThemePresenterImpl(
     }
 
     override fun onItemClick(conversation: ConversationModel) = handleItemSelection(conversation)
+
+    /** Действие [args] выполняется, когда представление присоединено и список загружен (или не загрузился). */
+    override fun onNewDeeplinkAction(args: DeeplinkAction) {
+        pendingDeeplinkAction = args
+        if (loaded || failed) showState()
+    }
 
     override fun onScrolledToEnd() {
         if (!hasMore || loading?.isDisposed == false) return
@@ -535,5 +546,17 @@ internal class ThemePresenterImpl(
                 isFiltered = isFiltered || filter.isUnread()
             )
         )
+        handlePendingDeeplinkAction()
+    }
+
+    /**
+     * Переписка диплинка, которая есть в списке, открывается как нажатая; остальные действия, и
+     * переписку не из списка, выполняет маршрутизатор.
+     */
+    private fun handlePendingDeeplinkAction() {
+        val action = pendingDeeplinkAction ?: return
+        pendingDeeplinkAction = null
+        val item = (action as? OpenConversationDeeplinkAction)?.let { conversationList.firstOrNull(ConversationUuidPredicate(it)) }
+        if (item != null) handleSelectedItem(item) else router.onNewDeeplinkAction(action)
     }
 }

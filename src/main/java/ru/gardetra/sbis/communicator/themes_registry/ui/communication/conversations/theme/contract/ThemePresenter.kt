@@ -3,14 +3,15 @@ package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversat
 import android.os.Bundle
 import java.util.UUID
 import ru.gardetra.sbis.communicator.common.data.theme.ConversationModel
+import ru.gardetra.sbis.deeplink.DeeplinkActionNode
 import ru.gardetra.sbis.design.person_suggest.service.PersonSuggestData
 import ru.gardetra.sbis.mvp.presenter.BasePresenter
 
 /**
- * Презентер реестра диалогов и чатов.
+ * Презентер реестра диалогов и чатов; действия диплинков реестра выполняет он.
  */
 @Suppress("DEPRECATION")
-interface ThemePresenter : BasePresenter<ThemeView> {
+interface ThemePresenter : BasePresenter<ThemeView>, DeeplinkActionNode {
 
     /**
      * Представление создано; [savedInstanceState] - его сохранённое состояние, null при первом
