@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.app.NotificationCompat
 import androidx.core.app.RemoteInput
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import java.util.UUID
 import org.junit.Assert.assertEquals
@@ -67,7 +68,7 @@ class QuickReplyReceiverTest {
     }
 
     @Test
-    fun `a message push's notification sends its reply to the dialog and opens the conversation`() {
+    fun `a message push's notification opens the conversation and sends its reply to the dialog`() {
         messages.reset()
         ScreenTexts.signIn("reply@saby.test", "Secret-1")
         waitFor { EntryPointGuard.stateHolder.initStatus.value == InitStatus.InitCompleted }
@@ -89,17 +90,6 @@ class QuickReplyReceiverTest {
         assertEquals("Громов Илья", shadowOf(notification).contentTitle.toString())
         assertEquals("Сколько коробок?", shadowOf(notification).contentText.toString())
 
-        val action = NotificationCompat.getAction(notification, 0)!!
-        val reply = Intent(shadowOf(action.actionIntent).savedIntent)
-        RemoteInput.addResultsToIntent(action.remoteInputs!!, reply, Bundle().apply { putCharSequence("ReplyMessage", "Сорок две") })
-        // The notification's reply action is an explicit broadcast to the manifest receiver.
-        QuickReplyReceiver().onReceive(app, reply)
-        waitFor { messages.messages(dialog).size > 1 && manager.allNotifications.isEmpty() }
-
-        assertEquals(listOf("Сколько коробок?", "Сорок две"), messages.messages(dialog).map { it.textModel })
-        assertTrue(messages.isRead(incoming.uuid))
-        assertTrue(manager.allNotifications.isEmpty())
-
         // The tap starts the app's launcher, which opens the main screen; its chats registry opens the dialog once.
         val launch = Robolectric.buildActivity(LaunchActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
         waitFor { shadowOf(launch).peekNextStartedActivity() != null }
@@ -115,5 +105,22 @@ class QuickReplyReceiverTest {
         }
         assertTrue("Инвентаризация" in ScreenTexts.visibleTexts(header()!!))
         assertEquals(listOf(dialog), opened.map { it.getSerializableExtra("dialog_uuid") })
+
+        val list = screen!!.findViewById<RecyclerView>(ConversationR.id.communicator_conversation_fragment_recycler_view_id)
+        waitFor { list.adapter?.itemCount ?: 0 > 0 }
+        val shown = list.adapter!!.itemCount
+        val action = NotificationCompat.getAction(notification, 0)!!
+        val reply = Intent(shadowOf(action.actionIntent).savedIntent)
+        RemoteInput.addResultsToIntent(action.remoteInputs!!, reply, Bundle().apply { putCharSequence("ReplyMessage", "Сорок две") })
+        // The notification's reply action is an explicit broadcast to the manifest receiver.
+        QuickReplyReceiver().onReceive(app, reply)
+        waitFor { messages.messages(dialog).size > 1 && manager.allNotifications.isEmpty() }
+
+        assertEquals(listOf("Сколько коробок?", "Сорок две"), messages.messages(dialog).map { it.textModel })
+        assertTrue(messages.isRead(incoming.uuid))
+        assertTrue(manager.allNotifications.isEmpty())
+        // The open conversation shows the reply, which came off the main thread.
+        waitFor { list.adapter?.itemCount == shown + 1 }
+        assertEquals(shown + 1, list.adapter?.itemCount)
     }
 }

@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.communicator.base.conversation.presentation.crud
 
+import android.os.Handler
+import android.os.Looper
 import java.util.ArrayList
 import ru.gardetra.sbis.communicator.generated.DecoratedOfMessage
 import ru.gardetra.sbis.communicator.generated.HierarchyCollectionObserverOfMessage
@@ -17,7 +19,8 @@ import ru.gardetra.sbis.service.generated.ViewPosition
 
 /**
  * Наблюдатель коллекции сообщений переписки: передаёт изменения выборки в [callback] компоненты
- * списка, пока его не освободят.
+ * списка, пока его не освободят. Изменения, пришедшие не в главном потоке (например, быстрый ответ
+ * из уведомления), передаются в главный: по ним обновляется список на экране.
  */
 internal class ConversationCollectionObserver(
     private var callback: ObserverCallback<
@@ -27,65 +30,73 @@ internal class ConversationCollectionObserver(
 ) : HierarchyCollectionObserverOfMessage(), DisposableObserver {
 
     override fun onReset(items: ArrayList<DecoratedOfMessage>) {
-        callback?.onReset(items)
+        onMain { callback?.onReset(items) }
     }
 
     override fun onRemove(index: ArrayList<Long>) {
-        callback?.onRemove(index)
+        onMain { callback?.onRemove(index) }
     }
 
     override fun onMove(param: ArrayList<IndexPair>) {
-        callback?.onMove(param)
+        onMain { callback?.onMove(param) }
     }
 
     override fun onAdd(param: ArrayList<ItemWithIndexOfDecoratedOfMessage>) {
-        callback?.onAdd(param)
+        onMain { callback?.onAdd(param) }
     }
 
     override fun onReplace(param: ArrayList<ItemWithIndexOfDecoratedOfMessage>) {
-        callback?.onReplace(param)
+        onMain { callback?.onReplace(param) }
     }
 
     override fun onAddThrobber(position: ViewPosition) {
-        callback?.onAddThrobber(position)
+        onMain { callback?.onAddThrobber(position) }
     }
 
     override fun onRemoveThrobber() {
-        callback?.onRemoveThrobber()
+        onMain { callback?.onRemoveThrobber() }
     }
 
     override fun onAddStub(stubType: StubType, position: ViewPosition, message: String?) {
-        callback?.onAddStub(stubType, position, message)
+        onMain { callback?.onAddStub(stubType, position, message) }
     }
 
     override fun onRemoveStub() {
-        callback?.onRemoveStub()
+        onMain { callback?.onRemoveStub() }
     }
 
     override fun onPath(path: ArrayList<PathModelOfTupleOfUuidOptionalOfBoolMapOfStringString>) {
-        callback?.onPath(path)
+        onMain { callback?.onPath(path) }
     }
 
     override fun onMark(marked: Mark) {
-        callback?.onMark(marked)
+        onMain { callback?.onMark(marked) }
     }
 
     override fun onSelect(selected: ArrayList<Selection>, counter: SelectionCounter) {
-        callback?.onSelect(selected, counter)
+        onMain { callback?.onSelect(selected, counter) }
     }
 
     override fun onRestorePosition(pos: Long) {
-        callback?.onRestorePosition(pos)
+        onMain { callback?.onRestorePosition(pos) }
     }
 
     /** Пакет изменений закрывает [onEndUpdate]. */
     override fun onBeginUpdate() = Unit
 
     override fun onEndUpdate(haveMore: DirectionStatus) {
-        callback?.onEndUpdate(haveMore)
+        onMain { callback?.onEndUpdate(haveMore) }
     }
 
     override fun dispose() {
         callback = null
+    }
+
+    private fun onMain(action: () -> Unit) {
+        if (Looper.myLooper() == Looper.getMainLooper()) action() else mainHandler.post(action)
+    }
+
+    private companion object {
+        val mainHandler = Handler(Looper.getMainLooper())
     }
 }
