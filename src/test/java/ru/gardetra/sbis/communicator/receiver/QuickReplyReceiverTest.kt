@@ -40,7 +40,11 @@ import stubs.communicator.ShadowThemeController
  * the notification goes away; its tap opens the main screen, which opens the conversation once.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SabyLiteApplication::class)
+@Config(
+    application = SabyLiteApplication::class,
+    // A sandbox of its own: the class starts the app's main screen, which no other class may meet.
+    instrumentedPackages = ["ru.gardetra.sbis.communicator.receiver.quick_reply."]
+)
 class QuickReplyReceiverTest {
 
     private val app = RuntimeEnvironment.getApplication() as SabyLiteApplication
