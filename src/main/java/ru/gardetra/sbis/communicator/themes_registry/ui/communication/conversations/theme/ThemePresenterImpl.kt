@@ -301,7 +301,7 @@ internal class ThemePresenterImpl(
     /** Действие [args] выполняется, когда представление присоединено и список загружен (или не загрузился). */
     override fun onNewDeeplinkAction(args: DeeplinkAction) {
         pendingDeeplinkAction = args
-        if (loaded || failed) showState()
+        if (mView != null && (loaded || failed)) handlePendingDeeplinkAction()
     }
 
     override fun onScrolledToEnd() {
