@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's native platform library: Robolectric shadow of ChatController.instance(),
- * answered by StandInChatController over the themes of ShadowThemeController.
+ * answered by StandInChatController over the themes of ShadowThemeController and the participants of
+ * ShadowThemeParticipantsController.
  */
 package stubs.communicator;
 
@@ -12,7 +13,8 @@ import ru.gardetra.sbis.communicator.generated.ChatController;
 public class ShadowChatController {
 
     /** Chat creation of the signed-in user. */
-    public static final StandInChatController CHATS = new StandInChatController(ShadowThemeController.THEMES);
+    public static final StandInChatController CHATS = new StandInChatController(
+        ShadowThemeController.THEMES, ShadowThemeParticipantsController.PARTICIPANTS);
 
     @Implementation
     public static ChatController instance() {

@@ -16,8 +16,14 @@ import ru.gardetra.sbis.communicator.generated.ConversationResult
 import ru.gardetra.sbis.communicator.generated.ConversationType
 import ru.gardetra.sbis.communicator.generated.ThemeViewModel
 
-/** Chats are created in [themes]; a private chat with a person is created once and then reused. */
-class StandInChatController(private val themes: StandInThemeController) : ChatController() {
+/**
+ * Chats are created in [themes], with their people in [themeParticipants]; a private chat with a
+ * person is created once and then reused.
+ */
+class StandInChatController(
+    private val themes: StandInThemeController,
+    private val themeParticipants: StandInThemeParticipantsController
+) : ChatController() {
 
     private val privateChats = HashMap<UUID, UUID>()
     private val onlyEmployees = HashSet<UUID>()
@@ -29,9 +35,11 @@ class StandInChatController(private val themes: StandInThemeController) : ChatCo
         return result(result.data!!.uuid, 1, personal = true)
     }
 
+    /** A chat among [themes]; the people chosen that [themeParticipants] knows become its participants. */
     override fun create(chatUuid: UUID?, name: String, participants: ArrayList<UUID>): ConversationResult {
         val uuid = chatUuid ?: UUID.randomUUID()
         themes.put(ThemeViewModel(uuid, ConversationType.CHAT, name, System.currentTimeMillis(), 0, ArrayList(participants), null, false, false))
+        themeParticipants.addParticipants(uuid, participants)
         return result(uuid, participants.size, personal = false)
     }
 

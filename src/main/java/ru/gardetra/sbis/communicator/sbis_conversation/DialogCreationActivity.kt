@@ -37,6 +37,8 @@ class DialogCreationActivity : AdjustResizeEntryPointActivity<DialogCreationActi
 
     override fun onDestroy() {
         selectionResults?.dispose()
+        // Следующее создание диалога начинается без выбора этого.
+        CommunicatorSbisConversationPlugin.getRecipientSelectionProvider().recipientSelectionResultManager.clear()
         super.onDestroy()
     }
 

@@ -2,19 +2,23 @@ package ru.gardetra.sbis.communicator.themes_registry
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import java.util.UUID
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -40,6 +44,7 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.chatrecipientselection.C
 import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.ConversationParticipantsActivity
 import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.ParticipantsListView
 import ru.gardetra.sbis.crud3.ListComponentView
+import ru.gardetra.sbis.design.list_utils.SbisListView
 import ru.gardetra.sbis.design.message_panel.R as MessagePanelR
 import ru.gardetra.sbis.design_selection.R as SelectionR
 import ru.gardetra.sbis.main_screen.MainScreenAddonsTest
@@ -71,9 +76,9 @@ abstract class MainScreenConversationTest : MainScreenAddonsTest() {
         }
 
     /** Нажать кнопку «+» главного экрана [main] и получить открытый ею экран [screen]. */
-    protected fun <A : Activity> plus(main: Activity, screen: Class<A>): A {
+    protected fun <A : Activity> plus(main: Activity, screen: Class<A>): ActivityController<A> {
         main.findViewById<View>(R.id.fab).performClick()
-        return Robolectric.buildActivity(screen, started(main, screen)).setup().get()
+        return Robolectric.buildActivity(screen, started(main, screen)).setup()
     }
 
     /** Интент экрана [screen], который открыла активность [from]. */
@@ -96,7 +101,7 @@ abstract class MainScreenConversationTest : MainScreenAddonsTest() {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun row(screen: Activity, name: String): View? {
+    protected fun row(screen: Activity, name: String): View? {
         val list = screen.findViewById<ListComponentView>(SelectionR.id.selection_list_view)?.list ?: return null
         list.layOut()
         return (0 until list.childCount).map(list::getChildAt)
@@ -124,7 +129,7 @@ class NewDialogButtonTest : MainScreenConversationTest() {
         ))
         val main = startMain().get()
 
-        val creation = plus(main, DialogCreationActivity::class.java)
+        val creation = plus(main, DialogCreationActivity::class.java).get()
         choose(creation, "Иванова Анна")
         fun conversation() = creation.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().singleOrNull()
         waitFor { conversation()?.view != null }
@@ -160,13 +165,21 @@ class NewChatButtonTest : MainScreenConversationTest() {
         signIn("new.chat.user")
         goOnline(RuntimeEnvironment.getApplication())
         val people = offerRecipients("Иванова Анна", "Петров Борис", "Сидоров Олег")
-        theme("Общий чат", ConversationType.CHAT)
+        val common = theme("Общий чат", ConversationType.CHAT)
+        // The cloud knows Анна and Олег: they take part in the common chat.
+        listOf("Анна" to "Иванова", "Олег" to "Сидоров").forEach { (first, last) ->
+            ShadowThemeParticipantsController.PARTICIPANTS.put(common.uuid, EmployeeProfile(Person(
+                people.getValue("$last $first"), null, PersonName(first, last, "", null), null, null, Gender.UNKNOWN, true
+            ), false, null, true, null))
+        }
         val main = startMain().get()
         item(main, "chats")!!.performClick()
         ScreenTexts.waitForTexts(main) { "Общий чат" in it }
 
-        val selection = plus(main, ChatRecipientSelectionActivity::class.java)
+        val selectionScreen = plus(main, ChatRecipientSelectionActivity::class.java)
+        val selection = selectionScreen.get()
         choose(selection, "Иванова Анна", "Сидоров Олег")
+        assertFalse(selection.isFinishing)
         fun chats() = ShadowThemeController.THEMES.list(ThemeFilter(ConversationType.CHAT, DialogFilter.ALL, ChatFilter.ALL), 0, 10)
             .result.filter { it.title != "Общий чат" }
         tap(selection.window.decorView, "Создать")
@@ -178,9 +191,28 @@ class NewChatButtonTest : MainScreenConversationTest() {
         waitFor { chats().isNotEmpty() }
         val chat = chats().single()
         assertEquals("Поставка" to listOf(people["Иванова Анна"], people["Сидоров Олег"]), chat.title to chat.participantsUuids)
+        val opened = started(selection, ConversationActivity::class.java)
         @Suppress("DEPRECATION")
-        assertEquals(chat.uuid, started(selection, ConversationActivity::class.java).getSerializableExtra("dialog_uuid"))
+        assertEquals(chat.uuid, opened.getSerializableExtra("dialog_uuid"))
         assertTrue(selection.isFinishing)
+        selectionScreen.destroy()
+
+        // The chat opens under its name, and its name opens its information with the people chosen.
+        val conversation = Robolectric.buildActivity(ConversationActivity::class.java, opened).setup().get()
+        val header = conversation.findViewById<View>(ConversationR.id.communicator_conversation_fragment_top_navigation)
+        waitFor { "Поставка" in ScreenTexts.visibleTexts(header) }
+        tap(header, "Поставка")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        fun participants() = conversation.findViewById<SbisListView>(ThemesR.id.communicator_dialog_information_participant_list)
+            ?.recyclerView?.layOut()?.let { list -> (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.lines().first() } }
+        waitFor { participants()?.size == 2 }
+        assertEquals(listOf("Иванова Анна", "Сидоров Олег"), participants())
+        assertTrue("Поставка" in ScreenTexts.waitForTexts(main) { "Поставка" in it })
+
+        // The next plus starts with nobody chosen.
+        val next = plus(main, ChatRecipientSelectionActivity::class.java).get()
+        waitFor { row(next, "Иванова Анна") != null }
+        assertFalse(next.findViewById<View>(SelectionR.id.selection_done_button).isShown)
     }
 
     private fun nameField(view: View): EditText? = when {

@@ -16,7 +16,7 @@ const val CHAT_CREATION_REQUEST_KEY = "CHAT_CREATION_RECIPIENT_SELECTION"
 /**
  * Презентер создания чата по выбору участников из [recipientSelectionManager]: один собеседник -
  * приватный чат с ним, несколько - настройки нового чата, которые создают чат; отмена выбора или
- * настроек закрывает экран.
+ * настроек закрывает экран. По завершении выбор сбрасывается, и следующее создание начинается без него.
  */
 class ChatCreationPresenterImpl @Inject constructor(
     private val recipientSelectionManager: RecipientSelectionResultManager
@@ -42,6 +42,7 @@ class ChatCreationPresenterImpl @Inject constructor(
         selection?.dispose()
         selection = null
         view = null
+        recipientSelectionManager.clear()
     }
 
     override fun onChatCreated(chatUuid: UUID) {

@@ -57,7 +57,8 @@ class ChatCreationFragment : Fragment(), ChatCreationView, ChatSettingsFragment.
                 .replace(
                     containerId,
                     ThemesRegistryFacade.getThemesRegistryDependency().getRecipientSelectionFragment(
-                        RecipientSelectionConfig(useCase = RecipientSelectionUseCase.NewChat, requestKey = CHAT_CREATION_REQUEST_KEY)
+                        // Экран сам сменяет выбор настройками или перепиской, поэтому выбор по завершении не закрывается.
+                        RecipientSelectionConfig(useCase = RecipientSelectionUseCase.NewChat, requestKey = CHAT_CREATION_REQUEST_KEY, closeOnComplete = false)
                     )
                 )
                 .commit()
