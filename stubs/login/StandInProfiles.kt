@@ -20,6 +20,7 @@ import ru.gardetra.sbis.profiles.generated.DetailedProfileCombinedModel
 import ru.gardetra.sbis.profiles.generated.Person
 import ru.gardetra.sbis.profiles.generated.PersonContactModel
 import ru.gardetra.sbis.profiles.generated.PersonContactType
+import ru.gardetra.sbis.profiles.generated.PersonDetailedModel
 import ru.gardetra.sbis.profiles.generated.PersonModel
 import ru.gardetra.sbis.profiles.generated.PersonName
 import ru.gardetra.sbis.profiles.generated.PersonDetailedController
@@ -101,6 +102,12 @@ class StandInPersonDetailedController : PersonDetailedController() {
         return DetailedProfileCombinedModel().apply {
             this.person = PersonModel(person)
             personContacts = ArrayList(ProfilesCore.contacts(personId))
+            details = synchronized(ProfilesCore) {
+                PersonDetailedModel(
+                    birthdayVisibility = ProfilesCore.birthdayVisibility[personId] ?: VisibilityStatus.NONE,
+                    isBirthdayFull = personId in ProfilesCore.birthdayFull
+                )
+            }
         }
     }
 

@@ -63,6 +63,10 @@ public final class R {
 
     public static int my_profile_host_tablet_toolbar = 0x7f0a141b;
 
+    public static int my_profile_content = 0x7f0a141c;
+
+    public static int my_profile_picker_container = 0x7f0a141d;
+
     private id() {
     }
   }

@@ -45,7 +45,7 @@ class ChangeThemeFragment : Fragment() {
     /** Выбирает тему [theme] и пересоздаёт активность. */
     internal fun selectTheme(theme: Theme) {
         val preferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
-        if (getThemeFromPreferences(preferences, defaultTheme, themes) == theme) return
+        if (getThemeFromPreferences(preferences, defaultTheme, themes).name == theme.name) return
         saveThemeToPreferences(preferences, theme)
         requireActivity().recreate()
     }
@@ -65,7 +65,7 @@ class ChangeThemeFragment : Fragment() {
             val theme = themes[position]
             holder.binding.changeThemePreview.setImageResource(theme.preview)
             holder.binding.changeThemeCurrentTheme.setIcon(SbisMobileIcon.Icon.smi_checked)
-            holder.binding.changeThemeCurrentTheme.visibility = if (theme == current) View.VISIBLE else View.GONE
+            holder.binding.changeThemeCurrentTheme.visibility = if (theme.name == current.name) View.VISIBLE else View.GONE
             holder.binding.root.setOnClickListener { selectTheme(theme) }
         }
     }

@@ -131,11 +131,16 @@ class SecurityPasswordTest : SecurityItemTest() {
         val main = openSecurity()
         tap(main.window.decorView, "Сменить пароль")
         waitFor { main.window.decorView.findViewById<View>(ChangePasswordR.id.change_password_current)?.isShown == true }
+        val fields = listOf(ChangePasswordR.id.change_password_current, ChangePasswordR.id.change_password_new, ChangePasswordR.id.change_password_repeat)
+        assertEquals(
+            listOf("Текущий пароль", "Новый пароль", "Повторите новый пароль"),
+            fields.map { main.window.decorView.findViewById<BaseInputView>(it).title }
+        )
 
         val toasts = ShadowToast.shownToastCount()
         change(main, "Wrong-pass1", "Strong-pass-2024")
         waitFor { ShadowToast.shownToastCount() > toasts }
-        assertTrue(ShadowToast.shownToastCount() > toasts)
+        assertEquals("Неверный пароль", ShadowToast.getTextOfLatestToast())
         assertEquals("Main-pass1", account.password)
 
         change(main, "Main-pass1", "Strong-pass-2024")
@@ -158,13 +163,21 @@ class SecurityLoginSettingsTest : SecurityItemTest() {
         assertTrue(shown(main, "work@example.org"))
 
         tap(main.window.decorView, "Подтвердить")
-        // The code panel is a dialog of its own: its field is found through the screens.
+        // The code panel is a dialog of its own: its field and error are found through the screens.
         val codeField = { fragments(main.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<EditText>(PinCodeR.id.pin_code_edit_text) } }
+        val panelShows = { text: String -> fragments(main.supportFragmentManager).any { it.view?.let { view -> ScreenTexts.findText(view, text) } != null } }
         waitFor { ContactApprovalCore.lastRequest != null && codeField() != null }
-        codeField()!!.setText(ContactApprovalCore.sentCode(ContactApprovalCore.lastRequest!!))
+        val code = ContactApprovalCore.sentCode(ContactApprovalCore.lastRequest!!)
+        codeField()!!.setText(if (code == "000000") "111111" else "000000")
         codeField()!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        waitFor { email.verified }
+        waitFor { panelShows("Неверный код") }
+        assertTrue(panelShows("Неверный код"))
+
+        codeField()!!.setText(code)
+        codeField()!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitFor { email.verified && shown(main, "Подтверждён") }
         assertTrue(email.verified)
+        assertFalse("Подтвердить" in ScreenTexts.visibleTexts(main.window.decorView))
     }
 }
 

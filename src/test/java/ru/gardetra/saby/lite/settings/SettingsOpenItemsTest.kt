@@ -10,7 +10,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
+import java.util.GregorianCalendar
 import java.util.Locale
 import java.util.UUID
 import org.junit.Assert.assertEquals
@@ -22,7 +25,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import ru.gardetra.business.card.mobile.generated.BusinessCard
 import ru.gardetra.saby.lite.MainActivity
@@ -30,15 +35,21 @@ import ru.gardetra.saby.lite.R
 import ru.gardetra.saby.lite.ScreenTexts
 import ru.gardetra.sbis.application_tools.debuginfo.DebugInfoSettingsFragment
 import ru.gardetra.sbis.application_tools.fontcheck.SettingsFontCheckFragment
+import ru.gardetra.sbis.design.container.SbisContainerImpl
+import ru.gardetra.sbis.design.period_picker.R as PeriodPickerR
 import ru.gardetra.sbis.design.profile.person.PersonView
 import ru.gardetra.sbis.design.profile_decl.person.PersonData
+import ru.gardetra.sbis.design.view.input.mask.date.DateInputView
+import ru.gardetra.sbis.employee_common.R as EmployeeCommonR
 import ru.gardetra.sbis.logging.LoggingHostFragment
 import ru.gardetra.sbis.logging.R as LoggingR
 import ru.gardetra.sbis.main_screen.MainScreenAddonsTest
 import ru.gardetra.sbis.my_profile.features.MyProfileActivity
 import ru.gardetra.sbis.settings_screen.R as SettingsScreenR
 import ru.gardetra.sbis.version_checker.ui.settings.VersioningSettingsHostFragment
+import ru.gardetra.sbis.profiles.generated.VisibilityStatus
 import stubs.login.AuthCore
+import stubs.login.ProfilesCore
 import stubs.people.StandInBusinessCardManager
 import stubs.platform.StandInLanguageProvider
 import stubs.platform.StandInLogDelivery
@@ -63,6 +74,15 @@ abstract class SettingsOpenItemTest : MainScreenAddonsTest() {
     private fun <T : Fragment> find(fragments: List<Fragment>, type: Class<T>): T? =
         fragments.firstOrNull { type.isInstance(it) && it.isAdded }?.let(type::cast)
             ?: fragments.firstNotNullOfOrNull { find(it.childFragmentManager.fragments, type) }
+
+    /** Taps the account item, the row with the photo beside [login], and starts the profile it opens. */
+    protected fun openProfile(main: MainActivity, login: String): ActivityController<MyProfileActivity> {
+        views(main.window.decorView, login).flatMap { (it.parent as ViewGroup).children.filterIsInstance<PersonView>() }
+            .single().let { (it.parent as View).performClick() }
+        var intent: Intent? = null
+        waitFor { started(main, MyProfileActivity::class.java).also { intent = it } != null }
+        return Robolectric.buildActivity(MyProfileActivity::class.java, intent).setup()
+    }
 
     /** The views under [view] that show [text]. */
     protected fun views(view: View, text: String): List<View> = when {
@@ -89,11 +109,8 @@ class SettingsAccountTest : SettingsOpenItemTest() {
         val avatar = views(main.window.decorView, "profile.user")
             .flatMap { (it.parent as ViewGroup).children.filterIsInstance<PersonView>() }.single()
         assertEquals(Uri.fromFile(photo).toString(), (avatar.data as PersonData).photoUrl)
-        (avatar.parent as View).performClick()
-        var intent: Intent? = null
-        waitFor { started(main, MyProfileActivity::class.java).also { intent = it } != null }
 
-        val profile = Robolectric.buildActivity(MyProfileActivity::class.java, intent).setup().get()
+        val profile = openProfile(main, "profile.user").get()
         ScreenTexts.waitForTexts(profile) { "Визитка" in it }
         tap(profile.window.decorView, "Визитка")
         val texts = ScreenTexts.waitForTexts(profile) { "Анна Петрова" in it }
@@ -103,6 +120,36 @@ class SettingsAccountTest : SettingsOpenItemTest() {
     private companion object {
         /** A one-pixel PNG. */
         const val PHOTO = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="
+    }
+}
+
+/** My profile's "О себе" block: the birthday chosen in the date picker shows, the chosen visibility is kept. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["ru.gardetra.saby.lite.settings.profile_about_me."])
+class SettingsProfileAboutMeTest : SettingsOpenItemTest() {
+
+    @Test
+    fun `my profile's birthday is chosen in the date picker and its visibility is kept for the next opening`() {
+        val account = signIn("about.user")
+        val main = openSettings { "about.user" in it }
+        val profile = openProfile(main, "about.user")
+        ScreenTexts.waitForTexts(profile.get()) { "День рождения" in it }
+
+        profile.get().findViewById<View>(EmployeeCommonR.id.employee_common_about_view_birthday_value).performClick()
+        ShadowLooper.idleMainLooper()
+        profile.get().findViewById<DateInputView>(PeriodPickerR.id.start_date).value = "12.03.1990"
+        profile.get().findViewById<View>(PeriodPickerR.id.complete_button).performClick()
+        val birthday = SimpleDateFormat("d MMMM", Locale.getDefault()).format(GregorianCalendar(1990, Calendar.MARCH, 12).time)
+        val texts = ScreenTexts.waitForTexts(profile.get()) { birthday in it }
+        assertTrue(texts.toString(), birthday in texts)
+
+        tap(profile.get().window.decorView, "Никому")
+        tap(shown(profile.get(), SbisContainerImpl::class.java)!!.requireView(), "Всем")
+        waitFor { ProfilesCore.birthdayVisibility[account.personId] == VisibilityStatus.FOR_ALL }
+        profile.pause().stop().destroy()
+
+        val reopened = ScreenTexts.waitForTexts(openProfile(main, "about.user").get()) { "Всем" in it }
+        assertTrue(reopened.toString(), "Всем" in reopened && "Никому" !in reopened)
     }
 }
 

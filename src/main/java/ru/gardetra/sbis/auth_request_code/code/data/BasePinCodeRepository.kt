@@ -42,9 +42,9 @@ class BasePinCodeRepository @Inject constructor(
         timeout = REPEAT_TIMEOUT_SECONDS.toLong()
     )
 
-    /** Отправить код; ошибка проверки показывается в окне ввода. */
+    /** Отправить код; ошибка проверки (сама, не обёрнутая) показывается в окне ввода. */
     override fun onCodeEntered(digits: String): Any {
-        requestDelegate.sendCode(digits).blockingAwait()
+        requestDelegate.sendCode(digits).blockingGet()?.let { throw it }
         return Unit
     }
 

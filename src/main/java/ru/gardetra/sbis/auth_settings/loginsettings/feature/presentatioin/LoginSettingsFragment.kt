@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -23,9 +24,28 @@ internal class LoginSettingsFragment : Fragment() {
     @Inject
     lateinit var viewModel: LoginSettingsViewModel
 
+    /** Закрыт ли экран другим экраном хоста: хост открывает их поверх, не приостанавливая этот. */
+    private var covered = false
+
+    private val backStackListener = FragmentManager.OnBackStackChangedListener {
+        val onTop = parentFragmentManager.fragments.lastOrNull() === this
+        if (onTop && covered) viewModel.load()
+        covered = !onTop
+    }
+
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        parentFragmentManager.addOnBackStackChangedListener(backStackListener)
+    }
+
+    override fun onDestroy() {
+        parentFragmentManager.removeOnBackStackChangedListener(backStackListener)
+        super.onDestroy()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -39,7 +59,7 @@ internal class LoginSettingsFragment : Fragment() {
         return binding.root
     }
 
-    /** Контакты обновляются при каждом возврате на экран, например после подтверждения контакта. */
+    /** Контакты обновляются при каждом возврате на экран, например после подтверждения контакта (см. [backStackListener]). */
     override fun onResume() {
         super.onResume()
         viewModel.load()

@@ -10,6 +10,7 @@ import ru.gardetra.sbis.common.util.uri.UriWrapper
 import ru.gardetra.sbis.employee_common.common_controller_wrapper.PersonCommonControllerWrapper
 import ru.gardetra.sbis.employee_common.common_controller_wrapper.PersonCommonControllerWrapperImpl
 import ru.gardetra.sbis.employee_common.common_sections.about_me.ui.AboutMeMviView
+import ru.gardetra.sbis.employee_common.common_sections.about_me.ui.AboutMeMviViewImpl
 import ru.gardetra.sbis.employee_common.common_sections.floating_btns.ui.FabButtonsView
 import ru.gardetra.sbis.employee_common.common_sections.floating_btns.ui.FabButtonsViewImpl
 import ru.gardetra.sbis.employee_common.common_sections.social_networks.ui.SocialNetworksView
@@ -37,9 +38,9 @@ import ru.gardetra.sbis.profiles.generated.PersonDetailedController
 
 /**
  * Зависимости экрана "Своя карточка". Профиль читается из контроллера профилей платформы; блоки
- * карточки сотрудника (работа, кнопки, "о себе", соцсети), её синхронизацию, диалоги и добавление
+ * карточки сотрудника (работа, кнопки, соцсети), её синхронизацию, диалоги и добавление
  * контактов экран пока не показывает: их зависимости создаются, но контроллер получает только
- * вью профиля и контактов.
+ * вью профиля, блока "О себе" и контактов.
  */
 @Module
 internal class ProfileModule {
@@ -101,7 +102,7 @@ internal class ProfileModule {
 
     @Provides
     fun provideAboutMeViewFactory(configuration: ProfileConfiguration): AboutMeMviView.Factory =
-        object : AboutMeMviView.Factory {}
+        AboutMeMviView.Factory { parent -> AboutMeMviViewImpl(parent) }
 
     @Provides
     fun provideSocialNetworksViewFactory(): SocialNetworksView.Factory = SocialNetworksView.Factory { parent ->
@@ -136,8 +137,10 @@ internal class ProfileModule {
         fragment,
         storeFactory,
         profileViewFactory,
+        aboutMeViewFactory,
         contactsViewFactory,
         configuration,
-        MyProfilePlugin.businessCardFeatureProvider?.get()
+        MyProfilePlugin.businessCardFeatureProvider?.get(),
+        MyProfilePlugin.myProfileDependency
     )
 }

@@ -3,14 +3,15 @@ package ru.gardetra.sbis.my_profile.features.profile.store
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import java.util.UUID
 import kotlinx.coroutines.launch
+import ru.gardetra.sbis.employee_common.common_controller_wrapper.model.VisibilityStatus
 import ru.gardetra.sbis.my_profile.features.profile.domain.ProfileRepository
 import ru.gardetra.sbis.my_profile.features.profile.store.intent.Intent
 import ru.gardetra.sbis.person_decl.employee.my_profile.card_configurations.ProfileConfiguration
 import ru.gardetra.sbis.persons.PersonName
 
 /**
- * Исполнитель стора своей карточки: при запуске загружает профиль [personUuid], интенты обрабатывают
- * себя сами.
+ * Исполнитель стора своей карточки: при запуске загружает профиль [personUuid] с видимостью и
+ * форматом даты рождения, интенты обрабатывают себя сами.
  */
 class Executor(
     private val personUuid: UUID,
@@ -26,6 +27,8 @@ class Executor(
                     val person = profile?.person?.person ?: return@onSuccess
                     val name = PersonName(person.name.first, person.name.last, person.name.patronymic)
                     dispatch(Message.ProfileLoaded(name, person.photoUrl.orEmpty(), profile.personContacts))
+                    dispatch(Message.ChangeBirthdayVisibility(VisibilityStatus.valueOf(profile.details.birthdayVisibility.name)))
+                    dispatch(Message.ChangeBirthdayFormatVisibility(profile.details.isBirthdayFull))
                 }
                 .onFailure { publish(ProfileStore.Label.ShowError(it.message.orEmpty())) }
         }

@@ -5,6 +5,8 @@ import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import java.util.UUID
+import ru.gardetra.sbis.employee_common.common_sections.about_me.store.State as AboutMeState
+import ru.gardetra.sbis.my_profile.contract.providers.MyProfileAboutMeConfiguration
 import ru.gardetra.sbis.my_profile.features.profile.domain.ProfileRepository
 import ru.gardetra.sbis.my_profile.features.profile.store.intent.Intent
 import ru.gardetra.sbis.person_decl.employee.my_profile.card_configurations.ProfileConfiguration
@@ -24,11 +26,21 @@ class ProfileStoreFactory(
     fun create(storeFactory: StoreFactory): ProfileStore =
         object : ProfileStore, Store<Intent, ProfileStore.State, ProfileStore.Label> by storeFactory.create(
             name = "MyProfileStore",
-            initialState = ProfileStore.State(),
+            initialState = ProfileStore.State(aboutMeState = aboutMeState()),
             bootstrapper = SimpleBootstrapper(Unit),
             executorFactory = { Executor(personUuid, repository, configuration, resourcesProvider) },
             reducer = ReducerImpl
         ) {}
+
+    /** Блок "О себе": что из даты рождения показывается и меняется, по конфигурации экрана. */
+    private fun aboutMeState(): AboutMeState {
+        val birthday = (configuration.aboutMeConfiguration as? MyProfileAboutMeConfiguration)?.birthdayConfiguration
+        return AboutMeState(
+            birthdayIsAvailable = birthday != null,
+            editBirthdayIsAvailable = birthday?.birthdayEditIsAvailable == true,
+            editBirthdayVisibilityTypeAndFormatIsAvailable = birthday?.editBirthdayVisibilityTypeAndFormatIsAvailable == true
+        )
+    }
 
     private object ReducerImpl : Reducer<ProfileStore.State, Message> {
         override fun ProfileStore.State.reduce(msg: Message): ProfileStore.State = when (msg) {

@@ -29,8 +29,9 @@ internal class ProfileViewImpl(root: View) : BaseMviView<ProfileView.Model, Prof
 
     init {
         // Список контактов пользователя: под полями редактирования ФИО.
-        val contacts = MyProfileContactListBinding.inflate(LayoutInflater.from(root.context), root as ViewGroup, false).root
-        root.addView(contacts, root.indexOfChild(editContainer) + 1)
+        val content = root.requireViewById<ViewGroup>(R.id.my_profile_content)
+        val contacts = MyProfileContactListBinding.inflate(LayoutInflater.from(root.context), content, false).root
+        content.addView(contacts, content.indexOfChild(editContainer) + 1)
         root.requireViewById<View>(R.id.my_profile_back).setOnClickListener { dispatch(ProfileView.Event.RouteBackClick) }
         root.requireViewById<View>(R.id.my_profile_menu).setOnClickListener { dispatch(ProfileView.Event.AdditionalActionButtonClick) }
         root.requireViewById<View>(R.id.my_profile_save).setOnClickListener { dispatch(ProfileView.Event.SaveClick) }

@@ -58,6 +58,8 @@ class ProfileBirthdaySettingsTest {
         val account = AuthCore.addAccount("birthday.user", "Birthday-pass1", firstName = "Анна", lastName = "Иванова")
         AuthCore.signIn("birthday.user", "Birthday-pass1")
         val store = store(account.personId)
+        // The profile, with its saved visibility, is loaded first, as the screen shows it before a choice.
+        waitFor { store.state.name.firstName == "Анна" }
 
         store.accept(AboutMeIntent.ChangeBirthdayVisibility(VisibilityStatus.FOR_ALL))
         waitFor { store.state.birthdayVisibility == VisibilityStatus.FOR_ALL }
