@@ -86,10 +86,11 @@ abstract class MainScreenAddonsTest {
 
     /**
      * Starts the app as the signed-in user does and goes through the welcome tour to the main screen;
-     * an [autoTestLaunch] marks the start as the autotests' own, whose rows tell their drawn texts.
+     * an [autoTestLaunch] marks the start as the autotests' own, whose rows tell their drawn texts;
+     * a [link] is the intent that Android starts the app with.
      */
-    protected fun startMain(autoTestLaunch: Boolean = false): ActivityController<MainActivity> {
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+    protected fun startMain(autoTestLaunch: Boolean = false, link: Intent? = null): ActivityController<MainActivity> {
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java, link).setup().get()
         waitFor { shadowOf(launch).peekNextStartedActivity() != null }
         val intent = shadowOf(launch).nextStartedActivity.putExtra(DebugTools.EXTRA_AUTO_TEST_LAUNCH, autoTestLaunch)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
