@@ -182,14 +182,19 @@ class ChatsItemTest : MainScreenAddonsTest() {
 class ContactsItemTest : MainScreenAddonsTest() {
 
     @Test
-    fun `the contacts item opens the contacts registry with the user's contacts`() {
+    fun `the contacts item opens the contacts registry with the user's contacts, and a tapped contact opens the contact's card`() {
         signIn("contacts.user")
-        ShadowContactsController.CONTACTS.put(contact("Петров", "Пётр", daysAgo = 1))
+        val contacts = mapOf("Кузнецова Мария" to contact("Кузнецова", "Мария", daysAgo = 1), "Громов Илья" to contact("Громов", "Илья", daysAgo = 2))
+        contacts.values.forEach(ShadowContactsController.CONTACTS::put)
         val main = startMain().get()
 
         item(main, "CONTACTS")!!.performClick()
-        val texts = ScreenTexts.waitForTexts(main) { "Петров Пётр" in it }
-        assertTrue(texts.toString(), "Петров Пётр" in texts)
+        val texts = ScreenTexts.waitForTexts(main) { "Громов Илья" in it }
+        assertTrue(texts.toString(), "Кузнецова Мария" in texts && "Громов Илья" in texts)
+        for ((name, contact) in contacts) {
+            tap(main.window.decorView, name)
+            assertEquals(contact.profile.person.uuid, startedScreen(main, PersonCardActivity::class.java).getSerializableExtra("PERSON_UUID_ARG"))
+        }
     }
 }
 

@@ -104,6 +104,9 @@ class ContactListFragment :
     private var binding: CommunicatorFragmentContactListBinding? = null
     private val viewSubscriptions = CompositeDisposable()
 
+    /** The host's router: the one set up with this fragment opens the profiles. */
+    private val router by lazy { ContactsRegistryPlugin.contactsDependency.contactsRouter }
+
     override fun inject() = component.inject(this)
 
     override fun createPresenter() = component.presenter
@@ -144,7 +147,7 @@ class ContactListFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ContactsRegistryPlugin.contactsDependency.contactsRouter?.initRouter(this)
+        router?.initRouter(this)
         val folders = ViewModelProvider(this, viewModelFactory)[FoldersViewModel::class.java]
         val folderTitle = binding!!.communicatorContactListFolderTitleLayout
         folderTitle.setOnBackClickListener(folders::onCurrentFolderClosed)
@@ -169,7 +172,7 @@ class ContactListFragment :
     }
 
     override fun onDestroyView() {
-        ContactsRegistryPlugin.contactsDependency.contactsRouter?.detachRouter()
+        router?.detachRouter()
         viewSubscriptions.clear()
         binding = null
         super.onDestroyView()
@@ -183,7 +186,7 @@ class ContactListFragment :
     }
 
     override fun openContact(contact: ContactRegistryModel) {
-        ContactsRegistryPlugin.contactsDependency.contactsRouter?.showProfile(contact.uuid)
+        router?.showProfile(contact.uuid)
     }
 
     override fun openAddContacts(folderUuid: UUID?) {

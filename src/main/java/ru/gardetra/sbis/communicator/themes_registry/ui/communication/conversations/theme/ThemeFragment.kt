@@ -171,6 +171,7 @@ class ThemeFragment : BaseFragment(), ThemeView, DeeplinkActionNode {
             setOnClickListener { presenter.onFilterClick() }
             (binding.communicatorConversationFilterContainer as ViewGroup).addView(this)
         }
+        viewSubscriptions.add(binding.searchFilterPanel.filterClickObservable().subscribe { presenter.onFilterClick() })
         if (!isChat) {
             val folderTitle = binding.communicatorDialogListFolderTitleLayout
             val parent = folderTitle.parent as ViewGroup
