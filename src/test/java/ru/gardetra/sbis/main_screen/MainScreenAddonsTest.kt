@@ -86,10 +86,11 @@ abstract class MainScreenAddonsTest {
 
     /**
      * Starts the app as the signed-in user does and goes through the welcome tour to the main screen;
-     * an [autoTestLaunch] marks the start as the autotests' own, whose rows tell their drawn texts.
+     * an [autoTestLaunch] marks the start as the autotests' own, whose rows tell their drawn texts;
+     * a [link] is the intent that Android starts the app with.
      */
-    protected fun startMain(autoTestLaunch: Boolean = false): ActivityController<MainActivity> {
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+    protected fun startMain(autoTestLaunch: Boolean = false, link: Intent? = null): ActivityController<MainActivity> {
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java, link).setup().get()
         waitFor { shadowOf(launch).peekNextStartedActivity() != null }
         val intent = shadowOf(launch).nextStartedActivity.putExtra(DebugTools.EXTRA_AUTO_TEST_LAUNCH, autoTestLaunch)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
@@ -181,14 +182,19 @@ class ChatsItemTest : MainScreenAddonsTest() {
 class ContactsItemTest : MainScreenAddonsTest() {
 
     @Test
-    fun `the contacts item opens the contacts registry with the user's contacts`() {
+    fun `the contacts item opens the contacts registry with the user's contacts, and a tapped contact opens the contact's card`() {
         signIn("contacts.user")
-        ShadowContactsController.CONTACTS.put(contact("Петров", "Пётр", daysAgo = 1))
+        val contacts = mapOf("Кузнецова Мария" to contact("Кузнецова", "Мария", daysAgo = 1), "Громов Илья" to contact("Громов", "Илья", daysAgo = 2))
+        contacts.values.forEach(ShadowContactsController.CONTACTS::put)
         val main = startMain().get()
 
         item(main, "CONTACTS")!!.performClick()
-        val texts = ScreenTexts.waitForTexts(main) { "Петров Пётр" in it }
-        assertTrue(texts.toString(), "Петров Пётр" in texts)
+        val texts = ScreenTexts.waitForTexts(main) { "Громов Илья" in it }
+        assertTrue(texts.toString(), "Кузнецова Мария" in texts && "Громов Илья" in texts)
+        for ((name, contact) in contacts) {
+            tap(main.window.decorView, name)
+            assertEquals(contact.profile.person.uuid, startedScreen(main, PersonCardActivity::class.java).getSerializableExtra("PERSON_UUID_ARG"))
+        }
     }
 }
 
