@@ -41,6 +41,8 @@ import ru.gardetra.sbis.employee.employee_register.R as EmployeesR
 import ru.gardetra.sbis.employees.generated.EmployeeOrganizationItem
 import ru.gardetra.sbis.employees.generated.HEmployeeViewItem
 import ru.gardetra.sbis.permission.generated.AccessMode
+import ru.gardetra.sbis.person_card.R as PersonCardR
+import ru.gardetra.sbis.person_card.card
 import ru.gardetra.sbis.person_card.features.host.PersonCardActivity
 import ru.gardetra.sbis.pushnotification.PushContentCategory
 import stubs.communicator.ShadowContactsController
@@ -48,6 +50,7 @@ import stubs.communicator.ShadowThemeController
 import stubs.login.AuthCore
 import stubs.people.StandInCrudEmployeesController
 import stubs.people.StandInEmployeesHierarchy
+import stubs.people.StandInPersonCardController
 import stubs.platform.ShadowBnpCountersController
 import stubs.platform.ShadowPermissionService
 
@@ -186,14 +189,18 @@ class ContactsItemTest : MainScreenAddonsTest() {
         signIn("contacts.user")
         val contacts = mapOf("Кузнецова Мария" to contact("Кузнецова", "Мария", daysAgo = 1), "Громов Илья" to contact("Громов", "Илья", daysAgo = 2))
         contacts.values.forEach(ShadowContactsController.CONTACTS::put)
+        // The cloud holds each contact's card too.
+        contacts.values.forEach { it.profile.person.run { StandInPersonCardController.put(card(uuid, name.first, name.last)) } }
         val main = startMain().get()
 
         item(main, "CONTACTS")!!.performClick()
         val texts = ScreenTexts.waitForTexts(main) { "Громов Илья" in it }
         assertTrue(texts.toString(), "Кузнецова Мария" in texts && "Громов Илья" in texts)
-        for ((name, contact) in contacts) {
+        for (name in contacts.keys) {
             tap(main.window.decorView, name)
-            assertEquals(contact.profile.person.uuid, startedScreen(main, PersonCardActivity::class.java).getSerializableExtra("PERSON_UUID_ARG"))
+            val card = Robolectric.buildActivity(PersonCardActivity::class.java, startedScreen(main, PersonCardActivity::class.java)).setup().get()
+            waitFor { card.findViewById<TextView>(PersonCardR.id.person_card_credentials)?.text?.isNotEmpty() == true }
+            assertEquals(name, card.findViewById<TextView>(PersonCardR.id.person_card_credentials).text.toString())
         }
     }
 }

@@ -158,7 +158,7 @@ class PersonCardComplainTest {
 }
 
 /** The card data of the person [uuid] that the platform stand-in hands out. */
-private fun card(uuid: UUID, firstName: String, lastName: String) = PersonCardData(
+internal fun card(uuid: UUID, firstName: String, lastName: String) = PersonCardData(
     uuid, 7L, firstName, lastName, "", "", false, "", "", "", "", "", "", "",
     arrayListOf(), null, false, true
 )
