@@ -12,7 +12,7 @@ import ru.gardetra.sbis.communicator.generated.ThemeController;
 public class ShadowThemeController {
 
     /** The dialogs and chats of the signed-in user. */
-    public static final StandInThemeController THEMES = new StandInThemeController();
+    public static final StandInThemeController THEMES = new StandInThemeController(stubs.platform.ShadowBnpCountersController.COUNTERS);
 
     @Implementation
     public static ThemeController instance() {

@@ -21,12 +21,14 @@ import ru.gardetra.sbis.communicator.generated.MessageTextWithMentions
 import ru.gardetra.sbis.communicator.generated.SendMessageResult
 import ru.gardetra.sbis.communicator.generated.ThemeViewModel
 import stubs.attachments.AttachmentsPlatform
+import stubs.people.StandInPersonCardController
 
 /**
  * Messages by conversation, oldest first, each read with its files. A message deleted for everyone
  * leaves the conversation; one deleted for the user alone is only hidden from the user. A message
- * that starts a new dialog puts the dialog, with its recipients as participants, among the user's
- * [themes] and in the dialogs' [participants].
+ * that starts a new dialog puts the dialog, named after its recipients and with them as participants,
+ * among the user's [themes] and in the dialogs' [participants]. A conversation's theme follows its
+ * messages: each new message becomes its last one, and reading lowers its unread count.
  */
 class StandInMessageController(
     private val themes: StandInThemeController,
@@ -39,6 +41,8 @@ class StandInMessageController(
         var hidden: Boolean = false,
         val attachments: List<Long> = emptyList()
     ) {
+        /** Received, not sent by the user. */
+        val incoming = !read
         var accessAnswered = false
         var grantedAccess: DocumentAccessType? = null
     }
@@ -70,6 +74,7 @@ class StandInMessageController(
 
     private fun add(conversationUuid: UUID, message: Message, read: Boolean, attachments: List<Long> = emptyList()): Message {
         conversations.getOrPut(conversationUuid) { ArrayList() }.add(StoredMessage(message, read, attachments = attachments))
+        themes.lastMessage(conversationUuid, message.textModel, forMe = !read)
         changed(conversationUuid)
         return message
     }
@@ -93,7 +98,8 @@ class StandInMessageController(
             return SendMessageResult(null, null, status(ErrorCode.INPUT_VALIDATION_ERROR))
         }
         val dialogUuid = conversationUuid ?: UUID.randomUUID().also {
-            themes.put(ThemeViewModel(it, ConversationType.DIALOG, "", System.currentTimeMillis(), 0, ArrayList(recipients), null, false, false))
+            val title = recipients.mapNotNull { person -> participants.name(person) ?: StandInPersonCardController.cards[person]?.let { "${it.lastName} ${it.firstName}" } }
+            themes.put(ThemeViewModel(it, ConversationType.DIALOG, title.joinToString(", "), System.currentTimeMillis(), 0, ArrayList(recipients), null, false, false))
             participants.addParticipants(it, recipients)
         }
         val origin = text.lineSequence().first().ifBlank { "Сообщение" }
@@ -168,21 +174,36 @@ class StandInMessageController(
         return MessageTextWithMentions(message.message.textModel, "")
     }
 
+    /** A conversation the user has, with or without messages here, is read whole. */
     override fun markAllMessagesAsRead(conversationUuid: UUID): CommandStatus {
-        val stored = conversations[conversationUuid] ?: return status(ErrorCode.DIALOG_ID_NOT_FOUND)
-        stored.forEach { it.read = true }
+        if (themes[conversationUuid] == null && conversationUuid !in conversations) return status(ErrorCode.DIALOG_ID_NOT_FOUND)
+        conversations[conversationUuid].orEmpty().forEach { it.read = true }
+        themes.setUnreadCount(conversationUuid) { 0 }
+        return status(ErrorCode.SUCCESS)
+    }
+
+    /** The received messages become unread; the theme counts them, and at least one. */
+    override fun markAllMessagesAsUnread(conversationUuid: UUID): CommandStatus {
+        if (themes[conversationUuid] == null && conversationUuid !in conversations) return status(ErrorCode.DIALOG_ID_NOT_FOUND)
+        val received = visible(conversationUuid).filter { it.incoming }
+        received.forEach { it.read = false }
+        themes.setUnreadCount(conversationUuid) { maxOf(received.size, 1) }
         return status(ErrorCode.SUCCESS)
     }
 
     override fun markMessageGroupAsRead(conversationUuid: UUID, firstMessageUuid: UUID): CommandStatus {
         val message = conversations[conversationUuid]?.firstOrNull { it.message.uuid == firstMessageUuid }
             ?: return status(ErrorCode.MESSAGE_ID_NOT_FOUND)
+        if (!message.read) themes.setUnreadCount(conversationUuid) { it - 1 }
         message.read = true
         return status(ErrorCode.SUCCESS)
     }
 
     override fun markMessagesAsRead(messageUuids: ArrayList<UUID>): MarkMessagesResult {
         val found = messageUuids.mapNotNull { find(it) }
+        conversations.filterValues { stored -> stored.any { it in found && !it.read } }.forEach { (conversationUuid, stored) ->
+            themes.setUnreadCount(conversationUuid) { count -> count - stored.count { it in found && !it.read } }
+        }
         found.forEach { it.read = true }
         val code = if (found.size == messageUuids.size) ErrorCode.SUCCESS else ErrorCode.MESSAGE_ID_NOT_FOUND
         return MarkMessagesResult(status(code))

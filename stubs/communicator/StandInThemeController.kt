@@ -8,6 +8,7 @@ package stubs.communicator
 import java.util.UUID
 import ru.gardetra.sbis.common.generated.CommandStatus
 import ru.gardetra.sbis.common.generated.ErrorCode
+import ru.gardetra.sbis.common.generated.SyncStatus
 import ru.gardetra.sbis.communicator.generated.ChatFilter
 import ru.gardetra.sbis.communicator.generated.ConversationType
 import ru.gardetra.sbis.communicator.generated.DataRefreshedThemeControllerCallback
@@ -16,21 +17,25 @@ import ru.gardetra.sbis.communicator.generated.DialogFilter
 import ru.gardetra.sbis.communicator.generated.ListResultOfThemeViewModelMapOfStringString
 import ru.gardetra.sbis.communicator.generated.ThemeController
 import ru.gardetra.sbis.communicator.generated.ThemeFilter
+import ru.gardetra.sbis.communicator.generated.ThemeRelevantMessageViewModel
 import ru.gardetra.sbis.communicator.generated.ThemeViewModel
 import ru.gardetra.sbis.communicator.generated.TypingUsersThemeControllerCallback
 import ru.gardetra.sbis.communicator.generated.TypingUsersThemeControllerEvent
 import ru.gardetra.sbis.platform.generated.Subscription
 import stubs.login.StandInListeners
+import stubs.platform.StandInBnpCountersController
 
 /**
  * Themes listed newest last message first. Dialog filters: all (not deleted), incoming (the last
  * message is addressed to the user), unread, unanswered (incoming and already read), deleted; chat
  * filters: all (not hidden), unread, hidden; a search string keeps the themes whose title holds it,
  * a folder the dialogs in that folder.
+ * A theme's unread count and last message follow its messages (StandInMessageController); the
+ * dialogs with unread messages are the cloud's dialogs counter in [counters].
  * Every change is reported to [dataRefreshed]. A theme's web link is its uuid under [webAddress];
  * documents attached to a theme are kept by theme.
  */
-class StandInThemeController : ThemeController() {
+class StandInThemeController(private val counters: StandInBnpCountersController) : ThemeController() {
 
     private val themes = LinkedHashMap<UUID, ThemeViewModel>()
     private val refreshed = StandInListeners<(HashMap<String, String>) -> Unit>()
@@ -58,7 +63,40 @@ class StandInThemeController : ThemeController() {
     /** Add or replace [theme]. */
     fun put(theme: ThemeViewModel) {
         themes[theme.uuid] = theme
+        changed(theme)
+    }
+
+    private fun changed(theme: ThemeViewModel) {
+        val dialogs = themes.values.filter { it.themeType == ConversationType.DIALOG && !it.isRemoved }
+        val unread = dialogs.count { it.unreadCount > 0 }
+        counters.update("DIALOGS", unread, unread, dialogs.size)
         refreshed.forEach { it(hashMapOf(theme.uuid.toString() to theme.themeType.name)) }
+    }
+
+    /** The unread count of theme [uuid] becomes [count] of its current one, not below zero. */
+    fun setUnreadCount(uuid: UUID, count: (Int) -> Int) {
+        val theme = themes[uuid] ?: return
+        theme.unreadCount = count(theme.unreadCount).coerceAtLeast(0)
+        put(theme)
+    }
+
+    /** The message [text], received ([forMe]) or sent by the user, becomes the last one of theme [uuid]. */
+    fun lastMessage(uuid: UUID, text: String, forMe: Boolean) {
+        val theme = themes[uuid] ?: return
+        theme.relevantMessage = ThemeRelevantMessageViewModel(theme.relevantMessage?.senderId ?: uuid).apply {
+            timestamp = System.currentTimeMillis()
+            syncStatus = SyncStatus.SUCCEEDED
+            this.text = text
+            textModel = text
+            this.forMe = forMe
+            isReadByMe = !forMe
+        }
+        put(theme)
+    }
+
+    /** Forget theme [uuid], as deleted for good. */
+    fun remove(uuid: UUID) {
+        themes.remove(uuid)?.let(::changed)
     }
 
     /** The theme [uuid], if known. */
@@ -100,7 +138,7 @@ class StandInThemeController : ThemeController() {
             DialogFilter.UNANSWERED -> !theme.isRemoved && theme.incoming() && theme.unreadCount == 0
             DialogFilter.DELETED -> theme.isRemoved
         }
-        ConversationType.CHAT -> when (filter.chatFilter) {
+        ConversationType.CHAT -> !theme.isRemoved && when (filter.chatFilter) {
             ChatFilter.ALL -> !theme.isHidden
             ChatFilter.UNREAD -> !theme.isHidden && theme.unreadCount > 0
             ChatFilter.HIDDEN -> theme.isHidden

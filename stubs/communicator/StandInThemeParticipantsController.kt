@@ -41,6 +41,9 @@ class StandInThemeParticipantsController : ThemeParticipantsController() {
         changed(theme)
     }
 
+    /** The name, last name first, of the person [uuid] known as a participant; null if unknown. */
+    fun name(uuid: UUID): String? = known[uuid]?.person?.name?.let { "${it.last} ${it.first}" }
+
     /** A department named [name] under [parent]; returns its id. */
     fun folder(name: String, parent: UUID? = null): UUID = UUID.randomUUID().also { folders[it] = name to parent }
 

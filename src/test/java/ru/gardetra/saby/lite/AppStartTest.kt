@@ -118,7 +118,7 @@ class AppStartTest {
         val recycler = main.findViewById<ConversationListView>(ThemesR.id.communicator_dialog_list_list_view)?.recyclerView ?: return emptyList()
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         recycler.layout(0, 0, 1080, 2000)
-        return (0 until recycler.childCount).map { (recycler.getChildAt(it) as ConversationItemView).conversation?.title }
+        return (0 until recycler.childCount).map { ((recycler.getChildAt(it) as ViewGroup).getChildAt(1) as ConversationItemView).conversation?.title }
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -46,6 +46,13 @@ abstract class MessageController {
     abstract fun markAllMessagesAsRead(conversationUuid: UUID): CommandStatus
 
     /**
+     * Отмечает непрочитанными все входящие сообщения переписки.
+     * @param conversationUuid идентификатор переписки
+     * @return статус выполнения команды
+     */
+    abstract fun markAllMessagesAsUnread(conversationUuid: UUID): CommandStatus
+
+    /**
      * Отмечает прочитанной группу служебных сообщений.
      * @param conversationUuid идентификатор переписки
      * @param firstMessageUuid идентификатор первого сообщения группы
@@ -141,6 +148,11 @@ abstract class MessageController {
             return native_markAllMessagesAsRead(nativeRef, conversationUuid)
         }
 
+        override fun markAllMessagesAsUnread(conversationUuid: UUID): CommandStatus {
+            assert(!destroyed.get())
+            return native_markAllMessagesAsUnread(nativeRef, conversationUuid)
+        }
+
         override fun markMessageGroupAsRead(conversationUuid: UUID, firstMessageUuid: UUID): CommandStatus {
             assert(!destroyed.get())
             return native_markMessageGroupAsRead(nativeRef, conversationUuid, firstMessageUuid)
@@ -175,6 +187,7 @@ abstract class MessageController {
         private external fun native_read(_nativeRef: Long, uuid: UUID): ByteArray
         private external fun native_getMessageText(_nativeRef: Long, messageUuid: UUID, conversationUuid: UUID): MessageTextWithMentions
         private external fun native_markAllMessagesAsRead(_nativeRef: Long, conversationUuid: UUID): CommandStatus
+        private external fun native_markAllMessagesAsUnread(_nativeRef: Long, conversationUuid: UUID): CommandStatus
         private external fun native_markMessageGroupAsRead(_nativeRef: Long, conversationUuid: UUID, firstMessageUuid: UUID): CommandStatus
         private external fun native_markMessagesAsRead(_nativeRef: Long, messageUuids: ArrayList<UUID>): MarkMessagesResult
         private external fun native_answerAccessRequest(_nativeRef: Long, messageUuid: UUID, accessType: DocumentAccessType?): CommandStatus

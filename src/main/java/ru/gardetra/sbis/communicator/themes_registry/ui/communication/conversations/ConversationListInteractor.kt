@@ -5,12 +5,16 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.util.UUID
 import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.common.generated.ErrorCode
+import ru.gardetra.sbis.communicator.common.data.theme.ConversationModel
 import ru.gardetra.sbis.communicator.contacts_declaration.controller.ContactsControllerWrapper
 import ru.gardetra.sbis.communicator.generated.ContactFilter
 import ru.gardetra.sbis.communicator.generated.DialogController
+import ru.gardetra.sbis.communicator.generated.MessageController
 import ru.gardetra.sbis.communicator.generated.SortContacts
 import ru.gardetra.sbis.message_panel.model.mapper.ContactVMItemMapper
 import ru.gardetra.sbis.persons.ContactVM
+import ru.gardetra.sbis.persons.ConversationRegistryItem
 
 /** Сколько контактов подсказывать в строке поиска. */
 private const val SEARCH_CONTACTS_COUNT = 20
@@ -20,10 +24,12 @@ private const val MAX_SHOWN_UNREAD_COUNT = 99
 
 /**
  * Действия над перепиской реестра диалогов и чатов: удаление и восстановление диалогов через
- * [dialogController], счётчики непрочитанных, контакты для подсказок поиска из [contactsControllerWrapper].
+ * [dialogController], прочитанность через [messageController], счётчики непрочитанных, контакты для
+ * подсказок поиска из [contactsControllerWrapper].
  */
 class ConversationListInteractor(
     private val dialogController: DependencyProvider<DialogController>,
+    private val messageController: DependencyProvider<MessageController>,
     private val contactsControllerWrapper: ContactsControllerWrapper
 ) {
 
@@ -41,6 +47,19 @@ class ConversationListInteractor(
         unreadCount > MAX_SHOWN_UNREAD_COUNT -> "$MAX_SHOWN_UNREAD_COUNT+"
         else -> unreadCount.toString()
     }
+
+    /**
+     * Отметить все сообщения переписки [dialog] прочитанными ([markAsRead]) или входящие -
+     * непрочитанными; даёт переписку в новом состоянии.
+     */
+    fun switchReadState(dialog: ConversationModel, markAsRead: Boolean): Single<List<ConversationRegistryItem>> = Single.fromCallable {
+        val controller = messageController.get()
+        val status = if (markAsRead) controller.markAllMessagesAsRead(dialog.uuid) else controller.markAllMessagesAsUnread(dialog.uuid)
+        check(status.errorCode == ErrorCode.SUCCESS) { "${status.errorCode}: ${status.errorMessage}" }
+        listOf<ConversationRegistryItem>(
+            dialog.copy(isRead = markAsRead, isReadByMe = markAsRead, unreadCount = if (markAsRead) 0 else maxOf(dialog.unreadCount, 1))
+        )
+    }.subscribeOn(Schedulers.io())
 
     /** Удалить диалоги [dialogUuids]. */
     fun deleteDialogs(dialogUuids: List<UUID>): Completable = Completable.fromAction {

@@ -138,7 +138,7 @@ internal class ConversationListModule {
         conversationMapper: ConversationMapper,
         counterProvider: CounterProvider<CommunicatorCounterModel>,
         activityStatusSubscriptionInitializer: CommunicatorActivityStatusSubscriptionInitializer
-    ) = ConversationListInteractor(dialogController, contactsControllerWrapper)
+    ) = ConversationListInteractor(dialogController, messageController, contactsControllerWrapper)
 
     @Provides
     @PerActivity
@@ -251,7 +251,7 @@ internal class ConversationListModule {
         listDateViewUpdater: ListDateViewUpdater,
         @Named(INIT_AS_SHARING) initAsSharing: Boolean,
         @Named(SEARCH_MESSAGES_THEME_UUID) initSearchMessagesUuid: UUID?
-    ) = ConversationListAdapter(itemsViewPool)
+    ) = ConversationListAdapter(itemsViewPool, swipeMenuViewPool)
 
     @Provides
     @PerActivity

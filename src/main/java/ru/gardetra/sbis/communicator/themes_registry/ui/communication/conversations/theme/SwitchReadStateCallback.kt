@@ -10,7 +10,7 @@ import ru.gardetra.sbis.persons.ConversationRegistryItem
  * @param dialog модель изменяемого диалога.
  * @param markAsRead признак "прочитан".
  */
-private class SwitchReadStateCallback(
+internal class SwitchReadStateCallback(
     private val markAsRead: Boolean,
     private val presenter: ThemePresenterImpl,
     private val dialog: ConversationModel,

@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Обработчик ошибки изменения состояния чтения элемента списка диалогов.
  */
-private object SwitchReadStateErrorLogger : (Throwable) -> Unit {
+internal object SwitchReadStateErrorLogger : (Throwable) -> Unit {
     /**
      * Only logs the error; the read state in the list is left unchanged.
      */

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId
 /**
  * Список кнопок для диалога подтверждения удаления
  */
-private object ThemeDeletingConfirmationButtons : () -> List<ButtonModel<ConfirmationButtonId>> {
+internal object ThemeDeletingConfirmationButtons : () -> List<ButtonModel<ConfirmationButtonId>> {
 
     override fun invoke(): List<ButtonModel<ConfirmationButtonId>> {
         // Only the confirming button uses the danger style; the cancel button keeps the default

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId
 /**
  * Список кнопок для диалога подтверждения удаления для всех
  */
-private object ThemeDeletingForAllConfirmationButtons :
+internal object ThemeDeletingForAllConfirmationButtons :
     () -> List<ButtonModel<ConfirmationButtonId>> {
 
     override fun invoke(): List<ButtonModel<ConfirmationButtonId>> {

@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -30,6 +31,7 @@ import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryFacade
 import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
 import ru.gardetra.sbis.communicator.themes_registry.databinding.CommunicatorFragmentConversationListBinding
 import ru.gardetra.sbis.communicator.themes_registry.di.factories.DialogFoldersViewModelFactory
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.ConversationItemClickHandler
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.ConversationListAdapter
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.di.ConversationListComponent
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.di.DaggerConversationListComponent
@@ -38,6 +40,10 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversati
 import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.ConversationParticipantsActivity
 import ru.gardetra.sbis.deeplink.DeeplinkAction
 import ru.gardetra.sbis.deeplink.DeeplinkActionNode
+import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonHandler
+import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId
+import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationDialog
+import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.design.folders.data.model.Folder
 import ru.gardetra.sbis.design.folders.support.FoldersViewModel
 import ru.gardetra.sbis.design.folders.support.extensions.attach
@@ -54,6 +60,9 @@ import io.reactivex.disposables.CompositeDisposable
 
 
 private const val REGISTRY_TYPE_KEY = "REGISTRY_TYPE"
+
+/** Тег подтверждения удаления переписки; за ним - uuid переписки. */
+private const val DELETING_CONFIRMATION_TAG = "THEME_DELETING_CONFIRMATION:"
 
 /** Код запроса экрана участников, который открывает коллаж переписки (ThemeParticipantsRouterImpl). */
 private const val PARTICIPANTS_REQUEST_CODE = 10
@@ -81,8 +90,9 @@ private val CHAT_FILTERS = listOf(
  * непрочитанных и непросмотренных или, когда доступны обе вкладки общего реестра, вкладки диалогов
  * и чатов со счётчиками непрочитанных. Кнопка хоста (FAB главного экрана) создаёт диалог или чат,
  * коллаж переписки открывает её участников. Действия диплинков (открыть переписку) выполняет презентер.
+ * Долгое нажатие на переписку открывает её меню свайпа; удаление из меню подтверждается диалогом.
  */
-class ThemeFragment : BaseFragment(), ThemeView, DeeplinkActionNode {
+class ThemeFragment : BaseFragment(), ThemeView, DeeplinkActionNode, ConversationItemClickHandler, ConfirmationButtonHandler {
 
     /** Хранитель пула view меню свайпа, живущий вместе с компонентом экрана. */
     lateinit var swipeMenuViewPoolLifecycleManager: SwipeMenuViewPoolLifecycleManager
@@ -180,7 +190,9 @@ class ThemeFragment : BaseFragment(), ThemeView, DeeplinkActionNode {
         binding.communicatorPersonSuggestView.init(ThemePersonSuggestClickAction(binding.communicatorPersonSuggestView, this))
         val recyclerView = binding.communicatorDialogListListView.recyclerView
         recyclerView.adapter = adapter
-        adapter.onItemClick = presenter::onItemClick
+        adapter.clickHandler = this
+        adapter.onSwitchReadStateClick = presenter::onSwitchReadStateClick
+        adapter.onDeleteClick = presenter::onDeleteClick
         adapter.onCollageClick = { ConversationCollageClickAction(it, presenter as ThemePresenterImpl).invoke() }
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -340,6 +352,35 @@ class ThemeFragment : BaseFragment(), ThemeView, DeeplinkActionNode {
             conversation.uuid, null, null, null, null, null, null, ConversationType.REGULAR, isChat, false
         ) ?: return
         startActivity(intent)
+    }
+
+    override fun onConversationItemClicked(conversation: ConversationModel) = presenter.onItemClick(conversation)
+
+    /** Долгое нажатие открывает меню свайпа переписки [conversation]. */
+    override fun onConversationItemLongClicked(conversation: ConversationModel) {
+        val list = binding?.communicatorDialogListListView?.recyclerView ?: return
+        (list.findViewHolderForAdapterPosition(adapter.content.indexOf(conversation)) as? ConversationListAdapter.ConversationViewHolder)
+            ?.swipeLayout?.openMenu(true)
+    }
+
+    /** Касание переписки реестр не разбирает: свайп ведёт сама ячейка. */
+    override fun onConversationItemTouch(conversation: ConversationModel, event: MotionEvent) = Unit
+
+    /** Диалог удаляется у всех или у себя, чат - после простого подтверждения. */
+    override fun showDeletingConfirmation(conversation: ConversationModel) {
+        val isChat = registryType is CommunicatorRegistryType.ChatsRegistry
+        ConfirmationDialog(
+            title = conversation.title,
+            message = null,
+            buttons = if (isChat) ({ ThemeDeletingConfirmationButtons() }) else ({ ThemeDeletingForAllConfirmationButtons() }),
+            tag = DELETING_CONFIRMATION_TAG + conversation.uuid
+        ).show(childFragmentManager)
+    }
+
+    override fun onButtonClick(tag: String?, id: String, sbisContainer: SbisContainerImpl) {
+        sbisContainer.dismiss()
+        val uuid = tag?.takeIf { it.startsWith(DELETING_CONFIRMATION_TAG) }?.removePrefix(DELETING_CONFIRMATION_TAG) ?: return
+        if (id != ConfirmationButtonId.CANCEL.toString()) presenter.onDeleteConfirmed(UUID.fromString(uuid))
     }
 
     override fun setContactsSearchPanelData(persons: List<PersonSuggestData>) {

@@ -298,6 +298,28 @@ internal class ThemePresenterImpl(
 
     override fun onItemClick(conversation: ConversationModel) = handleItemSelection(conversation)
 
+    override fun onSwitchReadStateClick(conversation: ConversationModel) {
+        val markAsRead = conversation.unreadCount > 0
+        subscriptions.add(
+            conversationListInteractor.switchReadState(conversation, markAsRead)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SwitchReadStateCallback(markAsRead, this, conversation)::invoke, SwitchReadStateErrorLogger::invoke)
+        )
+    }
+
+    override fun onDeleteClick(conversation: ConversationModel) {
+        mView?.showDeletingConfirmation(conversation)
+    }
+
+    /** Переписка удаляется у пользователя и уходит из списка. */
+    override fun onDeleteConfirmed(conversationUuid: UUID) {
+        subscriptions.add(
+            conversationListInteractor.deleteDialogs(listOf(conversationUuid))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ onConversationClosedEvent(conversationUuid) }, Timber::e)
+        )
+    }
+
     /** Действие [args] выполняется, когда представление присоединено и список загружен (или не загрузился). */
     override fun onNewDeeplinkAction(args: DeeplinkAction) {
         pendingDeeplinkAction = args

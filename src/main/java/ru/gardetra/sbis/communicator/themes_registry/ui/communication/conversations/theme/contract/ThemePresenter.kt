@@ -22,6 +22,15 @@ interface ThemePresenter : BasePresenter<ThemeView>, DeeplinkActionNode {
     /** Нажатие на переписку [conversation]. */
     fun onItemClick(conversation: ConversationModel)
 
+    /** Меню свайпа отмечает переписку [conversation] прочитанной, а прочитанную - непрочитанной. */
+    fun onSwitchReadStateClick(conversation: ConversationModel)
+
+    /** Меню свайпа удаляет переписку [conversation]: удаление подтверждается. */
+    fun onDeleteClick(conversation: ConversationModel)
+
+    /** Удаление переписки [conversationUuid] подтверждено. */
+    fun onDeleteConfirmed(conversationUuid: UUID)
+
     /** Список прокручен до последних загруженных переписок. */
     fun onScrolledToEnd()
 

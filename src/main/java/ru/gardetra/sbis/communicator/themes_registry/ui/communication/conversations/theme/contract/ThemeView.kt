@@ -37,6 +37,9 @@ interface ThemeView {
     /** Открыть переписку [conversation]. */
     fun openConversation(conversation: ConversationModel)
 
+    /** Спросить подтверждение удаления переписки [conversation]. */
+    fun showDeletingConfirmation(conversation: ConversationModel)
+
     /**
      * Шапка реестра по доступности вкладок диалогов [isDialogsAvailable] и чатов
      * [isChannelsAvailable]: при обеих и общем реестре - вкладки, иначе заголовок реестра.
