@@ -40,8 +40,13 @@ object StandInPersonCardController : PersonCardController() {
         override fun subscribeUnmanaged(cb: DataRefreshedCallback?) = listeners.add(cb!!)
     }
 
-    /** The cloud hands over [card]; subscribers hear that it changed. */
+    /** The web version's address that person links lead to: this machine. */
+    @Volatile
+    var webAddress: String = "http://localhost"
+
+    /** The cloud hands over [card], with the link of the person's page; subscribers hear that it changed. */
     fun put(card: PersonCardData) {
+        if (card.personUrl.isNullOrEmpty()) card.personUrl = "$webAddress/person/${card.uuid}"
         cards[card.uuid] = card
         announce(PersonCardEventData(PersonCardEventType.DATA_REFRESHED, card.uuid, null))
     }
