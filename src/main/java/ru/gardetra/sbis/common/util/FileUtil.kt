@@ -18,6 +18,7 @@ object FileUtil {
         PFX("pfx", "p12"),
         SABYKEY("sabykey"),
         SABYDOC("sabydoc"),
+        AUDIO("m4a", "mp3", "aac", "ogg", "wav"),
         UNKNOWN
     }
 

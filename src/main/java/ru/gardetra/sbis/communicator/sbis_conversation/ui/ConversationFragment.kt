@@ -36,6 +36,7 @@ import ru.gardetra.sbis.common.generated.ErrorCode
 import ru.gardetra.sbis.communicator.sbis_conversation.CommunicatorSbisConversationPlugin
 import ru.gardetra.sbis.communicator.sbis_conversation.R
 import ru.gardetra.sbis.communicator.sbis_conversation.adapters.MessagesListAdapter
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationMediaActionDelegate
 import ru.gardetra.sbis.communicator.sbis_conversation.data.CoreConversationInfo
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
 import ru.gardetra.sbis.communicator.sbis_conversation.di.conversation.DaggerConversationComponent
@@ -190,6 +191,7 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
         list.layoutManager = LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
         list.adapter = adapter
         adapter.messageSelectionListener = presenter
+        adapter.mediaActionListener = ConversationMediaActionDelegate().apply { initView(this@ConversationFragment) }
         list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (dy < 0 && !recyclerView.canScrollVertically(-1)) presenter.onOlderMessagesRequested()

@@ -4,12 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
+import ru.gardetra.sbis.design.audio_player_view.view.message.AudioMessageView
+import ru.gardetra.sbis.design.audio_player_view.view.message.data.AudioMessageViewData
 import ru.gardetra.sbis.design.cloud_view.R
 import ru.gardetra.sbis.design.cloud_view.content.utils.AttachmentCollageItemClickHandler
 import ru.gardetra.sbis.design.cloud_view.model.AttachmentCloudContent
 
 /**
- * Блок содержимого сообщения: текст и вложения друг под другом. Нажатие на вложение уходит его
+ * Блок содержимого сообщения: текст, аудиосообщение и вложения друг под другом. Нажатие на вложение уходит его
  * обработчику, а без него - обработчику по умолчанию [ru.gardetra.sbis.design.cloud_view.CloudViewPlugin].
  */
 class MessageBlockView @JvmOverloads constructor(
@@ -46,6 +48,15 @@ class MessageBlockView @JvmOverloads constructor(
                 setOnClickListener { clickHandler.onAttachmentClick(content.attachment) }
             })
         }
+    }
+
+    /** Показать под текстом аудиосообщение [audio]; ошибки его проигрывания получает [onPlaybackError]. */
+    fun setAudio(audio: AudioMessageViewData, onPlaybackError: (Throwable) -> Unit) {
+        addView(AudioMessageView(context).apply {
+            id = R.id.cloud_view_message_block_audio_message_id
+            setData(audio)
+            this.onPlaybackError = onPlaybackError
+        }, if (getChildAt(0)?.id == R.id.cloud_view_message_block_text_id) 1 else 0)
     }
 
     /** Убрать содержимое блока, отдав вью блоков в [releaseView]. */

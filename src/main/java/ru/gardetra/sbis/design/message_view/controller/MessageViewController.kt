@@ -158,6 +158,7 @@ class MessageViewController {
         }
         blockView = MessageBlockView(context).also { block ->
             block.setContent(data.text, data.attachments, { obtainBlockView() }, ::releaseBlockView)
+            data.audio?.let { block.setAudio(it) { error -> listeners.mediaPlaybackErrorListener?.invoke(error) } }
             cloud.addView(block)
         }
         if (data.isSigningRequested) cloud.addView(createSigningButtons())

@@ -7,8 +7,10 @@ import ru.gardetra.sbis.design.cloud_view.content.signing.SigningActionListener
  *
  * @property signingActionListener нажатия "Подписать"/"Отклонить" у сообщения с запросом подписи
  * @property rateRequestClickListener нажатие кнопки оценки в сервисном сообщении
+ * @property mediaPlaybackErrorListener ошибка проигрывания аудиосообщения
  */
 class MessageViewListenerConfig {
     var signingActionListener: SigningActionListener? = null
     var rateRequestClickListener: (() -> Unit)? = null
+    var mediaPlaybackErrorListener: ((Throwable) -> Unit)? = null
 }

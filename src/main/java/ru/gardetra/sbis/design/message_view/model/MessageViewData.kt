@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.design.message_view.model
 
+import ru.gardetra.sbis.design.audio_player_view.view.message.data.AudioMessageViewData
 import ru.gardetra.sbis.design.cloud_view.model.AttachmentCloudContent
 import ru.gardetra.sbis.design.cloud_view.model.SendingState
 
@@ -26,7 +27,8 @@ data class CloudViewData(
     val isOutcome: Boolean = false,
     val sendingState: SendingState = SendingState.SENT,
     override val attachments: List<AttachmentCloudContent> = emptyList(),
-    val isSigningRequested: Boolean = false
+    val isSigningRequested: Boolean = false,
+    val audio: AudioMessageViewData? = null
 ) : MessageViewData()
 
 /**

@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
+import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import ru.gardetra.sbis.communication_decl.communicator.media.data.SourceData
@@ -44,6 +45,9 @@ class AudioMessageView @JvmOverloads constructor(
     private var isPrepared = false
 
     private var data: AudioMessageViewData? = null
+
+    /** Получает ошибку загрузки или проигрывания звука; её сообщение - текст для пользователя. */
+    var onPlaybackError: ((Throwable) -> Unit)? = null
 
     init {
         orientation = VERTICAL
@@ -101,18 +105,22 @@ class AudioMessageView @JvmOverloads constructor(
                 playButton.text = PLAY_ICON
             }
             setOnErrorListener { _, _, _ ->
-                durationView.setText(R.string.design_audio_message_view_loading_error)
-                releasePlayer()
+                onLoadingError(null)
                 true
             }
             try {
                 setDataSource(context, uri)
                 prepareAsync()
             } catch (error: Exception) {
-                durationView.setText(R.string.design_audio_message_view_loading_error)
-                releasePlayer()
+                onLoadingError(error)
             }
         }
+    }
+
+    private fun onLoadingError(cause: Throwable?) {
+        durationView.setText(R.string.design_audio_message_view_loading_error)
+        releasePlayer()
+        onPlaybackError?.invoke(IOException(context.getString(R.string.design_audio_message_view_loading_error), cause))
     }
 
     private fun releasePlayer() {

@@ -125,8 +125,9 @@ class AudioRecordView @JvmOverloads constructor(
         try {
             mediaRecorder.stop()
         } catch (e: RuntimeException) {
-            // Остановка сразу после начала не даёт данных: такая запись пуста.
+            // Остановка сразу после начала не даёт данных: такая запись пуста, отправлять нечего.
             audioFile?.delete()
+            audioFile = null
         }
         mediaRecorder.release()
         control.stopRecordAnimation()
