@@ -31,10 +31,10 @@ class ConversationListAdapter(
     /** Получает нажатия и долгие нажатия на переписки. */
     var clickHandler: ConversationItemClickHandler? = null
 
-    /** Получает переписку, которую меню свайпа отмечает прочитанной или непрочитанной. */
+    /** Получает переписку, которую меню свайпа отмечает прочитанной или непрочитанной; null - такого пункта нет. */
     var onSwitchReadStateClick: ((ConversationModel) -> Unit)? = null
 
-    /** Получает переписку, которую удаляют из меню свайпа. */
+    /** Получает переписку, которую удаляют из меню свайпа; null - такого пункта нет. */
     var onDeleteClick: ((ConversationModel) -> Unit)? = null
 
     /** Получает переписку, по фото (коллажу) которой нажали. */
@@ -69,13 +69,16 @@ class ConversationListAdapter(
         val readIcon = if (conversation.unreadCount > 0) SbisMobileIcon.Icon.smi_read else SbisMobileIcon.Icon.smi_envelope
         holder.swipeLayout.itemUuid = conversation.uuid.toString()
         holder.swipeLayout.setMenu(
-            listOf(
-                IconItem(SwipeIcon(readIcon), SwipeItemStyle.BLUE) { onSwitchReadStateClick?.invoke(conversation) },
-                SwipeMenuItemFactory.createDeleteItem { onDeleteClick?.invoke(conversation) }
+            listOfNotNull(
+                onSwitchReadStateClick?.let { click -> IconItem(SwipeIcon(readIcon), SwipeItemStyle.BLUE) { click(conversation) } },
+                onDeleteClick?.let { click -> SwipeMenuItemFactory.createDeleteItem { click(conversation) } }
             )
         )
         holder.view.setOnClickListener { clickHandler?.onConversationItemClicked(conversation) }
-        holder.view.setOnLongClickListener { clickHandler?.onConversationItemLongClicked(conversation) != null }
+        holder.view.setOnLongClickListener {
+            clickHandler?.onConversationItemLongClicked(conversation)
+            clickHandler != null
+        }
         holder.view.setOnCollageClickListener(onCollageClick?.let { click -> { click(conversation) } })
     }
 

@@ -191,8 +191,11 @@ class ThemeFragment : BaseFragment(), ThemeView, DeeplinkActionNode, Conversatio
         val recyclerView = binding.communicatorDialogListListView.recyclerView
         recyclerView.adapter = adapter
         adapter.clickHandler = this
-        adapter.onSwitchReadStateClick = presenter::onSwitchReadStateClick
-        adapter.onDeleteClick = presenter::onDeleteClick
+        // Реестр выбора переписки, куда поделиться, действий над перепиской не предлагает.
+        if (arguments?.getBoolean(INIT_AS_SHARING_MODE) != true) {
+            adapter.onSwitchReadStateClick = presenter::onSwitchReadStateClick
+            adapter.onDeleteClick = presenter::onDeleteClick
+        }
         adapter.onCollageClick = { ConversationCollageClickAction(it, presenter as ThemePresenterImpl).invoke() }
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
