@@ -6,6 +6,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
@@ -223,15 +224,15 @@ internal class PinCodeFragment : Fragment() {
     }
 
     /**
-     * Содержимое контейнера: окно ввода кода с заголовком из настроек.
+     * Содержимое контейнера: окно ввода кода с заголовком [title] из настроек; крестик закрывает окно.
      */
     @Parcelize
-    internal class Creator : ContentCreator<FragmentContent>, Parcelable {
+    internal class Creator(@StringRes private val title: Int) : ContentCreator<FragmentContent>, Parcelable {
         override fun createContent(): FragmentContent = object : FragmentContent {
             override fun getFragment(containerFragment: SbisContainerImpl): Fragment = PinCodeFragment()
 
             override fun getHeaderView(context: Context, container: SbisContainer): View =
-                createContainerHeaderTitled(context, R.string.pin_code_enter_code_header, null, UserCloseAction)
+                createContainerHeaderTitled(context, title, null) { UserCloseAction(); container.viewModel.closeContainer() }
         }
     }
 
@@ -249,10 +250,10 @@ internal class PinCodeFragment : Fragment() {
         @JvmStatic
         var isUserClose: Boolean = false
 
-        /** Показать окно ввода кода в [fragmentManager] */
-        fun show(fragmentManager: FragmentManager, anchor: PinCodeAnchor?) {
+        /** Показать окно ввода кода с заголовком [title] в [fragmentManager] */
+        fun show(fragmentManager: FragmentManager, anchor: PinCodeAnchor?, @StringRes title: Int?) {
             if (fragmentManager.findFragmentByTag(CONTAINER_TAG) != null) return
-            createParcelableFragmentContainer(contentCreator = Creator()).apply {
+            createParcelableFragmentContainer(contentCreator = Creator(title ?: R.string.pin_code_enter_code_header)).apply {
                 isCloseOnTouchOutside = false
                 show(
                     fragmentManager = fragmentManager,

@@ -25,8 +25,8 @@ internal class PinCodeViewModel(
     private val onPeriodFieldClick: (PinCodePeriod) -> Unit
 ) : ViewModel() {
 
-    /** Описание под заголовком */
-    val description: String? = configuration.description
+    /** Описание под заголовком, иначе подзаголовок */
+    val description: String? = configuration.description ?: configuration.subtitle
 
     /** Подсказка поля ввода */
     val inputHint: String = ""

@@ -26,6 +26,8 @@ import ru.gardetra.saby.lite.SabyLiteApplication
 import ru.gardetra.saby.lite.ScreenTexts
 import ru.gardetra.sbis.design.buttons.SbisButton
 import ru.gardetra.sbis.design.view.input.base.BaseInputView
+import ru.gardetra.sbis.design.view.input.base.ValidationStatus
+import ru.gardetra.sbis.design.view.input.password.PasswordInputView
 import ru.gardetra.sbis.list.view.SbisList
 import ru.gardetra.sbis.login.common.data.storage.Prefs
 import stubs.login.AuthCore
@@ -43,8 +45,10 @@ import ru.gardetra.sbis.pin_code.R as PinCodeR
  * its message, a known login leads to the password, an empty or wrong password is refused under the
  * password field, and the account's own password signs in and opens the main screen. Its registration tab
  * refuses an empty name and a contact that is neither a phone nor an e-mail, and leads a valid name
- * and phone to the terms panel, after which the confirmation code is sent and the sent code
- * leads to the choice of the account type, where a personal account signs the new user in.
+ * and phone to the terms panel, whose button shows its word, after which the confirmation code is sent,
+ * a wrong code is refused with its message and the sent code leads to the choice of the account type,
+ * where a personal account signs the new user in. A forgotten password is recovered with a code sent to
+ * the account's phone, and the new password then signs in where the old one is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SabyLiteApplication::class)
@@ -129,13 +133,18 @@ class LoginActivityTest {
         screen.findViewById<BaseInputView>(R.id.auth_phone_or_email).value = "+79001234567"
         screen.findViewById<View>(R.id.auth_reg_btn).performClick()
         await { screen.findViewById<View>(ConsentR.id.consent_agree_button)?.isShown == true }
+        val agree = screen.findViewById<SbisButton>(ConsentR.id.consent_agree_button)
+        assertEquals(app.getString(R.string.auth_recovery_password_continue), agree.title.toString())
 
-        screen.findViewById<View>(ConsentR.id.consent_agree_button).performClick()
+        agree.performClick()
         await { screen.supportFragmentManager.fragments.single().childFragmentManager.fragments.none { it is ConsentFragment } }
         await { RegistrationCore.sentCode(Prefs(app).currentResId) != null }
 
         // The code panel is a dialog of its own: its field is found through the fragments.
         await { codeField(screen) != null }
+        codeField(screen)!!.setText("0")
+        codeField(screen)!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        await { panelText(screen, "Неверный код") && codeField(screen)!!.text.isNullOrEmpty() }
         codeField(screen)!!.setText(RegistrationCore.sentCode(Prefs(app).currentResId))
         codeField(screen)!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
         await { screen.findViewById<View>(R.id.auth_registration_container)?.isShown == true }
@@ -150,16 +159,58 @@ class LoginActivityTest {
     }
 
     @Test
-    fun `a forgotten password is recovered with a code sent to the account's phone`() {
-        AuthCore.addAccount("petrov", "Old-pass1", phone = "+7 900 123-45-67")
+    fun `a forgotten password is recovered with a code sent to the account's phone, and the new one signs in`() {
+        val account = AuthCore.addAccount("irina.p", "Birch-2024", phone = "+7 901 555-12-34")
         val screen = loginScreen()
-        screen.findViewById<BaseInputView>(R.id.auth_login).value = "petrov"
+        screen.findViewById<BaseInputView>(R.id.auth_login).value = "irina.p"
         screen.findViewById<View>(R.id.auth_forgot).performClick()
         await { screen.findViewById<View>(R.id.auth_recovery_continue_button) != null }
-        assertEquals("petrov", screen.findViewById<BaseInputView>(R.id.auth_recovery_data_field).value.toString())
+        assertEquals("irina.p", screen.findViewById<BaseInputView>(R.id.auth_recovery_data_field).value.toString())
 
         screen.findViewById<View>(R.id.auth_recovery_continue_button).performClick()
         await { RecoveryCore.sentCode(Prefs(app).currentConfirmationId) != null }
+        // The code panel shows where the code went; a wrong code shows its message and is cleared.
+        await { panelView<PasswordInputView>(screen, PinCodeR.id.pin_code_password_input_view) != null }
+        assertTrue(panelText(screen, app.getString(R.string.auth_recovery_confirmation_by_phone_header)))
+        assertTrue(panelText(screen, app.getString(R.string.auth_check_code_by_call_text)))
+        val code = panelView<PasswordInputView>(screen, PinCodeR.id.pin_code_password_input_view)!!
+        code.value = "000000"
+        code.inputView.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        await { panelText(screen, "Неверный код") && code.value.isEmpty() }
+        code.value = RecoveryCore.sentCode(Prefs(app).currentConfirmationId)!!
+        code.inputView.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        await { screen.findViewById<View>(R.id.auth_recovery_button)?.isShown == true }
+
+        val password = screen.findViewById<PasswordInputView>(R.id.auth_recovery_input_password)
+        val repeat = screen.findViewById<PasswordInputView>(R.id.auth_recovery_input_repeat)
+        password.value = "Maple-2025"
+        // The click is taken once the screen has rated the typed password.
+        await { password.validationStatus !is ValidationStatus.Default }
+        val notEqual = app.getString(CommonR.string.auth_common_passwords_are_not_equals)
+        refusedThenAccepted(repeat, screen.findViewById(R.id.auth_recovery_button), "Maple-2024" to notEqual, "Maple-2025") {
+            account.id in AuthCore.signedInUsers()
+        }
+
+        AuthCore.signOut(account.id)
+        val again = loginScreen()
+        again.findViewById<BaseInputView>(R.id.auth_login).value = "irina.p"
+        again.findViewById<View>(R.id.auth_first_btn).performClick()
+        val entered = again.findViewById<BaseInputView>(R.id.auth_password)
+        await { entered.isShown }
+        val wrongPassword = app.getString(CommonR.string.auth_common_wrong_login_or_password)
+        refusedThenAccepted(entered, again.findViewById(R.id.auth_second_btn), "Birch-2024" to wrongPassword, "Maple-2025") {
+            account.id in AuthCore.signedInUsers()
+        }
+    }
+
+    /** A tap on [button] refuses the first of [refused] typed in [field] with its message, then takes [accepted] until [done]. */
+    private fun refusedThenAccepted(field: BaseInputView, button: View, refused: Pair<String, String>, accepted: String, done: () -> Boolean) {
+        field.value = refused.first
+        button.performClick()
+        await { field.validationStatus.value == refused.second }
+        field.value = accepted
+        button.performClick()
+        await(done)
     }
 
     /** The button's word fits within it. */
@@ -168,8 +219,14 @@ class LoginActivityTest {
 
     private fun bounds(view: View) = Rect().also { view.getGlobalVisibleRect(it) }
 
-    private fun codeField(screen: LoginActivity): EditText? =
-        screen.supportFragmentManager.allFragments().firstNotNullOfOrNull { it.view?.findViewById<EditText>(PinCodeR.id.pin_code_edit_text) }
+    private fun codeField(screen: LoginActivity): EditText? = panelView(screen, PinCodeR.id.pin_code_edit_text)
+
+    /** A view of the screen or of a panel (a dialog of its own), found through the fragments. */
+    private fun <T : View> panelView(screen: LoginActivity, id: Int): T? =
+        screen.supportFragmentManager.allFragments().firstNotNullOfOrNull { it.view?.findViewById<T>(id) }
+
+    private fun panelText(screen: LoginActivity, text: String) =
+        screen.supportFragmentManager.allFragments().any { fragment -> fragment.view?.let { ScreenTexts.findText(it, text) } != null }
 
     private fun FragmentManager.allFragments(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
 

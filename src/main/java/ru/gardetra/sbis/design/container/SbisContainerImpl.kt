@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.design.container
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
@@ -159,6 +160,12 @@ open class SbisContainerImpl : DialogFragment(), SbisContainer {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             isCancelable = isDialogCancelable
         }
+
+    /** Закрытие кнопкой «назад» - отмена, как и нажатие вне контейнера. */
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        viewModel.cancelContainer()
+    }
 
     override fun onStart() {
         super.onStart()

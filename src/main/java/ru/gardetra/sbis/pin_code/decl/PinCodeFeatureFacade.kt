@@ -2,12 +2,14 @@ package ru.gardetra.sbis.pin_code.decl
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import ru.gardetra.sbis.pin_code.feature.PinCodeFeatureImpl
-import ru.gardetra.sbis.pin_code.util.findOrCreateViewModelHierarchical
 
 /**
- * Получение [PinCodeFeature] для экрана. Фича хранится во вьюмоделях экрана и переживает его
+ * Получение [PinCodeFeature] для экрана. Фича хранится во вьюмоделях самого экрана и переживает его
  * пересоздание; [factory] создаёт репозиторий проверки кода.
  */
 object PinCodeFeatureFacade {
@@ -22,8 +24,9 @@ object PinCodeFeatureFacade {
     fun <T> createPinCodeFeature(activity: FragmentActivity, factory: () -> PinCodeRepository<T>?): PinCodeFeature<T> =
         create(activity, factory)
 
+    @Suppress("UNCHECKED_CAST")
     private fun <T> create(owner: ViewModelStoreOwner, factory: () -> PinCodeRepository<T>?): PinCodeFeature<T> =
-        findOrCreateViewModelHierarchical(owner) { PinCodeFeatureImpl(factory) }
+        ViewModelProvider(owner, viewModelFactory { initializer { PinCodeFeatureImpl(factory) } })[PinCodeFeatureImpl::class.java] as PinCodeFeature<T>
 }
 
 /**

@@ -123,7 +123,7 @@ class PinCodeFeatureImpl<T>(
         this.onResult = onResult
         configuration = useCase?.configuration ?: PinCodeConfiguration()
         checkError.value = null
-        PinCodeFragment.show(fragmentManager, popoverAnchor)
+        PinCodeFragment.show(fragmentManager, popoverAnchor, configuration.title)
     }
 
     /** Введён код [digits] */

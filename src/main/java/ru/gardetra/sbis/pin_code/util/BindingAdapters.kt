@@ -3,6 +3,7 @@ package ru.gardetra.sbis.pin_code.util
 import android.text.InputFilter
 import android.text.InputType
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingListener
@@ -57,7 +58,7 @@ fun time(view: SbisTextView, seconds: Long) {
 
 /**
  * Двусторонняя привязка введённого пароля; [onConfirm] вызывается, когда введено [PasswordInputView.maxLength]
- * символов.
+ * символов, а без наибольшей длины - кнопкой «Готово» клавиатуры.
  */
 @BindingAdapter("text", "textAttrChanged", "onConfirm", requireAll = false)
 fun text(view: PasswordInputView, digits: String?, textAttrChanged: InverseBindingListener?, onConfirm: (() -> Unit)?) {
@@ -65,6 +66,9 @@ fun text(view: PasswordInputView, digits: String?, textAttrChanged: InverseBindi
     view.onValueChanged = { _, newValue ->
         textAttrChanged?.onChange()
         if (view.maxLength > 0 && newValue.length == view.maxLength) onConfirm?.invoke()
+    }
+    view.onEditorActionListener = { _, actionId, _ ->
+        (view.maxLength == 0 && actionId == EditorInfo.IME_ACTION_DONE).also { if (it) onConfirm?.invoke() }
     }
 }
 

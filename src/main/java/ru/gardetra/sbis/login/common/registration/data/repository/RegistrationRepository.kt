@@ -10,8 +10,10 @@ import ru.gardetra.sbis.auth_register.generated.UserInfo
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.desktop.iauth_service.generated.WayType
+import ru.gardetra.sbis.desktop.iauth_service.generated.WrongSmsCodeException
 import ru.gardetra.sbis.login.common.data.mappers.SocialAuthDataMapper
 import ru.gardetra.sbis.login.common.data.storage.Prefs
+import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.CodeIncorrectError
 import ru.gardetra.sbis.login.common.registration.data.mappers.UserRegistrDataMapper
 import ru.gardetra.sbis.login.common.registration.domain.datastructures.RegBillingOutput
 import ru.gardetra.sbis.login.common.registration.domain.datastructures.RegParams
@@ -68,12 +70,17 @@ class RegistrationRepository @Inject internal constructor(
     }
 
     /**
-     * Завершить подтверждение телефона кодом; null — ждать подтверждения звонком.
+     * Завершить подтверждение телефона кодом; null — ждать подтверждения звонком. Неверный код —
+     * [CodeIncorrectError] с сообщением для пользователя.
      *
      * @return подтверждён ли телефон
      */
     suspend fun finishPhoneConfirmation(code: String?): Boolean = withContext(dispatchers.io) {
-        session.finishConfirmation(prefs.currentResId, code)
+        try {
+            session.finishConfirmation(prefs.currentResId, code)
+        } catch (e: WrongSmsCodeException) {
+            throw CodeIncorrectError(e.errorUserMessage)
+        }
     }
 
     /** Отправить письмо подтверждения ещё раз */
