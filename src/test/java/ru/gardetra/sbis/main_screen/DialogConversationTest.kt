@@ -1,6 +1,14 @@
 package ru.gardetra.sbis.main_screen
 
+import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.content.IntentFilter
+import android.database.Cursor
+import android.net.Uri
 import android.os.Looper
+import android.os.ParcelFileDescriptor
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -21,11 +29,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.gardetra.saby.lite.SabyLiteApplication
 import ru.gardetra.saby.lite.ScreenTexts
+import ru.gardetra.sbis.attachments.R as AttachmentsR
 import ru.gardetra.sbis.attachments.viewer.previewer.FilePreviewerFragment
 import ru.gardetra.sbis.communicator.generated.ConversationType
 import ru.gardetra.sbis.communicator.sbis_conversation.ConversationActivity
 import ru.gardetra.sbis.communicator.sbis_conversation.R as ConversationR
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.ConversationInformationFragment
+import ru.gardetra.sbis.design.buttons.SbisButton
 import ru.gardetra.sbis.design.cloud_view.R as CloudR
 import ru.gardetra.sbis.design.message_panel.R as MessagePanelR
 import ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity
@@ -88,8 +98,9 @@ class DialogConversationTest : MainScreenAddonsTest() {
 }
 
 /**
- * A file sent to a dialog shows in its message's cloud under the message's text, and a tap on it opens
- * the file in the viewer; a message with text only shows no file.
+ * A file shared to a dialog from another app's provider shows in its message's cloud under the
+ * message's text, and a tap on it opens the file in the viewer, whose open button hands it to the app
+ * that views it; a message with text only shows no file.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -100,14 +111,21 @@ class DialogConversationTest : MainScreenAddonsTest() {
 class MessageFileTest : MainScreenAddonsTest() {
 
     @Test
-    fun `a message's file shows in its cloud and a tap opens it in the viewer, and a text-only message shows no file`() {
+    fun `a message's file shows in its cloud, a tap opens it in the viewer, whose open button hands it to another app, and a text-only message shows no file`() {
         signIn("files.user")
         val dialog = theme("Инвентаризация", ConversationType.DIALOG)
         val messages = ShadowMessageController.MESSAGES
         messages.receive(dialog.uuid, "Пришли остатки")
-        // The user's file, sent to the dialog as a share from another app sends it.
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "Остатки.xlsx").apply { writeText("остатки") }
-        messages.send(dialog.uuid, UUID.randomUUID(), "Остатки на 1 декабря", arrayListOf(), null, null, arrayListOf("file://${file.path}"))
+        // The user's file, sent to the dialog as a share from another app sends it: by its provider's address.
+        val app = RuntimeEnvironment.getApplication()
+        File(app.cacheDir, "Остатки.xlsx").writeText("остатки")
+        Robolectric.setupContentProvider(OtherAppFiles::class.java, "other.files")
+        messages.send(dialog.uuid, UUID.randomUUID(), "Остатки на 1 декабря", arrayListOf(), null, null, arrayListOf("content://other.files/Остатки.xlsx"))
+        val sheets = ComponentName("other.sheets", "other.sheets.SheetActivity")
+        shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(sheets)
+            addIntentFilterForActivity(sheets, IntentFilter(Intent.ACTION_VIEW, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet").apply { addDataScheme("content"); addCategory(Intent.CATEGORY_DEFAULT) })
+        }
         val main = startMain().get()
         ScreenTexts.waitForTexts(main) { "Инвентаризация" in it }
 
@@ -122,6 +140,26 @@ class MessageFileTest : MainScreenAddonsTest() {
         assertTrue(shown.toString(), "Остатки.xlsx" in shown)
         val previewers = viewer.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filter { it.isResumed }
         assertTrue(previewers.toString(), previewers.any { it is FilePreviewerFragment<*> })
+
+        shadowOf(app).clearNextStartedActivities()
+        (viewer.findViewById<ViewGroup>(AttachmentsR.id.attachments_button_panel).getChildAt(0) as SbisButton).performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "content://other.files/Остатки.xlsx", opened.action to opened.data.toString())
+        assertEquals(sheets, app.packageManager.resolveActivity(opened, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) })
+        assertTrue(opened.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+    }
+
+    /** Another app's files, which it shares by their addresses. */
+    class OtherAppFiles : ContentProvider() {
+        override fun onCreate() = true
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File(context!!.cacheDir, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor? = null
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
     /** Each message's cloud: its text and its files' names, laid out as on a phone's screen. */

@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.attachments.action.local.presentation
 
+import android.content.ContentResolver
+import android.net.Uri
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -83,7 +85,7 @@ class AttachmentLocalActionPresenterImpl @Inject constructor(
         val allowed = (model as? AttachmentEdoModel)?.allowedActionsTypes
         val name = info.fileName
         if (allowed != null && action.actionType !in allowed) return Single.just(cannotOpen(name))
-        val path = info.localUrl?.takeIf { File(it).isFile }
+        val path = info.localUrl?.takeIf { File(it).isFile || Uri.parse(it).scheme == ContentResolver.SCHEME_CONTENT }
             ?: return Single.just(
                 if (networkUtils.isConnected) cannotOpen(name)
                 else resourceProvider.getString(R.string.common_no_network_available_check_connection)
@@ -99,7 +101,7 @@ class AttachmentLocalActionPresenterImpl @Inject constructor(
     }
 
     private fun open(path: String, name: String, type: AttachmentLocalActionType): String =
-        if (localActionPerformer.perform(path, type)) "" else cannotOpen(name)
+        if (localActionPerformer.perform(path, type, name.ifEmpty { File(path).name })) "" else cannotOpen(name)
 
     private fun cannotOpen(name: String): String = resourceProvider.getString(R.string.file_can_not_be_open, name)
 
@@ -113,7 +115,7 @@ class AttachmentLocalActionPresenterImpl @Inject constructor(
         var target = File(dir, name)
         var copy = 1
         while (target.exists()) target = File(dir, "$base (${copy++})$ext")
-        File(path).copyTo(target)
+        localActionPerformer.read(path).use { input -> target.outputStream().use(input::copyTo) }
         return resourceProvider.getString(LoadingR.string.attachments_download_completed)
     }
 
