@@ -167,7 +167,7 @@ class ThemeSearchSuggestTest {
     }
 
     @Test
-    fun `the dialogs search leaves the dialogs whose title holds the text, keeps the unread counter, and clearing it shows them all`() {
+    fun `the dialogs search leaves the dialogs whose title holds the text, keeps the unread counter, and its × clears it, showing them all`() {
         dialog("Поставка бумаги", minutesAgo = 5)
         dialog("Отпуск", minutesAgo = 10, unread = 1)
         dialog("Поставка картриджей", minutesAgo = 20)
@@ -183,8 +183,9 @@ class ThemeSearchSuggestTest {
         assertEquals(found, waitForDialogs(view, found))
         assertEquals("1", counter.text.toString())
 
-        view.findViewById<SearchInput>(R.id.search_filter_panel).setSearchText("")
-        assertEquals(all, waitForDialogs(view, all))
+        val search = view.findViewById<SearchInput>(R.id.search_filter_panel)
+        search.cancel.performClick()
+        assertEquals("" to all, search.searchText to waitForDialogs(view, all))
     }
 
     @Test

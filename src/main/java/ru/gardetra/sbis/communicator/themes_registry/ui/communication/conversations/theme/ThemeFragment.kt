@@ -177,6 +177,7 @@ class ThemeFragment : BaseFragment(), ThemeView, DeeplinkActionNode {
             foldersView = FoldersView(inflater.context).also { parent.addView(it, parent.indexOfChild(folderTitle)) }
         }
         viewSubscriptions.add(binding.searchFilterPanel.searchQueryChangedObservable().subscribe(presenter::onSearchQueryChanged))
+        viewSubscriptions.add(binding.searchFilterPanel.cancelSearchObservable().subscribe { binding.searchFilterPanel.clearSearch() })
         binding.communicatorPersonSuggestView.init(ThemePersonSuggestClickAction(binding.communicatorPersonSuggestView, this))
         val recyclerView = binding.communicatorDialogListListView.recyclerView
         recyclerView.adapter = adapter
