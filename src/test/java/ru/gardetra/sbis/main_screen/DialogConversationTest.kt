@@ -7,12 +7,15 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.database.Cursor
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import java.time.Duration
@@ -27,9 +30,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
 import ru.gardetra.saby.lite.SabyLiteApplication
 import ru.gardetra.saby.lite.ScreenTexts
 import ru.gardetra.sbis.attachments.R as AttachmentsR
+import ru.gardetra.sbis.attachments.details.presentation.AttachmentDetailsFragment
 import ru.gardetra.sbis.attachments.viewer.previewer.FilePreviewerFragment
 import ru.gardetra.sbis.communicator.generated.ConversationType
 import ru.gardetra.sbis.communicator.sbis_conversation.ConversationActivity
@@ -38,6 +43,7 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversati
 import ru.gardetra.sbis.design.buttons.SbisButton
 import ru.gardetra.sbis.design.cloud_view.R as CloudR
 import ru.gardetra.sbis.design.message_panel.R as MessagePanelR
+import ru.gardetra.sbis.viewer.R as ViewerR
 import ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity
 import stubs.communicator.ShadowMessageController
 
@@ -100,7 +106,8 @@ class DialogConversationTest : MainScreenAddonsTest() {
 /**
  * A file shared to a dialog from another app's provider shows in its message's cloud under the
  * message's text, and a tap on it opens the file in the viewer, whose open button hands it to the app
- * that views it; a message with text only shows no file.
+ * that views it and whose toolbar's actions download it, share it and open its details; a message
+ * with text only shows no file.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -111,7 +118,7 @@ class DialogConversationTest : MainScreenAddonsTest() {
 class MessageFileTest : MainScreenAddonsTest() {
 
     @Test
-    fun `a message's file shows in its cloud, a tap opens it in the viewer, whose open button hands it to another app, and a text-only message shows no file`() {
+    fun `a message's file shows in its cloud, a tap opens it in the viewer, whose open button and toolbar's actions work, and a text-only message shows no file`() {
         signIn("files.user")
         val dialog = theme("Инвентаризация", ConversationType.DIALOG)
         val messages = ShadowMessageController.MESSAGES
@@ -148,6 +155,29 @@ class MessageFileTest : MainScreenAddonsTest() {
         assertEquals(Intent.ACTION_VIEW to "content://other.files/Остатки.xlsx", opened.action to opened.data.toString())
         assertEquals(sheets, app.packageManager.resolveActivity(opened, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) })
         assertTrue(opened.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+
+        // The toolbar's actions: the file is saved to the device's downloads, shared through the device's chooser, and its details open.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val chooser = ComponentName("android", "com.android.internal.app.ChooserActivity")
+        shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(chooser)
+            addIntentFilterForActivity(chooser, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+        val menu = viewer.findViewById<ViewGroup>(ViewerR.id.toolbarMenuContainer)
+        waitFor { menu.childCount == 3 }
+        menu.getChildAt(0).performClick()
+        val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Остатки.xlsx")
+        waitFor { saved.exists() }
+        assertEquals("остатки", saved.readText())
+        menu.getChildAt(1).performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val shared = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND to opened.data, shared.action to shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+        menu.getChildAt(2).performClick()
+        fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        val details = { fragments(viewer.supportFragmentManager).filterIsInstance<AttachmentDetailsFragment>().singleOrNull() }
+        waitFor { details()?.isResumed == true }
+        assertTrue(details()!!.isResumed)
     }
 
     /** Another app's files, which it shares by their addresses. */

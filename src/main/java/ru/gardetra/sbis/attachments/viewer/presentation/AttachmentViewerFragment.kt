@@ -13,6 +13,9 @@ import ru.gardetra.sbis.attachments.action.AttachmentLocalAction
 import ru.gardetra.sbis.attachments.action.local.presentation.AttachmentLocalActionDialogFragment
 import ru.gardetra.sbis.attachments.databinding.AttachmentsViewerFragmentBinding
 import ru.gardetra.sbis.attachments.decl.viewer.AttachmentViewerArgs
+import ru.gardetra.sbis.attachments.details.presentation.AttachmentDetailsArgs
+import ru.gardetra.sbis.attachments.details.presentation.AttachmentDetailsFragment
+import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
 import ru.gardetra.sbis.attachments.models.id.AttachmentId
 import ru.gardetra.sbis.attachments.viewer.di.DaggerAttachmentViewerDIComponent
 import ru.gardetra.sbis.attachments.viewer.previewer.AttachmentPreviewerArgs
@@ -24,20 +27,26 @@ import ru.gardetra.sbis.attachments.viewer.previewer.UrlViewerArgs
 import ru.gardetra.sbis.attachments.viewer.previewer.VideoPreviewerArgs
 import ru.gardetra.sbis.attachments.viewer.previewer.url.UrlAttachmentViewerFragment
 import ru.gardetra.sbis.attachments.viewer.previewer.video.VideoPreviewerFragment
+import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.stubview.StubViewCase
 import ru.gardetra.sbis.design.stubview.StubViewContent
+import ru.gardetra.sbis.design_dialogs.dialogs.container.HasToolbarMenu
+import ru.gardetra.sbis.design_dialogs.dialogs.container.bottomsheet.ContainerBottomSheet
+import ru.gardetra.sbis.design_dialogs.dialogs.content.ToolbarMenuClickHandler
 import ru.gardetra.sbis.design_dialogs.dialogs.content.utils.ContentFragmentUtils
 import ru.gardetra.sbis.mvp.presenter.fragment.ArchDelegate
 import ru.gardetra.sbis.viewer.decl.viewer.Viewer
 
 /**
  * Вьювер вложения в слайдере: читает вложение из [AttachmentViewerArgs] и показывает превьюер его
- * вида. Действия над вложением выполняет ближайший контейнер, который их выполняет, иначе диалог
- * локального действия.
+ * вида, а его действия - в меню тулбара контейнера ([HasToolbarMenu]), пока вьювер активен. Действия
+ * над вложением выполняет ближайший контейнер, который их выполняет, иначе диалог локального действия.
  */
-internal class AttachmentViewerFragment : Fragment(), Viewer, AttachmentViewer, AttachmentViewerView {
+internal class AttachmentViewerFragment : Fragment(), Viewer, AttachmentViewer, AttachmentViewerView,
+    AttachmentActionPerformer, ToolbarMenuClickHandler {
 
     private var binding: AttachmentsViewerFragmentBinding? = null
+    private var toolbarActions: List<AttachmentActionType> = emptyList()
 
     override val viewerArgs: AttachmentViewerArgs<*>
         get() = requireNotNull(requireArguments().getParcelableUniversally(ARGS_KEY, AttachmentViewerArgs::class.java))
@@ -65,7 +74,30 @@ internal class AttachmentViewerFragment : Fragment(), Viewer, AttachmentViewer, 
         binding = null
     }
 
+    override fun onResume() {
+        super.onResume()
+        showToolbarMenu()
+    }
+
     override fun openAttachment(id: AttachmentId) = presenter.openAttachment(id)
+
+    override fun showToolbarActions(actions: List<AttachmentActionType>) {
+        toolbarActions = actions
+        if (isResumed) showToolbarMenu()
+    }
+
+    private fun showToolbarMenu() {
+        ContentFragmentUtils.anyContainerAs(this, HasToolbarMenu::class.java)?.run {
+            setToolbarMenuItems(toolbarActions.map { HasToolbarMenu.ToolbarMenuItem(it.ordinal, TOOLBAR_ICONS.getValue(it)) })
+            setToolbarMenuClickHandler(this@AttachmentViewerFragment)
+        }
+    }
+
+    override fun onToolbarMenuItemClick(menuItemId: Int) = presenter.performToolbarAction(AttachmentActionType.entries[menuItemId])
+
+    override fun showDetails(args: AttachmentDetailsArgs) {
+        ContainerBottomSheet().setContentCreator(AttachmentDetailsFragment.Creator(args)).show(childFragmentManager, DETAILS_TAG)
+    }
 
     override fun showLoading() {
         binding?.attachmentsProgressBar?.visibility = View.VISIBLE
@@ -97,7 +129,7 @@ internal class AttachmentViewerFragment : Fragment(), Viewer, AttachmentViewer, 
     private fun createPresenter(): AttachmentViewerPresenter =
         DaggerAttachmentViewerDIComponent.builder()
             .attachmentsDIComponent(AttachmentsPlugin.component)
-            .attachmentActionPerformer(actionPerformer)
+            .attachmentActionPerformer(this)
             .args(viewerArgs)
             .attachmentAppliedActionClickEventObservable(Observable.never())
             .build()
@@ -107,19 +139,25 @@ internal class AttachmentViewerFragment : Fragment(), Viewer, AttachmentViewer, 
      * Действия передаются ближайшему контейнеру вьювера, который их выполняет; если такого нет
      * (слайдер), действие выполняет диалог локального действия, как в свойствах вложения.
      */
-    private val actionPerformer = object : AttachmentActionPerformer {
-        override fun performAction(action: AttachmentLocalAction) {
-            val container = ContentFragmentUtils.anyContainerAs(this@AttachmentViewerFragment, AttachmentActionPerformer::class.java)
-            when {
-                container != null -> container.performAction(action)
-                else -> AttachmentLocalActionDialogFragment.newInstance(action)
-                    .show(childFragmentManager, AttachmentLocalActionDialogFragment.TAG)
-            }
+    override fun performAction(action: AttachmentLocalAction) {
+        val container = ContentFragmentUtils.anyContainerAs(this, AttachmentActionPerformer::class.java)
+        when {
+            container != null -> container.performAction(action)
+            else -> AttachmentLocalActionDialogFragment.newInstance(action)
+                .show(childFragmentManager, AttachmentLocalActionDialogFragment.TAG)
         }
     }
 
     companion object {
         private const val ARGS_KEY = "attachment_viewer_args"
+        private const val DETAILS_TAG = "attachment_viewer_details"
+
+        /** Действия меню тулбара и их иконки. */
+        val TOOLBAR_ICONS = mapOf(
+            AttachmentActionType.DOWNLOAD to SbisMobileIcon.Icon.smi_SwipeDownload,
+            AttachmentActionType.SHARE to SbisMobileIcon.Icon.smi_share,
+            AttachmentActionType.VIEW_DETAILS to SbisMobileIcon.Icon.smi_information
+        )
 
         /** Создать вьювер вложения [args]. */
         fun newInstance(args: AttachmentViewerArgs<*>): AttachmentViewerFragment = AttachmentViewerFragment().apply {

@@ -14,6 +14,7 @@ import ru.gardetra.sbis.attachments.decl.action.AttachmentRequestAccessProvider
 import ru.gardetra.sbis.attachments.decl.action.applied.AttachmentAppliedActionClickEvent
 import ru.gardetra.sbis.attachments.decl.viewer.AttachmentViewerArgs
 import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentParams
+import ru.gardetra.sbis.attachments.details.presentation.AttachmentDetailsArgs
 import ru.gardetra.sbis.attachments.generated.Attachment
 import ru.gardetra.sbis.attachments.generated.DataRefreshedAttachmentCallback
 import ru.gardetra.sbis.attachments.models.AttachmentEdoFileModel
@@ -84,6 +85,7 @@ internal class AttachmentViewerPresenterImpl @Inject constructor(
         val shown = previewerArgs
         if (shown != null) {
             view.showPreviewer(shown)
+            view.showToolbarActions(toolbarActions())
         } else {
             view.showLoading()
             load(afterUpdate = false)
@@ -109,6 +111,20 @@ internal class AttachmentViewerPresenterImpl @Inject constructor(
         }
     }
 
+    override fun performToolbarAction(type: AttachmentActionType) {
+        val model = model ?: return
+        if (type == AttachmentActionType.VIEW_DETAILS) {
+            val allowed = AttachmentActionType.entries.filter { args.allowedActionResolver.isActionAllowed(model, it) }
+            view?.showDetails(AttachmentDetailsArgs(model.id, blObjectName, allowed.toSet()))
+        } else {
+            localActionFactory.create(model.id, blObjectName, type)?.let(actionPerformer::performAction)
+        }
+    }
+
+    /** Действия меню тулбара, которые разрешены над прочитанным вложением. */
+    private fun toolbarActions(): List<AttachmentActionType> =
+        model?.let { model -> AttachmentViewerFragment.TOOLBAR_ICONS.keys.filter { args.allowedActionResolver.isActionAllowed(model, it) } }.orEmpty()
+
     private fun load(afterUpdate: Boolean) {
         loading?.dispose()
         loading = readAttachmentModelUseCase
@@ -123,6 +139,7 @@ internal class AttachmentViewerPresenterImpl @Inject constructor(
                         previewerArgs = shown
                         view?.showPreviewer(shown)
                     }
+                    view?.showToolbarActions(toolbarActions())
                 },
                 { error ->
                     if (previewerArgs == null) view?.showStub(stubContentFactory.create(error, networkUtils.isConnected))

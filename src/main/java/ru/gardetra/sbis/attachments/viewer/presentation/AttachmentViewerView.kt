@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.attachments.viewer.presentation
 
+import ru.gardetra.sbis.attachments.details.presentation.AttachmentDetailsArgs
+import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
 import ru.gardetra.sbis.attachments.viewer.previewer.AttachmentPreviewerArgs
 import ru.gardetra.sbis.design.stubview.StubViewContent
 
@@ -16,4 +18,10 @@ internal interface AttachmentViewerView {
 
     /** Вложение не прочитано: показать заглушку [content]. */
     fun showStub(content: StubViewContent)
+
+    /** Показать действия [actions] над вложением в меню тулбара. */
+    fun showToolbarActions(actions: List<AttachmentActionType>)
+
+    /** Открыть свойства вложения по аргументам [args]. */
+    fun showDetails(args: AttachmentDetailsArgs)
 }

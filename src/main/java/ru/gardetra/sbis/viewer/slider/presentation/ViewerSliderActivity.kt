@@ -15,8 +15,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
+import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
+import ru.gardetra.sbis.design_dialogs.dialogs.container.HasToolbarMenu
+import ru.gardetra.sbis.design_dialogs.dialogs.content.ToolbarMenuClickHandler
 import ru.gardetra.sbis.viewer.ViewerPlugin
 import ru.gardetra.sbis.viewer.databinding.ViewerSliderActivityBinding
+import ru.gardetra.sbis.viewer.databinding.ViewerSliderCustomToolbarBinding
 import ru.gardetra.sbis.viewer.decl.slider.ViewerSlider
 import ru.gardetra.sbis.viewer.decl.viewer.ViewerArgs
 import ru.gardetra.sbis.viewer.slider.di.DaggerViewerSliderDIComponent
@@ -25,12 +29,13 @@ import ru.gardetra.sbis.viewer.slider.presentation.thumbnail_list.item.Thumbnail
 import ru.gardetra.sbis.viewer.slider.presentation.view.ThumbnailListItemView
 
 /**
- * Экран слайдера вьюверов: пейджер с вьюверами, заголовок активного вьювера и список миниатюр.
- * Настройки берутся из [ViewerSliderConfig] в Intent.
+ * Экран слайдера вьюверов: пейджер с вьюверами, заголовок и меню тулбара активного вьювера и список
+ * миниатюр. Настройки берутся из [ViewerSliderConfig] в Intent.
  */
-open class ViewerSliderActivity : AppCompatActivity(), ViewerSliderView, ViewerSlider {
+open class ViewerSliderActivity : AppCompatActivity(), ViewerSliderView, ViewerSlider, HasToolbarMenu {
 
     private lateinit var binding: ViewerSliderActivityBinding
+    private lateinit var toolbarBinding: ViewerSliderCustomToolbarBinding
     private lateinit var presenter: ViewerSliderPresenter
     private val thumbnailAdapter = ThumbnailAdapter()
 
@@ -51,6 +56,9 @@ open class ViewerSliderActivity : AppCompatActivity(), ViewerSliderView, ViewerS
         ).presenter
         binding = ViewerSliderActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        toolbarBinding = ViewerSliderCustomToolbarBinding.inflate(layoutInflater)
+        binding.toolbar.content = SbisTopNavigationContent.Empty
+        binding.toolbar.customView = toolbarBinding.root
         binding.slider.adapter = ViewerAdapter()
         binding.slider.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) = presenter.onViewerSwiped(position)
@@ -83,7 +91,14 @@ open class ViewerSliderActivity : AppCompatActivity(), ViewerSliderView, ViewerS
     }
 
     override fun changeTitle(title: String) {
-        binding.toolbar.titleView?.value = title
+        toolbarBinding.toolbarTitle.text = title
+    }
+
+    override fun setToolbarMenuItems(menuItems: List<HasToolbarMenu.ToolbarMenuItem>) =
+        toolbarBinding.toolbarMenuContainer.setMenuItems(menuItems)
+
+    override fun setToolbarMenuClickHandler(handler: ToolbarMenuClickHandler?) {
+        toolbarBinding.toolbarMenuContainer.onToolbarMenuClickHandler = handler
     }
 
     override fun changeSwipeBackEnabled(isEnabled: Boolean) = Unit
