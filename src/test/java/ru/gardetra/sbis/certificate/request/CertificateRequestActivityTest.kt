@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.saby.lite.ScreenTexts.findText
 import ru.gardetra.sbis.attachments.AttachmentsPlugin
 import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
 import ru.gardetra.sbis.certificate.request.decl.CertificateRequestFeature
@@ -74,7 +75,10 @@ class CertificateRequestActivityTest {
     fun `a new request by the certificate's imprint stops at the debt screen with no crypto provider licence`() {
         val imprint = UUID.randomUUID().toString()
 
-        openRequest(RequestData(imprint)).await { fragments -> fragments.any { it is DebtStubFragment } }
+        val request = openRequest(RequestData(imprint))
+        request.await { fragments -> fragments.any { it is DebtStubFragment } }
+        val sheet = request.supportFragmentManager.fragments.first { it is DebtStubFragment }.requireView()
+        assertTrue(listOf("Есть задолженность", "Оплатите задолженность, чтобы продолжить").all { findText(sheet, it) != null })
 
         assertTrue(RenewalRequestCore.petitions.values.any { it.imprint == imprint })
     }

@@ -24,11 +24,14 @@ import ru.gardetra.saby.lite.SabyLiteApplication
 import ru.gardetra.saby.lite.ScreenTexts.findText
 import ru.gardetra.saby.lite.ScreenTexts.signIn
 import ru.gardetra.saby.lite.ScreenTexts.waitForTexts
+import ru.gardetra.sbis.certificate_selection.presentation.list.CertificateSelectionListActivity
+import ru.gardetra.sbis.cryptography.generated.Certificate
 import ru.gardetra.sbis.cryptography.generated.Contractor
 import ru.gardetra.sbis.cryptography.generated.MyCertificate
 import ru.gardetra.sbis.design.period_picker.R as PeriodPickerR
 import ru.gardetra.sbis.docface.generated.DocFace
 import ru.gardetra.sbis.e_signatures.screens.legacy.details.presentation.CertificateDetailsActivity
+import ru.gardetra.sbis.e_signatures.unregistered.registration.presentation.CertificateRegistrationActivity
 import stubs.documents.ContractorStore
 import stubs.documents.CryptoMobileExportStore
 import stubs.documents.CryptographyCore
@@ -165,5 +168,44 @@ class ESignsActivityTest {
         val details = Robolectric.buildActivity(CertificateDetailsActivity::class.java, opened).setup().get()
         val texts = waitForTexts(details) { "Владелец" in it }
         assertTrue(texts.toString(), "Владелец" in texts && texts.any { "Иванов Иван Иванович" in it })
+        assertEquals(texts.toString(), "УЦ Пример", texts[texts.indexOf("Издатель") + 1])
+    }
+
+    @Test
+    fun `a certificate found on the device is picked from the registry's row and bound`() {
+        signIn("signer", "Signer-pass1")
+        ContractorStore.update(Contractor(0, UUID.randomUUID(), 7, "ООО Ромашка", 0, arrayListOf(certificate("AA11", qualified = true)), 1))
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e }
+        val registry = Robolectric.buildActivity(ESignsActivity::class.java).setup().get()
+        waitForTexts(registry) { "ООО Ромашка" in it }
+        // A certificate appears on the device while the registry is shown.
+        UnregisteredCertificatesStore.add(Certificate().apply {
+            certificateThumbprint = "CC33"
+            owner = "Громов Илья Петрович"
+            company = "ООО Склад"
+            validTo = Date(System.currentTimeMillis() + 100L * 24 * 60 * 60 * 1000)
+        })
+        val found = "На устройстве найдены сертификаты, не привязанные к аккаунту. Привязать"
+        waitForTexts(registry) { found in it }
+        tap(registry, found)
+
+        // Android hands a screen's result to the one that asked for it; under Robolectric the test does.
+        waitForTexts(registry) { shadowOf(registry).peekNextStartedActivityForResult() != null }
+        val asked = shadowOf(registry).nextStartedActivityForResult
+        val registration = Robolectric.buildActivity(CertificateRegistrationActivity::class.java, asked.intent).setup().get()
+        waitForTexts(registration) { shadowOf(registration).peekNextStartedActivityForResult() != null }
+        val listAsked = shadowOf(registration).nextStartedActivityForResult
+        val list = Robolectric.buildActivity(CertificateSelectionListActivity::class.java, listAsked.intent).setup().get()
+        val texts = waitForTexts(list) { "ООО Склад" in it }
+        assertTrue(texts.toString(), texts.indexOf("Выберите сертификаты для привязки к аккаунту") in 0 until texts.indexOf("ООО Склад"))
+        assertTrue(texts.toString(), texts.any { it.startsWith("до ") })
+
+        tap(list, "ООО Склад")
+        waitForTexts(list) { list.isFinishing }
+        shadowOf(registration).receiveResult(listAsked.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        waitForTexts(registration) { registration.isFinishing }
+        assertTrue(registration.isFinishing && UnregisteredCertificatesStore.found.isEmpty())
+        shadowOf(registry).receiveResult(asked.intent, shadowOf(registration).resultCode, shadowOf(registration).resultIntent)
+        assertTrue(found !in waitForTexts(registry) { found !in it })
     }
 }
