@@ -49,12 +49,22 @@ class ActivityAssistantTest {
         return controller.setup().get()
     }
 
+    /** The init runs in the background: the main looper is idled until [done], 5 s at most. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        ShadowLooper.idleMainLooper()
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
     @Test
     fun `content is placed in the root container only after init completes`() {
         Content.onCreate = { events += "content" }
         val activity = startGuarded(listOf({ events += "core" }, { events += "plugins" }))
 
-        ShadowLooper.idleMainLooper()
+        idleUntil { "content" in events }
 
         assertEquals(listOf("core", "plugins", "content"), events)
         assertTrue(EntryPointGuard.activityAssistant.isContentPlaced(activity))
@@ -66,7 +76,7 @@ class ActivityAssistantTest {
         Content.onCreate = {}
         val activity = startGuarded(listOf({ throw IllegalStateException("core failed") }))
 
-        ShadowLooper.idleMainLooper()
+        idleUntil { activity.supportFragmentManager.fragments.isNotEmpty() }
 
         assertEquals(null, activity.placedIn)
         assertFalse(EntryPointGuard.activityAssistant.isContentPlaced(activity))

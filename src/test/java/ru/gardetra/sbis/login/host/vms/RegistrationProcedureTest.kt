@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.common.util.ResourceProvider
-import ru.gardetra.sbis.desktop.iauth_service.generated.WrongSmsCodeException
+import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.CodeIncorrectError
 import ru.gardetra.sbis.login.common.data.mappers.SocialAuthDataMapper
 import ru.gardetra.sbis.login.common.data.storage.Prefs
 import ru.gardetra.sbis.login.common.registration.data.mappers.UserRegistrDataMapper
@@ -52,7 +52,7 @@ class RegistrationProcedureTest {
         assertEquals(RegEvent.ShowAnotherWay, events.await(1))
         val code = RegistrationCore.sentCode(prefs.currentResId)!!
 
-        assertThrows(WrongSmsCodeException::class.java) { onMainLooper { procedure.onCodeEntered("0") } }
+        assertThrows(CodeIncorrectError::class.java) { onMainLooper { procedure.onCodeEntered("0") } }
         onMainLooper { procedure.onCodeEntered(code) }
         assertEquals(RegEvent.Enter, events.await(2))
         assertTrue(AuthCore.findByLogin("+79001234567")!!.id in AuthCore.signedInUsers())

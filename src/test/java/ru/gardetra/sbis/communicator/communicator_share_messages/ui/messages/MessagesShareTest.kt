@@ -97,7 +97,7 @@ class MessagesShareTest {
         val list = waitFor { activity.findViewById<ConversationListView>(ThemesR.id.communicator_dialog_list_list_view)?.recyclerView?.takeIf { it.adapter?.itemCount == 1 } }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 2000)
-        list.getChildAt(0).performClick()
+        (list.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
 
         val texts = waitForTexts(activity) { "https://example.org/plan" in it }
         assertTrue(texts.toString(), texts.containsAll(listOf("Отпуск", "https://example.org/plan")))
@@ -125,7 +125,7 @@ class MessagesShareTest {
         val list = waitFor {
             activity.findViewById<ConversationListView>(ThemesR.id.communicator_dialog_list_list_view)?.recyclerView?.takeIf { it.isShown && it.adapter?.itemCount == 1 }
         }.laidOut()
-        list.getChildAt(0).performClick()
+        (list.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
 
         waitForTexts(activity) { "Общий чат" in it && "https://example.org/plan" in it }
         activity.findViewById<View>(MessagePanelR.id.message_panel_send_button).performClick()
