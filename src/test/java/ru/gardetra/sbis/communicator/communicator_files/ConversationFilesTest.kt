@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.gardetra.saby.lite.ScreenTexts
 import ru.gardetra.sbis.attachments.AttachmentsPlugin
+import ru.gardetra.sbis.attachments.details.presentation.AttachmentDetailsFragment
 import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
 import ru.gardetra.sbis.attachments.ui.AttachmentsUiPlugin
 import ru.gardetra.sbis.attachments.viewer.previewer.FilePreviewerFragment
@@ -57,8 +58,9 @@ import stubs.communicator.StandInThemeAttachments
 
 /**
  * Экран файлов переписки, открытый через функциональность плагина, показывает файлы своей
- * переписки строками, и строка не смешивает файлы из разных источников, а нажатый файл показывает
- * просмотрщик вложений; стор списка сужает его по категории и имени файлов.
+ * переписки строками, и строка не смешивает файлы из разных источников, долгое нажатие на файл
+ * открывает его свойства, а нажатый файл показывает просмотрщик вложений; стор списка сужает его по
+ * категории и имени файлов.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationFilesTest {
@@ -90,7 +92,7 @@ class ConversationFilesTest {
     }
 
     @Test
-    fun `the conversation's files are listed in rows by where they came from, and a tapped one shows in the viewer`() {
+    fun `the conversation's files are listed in rows by where they came from, a long-pressed one opens its details, and a tapped one shows in the viewer`() {
         val theme = UUID.randomUUID()
         StandInThemeAttachments.attach(theme, "/sdcard/Download/Договор.pdf", "Сообщение от Ивана")
         StandInThemeAttachments.attach(theme, "/sdcard/DCIM/Схема.png", "Сообщение от Ивана")
@@ -119,7 +121,13 @@ class ConversationFilesTest {
             rows.map { it.getTag(R.id.communicator_files_attachment_origin_tag) }
         )
 
-        ((rows.first() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        val file = ((rows.first() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0)
+        file.performLongClick()
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+        val details = fragment.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<AttachmentDetailsFragment>()
+        assertTrue(details.toString(), details.single().isResumed)
+
+        file.performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ViewerSliderActivity::class.java.name, started.component!!.className)
         val viewer = Robolectric.buildActivity(ViewerSliderActivity::class.java, started).setup().get()

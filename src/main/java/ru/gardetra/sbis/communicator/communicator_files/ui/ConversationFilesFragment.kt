@@ -8,8 +8,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import java.util.UUID
+import ru.gardetra.sbis.attachments.action.AttachmentActionPerformer
+import ru.gardetra.sbis.attachments.action.AttachmentLocalAction
+import ru.gardetra.sbis.attachments.action.local.presentation.AttachmentLocalActionDialogFragment
 import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentParams
 import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentViewerArgs
+import ru.gardetra.sbis.attachments.details.presentation.AttachmentDetailsArgs
+import ru.gardetra.sbis.attachments.details.presentation.AttachmentDetailsFragment
 import ru.gardetra.sbis.communicator.base_folders.list_section.CommunicatorBaseListFolderViewSectionFactory
 import ru.gardetra.sbis.communicator.communicator_files.ConversationFilesPlugin
 import ru.gardetra.sbis.communicator.communicator_files.data.CommunicatorFileActionData
@@ -22,19 +27,24 @@ import ru.gardetra.sbis.communicator.generated.ThemeAttachmentFilter
 import ru.gardetra.sbis.communicator.generated.ThemeAttachmentViewModel
 import ru.gardetra.sbis.crud3.ItemWithSection
 import ru.gardetra.sbis.crud3.ListComponentViewViewModel
+import ru.gardetra.sbis.design_dialogs.dialogs.container.bottomsheet.ContainerBottomSheet
 import ru.gardetra.sbis.list.view.item.Item
 import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderArgs
 
 /** Объект облака, которому принадлежат файлы переписки. */
 private const val FILE_BL_OBJECT_NAME = "FileSD"
 
+/** Тег шторки свойств файла. */
+private const val DETAILS_TAG = "conversation_file_details"
+
 /** Ключ идентификатора переписки в аргументах фрагмента. */
 private const val THEME_ID_KEY = "conversation_files_theme_id"
 
 /**
- * Экран файлов переписки: строки вложений переписки, сгруппированные по тому, откуда они.
+ * Экран файлов переписки: строки вложений переписки, сгруппированные по тому, откуда они. Долгое
+ * нажатие на файл открывает его свойства с действиями, которые выполняет диалог локального действия.
  */
-class ConversationFilesFragment : Fragment(), ConversationFileClickListener {
+class ConversationFilesFragment : Fragment(), ConversationFileClickListener, AttachmentActionPerformer {
 
     /** Список вложений переписки. */
     lateinit var filesListViewModel:
@@ -74,8 +84,13 @@ class ConversationFilesFragment : Fragment(), ConversationFileClickListener {
         startActivity(viewer.createViewerSliderIntent(requireContext(), ViewerSliderArgs(arrayListOf(args))))
     }
 
-    /** У файлов списка нет действий по долгому нажатию. */
-    override fun onLongClick(view: View, data: CommunicatorFileActionData) = Unit
+    override fun onLongClick(view: View, data: CommunicatorFileActionData) {
+        val details = AttachmentDetailsFragment.Creator(AttachmentDetailsArgs(data.attachmentId, FILE_BL_OBJECT_NAME))
+        ContainerBottomSheet().setContentCreator(details).show(childFragmentManager, DETAILS_TAG)
+    }
+
+    override fun performAction(action: AttachmentLocalAction) =
+        AttachmentLocalActionDialogFragment.newInstance(action).show(childFragmentManager, AttachmentLocalActionDialogFragment.TAG)
 
     companion object {
 
