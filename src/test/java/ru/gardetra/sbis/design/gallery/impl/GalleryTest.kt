@@ -52,23 +52,26 @@ class GalleryTest {
 
     /**
      * The device's media store: two photos of the camera album and a video of downloads, newest first;
-     * a photo added (by the camera) comes first in the camera album.
+     * a photo added (by the camera) comes first in the camera album; an item's address gives its row,
+     * with its name.
      */
     class MediaProvider : ContentProvider() {
+        private val columns = listOf("_id", "bucket_id", "bucket_display_name", "datetaken", "media_type", "duration", "_display_name")
         private val rows = mutableListOf<Array<Any?>>(
-            arrayOf(11, 1, "Camera", 3000L, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, null),
-            arrayOf(12, 2, "Downloads", 2000L, MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO, 65_000L),
-            arrayOf(13, 1, "Camera", 1000L, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, null)
+            arrayOf(11, 1, "Camera", 3000L, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, null, "Склад-2.png"),
+            arrayOf(12, 2, "Downloads", 2000L, MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO, 65_000L, "Приёмка.mp4"),
+            arrayOf(13, 1, "Camera", 1000L, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, null, "Склад-1.png")
         )
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
-            MatrixCursor(arrayOf("_id", "bucket_id", "bucket_display_name", "datetaken", "media_type", "duration")).apply {
-                rows.forEach(::addRow)
+            MatrixCursor(projection ?: columns.toTypedArray()).apply {
+                rows.filter { uri.lastPathSegment?.toIntOrNull().let { id -> id == null || id == it[0] } }
+                    .forEach { row -> addRow(columnNames.map { row.getOrNull(columns.indexOf(it)) }) }
             }
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri {
             val id = 11 + rows.size
-            rows.add(0, arrayOf(id, 1, "Camera", 4000L, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, null))
+            rows.add(0, arrayOf(id, 1, "Camera", 4000L, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, null, "IMG_$id.jpg"))
             return Uri.withAppendedPath(uri, "$id")
         }
         override fun delete(uri: Uri, selection: String?, args: Array<String>?) =

@@ -3,6 +3,7 @@ package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversat
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import java.io.File
 import java.lang.reflect.Proxy
 import java.time.Duration
 import java.util.UUID
@@ -292,9 +294,11 @@ class ConversationInformationTest {
     }
 
     @Test
-    fun `the files tab's add button sends the photo chosen in the picker to the dialog as a message with it`() {
+    fun `the files tab's add button sends the photo chosen in the picker to the dialog as a message with it, under its name`() {
         val app = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(GalleryTest.MediaProvider::class.java, "media")
+        // The photo's content, as the device's media store gives it.
+        shadowOf(app.contentResolver).registerInputStream(Uri.parse("content://media/external/images/media/11"), "снимок 11".byteInputStream())
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         participants.put(conversation, profile("Иван", "Иванов"))
 
@@ -310,9 +314,12 @@ class ConversationInformationTest {
         photo()!!.performClick()
         palette.findViewById<View>(GalleryR.id.gallery_add_button).performClick()
         val messages = ShadowMessageController.MESSAGES
-        waitFor { messages.messages(conversation).size == 2 }
+        // The photo is copied off the main thread before it is sent.
+        repeat(5) { waitFor { messages.messages(conversation).size == 2 } }
 
-        assertEquals(listOf("content://media/external/images/media/11"), messages.attachments(messages.messages(conversation).last().uuid))
+        // The photo reaches the platform under its name in the gallery, with its content.
+        val sent = messages.attachments(messages.messages(conversation).last().uuid).map(::File)
+        assertEquals(listOf("Склад-2.png" to "снимок 11"), sent.map { it.name to it.readText() })
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 

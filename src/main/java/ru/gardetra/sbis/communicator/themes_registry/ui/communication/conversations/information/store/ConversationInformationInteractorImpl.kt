@@ -4,6 +4,7 @@ import java.util.HashMap
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ru.gardetra.sbis.common.util.FileUriUtil
 import ru.gardetra.sbis.communication_decl.selection.recipient.manager.RecipientSelectionResult
 import ru.gardetra.sbis.communicator.generated.Conversation
 import ru.gardetra.sbis.communicator.generated.DataRefreshedThemeControllerCallback
@@ -12,6 +13,7 @@ import ru.gardetra.sbis.communicator.generated.MessageController
 import ru.gardetra.sbis.communicator.generated.ThemeController
 import ru.gardetra.sbis.communicator.generated.ThemeParticipantsController
 import ru.gardetra.sbis.communicator.generated.ThemeParticipantsFilter
+import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryPlugin
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.data.ConversationInformationData
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.data.ConversationInformationTab
 import ru.gardetra.sbis.design.profile.person.feature.PersonViewComponent
@@ -70,9 +72,14 @@ internal class ConversationInformationInteractorImpl(
         ThemeController.instance().attachDocument(themeUuid, uuid)
     }
 
-    /** Сообщение с одними файлами: текст ему не нужен. */
+    /**
+     * Сообщение с одними файлами: текст ему не нужен. Файл, выбранный по content-адресу, уходит
+     * копией в кэше под своим отображаемым именем.
+     */
     override suspend fun sendFiles(files: List<String>) = withContext(Dispatchers.IO) {
-        MessageController.instance().send(themeUuid, UUID.randomUUID(), "", ArrayList(), null, null, ArrayList(files))
+        val fileUriUtil = FileUriUtil(ThemesRegistryPlugin.application)
+        val paths = files.map { if (fileUriUtil.getPath(it) != null) it else fileUriUtil.getFileAsync(it).blockingGet().path }
+        MessageController.instance().send(themeUuid, UUID.randomUUID(), "", ArrayList(), null, null, ArrayList(paths))
         Unit
     }
 
