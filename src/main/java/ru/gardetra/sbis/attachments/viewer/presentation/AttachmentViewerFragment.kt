@@ -79,6 +79,12 @@ internal class AttachmentViewerFragment : Fragment(), Viewer, AttachmentViewer, 
         showToolbarMenu()
     }
 
+    override fun onPause() {
+        // Вьювер, на который перелистнули, показывает своё меню или никакого.
+        ContentFragmentUtils.anyContainerAs(this, HasToolbarMenu::class.java)?.setToolbarMenuItems(emptyList())
+        super.onPause()
+    }
+
     override fun openAttachment(id: AttachmentId) = presenter.openAttachment(id)
 
     override fun showToolbarActions(actions: List<AttachmentActionType>) {
