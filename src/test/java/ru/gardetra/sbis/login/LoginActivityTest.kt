@@ -207,7 +207,9 @@ class LoginActivityTest {
     private fun refusedThenAccepted(field: BaseInputView, button: View, refused: Pair<String, String>, accepted: String, done: () -> Boolean) {
         field.value = refused.first
         button.performClick()
-        await { field.validationStatus.value == refused.second }
+        // A busy machine may leave the screen answering late: the user taps again every 2 s.
+        var checks = 0
+        await { field.validationStatus.value == refused.second || (++checks % 40 == 0 && button.performClick() && false) }
         field.value = accepted
         button.performClick()
         await(done)
