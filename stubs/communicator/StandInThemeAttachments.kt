@@ -7,12 +7,15 @@
  */
 package stubs.communicator
 
+import android.content.ContentResolver
 import android.net.Uri
+import android.provider.OpenableColumns
 import java.io.File
 import java.util.ArrayList
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import org.robolectric.RuntimeEnvironment
 import ru.gardetra.sbis.attachments.decl.fullName
 import ru.gardetra.sbis.attachments.generated.AttachmentFilter
 import ru.gardetra.sbis.attachments.generated.BindParams
@@ -56,11 +59,16 @@ object StandInThemeAttachments {
 
     /**
      * The file at [path] is attached in conversation [themeUuid] from [origin]: bound to the
-     * conversation under its name and size on the device. Gives its local id.
+     * conversation under its name and size on the device (a content:// file's display name and size,
+     * as the content resolver gives them). Gives its local id.
      */
     fun attach(themeUuid: UUID, path: String, origin: String): Long {
-        val name = Uri.decode(path.substringAfterLast('/'))
-        val file = FileInfo(fileName = name, title = name, localUrl = path, size = File(path.removePrefix("file://")).length())
+        val uri = Uri.parse(path)
+        val content = RuntimeEnvironment.getApplication().contentResolver.takeIf { uri.scheme == ContentResolver.SCHEME_CONTENT }
+            ?.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE), null, null, null)
+            ?.use { if (it.moveToFirst()) it.getString(0) to it.getLong(1) else null }
+        val name = content?.first ?: Uri.decode(path.substringAfterLast('/'))
+        val file = FileInfo(fileName = name, title = name, localUrl = path, size = content?.second ?: File(path.removePrefix("file://")).length())
         val id = AttachmentsPlatform.attachment.bindAttachments(arrayListOf(file), BindParams(FILES_OBJECT, themeUuid)).attaches.single().id
         origins[id] = origin
         collections.forEach(Collection::refresh)

@@ -147,6 +147,9 @@ class MessageFileTest : MainScreenAddonsTest() {
         assertTrue(shown.toString(), "Остатки.xlsx" in shown)
         val previewers = viewer.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filter { it.isResumed }
         assertTrue(previewers.toString(), previewers.any { it is FilePreviewerFragment<*> })
+        // The file's toolbar stays within reach: the slider's immersive mode doesn't hide it after a while.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertTrue(viewer.findViewById<View>(ViewerR.id.toolbar).isShown)
 
         shadowOf(app).clearNextStartedActivities()
         (viewer.findViewById<ViewGroup>(AttachmentsR.id.attachments_button_panel).getChildAt(0) as SbisButton).performClick()

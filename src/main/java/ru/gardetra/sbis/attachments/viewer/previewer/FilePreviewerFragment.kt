@@ -34,6 +34,8 @@ open class FilePreviewerFragment<ARGS : FilePreviewerArgs> : AttachmentPreviewer
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Отключим эвристику переключения в полноэкранный режим: действия над файлом остаются в тулбаре
+        disableImmersiveMode(this)
         showFile()
         configBtnsBar()
     }

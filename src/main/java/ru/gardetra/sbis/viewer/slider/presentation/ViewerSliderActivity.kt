@@ -16,6 +16,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
+import ru.gardetra.sbis.design_dialogs.dialogs.container.HasImmersiveMode
 import ru.gardetra.sbis.design_dialogs.dialogs.container.HasToolbarMenu
 import ru.gardetra.sbis.design_dialogs.dialogs.content.ToolbarMenuClickHandler
 import ru.gardetra.sbis.viewer.ViewerPlugin
@@ -30,9 +31,9 @@ import ru.gardetra.sbis.viewer.slider.presentation.view.ThumbnailListItemView
 
 /**
  * Экран слайдера вьюверов: пейджер с вьюверами, заголовок и меню тулбара активного вьювера и список
- * миниатюр. Настройки берутся из [ViewerSliderConfig] в Intent.
+ * миниатюр; вьюверы управляют его режимом погружения. Настройки берутся из [ViewerSliderConfig] в Intent.
  */
-open class ViewerSliderActivity : AppCompatActivity(), ViewerSliderView, ViewerSlider, HasToolbarMenu {
+open class ViewerSliderActivity : AppCompatActivity(), ViewerSliderView, ViewerSlider, HasToolbarMenu, HasImmersiveMode {
 
     private lateinit var binding: ViewerSliderActivityBinding
     private lateinit var toolbarBinding: ViewerSliderCustomToolbarBinding
@@ -104,6 +105,12 @@ open class ViewerSliderActivity : AppCompatActivity(), ViewerSliderView, ViewerS
     override fun changeSwipeBackEnabled(isEnabled: Boolean) = Unit
 
     override fun applyImmersiveMode(enabled: Boolean) = changeControlsVisibility(!enabled, animate = true)
+
+    override fun changeImmersiveModeState(enable: Boolean) = presenter.changeImmersiveModeState(enable)
+
+    override fun changeImmersiveModeSupport(supportImmersiveMode: Boolean) = presenter.changeImmersiveModeSupport(supportImmersiveMode)
+
+    override fun switchImmersiveModeState() = presenter.switchImmersiveModeState()
 
     override fun changeControlsVisibility(isVisible: Boolean, animate: Boolean) {
         val visibility = if (isVisible) View.VISIBLE else View.GONE

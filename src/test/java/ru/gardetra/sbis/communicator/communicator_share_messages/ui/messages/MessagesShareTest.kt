@@ -1,7 +1,12 @@
 package ru.gardetra.sbis.communicator.communicator_share_messages.ui.messages
 
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.net.Uri
+import android.provider.OpenableColumns
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -22,11 +27,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.saby.lite.SabyLiteApplication
 import ru.gardetra.saby.lite.ScreenTexts.signIn
 import ru.gardetra.saby.lite.ScreenTexts.waitForTexts
+import ru.gardetra.sbis.attachments.decl.fullName
 import ru.gardetra.sbis.common.generated.SyncStatus
 import ru.gardetra.sbis.communicator.generated.ConversationType
 import ru.gardetra.sbis.communicator.generated.ThemeRelevantMessageViewModel
@@ -83,14 +90,17 @@ class MessagesShareTest {
     }
 
     @Test
-    fun `text and a file shared from another app go with the user's comment to the dialog picked in the share menu`() {
+    fun `text and a gallery photo shared from another app go with the user's comment to the dialog picked in the share menu, the photo under its name`() {
         messages.reset()
         ShadowThemeController.THEMES.reset()
         val dialog = theme("Отпуск")
         messages.receive(dialog, "Пришли план")
         signIn("share.user", "Share-pass1")
 
-        val file = "file:///sdcard/Download/plan.pdf"
+        // The gallery's photo, by its media store address, which doesn't name it.
+        val file = "content://media/external/images/media/31"
+        Robolectric.setupContentProvider(GalleryPhotos::class.java, "media")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(Uri.parse(file)) { GalleryPhotos.PHOTO.inputStream() }
         val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://example.org/plan")
             .putExtra(Intent.EXTRA_STREAM, Uri.parse(file))
         val activity: FragmentActivity = Robolectric.buildActivity(ShareMenuActivity::class.java, intent).setup().get()
@@ -107,6 +117,8 @@ class MessagesShareTest {
         waitFor { messages.messages(dialog).size.takeIf { it > 1 } }
         assertEquals(listOf("Пришли план", "Смотри план\nhttps://example.org/plan"), messages.messages(dialog).map { it.textModel })
         assertEquals(listOf(file), messages.attachments(messages.messages(dialog).last().uuid))
+        // The message and the conversation's files show the photo under its name, with its content's size.
+        assertEquals(listOf("IMG_20261201_101500.png" to GalleryPhotos.PHOTO.size.toLong()), messages.messages(dialog).last().attachments.map { it.fullName to it.size })
         assertTrue(activity.isFinishing)
     }
 
@@ -164,6 +176,23 @@ class MessagesShareTest {
         assertEquals(listOf("Смотри план\nhttps://example.org/plan"), messages.messages(dialog).map { it.textModel })
         assertEquals(listOf(file), messages.attachments(messages.messages(dialog).single().uuid))
         assertTrue(activity.isFinishing)
+    }
+
+    /** The device's media store: the gallery's photo 31 under its name, with its size. */
+    class GalleryPhotos : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE))
+                .apply { if (uri.lastPathSegment == "31") addRow(arrayOf<Any>("IMG_20261201_101500.png", PHOTO.size)) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+        companion object {
+            /** The photo's content. */
+            val PHOTO = "снимок 31".toByteArray()
+        }
     }
 
     private fun recipient(title: String) =
