@@ -5,6 +5,8 @@
  */
 package stubs.documents
 
+import java.util.concurrent.ScheduledThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 import ru.gardetra.sbis.cryptography.generated.CertLists
 import ru.gardetra.sbis.cryptography.generated.Certificate
 import ru.gardetra.sbis.cryptography.generated.NfcCertsInfo
@@ -22,9 +24,17 @@ import stubs.platform.StandInSubscription
 
 /**
  * Certificates found on the device and not bound to the account. Binding one removes it from the
- * found ones; every change is announced to the found-certificates subscribers.
+ * found ones; every change, and the end of every search of the device, is announced to the
+ * found-certificates subscribers.
  */
 object UnregisteredCertificatesStore : UnregisteredCertificatesApi() {
+
+    /**
+     * How long the crypto provider's search of the device takes, in milliseconds: its result reaches
+     * the found-certificates subscribers that much after [refresh], as on a device, where the search
+     * ends well after the screen that started it has subscribed and shown its own lists.
+     */
+    private const val SEARCH_MILLIS = 3_000L
 
     /** Certificates found on the device, suitable for binding. */
     val found = mutableListOf<Certificate>()
@@ -32,8 +42,13 @@ object UnregisteredCertificatesStore : UnregisteredCertificatesApi() {
     private val foundListeners = StandInListeners<(CertLists) -> Unit>()
     private val nfcListeners = StandInListeners<(NfcCertsInfo) -> Unit>()
 
-    /** Forgets everything, as a fresh install would. */
+    /** The device's searches: each runs on this thread of its own and announces its result when it ends. */
+    private val searches = ScheduledThreadPoolExecutor(1) { Thread(it, "certificate search").apply { isDaemon = true } }
+
+    /** Forgets everything, as a fresh install would: searches under way end unheard. */
     fun reset() {
+        searches.queue.clear()
+        searches.submit {}.get() // and one being announced ends first
         found.clear()
         foundListeners.clear()
         nfcListeners.clear()
@@ -47,8 +62,11 @@ object UnregisteredCertificatesStore : UnregisteredCertificatesApi() {
 
     override fun list(): CertLists = CertLists().apply { suitableCerts = ArrayList(found) }
 
-    /** The device is the whole truth here, so a new search finds the same certificates. */
-    override fun refresh(): CertLists = list()
+    /**
+     * The device is the whole truth here, so a new search finds the same certificates; what the
+     * device holds when the search ends is announced then.
+     */
+    override fun refresh(): CertLists = list().also { searches.schedule(::announce, SEARCH_MILLIS, TimeUnit.MILLISECONDS) }
 
     override fun register(thumbprint: String, contractorId: Int?, withSign: Boolean?, password: String?): RegistrationResult {
         val certificate = found.find { it.certificateThumbprint == thumbprint }

@@ -172,19 +172,31 @@ class ESignsActivityTest {
     }
 
     @Test
-    fun `a certificate found on the device is picked from the registry's row and bound`() {
+    fun `a certificate found on the device is picked from the registry's row and bound`() =
+        bindFoundCertificate(beforeStart = false)
+
+    @Test
+    fun `a certificate on the device before the app starts is picked from the registry's row and bound`() =
+        bindFoundCertificate(beforeStart = true)
+
+    /**
+     * Binds a certificate of the device from the registry's row: one that is on the device before the app starts
+     * ([beforeStart]; the registry hears of it when the device's search ends) or one that appears while the registry is shown.
+     */
+    private fun bindFoundCertificate(beforeStart: Boolean) {
+        val onDevice = Certificate().apply {
+            certificateThumbprint = "CC33"
+            owner = "Громов Илья Петрович"
+            company = "ООО Склад"
+            validTo = Date(System.currentTimeMillis() + 100L * 24 * 60 * 60 * 1000)
+        }
+        if (beforeStart) UnregisteredCertificatesStore.add(onDevice)
         signIn("signer", "Signer-pass1")
         ContractorStore.update(Contractor(0, UUID.randomUUID(), 7, "ООО Ромашка", 0, arrayListOf(certificate("AA11", qualified = true)), 1))
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e }
         val registry = Robolectric.buildActivity(ESignsActivity::class.java).setup().get()
         waitForTexts(registry) { "ООО Ромашка" in it }
-        // A certificate appears on the device while the registry is shown.
-        UnregisteredCertificatesStore.add(Certificate().apply {
-            certificateThumbprint = "CC33"
-            owner = "Громов Илья Петрович"
-            company = "ООО Склад"
-            validTo = Date(System.currentTimeMillis() + 100L * 24 * 60 * 60 * 1000)
-        })
+        if (!beforeStart) UnregisteredCertificatesStore.add(onDevice)
         val found = "На устройстве найдены сертификаты, не привязанные к аккаунту. Привязать"
         waitForTexts(registry) { found in it }
         tap(registry, found)
