@@ -180,6 +180,8 @@ class LoginActivityTest {
         code.value = RecoveryCore.sentCode(Prefs(app).currentConfirmationId)!!
         code.inputView.onEditorAction(EditorInfo.IME_ACTION_DONE)
         await { screen.findViewById<View>(R.id.auth_recovery_button)?.isShown == true }
+        // The login field shows the account's login without an error until it is changed.
+        assertEquals(ValidationStatus.Default(" "), screen.findViewById<BaseInputView>(R.id.auth_recovery_input_login).validationStatus)
 
         val password = screen.findViewById<PasswordInputView>(R.id.auth_recovery_input_password)
         val repeat = screen.findViewById<PasswordInputView>(R.id.auth_recovery_input_repeat)

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.certificate.request
 
 import android.app.Application
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import java.util.UUID
 import org.junit.Assert.assertEquals
@@ -18,6 +19,8 @@ import ru.gardetra.sbis.certificate.request.decl.CertificateRequestFeature
 import ru.gardetra.sbis.certificate.request.decl.RequestData
 import ru.gardetra.sbis.certificate.request.ui.CertificateRequestActivity
 import ru.gardetra.sbis.certificate.request.ui.fragment.debt.DebtStubFragment
+import ru.gardetra.sbis.certificate.request.ui.fragment.form.declaration.DeclarationFragment
+import ru.gardetra.sbis.certificate.request.ui.fragment.poa.PoaFragment
 import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.design.confirmation_dialog.ConfirmationButtonId
 import ru.gardetra.sbis.design.container.SbisContainerImpl
@@ -81,6 +84,23 @@ class CertificateRequestActivityTest {
         assertTrue(listOf("Есть задолженность", "Оплатите задолженность, чтобы продолжить").all { findText(sheet, it) != null })
 
         assertTrue(RenewalRequestCore.petitions.values.any { it.imprint == imprint })
+    }
+
+    @Test
+    fun `the request form and the power of attorney place their views one under another`() {
+        val request = openRequest(RequestData(UUID.randomUUID().toString()))
+        request.await { fragments -> fragments.any { it is DebtStubFragment } }
+        // Экраны за экраном задолженности показаны так, как их показывает активность по ShowDeclaration и ShowPowerOfAttorney.
+        DeclarationFragment.show(request.supportFragmentManager)
+        PoaFragment.show(request.supportFragmentManager)
+        request.await { fragments -> fragments.count { (it is DeclarationFragment || it is PoaFragment) && (it.view?.height ?: 0) > 0 } == 2 }
+
+        for (screen in request.supportFragmentManager.fragments.filter { it is DeclarationFragment || it is PoaFragment }) {
+            val root = screen.requireView() as ViewGroup
+            val shown = (0 until root.childCount).map { root.getChildAt(it) }.filter { it.isShown && it.height > 0 }
+            assertTrue(shown.size > 1)
+            assertTrue(shown.zipWithNext().all { (above, below) -> below.top >= above.bottom })
+        }
     }
 
     @Test

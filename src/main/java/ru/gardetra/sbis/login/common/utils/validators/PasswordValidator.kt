@@ -17,7 +17,7 @@ class PasswordValidator @Inject constructor(private val resourceProvider: Resour
      * @return текст ошибки, или null, если пароль можно сохранить
      */
     fun validate(newPassword: String, repeatPassword: String): String? = when {
-        newPassword.isEmpty() -> resourceProvider.getString(R.string.auth_common_empty_string)
+        newPassword.isEmpty() -> resourceProvider.getString(R.string.auth_common_empty_field_error_v2)
         newPassword != repeatPassword -> resourceProvider.getString(R.string.auth_common_passwords_are_not_equals)
         else -> null
     }

@@ -26,8 +26,8 @@ internal abstract class FormViewModel(
      */
     private val editRequestViewModel = EditRequestViewModel(repository).apply {
         subscribe(EditRequestObservers(
-            actionObserver = action::postValue,
-            isUiBlockedObserver = isUiBlocked::postValue
+            actionObserver = this@FormViewModel.action::postValue,
+            isUiBlockedObserver = this@FormViewModel.isUiBlocked::postValue
         ))
     }
 
