@@ -364,18 +364,7 @@ public final class AndroidLogger implements DefaultLoggerInterface {
     public void subTraceFormat(Level level, String formats, Object... args) {
         if (Log.isLoggable(TAG, 3)) {
             CallerInfo inf = callerInfo();
-            String message = formats;
-            int i = 0;
-            while (i < args.length) {
-                String str = "{" + i + "}";
-                // Tested against the original pattern, so text inserted from an earlier argument
-                // is never treated as a placeholder. For example, "{0}-{1}" with args "{1}" and 7
-                // gives "{1}-7".
-                if (formats.contains(str)) {
-                    message = message.replace(str, "" + args[i]);
-                }
-                i++;
-            }
+            String message = substitute(formats, args);
             Log.d(TAG, inf.className + "." + inf.methodName + " :: " + message);
         }
     }
@@ -387,16 +376,30 @@ public final class AndroidLogger implements DefaultLoggerInterface {
     public void traceFormat(String formats, Object... args) {
         if (Log.isLoggable(TAG, 4)) {
             CallerInfo inf = callerInfo();
-            String message = formats;
-            int i = 0;
-            while (i < args.length) {
-                String str = "{" + i + "}";
-                if (formats.contains(str)) {
-                    message = message.replace(str, "" + args[i]);
-                }
-                i++;
-            }
+            String message = substitute(formats, args);
             Log.i(TAG, inf.className + "." + inf.methodName + " :: " + message);
         }
+    }
+
+    private static String substitute(String formats, Object... args) {
+        StringBuilder sb = new StringBuilder();
+        int pos = 0;
+        while (pos < formats.length()) {
+            int i = 0;
+            // Tested against the original pattern, so text inserted from an earlier argument
+            // is never treated as a placeholder. For example, "{0}-{1}" with args "{1}" and 7
+            // gives "{1}-7".
+            while (i < args.length && !formats.startsWith("{" + i + "}", pos)) {
+                i++;
+            }
+            if (i < args.length) {
+                sb.append("" + args[i]);
+                pos += ("{" + i + "}").length();
+            } else {
+                sb.append(formats.charAt(pos));
+                pos++;
+            }
+        }
+        return sb.toString();
     }
 }
