@@ -10,8 +10,7 @@ import java.io.OutputStream;
 public class HmacInfoBlob extends StructElement
 {
     /**
-     * The header is the only part read from the stream; the four LongFields are never read and
-     * keep their earlier values.
+     * The header and the four LongFields are read from the stream in order.
      */
     public static final String HMAC_ERROR_PREFIX = "Wrong HmacInfoStructure: ";
 
@@ -75,9 +74,12 @@ public class HmacInfoBlob extends StructElement
     @Override
     public void readFrom(InputStream is) throws StructException
     {
-        // Only the header is consumed, so a stream that still holds the four values will not set
-        // fendReached.
+        // The header and the four values are consumed before checking for the end of the stream.
         header.readFrom(is);
+        firstValue.readFrom(is);
+        secondValue.readFrom(is);
+        thirdValue.readFrom(is);
+        fourthValue.readFrom(is);
 
         try
         {
@@ -135,13 +137,17 @@ public class HmacInfoBlob extends StructElement
     }
 
     /**
-     * Only the header is cleared; the four value fields keep their contents.
+     * The header and the four value fields are cleared.
      */
     @Override
     public void clear()
     {
 
         header.clear();
+        firstValue.clear();
+        secondValue.clear();
+        thirdValue.clear();
+        fourthValue.clear();
         
         fendReached = false;
         floaded = false;
