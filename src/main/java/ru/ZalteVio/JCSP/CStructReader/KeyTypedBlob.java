@@ -166,7 +166,8 @@ public class KeyTypedBlob extends StructElement
     @Override
     public void clear()
     {
-        header.clear();
+        if (header != null)
+            header.clear();
         // body is null for a kind 2 blob made by the byte/long constructor.
         if(body!= null)
         {
