@@ -120,12 +120,13 @@ public class SessionKeyBlob extends OpaqueKeyBlob
     }
 
     /**
-     * The signature is not cleared, so its bytes and loaded flag survive clear.
+     * Clears the header, the signature and the tail.
      */
     @Override
     public void clear()
     {
         super.clear();
+        signature.clear();
         tail.clear();
 
         fendReached3 = false;
