@@ -64,7 +64,7 @@ abstract public class GostExchKeyPairGenerator
         JCSPLogger.enter();
         // Built before the try block, so a failed create leaves this spec unused and it is not
         // returned.
-        AbstractKeySpec epks = new ExchPrivateKeySpec(params, exportable, true);
+        AbstractKeySpec epks = new ExchPrivateKeySpec(params, exportable, false);
         KeyPair keyPair;
         try {
             // Создание пары ключей обмена
