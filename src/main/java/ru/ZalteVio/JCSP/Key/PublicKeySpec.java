@@ -53,7 +53,7 @@ public class PublicKeySpec implements PublicKeyInterface {
         SubjectPublicKeyInfo info = new SubjectPublicKeyInfo();
         try {
             info.decode(new Asn1BerDecodeBuffer(encoded));
-            if (AlgIdSpecForeign.OID_RSA.toString().equals(info.algorithm.toString())) {
+            if (AlgIdSpecForeign.OID_RSA.toString().equals(info.algorithm.algorithm.toString())) {
                 params = new AlgIdSpecForeign(info.algorithm);
                 value = info.subjectPublicKey.value;
             } else {

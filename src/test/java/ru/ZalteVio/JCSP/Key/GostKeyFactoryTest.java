@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import java.math.BigInteger;
 import java.security.InvalidKeyException;
+import java.security.KeyFactory;
 import java.security.PublicKey;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.RSAPublicKeySpec;
@@ -41,6 +42,17 @@ public class GostKeyFactoryTest {
         assertEquals(256, ((GostPublicKey) key).getKeySize());
         assertArrayEquals(encoded, key.getEncoded());
         assertTrue(factory.engineGetKeySpec(key, PublicKeySpec.class) instanceof PublicKeySpec);
+    }
+
+    /** An RSA key from its X.509 encoding comes out as an RSA key with its modulus length. */
+    @Test
+    public void rsaPublicKeyFromX509() throws Exception {
+        BigInteger modulus = BigInteger.ONE.shiftLeft(1023).setBit(0);
+        byte[] encoded = KeyFactory.getInstance("RSA")
+                .generatePublic(new RSAPublicKeySpec(modulus, BigInteger.valueOf(65537))).getEncoded();
+        PublicKey key = new JCSPGostKeyFactory().engineGeneratePublic(new X509EncodedKeySpec(encoded));
+        assertEquals("RSA", key.getAlgorithm());
+        assertEquals(1024, ((GostPublicKey) key).getKeySize());
     }
 
     /** A zero point, a foreign key spec and a key to translate are refused. */
