@@ -72,9 +72,9 @@ public abstract class SecretKeyGenerator extends GostKeyGenerator {
             this.cryptParams = (CryptParamsInterface) spec;
         else if (spec instanceof EllipticParamsInterface)
             this.el_params = (EllipticParamsInterface) spec;
-        else {
-            // Reached for AlgIdInterface but also for a spec that is only
-            // ExportableParameterInterface, where this cast would throw ClassCastException.
+        else if (spec instanceof AlgIdInterface) {
+            // Reached only for AlgIdInterface; a spec that is only
+            // ExportableParameterInterface skips this branch.
             AlgIdInterface algId = (AlgIdInterface) spec;
             // An AlgId sets both crypt and elliptic parameters at once, overwriting any earlier
             // engineInit values.
