@@ -137,14 +137,14 @@ public class CryptHash {
       try {
         int[] dataLen = new int[1];
         // Two-call pattern: the first call passes a null buffer so only the required length lands
-        // in dataLen[0]; the second fills a buffer of exactly that size. This goes through sign,
-        // so the key selects what is produced, not a hash parameter.
-        sign(key, null, 0, null, dataLen);
+        // in dataLen[0]; the second fills a buffer of exactly that size. The key is the id of the
+        // hash parameter that is read.
+        getHashParam(key, null, dataLen);
         byte[] retVal = new byte[dataLen[0]];
         // dataLen still holds the size from the first call and serves as the buffer capacity here.
         // If the native side writes fewer bytes, the array keeps its full length with trailing
         // zeros.
-        sign(key, null, 0, retVal, dataLen);
+        getHashParam(key, retVal, dataLen);
         return retVal;
       } catch (MSException e) {
         throw new IllegalArgumentException(e);
