@@ -26,7 +26,7 @@ class BackEditText
       im.hideSoftInputFromWindow(getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
       result = true;
     } else {
-      result = super.dispatchKeyEvent(event);
+      result = super.onKeyPreIme(keyCode, event);
     }
 
     return result;
