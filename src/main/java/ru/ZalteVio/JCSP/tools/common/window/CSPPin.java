@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.IllegalFormatException;
+
 import ru.ZalteVio.JCP.tools.JCPLogger;
 
 /**
@@ -279,7 +281,12 @@ public final class CSPPin
         ViewGroup.LayoutParams.WRAP_CONTENT));
 
     // The message may hold a format placeholder that receives "password".
-    String pinMessage = String.format(message, "password");
+    String pinMessage;
+    try {
+      pinMessage = String.format(message, "password");
+    } catch (IllegalFormatException e) {
+      pinMessage = message;
+    }
 
     String attemptingMessage = null;
     // The remaining attempts are shown only for the single-field dialog, and only when positive.
