@@ -24,11 +24,15 @@ class PinKeyListener
     // Returning true stops the default handling of Back and Enter.
     if (keyCode == KeyEvent.KEYCODE_BACK) {
       JCPLogger.subTrace("Back key pressed");
-      owner.cancelAction();
+      if (event.getAction() == KeyEvent.ACTION_UP) {
+        owner.cancelAction();
+      }
       result = true;
     } else if (keyCode == KeyEvent.KEYCODE_ENTER) {
       JCPLogger.subTrace("Enter key pressed");
-      owner.confirmAction();
+      if (event.getAction() == KeyEvent.ACTION_UP) {
+        owner.confirmAction();
+      }
       result = true;
     }
     return result;
