@@ -309,6 +309,8 @@ final public class SSLContextImpl extends SSLContextSpi {
                     } catch (Throwable t) {
                         if (keyStorePasswd != null)
                             Arrays.fill(keyStorePasswd, ' ');
+                        if (fis != null)
+                            try { fis.close(); } catch (Exception e) { }
                         throw t;
                     }
 
@@ -316,8 +318,8 @@ final public class SSLContextImpl extends SSLContextSpi {
                      * Initialize trust store
                      */
                     if (fis != null) {
-                        // The key store stream is closed only on success. It is not reached when
-                        // key manager setup throws.
+                        // The key store stream is closed here on success. When key manager setup
+                        // throws, it is closed in the catch above.
                         fis.close();
                         fis = null;
                     }
@@ -352,8 +354,11 @@ final public class SSLContextImpl extends SSLContextSpi {
                     if (trustStorePasswordStr.length() != 0)
                         trustStorePasswd = trustStorePasswordStr.toCharArray();
 
-                    tks.load(tfis, trustStorePasswd);
-                    if (tfis != null) tfis.close();
+                    try {
+                        tks.load(tfis, trustStorePasswd);
+                    } finally {
+                        if (tfis != null) tfis.close();
+                    }
 
                     SSLLogger.trace("init trust manager of type", TrustManagerFactory.getDefaultAlgorithm());
                     tmf = TrustManagerFactory.getInstance(
