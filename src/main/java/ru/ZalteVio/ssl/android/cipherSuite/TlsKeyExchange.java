@@ -189,11 +189,11 @@ public final class TlsKeyExchange {
         IvParameterSpec ukmSpec = new IvParameterSpec(ukm);
 
         PublicKey cl_exch_pub_key = null;
-        if(hasClientCert) {
+        {
             X509EncodedKeySpec cl_epu_key_spec = null;
             KeyFactory cl_key_fac = null;
-            // The ephemeral key in the blob is parsed only on this branch, that is, when a client
-            // certificate is present.
+            // The ephemeral key in the blob is parsed whether or not a client certificate is
+            // present.
             if (client_exch_pu_key_raw != null) {
                 cl_epu_key_spec = new X509EncodedKeySpec(client_exch_pu_key_raw);
                 try {
@@ -215,7 +215,8 @@ public final class TlsKeyExchange {
                     throw ige;
                 }
             }
-
+        }
+        if(hasClientCert) {
             /*
              * Ключ клиента
              */
@@ -231,10 +232,12 @@ public final class TlsKeyExchange {
             }
         }
         else {
-            // Without a client certificate, any ephemeral key in the blob is ignored and pu_key is
-            // used. If pu_key is null, doPhase fails, and that failure is reported as an
+            // Without a client certificate, the ephemeral key from the blob is used if present,
+            // otherwise pu_key. If both are null, doPhase fails, and that failure is reported as an
             // IOException.
-            cl_exch_pub_key = pu_key;
+            if (cl_exch_pub_key == null) {
+                cl_exch_pub_key = pu_key;
+            }
         }
 
         // The agreement algorithm is chosen from the local private key. wrapPreMasterKey chooses
