@@ -25,8 +25,10 @@ public class TLSContext {
             keyStoreType = "CertStore";
         }
         KeyStore keyStores = keyStoreProvider != null ? KeyStore.getInstance(keyStoreType, keyStoreProvider) : KeyStore.getInstance(keyStoreType);
-        // keyStorePath must be non-null; the input stream is not closed here.
-        keyStores.load(new FileInputStream(keyStorePath), keyStorePassword != null ? keyStorePassword.toCharArray() : null);
+        // keyStorePath must be non-null; the input stream is closed after loading.
+        try (FileInputStream keyStoreStream = new FileInputStream(keyStorePath)) {
+            keyStores.load(keyStoreStream, keyStorePassword != null ? keyStorePassword.toCharArray() : null);
+        }
         TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance("GostX509", provider);
         trustManagerFactory.init(keyStores);
         TrustManager[] trustManagers = trustManagerFactory.getTrustManagers();
