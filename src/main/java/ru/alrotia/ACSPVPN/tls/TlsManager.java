@@ -114,7 +114,11 @@ public class TlsManager {
         // The path and password come from ProviderInit, and the store type must match the file's
         // format, or load fails.
         FileInputStream storeInputStream = new FileInputStream(path);
-        trustStore.load(storeInputStream, password.toCharArray());
+        try {
+            trustStore.load(storeInputStream, password.toCharArray());
+        } finally {
+            storeInputStream.close();
+        }
 
         return trustStore;
     }
