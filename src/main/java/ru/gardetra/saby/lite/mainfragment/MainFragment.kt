@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 import ru.gardetra.saby.lite.AppPlugin
 import ru.gardetra.saby.lite.R
@@ -102,6 +103,11 @@ class MainFragment : Fragment(), KeyboardAware, NewIntentReceiver, MainHost {
         // viewFactory rebuilds them when the view is created again.
         view = null
         mainScreenWidget = null
+    }
+
+    override fun onDestroy() {
+        coroutineScope.cancel()
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent) {
