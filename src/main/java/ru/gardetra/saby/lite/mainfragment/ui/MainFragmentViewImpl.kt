@@ -84,10 +84,9 @@ class MainFragmentViewImpl(
         // If there is no activity yet, no back handling is registered and nothing tries it again
         // later.
         val activity = activity ?: return
-        activity.onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        activity.onBackPressedDispatcher.addCallback(fragment.viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                // Back presses that arrive while the fragment is below STARTED are consumed here
-                // and do nothing.
+                // Back presses are not handled here while the fragment is below STARTED.
                 if (!fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
                 // Удаляем переданные в интенте данные
                 activity.intent?.removeExtra(Intent.EXTRA_STREAM)
