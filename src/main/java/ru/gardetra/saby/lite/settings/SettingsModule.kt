@@ -27,7 +27,8 @@ class SettingsModule {
 
     @Provides
     @PerActivity
-    fun provideSettingItemProvider(context: Context): SettingItemsProvider = SettingItemsProviderImpl(context)
+    fun provideSettingItemProvider(context: Context): SettingItemsProvider =
+        SettingItemsProviderImpl(context.applicationContext)
 
     @Provides
     @PerActivity
