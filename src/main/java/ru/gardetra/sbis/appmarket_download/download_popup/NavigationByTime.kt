@@ -19,8 +19,8 @@ class NavigationByTime(
     fun subscribe(navigator: AppMarketFeatureNavigator): Disposable {
         val timeToTrigger = storage.timeToTrigger
         storage.startTrigger()
-        // A negative remaining time means the popup is no longer due, so nothing is scheduled.
-        return if (timeToTrigger < 0) {
+        // A remaining time of zero or less means the popup is no longer due, so nothing is scheduled.
+        return if (timeToTrigger <= 0) {
             Disposables.empty()
         } else {
             // doFinally runs on dispose as well as completion, so time spent before a pause is
