@@ -3,6 +3,7 @@ package ru.gardetra.sbis.attachments.attachment_list.v2.def
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -68,12 +69,18 @@ internal class DefAttachmentListComponent(
 
     init {
         scope.launch {
-            refreshSubscription = withContext(Dispatchers.IO) {
-                controller.get().dataRefreshed().subscribe(object : DataRefreshedAttachmentControllerCallback() {
-                    override fun onEvent(param: HashMap<String, String>) {
-                        scope.launch { load(fresh = false) }
-                    }
-                })
+            try {
+                withContext(Dispatchers.IO) {
+                    refreshSubscription = controller.get().dataRefreshed().subscribe(object : DataRefreshedAttachmentControllerCallback() {
+                        override fun onEvent(param: HashMap<String, String>) {
+                            scope.launch { load(fresh = false) }
+                        }
+                    })
+                }
+                awaitCancellation()
+            } finally {
+                refreshSubscription?.disable()
+                refreshSubscription = null
             }
         }
         mutableParams.onEach { load(fresh = false) }.launchIn(scope)
