@@ -162,7 +162,7 @@ open class AttachmentListViewerFragment : BaseFragment() {
     override fun onSaveInstanceState(outState: Bundle) {
         // Saves the current state, which is Parcelable, under the key the view model factory reads
         // back from arguments.
-        outState.putParcelable(SAVED_STATE_ARG_KEY, viewModel.state.value)
+        arguments?.putParcelable(SAVED_STATE_ARG_KEY, viewModel.state.value)
         super.onSaveInstanceState(outState)
     }
 

@@ -5,8 +5,10 @@ import android.app.Application
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import java.lang.reflect.Proxy
 import java.util.UUID
 import org.junit.Assert.assertEquals
@@ -167,6 +169,26 @@ class AttachmentListViewerTest {
 
         tap(activity, back)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun `the folder that was open is shown again when the screen is rebuilt after the app's process ended`() {
+        val folder = AttachmentsPlatform.attachment.bindAttachments(
+            arrayListOf(FileInfo(fileName = "Сканы", isFolder = true, diskUUID = UUID.randomUUID().toString())),
+            BindParams(MESSAGE, message)
+        ).attaches.single().attachId!!
+        AttachmentsPlatform.attachment.bindAttachments(arrayListOf(FileInfo(fileName = "scan.png", localUrl = "/sdcard/DCIM/scan.png")), BindParams(MESSAGE, folder))
+        val activity = open()
+        waitForTexts(activity) { "Сканы" in it }
+        tap(activity, "Сканы")
+        waitForTexts(activity) { "scan.png" in it }
+
+        val saved = Bundle()
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, saved)
+        val rebuilt = Robolectric.buildActivity(AttachmentListViewerActivity::class.java, activity.intent).setup(saved).get()
+
+        val texts = waitForTexts(rebuilt) { "scan.png" in it }
+        assertTrue(texts.toString(), "Сканы" in texts && "Письмо" !in texts)
     }
 
     @Test
