@@ -142,7 +142,7 @@ class FileInfoExt (
      * The Android framework looks up this companion as the CREATOR when rebuilding instances from
      * a parcel.
      */
-    companion object Parceler : Parcelable.Creator<FileInfoExt> {
+    companion object CREATOR : Parcelable.Creator<FileInfoExt> {
         override fun createFromParcel(parcel: Parcel) = FileInfoExt(parcel)
         /**
          * The array slots start as null and are filled in by the framework.
@@ -175,16 +175,16 @@ class FileInfoExt (
     constructor(parcel: Parcel) : this (
         FileInfoViewModel(parcel),
         parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
+        parcel.readSerializable() as Date?,
         parcel.readInt(),
-        EncryptedType.values()[parcel.readInt()],
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else CharSetList.values()[parcel.readInt()],
+        EncryptedType.valueOf(parcel.readString()!!),
+        parcel.readString(),
+        if (parcel.readByte() == 0.toByte()) null else CharSetList.valueOf(parcel.readString()!!),
         if (parcel.readByte() == 0.toByte()) null else RecipientsInfo(parcel),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString()
     )
 }
