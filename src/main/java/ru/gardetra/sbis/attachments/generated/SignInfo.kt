@@ -35,6 +35,10 @@ abstract class SignInfo {
             if (!destroyed.getAndSet(true)) nativeDestroy(nativeRef)
         }
 
+        fun finalize() {
+            destroy()
+        }
+
         private external fun nativeDestroy(nativeRef: Long)
 
         override fun list(filter: SignFilter): ListResultOfSignDataMapOfStringString {
