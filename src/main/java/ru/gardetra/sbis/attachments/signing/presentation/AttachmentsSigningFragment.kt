@@ -147,7 +147,7 @@ class AttachmentsSigningFragment :
 
         fragment.init(null, getString(stringRes))
         // showNow adds the dialog at once, so a hide that follows right away can find it by tag.
-        fragment.showNow(childFragmentManager, tag)
+        if (!fragment.isAdded) fragment.showNow(childFragmentManager, tag)
     }
 
     override fun hideProgressDialog() {
