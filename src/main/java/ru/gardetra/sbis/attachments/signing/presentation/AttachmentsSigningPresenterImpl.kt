@@ -127,9 +127,9 @@ internal class AttachmentsSigningPresenterImpl @Inject constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun viewIsResumed() {
         // On resume, signing starts or a deferred state is replayed. This is skipped after an
-        // Error, which has already closed or is closing the form, and while activation is open,
+        // Error that was already handled, and while activation is open,
         // because replaying ActivationStarted does nothing.
-        if (getCurrentState() !is SigningState.Error && getCurrentState() !is SigningState.ActivationStarted) {
+        if ((needToRetryState || getCurrentState() !is SigningState.Error) && getCurrentState() !is SigningState.ActivationStarted) {
             performSigningProcess()
         }
     }
@@ -261,6 +261,7 @@ internal class AttachmentsSigningPresenterImpl @Inject constructor(
             retryStateWhenViewWillAttached()
             return
         }
+        progressDialogSubject.onNext(0)
         view.hideProgressDialog()
         view.onAttachmentsSignDone()
     }
@@ -288,11 +289,11 @@ internal class AttachmentsSigningPresenterImpl @Inject constructor(
      */
     private fun performSigningProcess() {
         // The first resume starts signing. Later resumes replay the last state only when a handler
-        // found no view and set needToRetryState. Once set, the flag is never cleared, so every
-        // later resume replays the state again.
+        // found no view and set needToRetryState. The flag is cleared before each replay.
         if (!signingState.hasValue()) {
             setState(SigningState.PerformingStarted)
         } else if (needToRetryState) {
+            needToRetryState = false
             handleSignState(signingState.value!!)
         }
     }
@@ -318,6 +319,7 @@ internal class AttachmentsSigningPresenterImpl @Inject constructor(
         if (!errorMessage.isNullOrBlank()) {
             view.showErrorMessage(errorMessage)
         }
+        progressDialogSubject.onNext(0)
         view.hideProgressDialog()
         view.onAttachmentsSignFailed()
     }

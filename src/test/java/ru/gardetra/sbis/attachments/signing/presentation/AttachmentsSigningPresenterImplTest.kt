@@ -69,4 +69,22 @@ class AttachmentsSigningPresenterImplTest {
         val message = context.getString(R.string.attachments_signing_service_unavailable)
         assertEquals(listOf("error: $message", "failed"), view.events)
     }
+
+    @Test
+    fun `a failure met while the screen has no view is shown once the screen resumes, and only once`() {
+        result = Single.error(IllegalStateException("no signature service"))
+        val presenter = AttachmentsSigningPresenterImpl("Документ", listOf("r1"), interactor, ResourceProvider(context), false, 0)
+        presenter.attachView(view)
+        presenter.viewIsResumed()
+        presenter.detachView()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), view.events)
+
+        presenter.attachView(view)
+        presenter.viewIsResumed()
+        presenter.viewIsResumed()
+
+        val message = context.getString(R.string.attachments_signing_service_unavailable)
+        assertEquals(listOf("error: $message", "failed"), view.events)
+    }
 }
