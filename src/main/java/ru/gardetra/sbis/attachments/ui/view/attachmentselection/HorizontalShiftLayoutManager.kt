@@ -57,7 +57,8 @@ internal class HorizontalShiftLayoutManager(context: Context, @Px var checkboxAr
     private fun translateCheckboxPositionX() {
         if (!isEnabled) return
 
-        val viewLastItem = recyclerView!!.findViewHolderForLayoutPosition(findLastVisibleItemPosition()) as SelectableAttachmentViewHolder
+        val viewLastItem = recyclerView!!.findViewHolderForLayoutPosition(findLastVisibleItemPosition()) as SelectableAttachmentViewHolder?
+            ?: return
         val lastItemView = viewLastItem.itemView
         lastItemView.getGlobalVisibleRect(mRect)
 
