@@ -63,7 +63,7 @@ internal class AttachmentCardListLayoutManager(
         } else {
             // Dividers only go between items, so there are itemCount - 1 of them.
             val decorationsWidth = itemDividerWidth * (itemCount - 1)
-            val availableWidth = this.width - paddingLeft - paddingEnd - decorationsWidth
+            val availableWidth = this.width - paddingLeft - paddingRight - decorationsWidth
             // Example: width 1000, no padding, divider 8, 3 items gives (1000 - 16) / 3 = 328 per
             // item.
             val totallyAvailableWidth = availableWidth / itemCount
