@@ -178,8 +178,16 @@ internal class BarcodeReaderHostFragment : Fragment() {
     }
 
     private fun decodeImage(uri: Uri) {
-        val bitmap = requireContext().contentResolver.openInputStream(uri)?.use(BitmapFactory::decodeStream)
-        val barcode = bitmap?.let { scannerView?.decodeImage(it)?.firstOrNull() }
+        val barcode = try {
+            val bitmap = requireContext().contentResolver.openInputStream(uri)?.use(BitmapFactory::decodeStream)
+            bitmap?.let { scannerView?.decodeImage(it)?.firstOrNull() }
+        } catch (e: Exception) {
+            Timber.w(e)
+            null
+        } catch (e: OutOfMemoryError) {
+            Timber.w(e)
+            null
+        }
         if (barcode != null) onScanned(barcode) else showError(getString(R.string.barcodereader_not_found))
     }
 

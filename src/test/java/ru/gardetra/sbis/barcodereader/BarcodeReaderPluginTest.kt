@@ -104,6 +104,30 @@ class BarcodeReaderPluginTest {
     }
 
     @Test
+    fun `a gallery item that cannot be opened shows that no code was found`() {
+        PluginManager(FlexibleFeatureResolver()).apply {
+            registerPlugins(BarcodeReaderPlugin, ScanningScreenPlugin)
+            configure(RuntimeEnvironment.getApplication())
+        }
+        val feature = ScanningScreenPlugin.reader.get()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = feature.createBarcodeReaderHostFragment(BarcodeReaderParams())
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        fun views(root: View): List<View> =
+            listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+        views(fragment.requireView()).filterIsInstance<Button>().first { it.text == "Галерея" }.performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val deleted = Uri.fromFile(File(System.getProperty("java.io.tmpdir"), "deleted-photo.png"))
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(deleted))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        val status = views(fragment.requireView()).filterIsInstance<TextView>().single { it.text == "Код на изображении не найден" }
+        assertEquals(View.VISIBLE, status.visibility)
+    }
+
+    @Test
     fun `a receipt entered by hand, its time picked on the multipicker, is reported as the receipt's code`() {
         PluginManager(FlexibleFeatureResolver()).apply {
             registerPlugins(BarcodeReaderPlugin, ScanningScreenPlugin)
