@@ -28,7 +28,7 @@ private fun Double?.formatFractionWithDot(): String {
     return this?.let {
         // Keeps only the fraction as two digits with a dot, e.g. 12.5 gives ".50"; the comma
         // replace covers locales that format with a comma.
-        String.format("%.2f", abs(it - it.toInt()))
+        String.format("%.2f", abs(it % 1))
                 .replaceFirst("0,", ".")
                 .replaceFirst("0.", ".")
     } ?: ""
@@ -39,7 +39,7 @@ private fun ReceiptManualInputModel.getActualToReceipt(): ReceiptManualInputMode
     val sumDouble = sum.toDouble()
     return ReceiptManualInputModel(
             date = date,
-            sum = sumDouble.toInt().toString() + sumDouble.formatFractionWithDot(),
+            sum = sumDouble.toBigDecimal().toBigInteger().toString() + sumDouble.formatFractionWithDot(),
             fn = fn.getCopyRemovedZerosAtStart(),
             fd = fd.getCopyRemovedZerosAtStart(),
             fp = fp.getCopyRemovedZerosAtStart()
