@@ -94,9 +94,11 @@ class MultiPickerAdapter(
         // getMultiPickerList must have run first.
         val year = years[multiPickerList[0].selectedPosition]
         val fullDay = withTodayTitle && day == todayTitle
-        // The "today" label cannot be parsed, so the constructor date is used and only its time
-        // fields are replaced below.
-        val parsedDate = if (fullDay) date else SimpleDateFormat(DAY_FORMAT_WITH_YEAR).parse("$day $year")
+        // The "today" label cannot be parsed, so the constructor date shifted to the row's position
+        // is used and only its time fields are replaced below.
+        val parsedDate = if (fullDay) date.toCalendar().apply {
+            add(Calendar.DAY_OF_MONTH, multiPickerList[0].selectedPosition - maxDayBefore)
+        }.time else SimpleDateFormat(DAY_FORMAT_WITH_YEAR).parse("$day $year")
         // Year is set again after parsing so the day keeps the year of its list position.
         return parsedDate.toCalendar().apply {
             set(Calendar.YEAR, year)
