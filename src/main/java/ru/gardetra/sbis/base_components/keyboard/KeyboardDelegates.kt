@@ -97,12 +97,16 @@ fun ComponentActivity.createViewHeightResizerFromViewProvider(
     viewProvider: () -> View
 ): KeyboardEventListener = object : KeyboardEventListener {
     private var heightBeforeKeyboard: Int? = null
+    private var viewHeightBeforeKeyboard = 0
 
     override fun onKeyboardOpenMeasure(keyboardHeight: Int): Boolean {
         val view = viewProvider()
         val params = view.layoutParams ?: return false
-        if (heightBeforeKeyboard == null) heightBeforeKeyboard = params.height
-        params.height = view.height - keyboardHeight
+        if (heightBeforeKeyboard == null) {
+            heightBeforeKeyboard = params.height
+            viewHeightBeforeKeyboard = view.height
+        }
+        params.height = viewHeightBeforeKeyboard - keyboardHeight
         view.layoutParams = params
         return true
     }
