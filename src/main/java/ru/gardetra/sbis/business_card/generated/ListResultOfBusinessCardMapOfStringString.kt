@@ -15,9 +15,7 @@ class ListResultOfBusinessCardMapOfStringString(
     //----------------------------------------------------------------
     override fun toString(): String  {
         var ret = "ListResultOfBusinessCardMapOfStringString{"
-        // The result list is not printed; the class-name prefix appears a second time instead, so
-        // the output shows no card contents.
-        ret += "result=" + "ListResultOfBusinessCardMapOfStringString{"
+        ret += "result=$result"
         ret += ",haveMore=$haveMore"
         ret += ",metadata=$metadata"
         ret += "}"
