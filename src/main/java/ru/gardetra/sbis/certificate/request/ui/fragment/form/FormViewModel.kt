@@ -89,8 +89,12 @@ internal abstract class FormViewModel(
      */
     val actionShare: () -> Unit = {
         addDisposable(createHtmlShareSingle()
-            .subscribe { url, _ ->
-                action.postValue(CommonActions.SharePage(Server.getInstance().serverURI.toString() + url))
+            .subscribe { url, error ->
+                if (error != null) {
+                    action.postValue(CommonActions.DeclarationActionError(message = repository.handleError(error)?.message))
+                } else {
+                    action.postValue(CommonActions.SharePage(Server.getInstance().serverURI.toString() + url))
+                }
             }
         )
     }
