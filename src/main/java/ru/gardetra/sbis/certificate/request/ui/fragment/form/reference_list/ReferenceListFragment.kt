@@ -93,9 +93,9 @@ internal class ReferenceListFragment : BaseSheetFragment(),
 
         viewModel.start()
 
-        // Observed with the fragment as owner, not viewLifecycleOwner, so the observer lasts
-        // across view re-creation and handlers run only while the fragment is at least started.
-        viewModel.action.observe(this, Observer {
+        // Observed with viewLifecycleOwner, so the observer is removed with the view and
+        // handlers run only while the view is at least started.
+        viewModel.action.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is CommonActions.DeclarationActionError -> {
                    // A missing message falls back to a generic text; the tag routes the OK press
@@ -144,7 +144,7 @@ internal class ReferenceListFragment : BaseSheetFragment(),
 
         // The blocking progress lives in the activity's fragment manager, so it covers the whole
         // screen, not just the sheet.
-        viewModel.isUiBlocked.observe(this) { isUiBlocked ->
+        viewModel.isUiBlocked.observe(viewLifecycleOwner) { isUiBlocked ->
             when (isUiBlocked) {
                 true -> BlockingProgressFragment.show(requireActivity().supportFragmentManager)
                 false -> BlockingProgressFragment.hide(requireActivity().supportFragmentManager)
