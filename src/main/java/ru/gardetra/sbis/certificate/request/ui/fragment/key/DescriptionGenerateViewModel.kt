@@ -33,6 +33,7 @@ internal class DescriptionGenerateViewModel(private val repository: CertificateR
                             // cancellation. Every other error is reported with the flag false.
                             val userCancelled = (error is RpcException) && (error.errorCode == USER_CANCELLED_ERROR_CODE)
                             val handledError = repository.handleError(error)
+                            progressVisibility.postValue(false)
                             action.postValue(ActionGenerateKey.ActionGenerateError(handledError?.message, isRepeatAvailable = userCancelled))
                         }
 
