@@ -34,7 +34,7 @@ internal class EditRequestViewModel(private val interactor: CertificateRequestRe
         addDisposable(interactor.statementContainsErrors().subscribe())
         addDisposable(interactor.getRenewalUrl().subscribe { data, error ->
             action.postValue(
-                    error?.run { CommonActions.DeclarationActionError(this.message!!) }
+                    error?.run { CommonActions.DeclarationActionError(this.message) }
                             ?: CommonActions.OpenWebPage(data)
             )
             isUiBlocked.postValue(false)
