@@ -9,8 +9,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ru.gardetra.sbis.certificate_activation_decl.CertificateActivationComponent
+import ru.gardetra.sbis.certificate_activation_decl.domain.ActivationItem
 import ru.gardetra.sbis.certificate_activation_decl.domain.CertificateActivationResult
 import ru.gardetra.sbis.certificate_backup.CertificateBackupPlugin
+import ru.gardetra.sbis.cryptography.generated.AccessType
+import ru.gardetra.sbis.cryptography.generated.Certificate
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
 import ru.gardetra.sbis.plugin_struct.BasePlugin
@@ -47,6 +50,23 @@ class CertificateActivationTest {
 
         val component = SigningScreenPlugin.activation.get().createCertificateActivationComponent(screen)
         component.show(screen, null)
+
+        assertSame(CertificateActivationResult.Cancel, component.onResult.value)
+    }
+
+    @Test
+    fun `activation of a certificate that asks for no typed code ends as cancelled`() {
+        PluginManager(FlexibleFeatureResolver()).apply {
+            registerPlugins(SigningScreenPlugin, CertificateActivationPlugin, CertificateBackupPlugin)
+            configure(RuntimeEnvironment.getApplication())
+        }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screen = Fragment()
+        activity.supportFragmentManager.beginTransaction().add(screen, "screen").commitNow()
+        val certificate = Certificate().apply { accessMethod = AccessType.ACCESS_TO_SECURE_STORAGE }
+
+        val component = SigningScreenPlugin.activation.get().createCertificateActivationComponent(screen)
+        component.show(screen, ActivationItem.Certificate(certificate = certificate))
 
         assertSame(CertificateActivationResult.Cancel, component.onResult.value)
     }

@@ -36,6 +36,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ru.gardetra.sbis.CXX.SbisException
 import ru.gardetra.sbis.certificate_activation.CertificateActivationPlugin
 import ru.gardetra.sbis.certificate_activation.di.CertificateActivationDiComponent
@@ -105,6 +106,7 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
     override val onResult: SingleLiveEvent<CertificateActivationResult> = _onResult
 
     private var confirmationSubscription: Subscription? = null
+    private var confirmationJob: Job? = null
     private var isConfirmationSubscriptionEnabled = false
     private var socnetSubscription: Subscription? = null
     private var isSocnetSubscriptionEnabled = false
@@ -217,7 +219,6 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
                     handle(t)
                     // After an error the dialog stays open so the user can see the message and try
                     // again.
-                    setResult(isActivated = false, isHideRequired = false)
                 }
             }
         } else {
@@ -391,8 +392,8 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
             } catch (ce: CancellationException) {
                 throw ce
             } catch (t: Throwable) {
+                // The dialog stays open with the item, so the user can try again.
                 handle(t)
-                setResult(isActivated = false, isHideRequired = false)
             }
         }
     }
@@ -447,7 +448,7 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
             if (pinCodeFeature?.let { listenEvents(it) } != null) return
         }
         showMessage()
-        _activationItem = null
+        setResult(isActivated = false)
     }
 
     private fun listenEvents(feature: PinCodeFeature<Any>) {
@@ -470,12 +471,17 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
     }
 
     private fun listenConfirmationEvents() {
-        viewModelScope.launch(Dispatchers.IO) {
+        confirmationJob?.cancel()
+        confirmationJob = viewModelScope.launch {
             // The subscription is created on the IO dispatcher. Its reference and enabled flag are
-            // assigned from that thread.
-            confirmationSubscription = interactor.onCryptographyEvents()?.subscribe(
-                ConfirmationEventCallback(this@CertificateActivationComponentImpl)
-            )?.apply {
+            // assigned on the main thread.
+            val subscription = withContext(Dispatchers.IO) {
+                interactor.onCryptographyEvents()?.subscribe(
+                    ConfirmationEventCallback(this@CertificateActivationComponentImpl)
+                )
+            }
+            confirmationSubscription?.disable()
+            confirmationSubscription = subscription?.apply {
                 enable()
                 isConfirmationSubscriptionEnabled = true
             }
@@ -612,6 +618,8 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
         timerJob = null
         mediaEventsJob?.cancel()
         mediaEventsJob = null
+        confirmationJob?.cancel()
+        confirmationJob = null
         confirmationSubscription?.disable()
         confirmationSubscription = null
         socnetSubscription?.disable()
@@ -687,8 +695,8 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
         // The item is cleared before hiding and publishing, so handlers that run during hide see
         // no active item and exit early.
         _activationItem = null
-        // With isHideRequired false the dialog stays open and NFC reading continues, so after a
-        // failed browser launch the user can retry.
+        // With isHideRequired false the result is published but nothing is hidden; the backup
+        // permission flow uses this, as it shows no activation dialog.
         if (isHideRequired) {
             nfcMediaComponent?.cancel()
             router.hide()
