@@ -49,15 +49,14 @@ class CertificateActivationSupportFragment @Inject constructor(
 
     override fun onResume() {
         super.onResume()
-        // When the router is null, the right side only references onRouterNotInitialized and does
-        // not call it.
-        router?.attachTo(fragment = this) ?: ::onRouterNotInitialized
+        // When the router is null, the right side calls onRouterNotInitialized.
+        router?.attachTo(fragment = this) ?: onRouterNotInitialized()
     }
 
     override fun onPause() {
         // Detach happens before super.onPause so the router lets go while the fragment is still
         // resumed.
-        router?.detach() ?: ::onRouterNotInitialized
+        router?.detach() ?: onRouterNotInitialized()
         super.onPause()
     }
 
