@@ -14,15 +14,16 @@ private const val GOOGLE_PLAY_PAGE_BASE = "https://play.google.com/store/apps/de
  * Обработчик установки/открытия приложения, взаимодействует с разными маркетами.
  */
 fun Context.handleApp(app: AppToInstall) {
-    // An installed app is launched; otherwise a set specifiedUrl wins over the store list.
-    val intent = if (isAppInstalled(packageName = app.packageName)) packageManager.getLaunchIntentForPackage(app.packageName)
-                else {
+    // An installed app is launched; otherwise a set specifiedUrl wins over the store list. An
+    // installed app without a launch activity (getLaunchIntentForPackage returns null) is treated
+    // as not installed.
+    val intent = (if (isAppInstalled(packageName = app.packageName)) packageManager.getLaunchIntentForPackage(app.packageName) else null)
+                ?: run {
                     if (app.specifiedUrl.isNullOrBlank())
                         getMarketIntent(app)
                     else
                         getUrlIntent(app.specifiedUrl)
                 }
-    // getLaunchIntentForPackage can return null for an installed app without a launch activity.
     startActivity(intent)
 }
 
