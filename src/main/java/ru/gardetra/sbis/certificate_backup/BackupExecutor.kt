@@ -61,10 +61,9 @@ internal class BackupExecutor(
                     }
                 }
             })
-            subscription.enable()
-            // Stored only after enable; until then stopSubscription finds null and cannot disable
-            // it.
+            // Stored before enable, so stopSubscription can disable it from the first event on.
             commandSubscription = subscription
+            subscription.enable()
         }
     }
 
@@ -81,6 +80,11 @@ internal class BackupExecutor(
     private fun stopSubscription() {
         commandSubscription?.disable()
         commandSubscription = null
+    }
+
+    override fun dispose() {
+        stopSubscription()
+        super.dispose()
     }
 
     override fun executeAction(action: BackupAction) {
