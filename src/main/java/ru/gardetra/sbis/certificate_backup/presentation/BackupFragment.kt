@@ -77,9 +77,8 @@ internal class BackupFragment : Fragment(), UiContract.Fragment, ConfirmationBut
 
     override fun onButtonClick(tag: String?, id: String, sbisContainer: SbisContainerImpl) {
         sbisContainer.dismiss()
-        // With a null controller the event is dropped; the right-hand side is only a function
-        // reference and is not called.
-        controller?.onEvent(BackupEvent.OptionClick(tag, id)) ?: ::onNullController
+        // With a null controller the event is dropped and the error handler is called.
+        controller?.onEvent(BackupEvent.OptionClick(tag, id)) ?: onNullController()
     }
 
     /**
