@@ -10,10 +10,10 @@ internal suspend fun CopyingExecutor.writeFileSuspend(state: CopyingState) {
     val password = state.password ?: throw CopyingResult.Cause.WrongPassword
     val certContainerName = state.certContainerName ?: throw CopyingResult.Cause.NothingToCopy
     val uri = state.uri ?: throw CopyingResult.Cause.NothingToCopy
-    // When readContainer returns null, empty content is written to the uri.
+    // When readContainer returns null, nothing is written and the copy fails.
     publishLabel(
         CopyingLabel.WriteFile(
-            bytes = readContainer(password, certContainerName) ?: byteArrayOf(),
+            bytes = readContainer(password, certContainerName) ?: throw CopyingResult.Cause.NothingToCopy,
             uri = uri
         )
     )
