@@ -191,8 +191,9 @@ internal class CopyingComponentImpl(
                     // because the callback's thread is not guaranteed.
                     override fun onEvent(event: String, params: HashMap<String, String>) {
                         when (event) {
-                            "ScanQRCode" -> if (isIdle) {
+                            "ScanQRCode" -> {
                                 viewModelScope.launch(Dispatchers.Main) {
+                                    if (!isIdle) return@launch
                                     // пришло событие "ScanQRCode" и компонент свободен - показываем запрос и запускаем экран
                                     val copyingInfo = CopyingInfo(
                                         isOnCurrentDevice = hasCertificate,
