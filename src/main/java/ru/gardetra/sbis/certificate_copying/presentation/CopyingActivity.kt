@@ -96,15 +96,17 @@ internal class CopyingActivity : TrackingEntryPointActivity<CopyingActivity>(
                         }
 
                         activity.layoutInflater.inflate(R.layout.certcopy_activity, parent, true)
-                        // The fragment is added on every create, including after recreation with
-                        // saved state; callers of create decide whether that repeats.
-                        activity.supportFragmentManager
-                            .beginTransaction()
-                            .add(
-                                R.id.certcopy_core_container,
-                                createFragment(activity.intent)
-                            )
-                            .commit()
+                        // The fragment is added only on the first create; after recreation with
+                        // saved state the fragment manager restores it.
+                        if (savedInstanceState == null) {
+                            activity.supportFragmentManager
+                                .beginTransaction()
+                                .add(
+                                    R.id.certcopy_core_container,
+                                    createFragment(activity.intent)
+                                )
+                                .commit()
+                        }
                     }
                 } ?: activity.finish()
         }
