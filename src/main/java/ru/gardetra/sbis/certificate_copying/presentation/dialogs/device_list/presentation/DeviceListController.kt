@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
@@ -44,7 +45,8 @@ internal class DeviceListController @AssistedInject constructor(
     init {
         // The LiveData emits a new owner each time the fragment's view is recreated, so bindings
         // are rebuilt per view; a null owner means no view and is skipped.
-        fragment.viewLifecycleOwnerLiveData.observeForever { owner ->
+        lateinit var ownerObserver: Observer<LifecycleOwner?>
+        ownerObserver = Observer<LifecycleOwner?> { owner ->
             owner?.lifecycle?.addObserver(object : LifecycleEventObserver {
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                     when (event) {
@@ -65,14 +67,18 @@ internal class DeviceListController @AssistedInject constructor(
                                 view.events.map { it.toIntent() } bindTo store
                             }.attachTo(source.lifecycle, BinderLifecycleMode.CREATE_DESTROY)
                         }
-                        // Removing the observer on destroy stops a finished view lifecycle from
-                        // holding this controller.
-                        Lifecycle.Event.ON_DESTROY -> source.lifecycle.removeObserver(this)
+                        // Removing the observers on destroy stops a finished view lifecycle from
+                        // holding this controller and a later view from binding to it.
+                        Lifecycle.Event.ON_DESTROY -> {
+                            source.lifecycle.removeObserver(this)
+                            fragment.viewLifecycleOwnerLiveData.removeObserver(ownerObserver)
+                        }
                         else -> Unit
                     }
                 }
             })
         }
+        fragment.viewLifecycleOwnerLiveData.observeForever(ownerObserver)
     }
 
     /**
