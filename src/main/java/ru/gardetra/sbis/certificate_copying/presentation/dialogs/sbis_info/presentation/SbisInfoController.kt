@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.events
@@ -34,7 +35,8 @@ internal class SbisInfoController @AssistedInject constructor(
         // lifecycle, so the bindings never outlive the view they drive.
         val mode = BinderLifecycleMode.CREATE_DESTROY
         // Привязка создаётся заново для каждого жизненного цикла view фрагмента
-        fragment.viewLifecycleOwnerLiveData.observeForever { owner ->
+        lateinit var viewOwnerObserver: Observer<LifecycleOwner?>
+        viewOwnerObserver = Observer<LifecycleOwner?> { owner ->
             owner?.lifecycle?.addObserver(object : LifecycleEventObserver {
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                     when (event) {
@@ -55,14 +57,18 @@ internal class SbisInfoController @AssistedInject constructor(
                                 view.events.map { it.toIntent() } bindTo store.value
                             }.attachTo(source.lifecycle, mode)
                         }
-                        // The observer removes itself once the view is destroyed, so each view
+                        // The observers remove themselves once the view is destroyed, so each view
                         // lifecycle holds only its own observer.
-                        Lifecycle.Event.ON_DESTROY -> source.lifecycle.removeObserver(this)
+                        Lifecycle.Event.ON_DESTROY -> {
+                            source.lifecycle.removeObserver(this)
+                            fragment.viewLifecycleOwnerLiveData.removeObserver(viewOwnerObserver)
+                        }
                         else -> Unit
                     }
                 }
             })
         }
+        fragment.viewLifecycleOwnerLiveData.observeForever(viewOwnerObserver)
     }
 
     /** Закрыть текущий экран. */
