@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.barcode_decl.barcodereader.Barcode
 import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeReaderFeature
@@ -95,8 +96,8 @@ internal class CopyingFragmentController @AssistedInject constructor(
      */
     internal val store: CopyingStore = fragment.provideStore { copyingStoreFactory.create(it) }
     /**
-     * MainScope runs on the main dispatcher unless a launch names another one, and this controller
-     * never cancels it.
+     * MainScope runs on the main dispatcher unless a launch names another one; it is cancelled at
+     * ON_DESTROY.
      */
     internal val scope: CoroutineScope = MainScope()
     private val filePickerResultContent: ActivityResultLauncher<Bundle> =
@@ -717,6 +718,9 @@ internal class CopyingFragmentController @AssistedInject constructor(
 
             Lifecycle.Event.ON_DESTROY -> {
                 release()
+                // Cancelled here rather than in release, so that a delete launched just before a
+                // finishing result still runs.
+                scope.cancel()
             }
 
             else -> return
