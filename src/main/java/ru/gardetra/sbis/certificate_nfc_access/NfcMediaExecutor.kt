@@ -55,7 +55,10 @@ internal class NfcMediaExecutor(
             is NfcMediaIntent.ReadData -> init(intent.params)
             is NfcMediaIntent.HandleNfcStatus -> handleNfcStatus(state, intent.status)
             is NfcMediaIntent.HandleAndroidIntent -> handleAndroidIntent(intent.intent, state.providerType)
-            is NfcMediaIntent.Dismiss -> cancelNfcOperation(::finish)
+            is NfcMediaIntent.Dismiss -> {
+                cancelNfcOperation(::finish)
+                cancelSubscription()
+            }
         }
     }
 
