@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.collectLatest
@@ -25,6 +26,8 @@ internal class NfcMediaActivity :
     BaseEntryPointActivity<NfcMediaActivity>(contentFactory = ContentFactory()) {
 
     class ContentFactory : ActivityContentFactory<NfcMediaActivity> {
+
+        private var nfcEventsJob: Job? = null
 
         override fun create(
             activity: NfcMediaActivity,
@@ -79,15 +82,18 @@ internal class NfcMediaActivity :
                 override fun onDestroy(owner: LifecycleOwner) {
                     super.onDestroy(owner)
                     activity.removeOnNewIntentListener(onNewIntentHandler)
+                    nfcEventsJob?.cancel()
+                    nfcEventsJob = null
                     activity.lifecycle.removeObserver(this)
                 }
             })
         }
 
         private fun subscribeOnNfcEvents(activity: Activity) {
-            // This coroutine runs in EventBus.scope and is never cancelled here, so it outlives
-            // the activity. After that, ProcessTerminated calls finish on a destroyed activity.
-            EventBus.scope.launch {
+            // This coroutine runs in EventBus.scope and is cancelled when the activity is
+            // destroyed, so it does not outlive the activity.
+            nfcEventsJob?.cancel()
+            nfcEventsJob = EventBus.scope.launch {
                 EventBus.publicFlow
                     .filterIsInstance<NfcContractEvent.Ui>()
                     .collectLatest {
