@@ -157,7 +157,7 @@ internal class NfcMediaController @AssistedInject constructor(
                 ?: finish()
         } else {
             // While the fragment is not resumed, the call is saved and replayed on the next
-            // ON_START. Only the last request is kept, because each call overwrites the previous
+            // ON_RESUME. Only the last request is kept, because each call overwrites the previous
             // pending action.
             pendingAction = { showDialog(providerType) }
         }
@@ -256,12 +256,14 @@ internal class NfcMediaController @AssistedInject constructor(
                 if (attached == null) {
                     Timber.tag("NfcAccessUI").w("source has no context.")
                 }
-                // The pending action is run after the provider is attached. showDialog checks
-                // isResumed, and at ON_START the fragment is not yet resumed, so it stores itself
-                // again as the pending action. Clearing the field right afterwards then discards
-                // that request.
-                pendingAction?.invoke()
+            }
+            Lifecycle.Event.ON_RESUME -> {
+                // The pending action is run once the fragment is resumed, after the provider was
+                // attached at ON_START. The field is cleared before the call so that a request
+                // stored again by showDialog is kept.
+                val action = pendingAction
                 pendingAction = null
+                action?.invoke()
             }
             Lifecycle.Event.ON_STOP -> {
                 val context = (source as? Fragment)?.context
