@@ -61,6 +61,8 @@ class CertificateSelectionComponentImpl(
 
     private val _selectedCertificate = MutableStateFlow<Certificate?>(null)
 
+    private var thumbprintBeforeLoading: String? = null
+
     /**
      * A SharedFlow with no replay: emissions made while no collector is active are dropped, so
      * back and selection events are not buffered.
@@ -120,14 +122,17 @@ class CertificateSelectionComponentImpl(
 
     private fun handleState(state: CertificateSelectionState?) {
         val item = when (state) {
-            is CertificateSelectionState.Loading -> { null }
+            is CertificateSelectionState.Loading -> {
+                thumbprintBeforeLoading = getLastSelectedThumbprint() ?: thumbprintBeforeLoading
+                null
+            }
             is CertificateSelectionState.Loaded -> {
                 val certificates = state.certificates
 
                 when {
                     certificates.available.isNotEmpty() -> {
                         certificates.available.let { certificateList ->
-                            val lastSelectedThumbprint = getLastSelectedThumbprint()
+                            val lastSelectedThumbprint = getLastSelectedThumbprint() ?: thumbprintBeforeLoading
                             // Keeps the previously chosen certificate if a reload still lists it
                             // as available, matched by thumbprint; otherwise falls back to the
                             // first available one, so a non-empty list always yields a selection.
