@@ -134,4 +134,20 @@ class CertificateSelectionListPresenterTest {
         assertEquals(StubViewImageType.NO_CONNECTION, (view.stub as ImageStubContent).type)
         assertSame(error, (view.toolbar as ToolbarIndicatorType.Error).error)
     }
+
+    @Test
+    fun `a list opened with neither certificates nor a provider shows the error stub`() {
+        val presenter = CertificateSelectionListPresenter(
+            resourceProvider = ResourceProvider(RuntimeEnvironment.getApplication()),
+            certificates = null,
+            certificatesProvider = null,
+            certificatesListConfig = null,
+        )
+        val view = ScreenView()
+
+        presenter.attachView(view)
+
+        assertEquals(listOf("hideList", "stub"), view.shown)
+        assertSame(ToolbarIndicatorType.Empty, view.toolbar)
+    }
 }

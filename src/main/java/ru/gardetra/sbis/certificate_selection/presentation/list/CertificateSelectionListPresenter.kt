@@ -52,10 +52,13 @@ internal class CertificateSelectionListPresenter(
     private val scope: CoroutineScope = MainScope()
     private var loadingJob: Job? = null
     private var pendingCertificatesToShow: CertificatesByAvailability? = null
+    private var pendingError: CertificateSelectionState.Error? = null
+    private var restartLoadOnAttach = false
 
     init {
         if (certificates == null && certificatesProvider == null) {
             Timber.e("certificates are null\ncertificatesProvider is null")
+            pendingError = CertificateSelectionState.Error(CertificatesLoadingError.Common())
             handleState(CertificateSelectionState.Error(CertificatesLoadingError.Common()))
         } else if (certificates != null && certificates.isNotEmpty()) {
             // The view is never attached while init runs, so non-empty certificates are kept here
@@ -185,11 +188,17 @@ internal class CertificateSelectionListPresenter(
             // Then reload them from the provider
             loadCertificates()
         }
+        pendingError?.let { handleState(it) }
+        if (restartLoadOnAttach) {
+            restartLoadOnAttach = false
+            loadCertificates()
+        }
     }
 
     override fun detachView() {
         // Cancelling here means a load that finishes after detach does not update a view that is
         // gone. The scope itself stays alive for the next attach.
+        if (loadingJob?.isActive == true) restartLoadOnAttach = true
         loadingJob?.cancel()
         view = null
     }
