@@ -195,15 +195,16 @@ class ChannelsMainScreenAddon(
      */
     @Suppress("DEPRECATION")
     private fun extractChatType(entryPoint: EntryPoint): ChatType? {
-        val extras = when (entryPoint) {
-            is NavEvent -> entryPoint.intent.extras
-            is PushNotification -> entryPoint.intent.extras
+        val intent = when (entryPoint) {
+            is NavEvent -> entryPoint.intent
+            is PushNotification -> entryPoint.intent
             else -> null
         }
+        val extras = intent?.extras
         var type: ChatType? = null
         if (extras?.containsKey("conversation_type") == true) {
             type = extras.getSerializable("conversation_type") as ChatType?
-            extras.remove("conversation_type")
+            intent?.removeExtra("conversation_type")
         }
         return type
     }
