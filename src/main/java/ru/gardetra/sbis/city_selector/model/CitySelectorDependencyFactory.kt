@@ -76,11 +76,12 @@ class CitySelectorDependencyFactory(
                 return if(currentCityName.isNullOrBlank()) {
                     NotSelectedCity.selectorModel
                 } else {
-                    // Id "0" is fixed here because only the name is known; cityValue stays at its
-                    // empty default.
+                    // Id "0" is fixed here because only the name is known; cityValue carries the
+                    // profile city name.
                     CitySelectorItemModel(
                         id = "0",
-                        title = currentCityName
+                        title = currentCityName,
+                        cityValue = currentCityName
                     )
                 }
             }
