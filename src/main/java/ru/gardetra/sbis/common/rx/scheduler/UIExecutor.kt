@@ -29,16 +29,16 @@ class UIExecutor(private val handler: Handler = Handler(Looper.getMainLooper()))
         // A 1 ms delay defers the drain to a later looper pass, so it never runs inline with the
         // caller.
         handler.postDelayed({
-            val iterator = commands.iterator()
+            var command = commands.poll()
 
-            while (iterator.hasNext()) {
-                iterator.next().run()
+            while (command != null) {
+                command.run()
+                command = commands.poll()
             }
 
-            // clear() runs after the loop. A command added from another thread between the last
-            // next() and clear() is dropped without running, and a command that throws skips the
-            // rest of the batch and the clear.
-            commands.clear()
+            // Each command is taken off the queue before it runs. A command added from another
+            // thread during the drain still runs, and a command that throws leaves the rest of the
+            // batch queued for the next drain.
         }, 1)
     }
 
