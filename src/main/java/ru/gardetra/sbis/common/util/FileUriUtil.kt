@@ -26,7 +26,7 @@ class FileUriUtil(private val context: Context) {
     /** Копия содержимого uri [uri] в кэше приложения под его именем. */
     fun getFileAsync(uri: String): Single<File> = Single.fromCallable {
         val parsed = parseUri(uri)
-        val target = File(context.cacheDir, getFileName(context, parsed) ?: parsed.lastPathSegment ?: "file")
+        val target = File(context.cacheDir, File(getFileName(context, parsed) ?: parsed.lastPathSegment ?: "file").name)
         checkNotNull(context.contentResolver.openInputStream(parsed)) { "Cannot open $uri" }.use { input ->
             target.outputStream().use { input.copyTo(it) }
         }
