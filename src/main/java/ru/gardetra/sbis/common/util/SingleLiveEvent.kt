@@ -14,11 +14,22 @@ open class SingleLiveEvent<VALUE> : MutableLiveData<VALUE>() {
 
     private val pending = AtomicBoolean(false)
 
+    private val wrappers = mutableMapOf<Observer<in VALUE>, Observer<VALUE>>()
+
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in VALUE>) {
-        super.observe(owner) { value ->
+        val wrapper = Observer<VALUE> { value ->
             if (pending.compareAndSet(true, false)) observer.onChanged(value)
         }
+        wrappers[observer] = wrapper
+        super.observe(owner, wrapper)
+    }
+
+    @MainThread
+    override fun removeObserver(observer: Observer<in VALUE>) {
+        wrappers.entries.removeAll { it.value === observer }
+        val registered: Observer<in VALUE> = wrappers.remove(observer) ?: observer
+        super.removeObserver(registered)
     }
 
     @MainThread
