@@ -84,16 +84,15 @@ object ImageCompressor {
         val optimalSize = getOptimalSize(bitmap, maxSize)
         val resizedBitmap = resizeBitmap(bitmap, optimalSize.width, optimalSize.height)
 
-        // Quality is not bounded below here: once it drops under zero, each further pass still
-        // hands the value to Bitmap.compress.
-        var quality = FULL_QUALITY - stepDownOfQuality
+        // Quality is bounded below here: the loop stops before a value under zero would be
+        // handed to Bitmap.compress.
+        var quality = maxQuality - stepDownOfQuality
         val outputStream = getCompressedOutputStream(resizedBitmap, maxQuality)
 
         // The loop tests the size in whole kilobytes after integer division, so 3072 KB plus up to
-        // 1023 bytes still passes; the first re-encode uses quality FULL_QUALITY -
-        // stepDownOfQuality (95 by default), not maxQuality minus a step, so the second pass can
-        // be larger than the first.
-        while (outputStream.toByteArray().size / 1024 > maxFileSize) {
+        // 1023 bytes still passes; the first re-encode uses quality maxQuality -
+        // stepDownOfQuality (85 by default).
+        while (outputStream.toByteArray().size / 1024 > maxFileSize && quality >= 0) {
             outputStream.reset()
             resizedBitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
             quality -= stepDownOfQuality
