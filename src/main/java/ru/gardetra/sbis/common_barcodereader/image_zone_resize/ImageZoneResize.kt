@@ -79,11 +79,13 @@ object ImageZoneResize {
         return Single.fromCallable<Bitmap> {
             transformData
                 ?.let { data ->
-                    createZoneBitmapWithTransform(
-                        sourceBitmap = bitmap,
-                        imageZoneResizeData = imageZoneResizeData,
-                        transformData = data,
-                    )
+                    runCatching {
+                        createZoneBitmapWithTransform(
+                            sourceBitmap = bitmap,
+                            imageZoneResizeData = imageZoneResizeData,
+                            transformData = data,
+                        )
+                    }.getOrNull()
                 }
                 ?: createZoneBitmapWithoutTransform(
                     bitmap = bitmap,
@@ -92,7 +94,7 @@ object ImageZoneResize {
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(callback)
+            .subscribe(callback, Consumer { callback.accept(null) })
     }
 
     private fun getRatioFrom(
@@ -187,7 +189,9 @@ object ImageZoneResize {
             null
         )
         // Освобождаем ресурсы
-        transformedSourceBitmap.recycle()
+        if (transformedSourceBitmap !== sourceBitmap) {
+            transformedSourceBitmap.recycle()
+        }
         return slicedBitmap
     }
 
@@ -200,12 +204,13 @@ object ImageZoneResize {
         bitmapRotation: Int,
     ): Bitmap {
         // Поворот добавляется после остальных трансформаций матрицы
+        val transformMatrix = Matrix(matrix)
         if (bitmapRotation != 0) {
-            // postRotate modifies the caller's Matrix in place, so reusing the same
-            // TransformData.matrix adds the rotation again on each call; rotation is applied after
+            // postRotate modifies only a local copy of the caller's Matrix, so the same
+            // TransformData.matrix can be reused; rotation is applied after
             // the matrix's existing transforms.
-            matrix.postRotate(bitmapRotation.toFloat())
+            transformMatrix.postRotate(bitmapRotation.toFloat())
         }
-        return Bitmap.createBitmap(sourceBitmap, 0, 0, sourceBitmap.width, sourceBitmap.height, matrix, true)
+        return Bitmap.createBitmap(sourceBitmap, 0, 0, sourceBitmap.width, sourceBitmap.height, transformMatrix, true)
     }
 }
