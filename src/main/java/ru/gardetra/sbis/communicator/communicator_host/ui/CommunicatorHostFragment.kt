@@ -67,8 +67,11 @@ class CommunicatorHostFragment private constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (childFragmentManager.findFragmentById(contentContainerId) == null) {
+        val shown = childFragmentManager.findFragmentByTag(registryTag(registryType))
+        if (shown == null || shown.isHidden) {
             showRegistry(registryType)
+        } else {
+            deliverDeeplinkAction()
         }
     }
 

@@ -113,4 +113,17 @@ class CommunicatorHostPluginTest {
         assertEquals(1, plainHost.childFragmentManager.fragments.size)
         assert(firstDialogs !== plainHost.shownRegistry())
     }
+
+    @Test
+    fun `a registry and a deep link given while the host has no view are shown once its view is back`() {
+        val host = showHost(cached = false)
+        host.parentFragmentManager.beginTransaction().detach(host).commitNow()
+        (host as CommunicatorHostRouter).changeRegistry(ChatsRegistry())
+        val link = OpenDialog(UUID.randomUUID())
+        (host as DeeplinkActionNode).onNewDeeplinkAction(link)
+
+        host.parentFragmentManager.beginTransaction().attach(host).commitNow()
+        assertEquals(ChatsRegistry(), host.shownRegistry().type)
+        assertEquals(listOf(link), host.shownRegistry().actions)
+    }
 }
