@@ -3,6 +3,7 @@ package ru.gardetra.sbis.communicator.contacts_registry.ui.addcontacts.newcontac
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
+import ru.gardetra.sbis.CXX.SbisException
 import ru.gardetra.sbis.common.util.NetworkUtils
 import ru.gardetra.sbis.communicator.contacts_registry.ui.addcontacts.mapper.AddContactModel
 import timber.log.Timber
@@ -20,19 +21,29 @@ internal class AddNewContactsPresenter(
 
     private var view: AddNewContactsContract.View? = null
     private var contacts: List<AddContactModel>? = null
+    private var loadError: String? = null
     private val actions = CompositeDisposable()
 
     init {
         actions.add(
             interactor.loadNewContacts()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ found -> show(found) }, Timber::e)
+                .subscribe({ found -> show(found) }, { error ->
+                    Timber.e(error)
+                    val current = view
+                    val message = (error as? SbisException)?.errorUserMessage.orEmpty()
+                    if (current != null) current.showError(message) else loadError = message
+                })
         )
     }
 
     override fun attachView(view: AddNewContactsContract.View) {
         this.view = view
         contacts?.let(view::showNewContacts)
+        loadError?.let {
+            view.showError(it)
+            loadError = null
+        }
     }
 
     override fun detachView() {
