@@ -55,7 +55,7 @@ internal class ContactListPresenter(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ connected ->
                     if (connected) networkAvailability.on() else networkAvailability.off()
-                    if (connected && loaded) reload() else updateStub()
+                    if (connected && (loaded || view != null && !isViewHidden)) reload() else updateStub()
                 }, Timber::e)
         )
     }
