@@ -66,6 +66,8 @@ internal class CRMConversationFragment :
 
     private val router by lazy { CRMConversationRouter(this, BaseConversationR.id.communicator_layout_main) }
 
+    private var disposeViewActions: (() -> Unit)? = null
+
     override fun createPresenter(): CRMConversationPresenterContract = CRMConversationPlugin.createPresenter(this, coreConversationInfo)
 
     override fun onConversationViewCreated(root: View) {
@@ -84,6 +86,8 @@ internal class CRMConversationFragment :
     }
 
     override fun onDestroyView() {
+        disposeViewActions?.invoke()
+        disposeViewActions = null
         super.onDestroyView()
         initToolbar(null)
         initMessageList(null, presenter)
@@ -191,7 +195,8 @@ internal class CRMConversationFragment :
 
     private fun subscribeOnViewModel() {
         // Each emitted action is a closure that runs when it is received.
-        presenter.viewActions.subscribe { action: () -> Unit -> action() }
+        val subscription = presenter.viewActions.subscribe { action: () -> Unit -> action() }
+        disposeViewActions = { subscription.dispose() }
     }
 
     // Fires onOpen only when the panel state equals the given peek height.
