@@ -77,9 +77,13 @@ class CRMConversationMessageListDelegateImpl : CRMConversationMessageListDelegat
     }
 
     override fun updateDataList(dataList: List<CRMConversationMessage>, offset: Int) {
+        val shownCount = adapter.itemCount
+        val newest = adapter.getMessage(shownCount - 1)?.message?.uuid
         adapter.setMessages(dataList)
         recyclerView?.let { list ->
-            if (adapter.itemCount > 0) list.scrollToPosition(adapter.itemCount - 1)
+            // Older messages loaded above the same newest one keep the reader's place in the list.
+            val olderLoaded = newest != null && dataList.lastOrNull()?.message?.uuid == newest && adapter.itemCount > shownCount
+            if (adapter.itemCount > 0 && !olderLoaded) list.scrollToPosition(adapter.itemCount - 1)
             list.post { reportShownMessages() }
         }
     }
