@@ -18,7 +18,8 @@ class Message(
 ) {
 
     override fun equals(other: Any?): Boolean =
-        other is Message && uuid == other.uuid && textModel == other.textModel && content == other.content
+        other is Message && uuid == other.uuid && textModel == other.textModel && content == other.content &&
+            attachments == other.attachments
 
     override fun hashCode(): Int {
         var result = 17
