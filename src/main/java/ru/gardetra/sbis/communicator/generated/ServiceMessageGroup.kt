@@ -87,7 +87,7 @@ class ServiceMessageGroup: Parcelable {
     /**
      * Creator used by Android to rebuild instances from a Parcel and to allocate typed arrays.
      */
-    companion object Parceler: Parcelable.Creator<ServiceMessageGroup> {
+    companion object CREATOR: Parcelable.Creator<ServiceMessageGroup> {
         override fun createFromParcel(parcel: Parcel) = ServiceMessageGroup(parcel)
         override fun newArray(size: Int) = arrayOfNulls<ServiceMessageGroup>(size)
     }
