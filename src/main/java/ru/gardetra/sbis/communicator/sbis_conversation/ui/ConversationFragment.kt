@@ -450,9 +450,13 @@ class ConversationFragment : BaseFragment(), ConversationContract.ConversationVi
     }
 
     override fun updateDataList(dataList: List<ConversationMessage>, offset: Int) {
+        val shownCount = adapter.itemCount
+        val newest = adapter.getMessage(shownCount - 1)?.message?.uuid
         adapter.setMessages(dataList)
         recyclerView?.let { list ->
-            if (adapter.itemCount > 0 && !searchIsActive) list.scrollToPosition(adapter.itemCount - 1)
+            // Older messages loaded above the same newest one keep the reader's place in the list.
+            val olderLoaded = newest != null && dataList.lastOrNull()?.message?.uuid == newest && adapter.itemCount > shownCount
+            if (adapter.itemCount > 0 && !searchIsActive && !olderLoaded) list.scrollToPosition(adapter.itemCount - 1)
             list.post { reportShownMessages() }
         }
     }

@@ -291,6 +291,23 @@ class ConversationFragmentTest {
     }
 
     @Test
+    fun `older messages loaded at the top of the list keep the reader's place in it`() {
+        repeat(40) { messages.receive(conversation, "Сообщение $it") }
+        open(conversation)
+        waitFor { shown().isNotEmpty() }
+        val list = screen.findViewById<RecyclerView>(R.id.communicator_conversation_fragment_recycler_view_id)
+        val loaded = list.adapter!!.itemCount
+
+        list.scrollToPosition(3)
+        shown()
+        list.scrollBy(0, -10_000)
+        waitFor { list.adapter!!.itemCount > loaded }
+        assertTrue(list.adapter!!.itemCount > loaded)
+        assertTrue("Сообщение ${40 - loaded}" in shown())
+        assertTrue(list.canScrollVertically(1))
+    }
+
+    @Test
     fun `typing users of this conversation show in the header, and come back to it after a search`() {
         open(conversation)
         val fragment = screen.supportFragmentManager.fragments.single() as ConversationFragment
