@@ -71,8 +71,7 @@ internal class ThemeNewConversationRouterImpl : BaseThemeRouterDelegate(), Theme
                                 )
                                 .listenAnchorLayoutAlways(true)
                                 .softInputMode(
-                                    WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN or
-                                        WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or
+                                    WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or
                                         WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED
                                 )
                                 .build()
@@ -125,8 +124,7 @@ internal class ThemeNewConversationRouterImpl : BaseThemeRouterDelegate(), Theme
                                 )
                                 .listenAnchorLayoutAlways(true)
                                 .softInputMode(
-                                    WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN or
-                                        WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or
+                                    WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or
                                         WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED
                                 )
                                 .build()
