@@ -78,7 +78,7 @@ internal class ConversationInformationInteractorImpl(
      */
     override suspend fun sendFiles(files: List<String>) = withContext(Dispatchers.IO) {
         val fileUriUtil = FileUriUtil(ThemesRegistryPlugin.application)
-        val paths = files.map { if (fileUriUtil.getPath(it) != null) it else fileUriUtil.getFileAsync(it).blockingGet().path }
+        val paths = files.map { fileUriUtil.getPath(it) ?: fileUriUtil.getFileAsync(it).blockingGet().path }
         MessageController.instance().send(themeUuid, UUID.randomUUID(), "", ArrayList(), null, null, ArrayList(paths))
         Unit
     }
