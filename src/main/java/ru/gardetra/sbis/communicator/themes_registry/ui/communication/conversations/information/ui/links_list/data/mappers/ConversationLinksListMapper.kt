@@ -35,7 +35,7 @@ class ConversationLinksListMapper(
         return Item(
             ConversationLinkData(item.id, text, item.messageId, item.isPinned),
             holderHelper,
-            options = Options(level = 0, isSticky = true, isFullSpan = true, isVisible = true)
+            options = Options(level = 0, isSticky = false, isFullSpan = true, isVisible = true)
         )
     }
 
