@@ -34,16 +34,17 @@ internal class ConversationLinksListViewImpl(
             scope.launch {
                 // Collection is cancelled whenever the owner drops below STARTED and restarts on
                 // the next start. This call suspends until the owner is destroyed.
-                owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    // The handler is given the scope again on every start, before its flow is
-                    // collected.
-                    LinkItemLongClickHandler.init(scope)
-                    LinkItemLongClickHandler.onLongItemClick
-                        .collect { (item, anchor) ->
-                            dispatch(ConversationLinksListView.Event.ShowLinkMenu(item, anchor))
-                        }
-                }
-                owner.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+                try {
+                    owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                        // The handler is given the scope again on every start, before its flow is
+                        // collected.
+                        LinkItemLongClickHandler.init(scope)
+                        LinkItemLongClickHandler.onLongItemClick
+                            .collect { (item, anchor) ->
+                                dispatch(ConversationLinksListView.Event.ShowLinkMenu(item, anchor))
+                            }
+                    }
+                } finally {
                     LinkItemLongClickHandler.onDestroy()
                 }
             }
