@@ -53,8 +53,12 @@ class LinkItemView @JvmOverloads constructor(
     override fun performClick(): Boolean {
         // A synthetic down and up at (0, 0) let the nested text react to a programmatic click as
         // if it had been tapped there.
-        richText.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        richText.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        val down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0)
+        richText.dispatchTouchEvent(down)
+        down.recycle()
+        val up = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0)
+        richText.dispatchTouchEvent(up)
+        up.recycle()
         return true
     }
 
