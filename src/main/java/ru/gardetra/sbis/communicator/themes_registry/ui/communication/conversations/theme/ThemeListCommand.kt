@@ -59,7 +59,7 @@ class ThemeListCommand(
         val cached = cache[themeFilter]
         when {
             offset == 0 -> cache.put(themeFilter, page, result.haveMore)
-            cached != null && cached.items.size == offset -> cache.put(themeFilter, cached.items + page, result.haveMore)
+            cached != null && cached.items.size >= offset -> cache.put(themeFilter, cached.items.take(offset) + page, result.haveMore)
         }
         return PagedListResult(page, result.haveMore)
     }

@@ -104,6 +104,18 @@ class ThemeListCommandTest {
     }
 
     @Test
+    fun `a later page refreshed from the cloud replaces its local copy in the filter's cache`() {
+        theme("Отпуск", minutesAgo = 5)
+        theme("Планёрка", minutesAgo = 30)
+        val supply = theme("Поставка", minutesAgo = 60)
+        load(0, 2)
+
+        // New messages of the third dialog reach the cloud after its local copy was read.
+        command.list(2, 2).doOnNext { themes.setUnreadCount(supply.uuid) { 3 } }.blockingLast()
+        assertEquals(listOf(0, 0, 3), command.cached()!!.items.map { it.unreadCount })
+    }
+
+    @Test
     fun `a change of the themes reaches the registry`() {
         val changes = command.dataRefreshedObservable().test()
         theme("Новый диалог", minutesAgo = 0)
