@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -116,13 +118,19 @@ internal class SupportChannelListDetailFragment : BaseFragment() {
         childFragmentManager.setFragmentResultListener(CONSULTATION_SELECTED_RESULT, viewLifecycleOwner) { _, result ->
             viewModel.onConsultationSelected(result.getSerializable(CONSULTATION_ID) as UUID)
         }
-        childFragmentManager.addOnBackStackChangedListener {
-            if (childFragmentManager.backStackEntryCount == 0) return@addOnBackStackChangedListener
+        val backStackListener = FragmentManager.OnBackStackChangedListener {
+            if (childFragmentManager.backStackEntryCount == 0) return@OnBackStackChangedListener
             viewLifecycleOwner.lifecycleScope.launch {
                 updateCreateActionButtonVisibility()
                 scrollToTopIfOpenConsultationList()
             }
         }
+        childFragmentManager.addOnBackStackChangedListener(backStackListener)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                childFragmentManager.removeOnBackStackChangedListener(backStackListener)
+            }
+        })
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { collectShowViewStub() }
