@@ -71,10 +71,10 @@ class ClientCardListAnchor {
     }
 
     fun clear() {
-        this.storedType = null
         setFieldClientCardAnchor(null)
         setFieldRepresentativeAnchor(null)
         setFieldContactDataAnchor(null)
+        this.storedType = null
     }
 
     override fun equals(other: Any?): Boolean {
@@ -82,6 +82,10 @@ class ClientCardListAnchor {
         // Compares the tag and then only the active field's value, so inactive leftovers do not
         // affect equality.
         return type == (other as ClientCardListAnchor).type && value == other.value
+    }
+
+    override fun hashCode(): Int {
+        return (((17 * 31 + (type ?: 0)) * 31 + (value?.hashCode() ?: 0)))
     }
 
     val type: Int?
