@@ -71,10 +71,10 @@ class ClientCardListModel {
     }
 
     fun clear() {
-        this.storedType = null
         setFieldClientDetailsModel(null)
         setFieldRepresentativeModel(null)
         setFieldContactDataModel(null)
+        this.storedType = null
     }
 
     /**
@@ -83,6 +83,10 @@ class ClientCardListModel {
     override fun equals(other: Any?): Boolean {
         if (other !is ClientCardListModel) return false
         return type == (other as ClientCardListModel).type && value == other.value
+    }
+
+    override fun hashCode(): Int {
+        return (((17 * 31 + (type ?: 0)) * 31 + (value?.hashCode() ?: 0)))
     }
 
     val type: Int?
