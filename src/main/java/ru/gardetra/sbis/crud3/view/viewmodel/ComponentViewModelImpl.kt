@@ -68,6 +68,7 @@ internal class ComponentViewModelImpl<FILTER : Any, SOURCE_ITEM : Any, OUTPUT_IT
         ).closeItOnDestroyVm(this)
     }
 
+    @Synchronized
     private fun mapItems(action: DataChange<SOURCE_ITEM>) {
         val change = mapStrategy.map(action)
 
