@@ -355,6 +355,7 @@ internal class ComponentViewModelImpl<COLLECTION : HierarchyCollectionProtocol<O
 
     override fun onRemoveThrobber() {
         _toolbarThrobberVisibility.postValue(false)
+        _centralThrobberVisibility.postValue(false)
     }
 
     override fun onEndUpdate(haveMore: DirectionStatus) {
