@@ -52,10 +52,8 @@ class InfoForImport(
     override fun describeContents() = 0
 
     override fun writeToParcel(parcel: android.os.Parcel, flags: Int) {
-        parcel.writeInt(devicesInfo.size)
-        for (deviceInfo in devicesInfo)
-            deviceInfo.writeToParcel(parcel, flags)
         parcel.writeString(operationId)
+        parcel.writeList(devicesInfo)
     }
 
     companion object CREATOR : Parcelable.Creator<InfoForImport> {
