@@ -76,23 +76,14 @@ class CertLists (
     }
 
     /**
-     * Each list is written as its size followed by each element's own parcel form, in the order
-     * suitable, not suitable, unavailable, then status.
+     * Status is written first, then each list with writeList, in the order
+     * suitable, not suitable, unavailable.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(suitableCerts.size)
-        suitableCerts.forEach {
-            it.writeToParcel(parcel, flags)
-        }
-        parcel.writeInt(notSuitableCerts.size)
-        notSuitableCerts.forEach {
-            it.writeToParcel(parcel, flags)
-        }
-        parcel.writeInt(unavailableCerts.size)
-        unavailableCerts.forEach {
-            it.writeToParcel(parcel, flags)
-        }
         status.writeToParcel(parcel, flags)
+        parcel.writeList(suitableCerts)
+        parcel.writeList(notSuitableCerts)
+        parcel.writeList(unavailableCerts)
     }
 
     companion object CREATOR : Parcelable.Creator<CertLists> {
