@@ -34,7 +34,7 @@ class ListResultOfCertificateOrPetitionMapOfStringString {
 
     override fun toString(): String {
         return "ListResultOfCertificateOrPetitionMapOfStringString{" +
-        "result=" + "ListResultOfCertificateOrPetitionMapOfStringString{" +
+        "result=" + result +
         ",haveMore=" + haveMore +
         ",metadata=" + metadata +
         "}"
