@@ -34,7 +34,7 @@ class ListResultOfContractorMapOfStringString {
 
     override fun toString(): String {
         return "ListResultOfContractorMapOfStringString{" +
-        "result=" + "ListResultOfContractorMapOfStringString{" +
+        "result=" + result +
         ",haveMore=" + haveMore +
         ",metadata=" + metadata +
         "}"
