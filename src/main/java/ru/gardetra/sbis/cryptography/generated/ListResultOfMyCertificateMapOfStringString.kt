@@ -34,7 +34,7 @@ class ListResultOfMyCertificateMapOfStringString {
 
     override fun toString(): String {
         return "ListResultOfMyCertificateMapOfStringString{" +
-        "result=" + "ListResultOfMyCertificateMapOfStringString{" +
+        "result=" + result +
         ",haveMore=" + haveMore +
         ",metadata=" + metadata +
         "}"
