@@ -34,7 +34,7 @@ class ListResultOfSignatureAuthorityModelMapOfStringString {
 
     override fun toString(): String {
         return "ListResultOfSignatureAuthorityModelMapOfStringString{" +
-        "result=" + "ListResultOfSignatureAuthorityModelMapOfStringString{" +
+        "result=" + result +
         ",haveMore=" + haveMore +
         ",metadata=" + metadata +
         "}"
