@@ -12,7 +12,7 @@ class ListResultOfStatusCustomStatusMetadata(var result: ArrayList<Status>
     override fun toString(): String {
         var __sb: StringBuilder = StringBuilder()
         __sb.append("ListResultOfStatusCustomStatusMetadata").append("{")
-         .append("result=").append("""ListResultOfStatusCustomStatusMetadata""").append("""{""")
+         .append("result=").append(result)
          .append(",haveMore=").append(haveMore)
          .append(",metadata=").append(metadata)
         return __sb.append("}").toString()
