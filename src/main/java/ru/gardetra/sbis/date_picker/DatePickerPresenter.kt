@@ -108,7 +108,7 @@ class DatePickerPresenter(
     fun onPeriodClick(period: SbisPeriodPickerRange) = select(strategy.onPeriodClick(this.period, period))
 
     /** Ввод начала периода [text]; вторая граница остаётся, пока начало не позже неё. */
-    fun onDateFromEntered(text: String) = onDateEntered(text) { date -> SbisPeriodPickerRange(date, period?.endDate ?: date) }
+    fun onDateFromEntered(text: String) = onDateEntered(text) { date -> SbisPeriodPickerRange(date, period?.endDate?.takeIf { !it.before(date) } ?: date) }
 
     /** Ввод конца периода [text]. */
     fun onDateToEntered(text: String) = onDateEntered(text) { date -> SbisPeriodPickerRange(period?.startDate ?: date, date) }
