@@ -94,7 +94,8 @@ class AudioMessageView @JvmOverloads constructor(
             is SourceData.UriData -> sourceData.uri
             null -> return
         }
-        player = MediaPlayer().apply {
+        MediaPlayer().apply {
+            player = this
             setOnPreparedListener {
                 isPrepared = true
                 durationView.text = formatDuration(it.duration)
