@@ -37,7 +37,7 @@ fun SbisButtonStyle.toCustomStyle(context: Context, filled: Boolean): SbisButton
 private fun themeColorsStyle(context: Context, color: StyleColor, filled: Boolean): SbisButtonCustomStyle {
     val disabled = TextColor.READ_ONLY.getValue(context)
     val contentColor = if (filled) TextColor.CONTRAST.getValue(context) else color.getTextColor(context)
-    val content = stateColors(contentColor, disabled)
+    val content = stateColors(contentColor, if (filled) contentColor else disabled)
     val background = if (filled) stateColors(color.getColor(context), disabled) else transparentColors()
     return SbisButtonCustomStyle(
         backgroundColor = background,
