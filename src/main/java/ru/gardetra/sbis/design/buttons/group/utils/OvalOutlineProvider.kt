@@ -14,12 +14,12 @@ internal class OvalOutlineProvider : ViewOutlineProvider() {
     override fun getOutline(view: View, outline: Outline) {
         // Radius is half the measured height, which turns the short sides into semicircles. For a
         // 40 px tall view the radius is 20. The rectangle is shifted by the start and top padding
-        // but keeps the full measured size.
+        // and ends at the view's right and bottom edges.
         outline.setRoundRect(
             view.paddingStart,
             view.paddingTop,
-            view.paddingStart + view.measuredWidth,
-            view.paddingTop + view.measuredHeight,
+            view.measuredWidth,
+            view.measuredHeight,
             view.measuredHeight / 2f
         )
     }
