@@ -44,15 +44,18 @@ internal class RotationAnimator : SbisRoundButtonRotationAnimationApi {
             updateButton(valueAnimator.animatedValue as Params)
         }
         animator.addListener(object : Animator.AnimatorListener {
+            private var cancelled = false
             override fun onAnimationRepeat(p0: Animator) = Unit
             // Cancel does not call the end callback here, so onAnimationEnd runs only for
             // animations that finish.
             override fun onAnimationEnd(p0: Animator) {
-                onAnimationEnd?.invoke()
+                if (!cancelled) onAnimationEnd?.invoke()
                 currentAnimation = null
             }
 
-            override fun onAnimationCancel(p0: Animator) = Unit
+            override fun onAnimationCancel(p0: Animator) {
+                cancelled = true
+            }
             override fun onAnimationStart(p0: Animator) =  Unit
         })
         animator.duration = duration
@@ -121,9 +124,11 @@ internal class RotationAnimator : SbisRoundButtonRotationAnimationApi {
     }
 
     override fun rotateForward(onAnimationStart: (() -> Unit)?, onAnimationEnd: (() -> Unit)?) {
-        // Defaults are re-read at the start of each forward rotation, so style changes made
-        // between rotations become the return point.
-        updateDefaultButtonParams()
+        // Defaults are re-read at the start of each forward rotation from the resting state, so
+        // style changes made between rotations become the return point.
+        if (currentAnimation == null && button.rotation == defaultParams.angle) {
+            updateDefaultButtonParams()
+        }
         rotate(defaultParams, targetParams, duration, onAnimationStart, onAnimationEnd)
     }
 
