@@ -94,6 +94,14 @@ fun showMenu(
 ): SbisContainerImpl =
     createParcelableFragmentContainer(MenuContentCreator(menu, maxWidth ?: R.dimen.menu_width)).apply {
         this.dimType = dimType
+        if (menu.closeListeners.isNotEmpty()) {
+            lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    // Пересоздание экрана — не закрытие меню.
+                    if (activity?.isChangingConfigurations != true) menu.closeListeners.forEach { it() }
+                }
+            })
+        }
         show(
             fragmentManager,
             AnchorHorizontalLocator(HorizontalAlignment.RIGHT).apply { anchorWatcher = AnchorWatcher(anchor) },
