@@ -68,7 +68,7 @@ fun Context.createHeader(
         binding.closeButton.apply {
             visibility = View.VISIBLE
             type = SbisRoundButtonType.Transparent
-            setIcon(SbisMobileIcon.Icon.smi_DeleteTrash)
+            setIcon(SbisMobileIcon.Icon.smi_clearCross)
             setOnClickListener { onClose() }
         }
     }
