@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.design.media_player.helpers
 
 import android.media.MediaFormat
+import android.os.Handler
 import android.util.Size
 import androidx.media3.common.C
 import androidx.media3.common.Format
@@ -152,12 +153,18 @@ internal class MediaPlayerStateHelper : Player.Listener, VideoFrameMetadataListe
         mediaFormat: MediaFormat?,
     ) {
         val mediaInfo = mediaPlayerInfo?.currentMediaInfo ?: return
+        val mimeType = format.sampleMimeType
+        val looper = player?.applicationLooper ?: return
         // Decided once per media from the first frame with a known MIME type; after that canSeek
-        // is no longer null and this is skipped.
-        if (mediaInfo.canSeek == null && format.sampleMimeType != null) {
-            updateMediaState {
-                // Seeking is turned off only for this one MIME type.
-                it.canSeek = format.sampleMimeType != "video/x-vnd.on2.vp8"
+        // is no longer null and this is skipped. The update itself runs on the player's application thread.
+        if (mediaInfo.canSeek == null && mimeType != null) {
+            Handler(looper).post {
+                val currentInfo = mediaPlayerInfo?.currentMediaInfo ?: return@post
+                if (currentInfo.canSeek != null) return@post
+                updateMediaState {
+                    // Seeking is turned off only for this one MIME type.
+                    it.canSeek = mimeType != "video/x-vnd.on2.vp8"
+                }
             }
         }
     }
