@@ -37,6 +37,7 @@ internal class RecordControlViewController {
 
     private lateinit var layout: RecordControlLayout
     private var recordStartTime = 0L
+    private var stopAnimator: ValueAnimator? = null
 
     var eventsHandler: (RecordControlEvent) -> Unit = {}
 
@@ -90,20 +91,23 @@ internal class RecordControlViewController {
 
     fun startRecordAnimation() {
         recordStartTime = SystemClock.elapsedRealtime()
+        stopAnimator?.cancel()
         layout.isRecordAnimationRunning = true
         layout.view.invalidate()
     }
 
     fun stopRecordAnimation() {
-        ValueAnimator.ofFloat(layout.amplitude, 0f).apply {
+        stopAnimator = ValueAnimator.ofFloat(layout.amplitude, 0f).apply {
             duration = STOP_ANIMATION_DURATION_MS
             addUpdateListener { setAmplitude(it.animatedValue as Float) }
             doOnEnd { layout.isRecordAnimationRunning = false }
-        }.start()
+        }
+        stopAnimator?.start()
     }
 
     fun clearRecordAnimation() {
         recordStartTime = 0L
+        stopAnimator?.cancel()
         layout.amplitude = 0f
         layout.isRecordAnimationRunning = false
         layout.view.invalidate()
