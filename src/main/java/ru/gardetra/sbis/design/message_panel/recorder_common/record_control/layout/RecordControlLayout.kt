@@ -45,9 +45,9 @@ internal class RecordControlLayout(val view: FrameLayout) {
     /** Высота панели управления записью. */
     val panelHeight: Int get() = buttonSize
 
-    /** Высота контрола: панель и показанные над ней получатели и цитата. */
+    /** Высота контрола: панель и показанные над ней получатели, цитата и замок. */
     val suggestedMinimumHeight: Int
-        get() = panelHeight + listOf(recipientsView, quoteView).filter(View::isVisible).sumOf(View::getMeasuredHeight)
+        get() = panelHeight + listOf(recipientsView, quoteView, lockView).filter(View::isVisible).sumOf(View::getMeasuredHeight)
 
     /** Добавить дочерние вью. */
     fun init() {
@@ -70,13 +70,14 @@ internal class RecordControlLayout(val view: FrameLayout) {
             it.layout(0, top, view.width, top + it.measuredHeight)
             top += it.measuredHeight
         }
+        if (lockView.isVisible) top += lockView.measuredHeight
         cancelButton.layout(0, top, cancelButton.measuredWidth, top + cancelButton.measuredHeight)
         var right = view.width
         listOf(sendButton, stopButton).forEach {
             it.layout(right - it.measuredWidth, top, right, top + it.measuredHeight)
             right -= it.measuredWidth
         }
-        lockView.layout(view.width - lockView.measuredWidth, 0, view.width, lockView.measuredHeight)
+        lockView.layout(view.width - lockView.measuredWidth, top - lockView.measuredHeight, view.width, top)
     }
 
     /** Нарисовать пульсацию громкости за кнопкой остановки. */
