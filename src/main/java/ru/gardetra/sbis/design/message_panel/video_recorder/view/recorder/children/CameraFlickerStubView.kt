@@ -57,6 +57,7 @@ internal class CameraFlickerStubView(context: Context) : View(context) {
     private val clipPath: Path = Path()
     private val flickerPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val flickerMatrix = Matrix()
+    private var flickerAnimator: ValueAnimator? = null
     private val outlinePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         strokeWidth = resources.displayMetrics.density
         color = Color.WHITE
@@ -86,6 +87,11 @@ internal class CameraFlickerStubView(context: Context) : View(context) {
         }
     }
 
+    override fun onDetachedFromWindow() {
+        flickerAnimator?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     override fun dispatchDraw(canvas: Canvas) {
         canvas.save()
         // Clipping to the oval keeps the gradient inside the circle, while the outline below is
@@ -107,7 +113,8 @@ internal class CameraFlickerStubView(context: Context) : View(context) {
         if (alpha < 1F) {
             animate().alpha(1F)
         }
-        ValueAnimator.ofFloat(0F, ROTATION_DEGREES).apply {
+        flickerAnimator?.cancel()
+        flickerAnimator = ValueAnimator.ofFloat(0F, ROTATION_DEGREES).apply {
             interpolator = AccelerateDecelerateInterpolator()
             duration = FLICKER_ANIMATION_TIME_MS
             addUpdateListener {
@@ -149,9 +156,12 @@ internal class CameraFlickerStubView(context: Context) : View(context) {
                 .alpha(0F)
                 .setDuration(HIDE_DURATION_MS)
                 .withEndAction {
+                    flickerAnimator?.cancel()
                     animationEndedCallback?.invoke()
                 }
                 .start()
+        } else {
+            flickerAnimator?.cancel()
         }
     }
 }
