@@ -169,6 +169,7 @@ class RoundCameraController : RoundCameraApi {
             override fun onError(camera: CameraDevice, error: Int) {
                 Timber.w("Camera $cameraId error $error")
                 camera.close()
+                post(RoundCameraEvent.RecorderEvent.OnRecorderError(IllegalStateException("Camera error $error")))
             }
 
             override fun onClosed(camera: CameraDevice) {
@@ -360,8 +361,13 @@ class RoundCameraController : RoundCameraApi {
                         setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, VIDEO_I_FRAME_INTERVAL_SECONDS)
                     }
                     val codec = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_VIDEO_AVC)
-                    codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
-                    val inputSurface = codec.createInputSurface()
+                    val inputSurface = try {
+                        codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
+                        codec.createInputSurface()
+                    } catch (e: Exception) {
+                        codec.release()
+                        throw e
+                    }
                     mainHandler.post {
                         encoder = codec
                         dispatch(RoundCameraEvent.RecorderEvent.OnRecorderPrepared(inputSurface))
@@ -384,13 +390,16 @@ class RoundCameraController : RoundCameraApi {
             val thread = encoderThread ?: return
             val file = fileFactory!!.createFile()
             recordFile = file
+            var createdMuxer: MediaMuxer? = null
             try {
                 val muxer = MediaMuxer(file.path, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+                createdMuxer = muxer
                 codec.start()
                 recordStartMs = SystemClock.elapsedRealtime()
                 Handler(thread.looper).post { drainEncoder(codec, muxer, file) }
                 post(RoundCameraEvent.RecorderEvent.OnRecorderStarted)
             } catch (e: Exception) {
+                createdMuxer?.release()
                 post(RoundCameraEvent.RecorderEvent.OnRecorderError(e))
             }
         }
