@@ -114,6 +114,21 @@ class RoundCameraViewTest {
     }
 
     @Test
+    fun `a record whose camera is taken by another app is cancelled`() {
+        addCameras()
+        grantCamera()
+        view.startRecording(isFrontCamera = true)
+        showTexture()
+        idleUntil { events == listOf("started") }
+
+        shadowOf(activity.getSystemService(Context.CAMERA_SERVICE) as CameraManager).triggerDisconnect()
+        idleUntil { events.size == 2 }
+
+        assertEquals(listOf("started", "cancelled"), events)
+        assertFalse(recordFile.exists())
+    }
+
+    @Test
     fun `without a camera the record is cancelled, without the permission it does not start`() {
         view.startRecording()
         assertFalse(isTextureShown)

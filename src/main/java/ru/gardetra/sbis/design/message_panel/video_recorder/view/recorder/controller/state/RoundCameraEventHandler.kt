@@ -335,6 +335,11 @@ internal class RoundCameraEventHandler(
                 sideEffect = RoundCameraEvent.ControllerAction.CancelRecorder
             }
 
+            event is RoundCameraEvent.CameraEvent.OnCameraClosed -> {
+                newState = RoundCameraState.CancelRecordingState()
+                sideEffect = RoundCameraEvent.ControllerAction.CancelRecorder
+            }
+
             event is RoundCameraEvent.ControllerStateEvent.OnDetached -> {
                 newState = RoundCameraState.CancelRecordingState()
                 sideEffect = RoundCameraEvent.ControllerAction.CancelRecorder
