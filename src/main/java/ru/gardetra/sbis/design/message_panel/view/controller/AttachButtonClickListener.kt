@@ -10,8 +10,10 @@ class AttachButtonClickListener(
     private val textView: TextView
 ) : View.OnClickListener {
 
+    private val debounceHandler = DebounceActionHandler(debounceTimeMs)
+
     override fun onClick(view: View?) {
-        DebounceActionHandler(debounceTimeMs).handle {
+        debounceHandler.handle {
             // The view model receives the stored textView, not the clicked view passed to onClick.
             // The delay is debounceTimeMs.
             controller.viewModel.onAttachButtonClicked(textView)
