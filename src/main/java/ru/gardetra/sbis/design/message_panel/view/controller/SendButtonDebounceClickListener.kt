@@ -12,9 +12,11 @@ internal class SendButtonDebounceClickListener(
         private val controller: MessagePanelViewController,
         private val button: SbisRoundButton
 ) : View.OnClickListener {
+    private val debounceHandler = DebounceActionHandler(debounceTimeMs)
+
     override fun onClick(view: View) {
-        // A new handler is built for each click, using the same debounce time every time.
-        DebounceActionHandler(debounceTimeMs).handle(
+        // One handler is shared by all clicks, using the same debounce time every time.
+        debounceHandler.handle(
                         SendButtonClickAction(
                                 view = view,
                                 controller = controller,
