@@ -60,7 +60,7 @@ internal class MessagePanelViewModelImpl(
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     override val isRecordButtonVisible: StateFlow<Boolean> =
-        combine(text, attachments) { text, attachments -> text.isEmpty() && attachments.isEmpty() }
+        combine(text, attachments) { text, attachments -> text.isBlank() && attachments.isEmpty() }
             .stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
     init {
