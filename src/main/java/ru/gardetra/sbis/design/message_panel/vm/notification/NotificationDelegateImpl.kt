@@ -18,6 +18,9 @@ internal class NotificationDelegateImpl @Inject constructor(
 
     override fun showNotification(message: String) {
         notifications.tryEmit(message)
+        if (notifications.subscriptionCount.value > 0) {
+            notifications.resetReplayCache()
+        }
     }
 
     override fun showNotification(messageRes: Int) {
