@@ -48,7 +48,7 @@ public class SingleLineGradientTextView extends AppCompatTextView {
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // The shader is rebuilt only when the bounds change; a text change that leaves the size
-        // the same keeps the old shader, including one installed for earlier, longer text.
+        // the same keeps the old shader unless the new text fits, in which case setText clears it.
         if (changed && getWidth() < mTextWidth) {
             int gradientWidth = getResources().getDimensionPixelSize(ru.gardetra.sbis.design.R.dimen.gradient_size);
             // The fade covers the last gradientWidth pixels, for example a width of 200 with a
@@ -60,6 +60,8 @@ public class SingleLineGradientTextView extends AppCompatTextView {
                     new LinearGradient(
                             startX, 0, getWidth(), 0,
                             getCurrentTextColor(), Color.TRANSPARENT, Shader.TileMode.CLAMP));
+        } else if (changed) {
+            getPaint().setShader(null);
         }
     }
 
@@ -69,5 +71,8 @@ public class SingleLineGradientTextView extends AppCompatTextView {
         // measureText uses the paint as it is at this moment, so the width reflects the text size
         // and typeface set before this call.
         mTextWidth = text != null ? getPaint().measureText(String.valueOf(text)) : 0;
+        if (getWidth() >= mTextWidth) {
+            getPaint().setShader(null);
+        }
     }
 }
