@@ -106,8 +106,12 @@ class YearModePeriodPickerFragment : Fragment(R.layout.period_picker_year_mode_f
     private fun isSelected(year: Int, firstMonth: Int, months: Int): Boolean {
         val start = startDate?.removeTime() ?: return false
         val end = endDate?.removeTime() ?: start
-        val periodEnd = GregorianCalendar(year, firstMonth + months, 1).apply { add(Calendar.DAY_OF_MONTH, -1) }
-        return !GregorianCalendar(year, firstMonth, 1).before(start) && !periodEnd.after(end)
+        val periodStart = maxOf(GregorianCalendar(year, firstMonth, 1), displayedRange.start).removeTime()
+        val periodEnd = minOf(
+            GregorianCalendar(year, firstMonth + months, 1).apply { add(Calendar.DAY_OF_MONTH, -1) },
+            displayedRange.end
+        ).removeTime()
+        return !periodStart.after(periodEnd) && !periodStart.before(start) && !periodEnd.after(end)
     }
 
     private fun SbisTextView.bindPeriod(year: Int, firstMonth: Int, months: Int, title: Int) {
