@@ -103,12 +103,15 @@ class PersonView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        takeCachedPhoto()
         observeActivityStatus()
     }
 
     override fun onDetachedFromWindow() {
         activityStatusJob?.cancel()
         activityStatusJob = null
+        CloseableReference.closeSafely(photo)
+        photo = null
         super.onDetachedFromWindow()
     }
 
