@@ -47,7 +47,7 @@ public class SbisRadioGroupView @JvmOverloads constructor(
      * Вью расположения группы переключателей.
      */
     internal val radioGroupLayoutView: RadioGroupLayoutView =
-        RadioGroupLayoutView(context, controller.styleHolder).apply {
+        RadioGroupLayoutView(getContext(), controller.styleHolder).apply {
             // A fixed id lets the framework save and restore this child's state.
             id = R.id.radio_group_layout_view_id
         }
