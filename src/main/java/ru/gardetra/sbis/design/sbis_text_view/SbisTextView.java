@@ -413,11 +413,12 @@ public class SbisTextView extends View {
         }
         int left = getPaddingStart() + drawableWidth(START);
         if (compoundDrawables[START] != null) {
-            drawAt(canvas, compoundDrawables[START], getPaddingStart(), top + (textLayout.getHeight() - compoundDrawables[START].getBounds().bottom) / 2);
+            drawAt(canvas, compoundDrawables[START], getPaddingStart(),
+                    getPaddingTop() + drawableHeight(TOP) + (contentHeight - compoundDrawables[START].getBounds().bottom) / 2);
         }
         if (compoundDrawables[END] != null) {
             drawAt(canvas, compoundDrawables[END], left + textLayout.getWidth() + compoundDrawablePadding,
-                    top + (textLayout.getHeight() - compoundDrawables[END].getBounds().bottom) / 2);
+                    getPaddingTop() + drawableHeight(TOP) + (contentHeight - compoundDrawables[END].getBounds().bottom) / 2);
         }
         if (compoundDrawables[TOP] != null) {
             drawAt(canvas, compoundDrawables[TOP], left + (textLayout.getWidth() - compoundDrawables[TOP].getBounds().right) / 2, getPaddingTop());
