@@ -54,9 +54,11 @@ internal class MultiSelectionViewModelImpl(
     override fun updateSelection(items: List<SelectorItemModel>) {
         if (items.isEmpty()) return
         val actual = items.associateBy { it.id }
-        publish(selection.value.orEmpty().map { selected ->
-            actual[selected.id]?.also { it.meta = metaFactory.getItemMeta(it, isSelected = true) } ?: selected
-        })
+        viewModelScope.launch {
+            publish(selection.value.orEmpty().map { selected ->
+                actual[selected.id]?.also { it.meta = metaFactory.getItemMeta(it, isSelected = true) } ?: selected
+            })
+        }
     }
 
     private fun publish(items: List<SelectorItemModel>) {
