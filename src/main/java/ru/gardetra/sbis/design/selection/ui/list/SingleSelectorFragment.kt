@@ -125,6 +125,7 @@ internal class SingleSelectorFragment : Fragment() {
         }
         listViewModel.items.observe(viewLifecycleOwner) { update() }
         listViewModel.isLoading.observe(viewLifecycleOwner) { update() }
+        listViewModel.hasNext.observe(viewLifecycleOwner) { update() }
         component.selectionVm.selectedItem.observe(viewLifecycleOwner) { update() }
     }
 
