@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.gardetra.sbis.design.selection.ui.factories.SelectionListDependenciesFactory
@@ -97,6 +98,7 @@ internal class SingleSelectorListViewModel<SERVICE_RESULT, FILTER, ANCHOR>(
                     Page(mapper(result), resultHelper.hasNext(result), resultHelper.getAnchorForNextPage(result))
                 }
             }
+            ensureActive()
             _isLoading.value = false
             loaded.onSuccess { result ->
                 pageIndex = page
