@@ -14,10 +14,10 @@ import kotlinx.coroutines.withContext
  */
 private fun getDominantAndComplementaryColor(bitmap: Bitmap): Pair<Int, Int> {
     val hasAlpha = bitmap.hasAlpha()
-    var r = 0
-    var g = 0
-    var b = 0
-    var a = 0
+    var r = 0L
+    var g = 0L
+    var b = 0L
+    var a = 0L
 
     // The width and height must be non-zero, because the pixel count divides every channel sum
     // below.
@@ -42,13 +42,13 @@ private fun getDominantAndComplementaryColor(bitmap: Bitmap): Pair<Int, Int> {
     }
     // Вычисляем средние арифметические
     val count = pixels.size
-    val alpha = if (hasAlpha) a / count else 255
-    val redBase = r / count
-    val greenBase = g / count
-    val blueBase = b / count
+    val alpha = if (hasAlpha) (a / count).toInt() else 255
+    val redBase = (r / count).toInt()
+    val greenBase = (g / count).toInt()
+    val blueBase = (b / count).toInt()
 
     val alphaBase = if (hasAlpha) {
-        a / count
+        (a / count).toInt()
     } else {
         255
     }
