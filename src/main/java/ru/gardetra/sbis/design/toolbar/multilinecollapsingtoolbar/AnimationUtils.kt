@@ -20,10 +20,15 @@ fun updateValue(
 
         // When the target changes mid-animation, restart from the current value and rescale the
         // remaining fraction, e.g. startFraction 0.5, animatedFraction 0.75 gives 0.5.
-        val fraction = if (!isReverse && targetValue != animationInfo.startValue) {
-            animationInfo.startValue = getCurrentValue()
-            animationInfo.targetValue = targetValue
-            (animatedFraction - animationInfo.startFraction) / (1 - animationInfo.startFraction)
+        val fraction = if (!isReverse) {
+            if (targetValue != animationInfo.targetValue) {
+                animationInfo.startValue = getCurrentValue()
+                animationInfo.targetValue = targetValue
+                animationInfo.startFraction = animatedFraction
+            }
+            if (animationInfo.startFraction < 1f) {
+                (animatedFraction - animationInfo.startFraction) / (1 - animationInfo.startFraction)
+            } else 1f
         } else animatedFraction
 
         MathUtils.lerp(animationInfo.startValue, animationInfo.targetValue, fraction)
