@@ -2,6 +2,7 @@ package ru.gardetra.sbis.design.topNavigation.view
 
 import android.view.View
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
@@ -25,6 +26,8 @@ class ContentDelegate(
      */
     var value: SbisTopNavigationContent = value
 
+    private val contentJobs = mutableListOf<Job>()
+
     override fun getValue(thisRef: Any?, property: KProperty<*>): SbisTopNavigationContent = value
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: SbisTopNavigationContent) {
@@ -32,6 +35,8 @@ class ContentDelegate(
         // re-inflated and no new collectors are launched.
         if (this.value == value) return
         this.value = value
+        contentJobs.forEach { it.cancel() }
+        contentJobs.clear()
 
         // The layout is inflated from controller.content rather than the stored value, so the
         // controller property must already return the new content when this delegate runs.
@@ -59,10 +64,10 @@ class ContentDelegate(
                 controller.setCountersValue(content.accentedCounter.value, content.unaccentedCounter.value)
                 // Skips the first emission, because the current title was applied just above; only
                 // later changes are written to the views.
-                controller.publishScope.launch(Dispatchers.Main) {
+                contentJobs += controller.publishScope.launch(Dispatchers.Main) {
                     content.title.updates.drop(1).collect {
-                        // Collectors from earlier contents stay active in publishScope; this
-                        // identity check keeps them from overwriting views that now show a
+                        // Collectors from earlier contents are cancelled on content change; this
+                        // identity check also keeps them from overwriting views that now show a
                         // different content.
                         if (controller.content == content) {
                             controller.sbisTopNavigationView.titleView?.value = it.getString(controller.currContext)
@@ -70,7 +75,7 @@ class ContentDelegate(
                         }
                     }
                 }
-                controller.publishScope.launch(Dispatchers.Main) {
+                contentJobs += controller.publishScope.launch(Dispatchers.Main) {
                     // Emits once both counters have a value and again on each change of either, so
                     // the first emission repeats the values set just above.
                     combine(content.accentedCounter, content.unaccentedCounter) { accentedCounter, unaccentedCounter ->
