@@ -196,6 +196,7 @@ class SbisTopNavigationController(val sbisTopNavigationView: SbisTopNavigationVi
 
     /** Следит за прокруткой [recycler]: свёрнутый заголовок виден, когда список прокручен. */
     fun setScrollListener(recycler: RecyclerView) {
+        clearScrollListener()
         val listener = ScrollGestureListener(recycler)
         recycler.addOnScrollListener(listener)
         gestureListener = listener
