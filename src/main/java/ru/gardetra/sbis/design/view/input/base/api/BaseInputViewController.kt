@@ -162,7 +162,8 @@ class BaseInputViewController : BaseInputViewControllerApi {
     override var isAccent: Boolean = false
         set(value) {
             field = value
-            inputView.setTypeface(inputView.typeface, if (value) Typeface.BOLD else Typeface.NORMAL)
+            val style = if (value) Typeface.BOLD else Typeface.NORMAL
+            inputView.setTypeface(Typeface.create(inputView.typeface, style), style)
         }
 
     override var isClearVisible: Boolean = true
