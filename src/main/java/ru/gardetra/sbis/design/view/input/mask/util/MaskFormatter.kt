@@ -14,7 +14,19 @@ class MaskFormatter(var mask: String) : TextWatcher {
     /** Значение [text], приведённое к маске. */
     fun format(text: CharSequence): String {
         if (mask.isEmpty()) return text.toString()
-        val digits = text.filter(Char::isDigit)
+        val digits = StringBuilder()
+        var maskIndex = 0
+        for (char in text) {
+            if (maskIndex < mask.length && mask[maskIndex] != DIGIT && char == mask[maskIndex]) {
+                maskIndex++
+                continue
+            }
+            if (char.isDigit()) {
+                digits.append(char)
+                while (maskIndex < mask.length && mask[maskIndex] != DIGIT) maskIndex++
+                maskIndex++
+            }
+        }
         val result = StringBuilder()
         var index = 0
         for (symbol in mask) {
