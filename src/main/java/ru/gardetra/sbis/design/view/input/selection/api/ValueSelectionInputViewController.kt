@@ -116,13 +116,14 @@ class ValueSelectionInputViewController(
     override var iconText: CharSequence
         get() = iconView.text
         set(value) {
-            // Rebuilding the layout with new text can change the icon's size, but only invalidate
-            // is called here, not a relayout.
+            // Rebuilding the layout with new text can change the icon's size, so a relayout is
+            // requested as well as a redraw.
             iconView.buildLayout {
                 this.text = value
             }
             // Redraws the host so the new text becomes visible.
             baseInputView.invalidate()
+            baseInputView.safeRequestLayout()
         }
 
     /**
