@@ -104,9 +104,10 @@ class MultiLineInputViewController(
         updatePropertyCallback = UpdateState {
             updateOnPropertiesChanged()
         }
-        // A change of focus only refreshes the hint; the hint is then shortened again for the new
-        // focus state.
+        // A change of focus refreshes the ellipsis and the hint; the hint is then shortened again
+        // for the new focus state.
         updateFocusCallback = UpdateState {
+            updateEllipsisCallback.onChange()
             updateHintCallback.onChange()
         }
         updateHintCallback = UpdateState {
