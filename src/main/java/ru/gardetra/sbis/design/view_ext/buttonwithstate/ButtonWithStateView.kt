@@ -69,7 +69,11 @@ open class ButtonWithStateView @JvmOverloads constructor(
 
     private fun applyState() {
         val primary = stateType == STATE_PRIMARY
-        setTypeface(typeface, if (primary) android.graphics.Typeface.BOLD else android.graphics.Typeface.NORMAL)
+        if (primary) {
+            setTypeface(typeface, android.graphics.Typeface.BOLD)
+        } else {
+            setTypeface(android.graphics.Typeface.create(typeface, android.graphics.Typeface.NORMAL), android.graphics.Typeface.NORMAL)
+        }
         alpha = if (stateType == STATE_SECONDARY) SECONDARY_ALPHA else 1f
     }
 
