@@ -41,6 +41,14 @@ public class SwipeRevealLayout extends FrameLayout {
         setOpened(false, animation);
     }
 
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (changed) {
+            setOpened(opened, false);
+        }
+    }
+
     private void setOpened(boolean opened, boolean animation) {
         this.opened = opened;
         if (getChildCount() < 2) return;
