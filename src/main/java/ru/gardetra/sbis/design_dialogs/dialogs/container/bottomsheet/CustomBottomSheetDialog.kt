@@ -22,6 +22,13 @@ open class CustomBottomSheetDialog @JvmOverloads constructor(
 
     private var container: CoordinatorLayout? = null
 
+    private var cancelable = true
+
+    override fun setCancelable(flag: Boolean) {
+        super.setCancelable(flag)
+        cancelable = flag
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -45,10 +52,13 @@ open class CustomBottomSheetDialog @JvmOverloads constructor(
         val sheet = root.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
         sheet.removeAllViews()
         if (params == null) sheet.addView(view) else sheet.addView(view, params)
-        root.findViewById<View>(R.id.touch_outside)?.setOnClickListener { cancel() }
+        root.findViewById<View>(R.id.touch_outside)?.setOnClickListener { if (cancelable) cancel() }
         CustomBottomSheetBehavior.from(sheet).addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
-                if (newState == BottomSheetBehavior.STATE_HIDDEN) cancel()
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+                    if (cancelable) cancel()
+                    else CustomBottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_COLLAPSED
+                }
             }
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
