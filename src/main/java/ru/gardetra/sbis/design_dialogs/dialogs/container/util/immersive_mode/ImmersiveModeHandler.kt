@@ -61,9 +61,10 @@ class ImmersiveModeHandler @JvmOverloads constructor(
     /** Включает или выключает режим погружения; без поддержки режима он не включается. */
     fun changeImmersiveModeState(enable: Boolean) {
         val newState = enable && isImmersiveModeSupported
-        if (!newState) restartAutoActivation() else handler.removeCallbacks(autoActivation)
-        if (newState == isImmersiveModeEnabled) return
+        val changed = newState != isImmersiveModeEnabled
         isImmersiveModeEnabled = newState
+        if (!newState) restartAutoActivation() else handler.removeCallbacks(autoActivation)
+        if (!changed) return
         view?.applyImmersiveMode(newState)
     }
 
