@@ -39,7 +39,7 @@ class MultiPicker @JvmOverloads constructor(
                 tag = section.tag
                 minValue = 0
                 maxValue = (section.values.size - 1).coerceAtLeast(0)
-                displayedValues = section.values.map(Any::toString).toTypedArray()
+                displayedValues = section.values.map(Any::toString).ifEmpty { listOf("") }.toTypedArray()
                 wrapSelectorWheel = false
                 value = section.selectedPosition.coerceIn(minValue, maxValue)
                 setOnValueChangedListener { _, _, newValue -> onChangeListener?.invoke(section.tag, newValue) }
