@@ -109,4 +109,31 @@ class UniversalSelectionScreenTest {
         assertEquals(listOf("teal"), result.data.items.map { it.id })
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun `a choice on a screen left open is delivered once when the screen is recreated`() {
+        PluginManager(FlexibleFeatureResolver()).apply {
+            registerPlugins(PalettePlugin, UniversalSelectionPlugin)
+            configure(RuntimeEnvironment.getApplication())
+        }
+        val provider = PalettePlugin.selection.get()
+        val asked = provider.universalSelectionResultManager.getSelectionResultObservable("colour").test()
+        val config = UniversalSelectionConfig(
+            ColourUseCase, requestKey = "colour", selectionMode = SelectionMode.SINGLE, closeOnComplete = false
+        )
+        val screen = Robolectric.buildActivity(
+            UniversalSelectionActivity::class.java,
+            provider.getUniversalSelectionIntent(RuntimeEnvironment.getApplication(), config)
+        ).setup()
+        idle()
+        val list = (screen.get().findViewById<View>(R.id.selection_list_view) as ListComponentView).list
+        list.titles() // lays the rows out
+        list.row("Red").performClick()
+        idle()
+
+        screen.recreate()
+        idle()
+
+        assertEquals(listOf(listOf("red")), asked.values().map { result -> result.data.items.map { it.id } })
+    }
 }

@@ -34,6 +34,7 @@ class SelectionFragment : BaseFragment() {
 
     private val disposables = CompositeDisposable()
     private var searchInput: EditText? = null
+    private var outcomeDelivered = false
 
     internal val component: SelectionComponent by lazy {
         val args = requireArguments()
@@ -60,6 +61,10 @@ class SelectionFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val hostViewModel = component.hostViewModel
+        // After process death the view model and its outcome are new, so only a kept outcome counts.
+        if (savedInstanceState != null) {
+            outcomeDelivered = savedInstanceState.getBoolean(KEY_OUTCOME_DELIVERED) && hostViewModel.outcome.value != null
+        }
 
         DesignSelectionToolbarBinding.bind(view.findViewById(R.id.selection_toolbar)!!).selectionToolbar.apply {
             showBackButton = true
@@ -86,7 +91,12 @@ class SelectionFragment : BaseFragment() {
             setOnClickListener { hostViewModel.onDoneClicked() }
         }
         hostViewModel.doneButtonVisible.observe(viewLifecycleOwner) { doneButton.isVisible = it }
-        hostViewModel.outcome.observe(viewLifecycleOwner) { it?.let(::deliver) }
+        hostViewModel.outcome.observe(viewLifecycleOwner) { outcome ->
+            if (outcome != null && !outcomeDelivered) {
+                outcomeDelivered = true
+                deliver(outcome)
+            }
+        }
         component.headerButtonContract?.let { contract ->
             val header = view.findViewById<ViewGroup>(R.id.selection_header_container)!!
             LayoutInflater.from(header.context).inflate(contract.layout, header, true)
@@ -148,6 +158,11 @@ class SelectionFragment : BaseFragment() {
             .commit()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_OUTCOME_DELIVERED, outcomeDelivered)
+    }
+
     override fun onDestroyView() {
         searchInput = null
         super.onDestroyView()
@@ -163,6 +178,7 @@ class SelectionFragment : BaseFragment() {
         private const val ARG_DEPENDENCIES_PROVIDER = "SelectionFragment.DEPENDENCIES_PROVIDER"
         private const val ARG_STYLE_ATTR = "SelectionFragment.STYLE_ATTR"
         private const val ARG_FALLBACK_STYLE = "SelectionFragment.FALLBACK_STYLE"
+        private const val KEY_OUTCOME_DELIVERED = "SelectionFragment.OUTCOME_DELIVERED"
 
         /**
          * Экран выбора по конфигурации [config]. Поставщик зависимостей [dependenciesProvider]
