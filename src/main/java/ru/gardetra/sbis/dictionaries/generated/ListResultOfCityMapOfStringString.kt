@@ -16,7 +16,7 @@ class ListResultOfCityMapOfStringString(var result: ArrayList<City>, var haveMor
 
     override fun toString(): String {
         var str = "ListResultOfCityMapOfStringString{"
-        str += "result=ListResultOfCityMapOfStringString{"
+        str += "result=$result"
         str += ",haveMore=$haveMore"
         str += ",metadata=$metadata"
         str += "}"
