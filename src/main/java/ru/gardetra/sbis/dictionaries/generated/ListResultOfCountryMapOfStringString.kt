@@ -16,7 +16,7 @@ class ListResultOfCountryMapOfStringString(var result: ArrayList<Country>, var h
 
     override fun toString(): String {
         var str = "ListResultOfCountryMapOfStringString{"
-        str += "result=ListResultOfCountryMapOfStringString{"
+        str += "result=$result"
         str += ",haveMore=$haveMore"
         str += ",metadata=$metadata"
         str += "}"
