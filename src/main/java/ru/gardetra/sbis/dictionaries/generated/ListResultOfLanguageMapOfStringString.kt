@@ -17,7 +17,7 @@ class ListResultOfLanguageMapOfStringString(var result: ArrayList<Language>, var
 
     override fun toString(): String {
         var str = "ListResultOfLanguageMapOfStringString{"
-        str += "result=ListResultOfLanguageMapOfStringString{"
+        str += "result=$result"
         str += ",haveMore=$haveMore"
         str += ",metadata=$metadata"
         str += "}"
