@@ -16,7 +16,7 @@ class ListResultOfRegionMapOfStringString(var result: ArrayList<Region>, var hav
 
     override fun toString(): String {
         var str = "ListResultOfRegionMapOfStringString{"
-        str += "result=ListResultOfRegionMapOfStringString{"
+        str += "result=$result"
         str += ",haveMore=$haveMore"
         str += ",metadata=$metadata"
         str += "}"
