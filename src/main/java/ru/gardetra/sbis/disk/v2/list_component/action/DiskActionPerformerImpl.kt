@@ -37,6 +37,7 @@ internal class DiskActionPerformerImpl(
                 // Ids are stored by the DELETE_PERMANENTLY branch before the dialog is shown; if
                 // none were stored, the confirmation is ignored.
                 val toBeDeleted = pendingDeletePermanentlyIds ?: return@onEach
+                pendingDeletePermanentlyIds = null
                 // More than one id picks the plural success and error texts, for example 3 ids
                 // give the mass strings.
                 val (successTextRes, errorTextRes) = if (toBeDeleted.size > 1) {
