@@ -30,17 +30,24 @@ fun createKeyboardDetector(
     // The detector dispatches keyboard height changes to the nested fragment in rootView's
     // container; the resizer expands or compresses views there, and the last lambda adjusts the
     // raw keyboard height before use.
+    // Height of the view before the keyboard compressed it; 0 while the view is expanded.
+    var heightBeforeKeyboard = 0
     return fragment.keyboardDetector(
         rootView,
         fragment.createDispatcherToNestedFragment(
             rootView.id,
             fragment.createViewHeightResizer(
                 keyboardAwareView = rootView,
-                onExpandHeight = { viewToChange, _ -> expandView(viewToChange, mainContainer) },
+                onExpandHeight = { viewToChange, _ ->
+                    heightBeforeKeyboard = 0
+                    expandView(viewToChange, mainContainer)
+                },
                 onCompressHeight = { viewToChange, height ->
+                    if (heightBeforeKeyboard == 0) heightBeforeKeyboard = viewToChange.height
                     collapseView(
                         viewToChange,
                         mainContainer,
+                        heightBeforeKeyboard,
                         height
                     )
                 }
@@ -74,14 +81,16 @@ fun expandView(view: View, mainContainer: ConstraintLayout) {
  * Сворачивает высоту заданной [view] на [keyboardHeight]
  * Для этого лейаут должен быть ограничен Constraint Layout
  *
- * @param keyboardHeight смещение, на которое нужно сократить текущую высоту
+ * @param fullHeight     высота [view] до появления клавиатуры
+ * @param keyboardHeight смещение, на которое нужно сократить высоту до клавиатуры
  */
-private fun collapseView(view: View, mainContainer: ConstraintLayout, keyboardHeight: Int) {
+private fun collapseView(view: View, mainContainer: ConstraintLayout, fullHeight: Int, keyboardHeight: Int) {
     val viewConstraintSet = ConstraintSet()
     viewConstraintSet.clone(mainContainer)
-    // The new height is measured from the current height, e.g. a 1200 px view with a 500 px
-    // keyboard becomes 700; a keyboard taller than the view gives a negative value.
-    viewConstraintSet.constrainHeight(view.id, view.height - keyboardHeight)
+    // The new height is measured from the height before the keyboard, e.g. a 1200 px view with a
+    // 500 px keyboard becomes 700 however often the keyboard height changes; a keyboard taller
+    // than the view gives a negative value.
+    viewConstraintSet.constrainHeight(view.id, fullHeight - keyboardHeight)
     viewConstraintSet.applyTo(mainContainer)
 }
 
