@@ -9,9 +9,11 @@ import ru.gardetra.sbis.design.utils.DebounceActionHandler
 internal class SignButtonDebounceClickListener(
         private val debounceTimeMs: Long
 ) : View.OnClickListener {
+    private val debounceHandler = DebounceActionHandler(debounceTimeMs)
+
     override fun onClick(view: View) {
-        // A new handler is built for each click.
-        DebounceActionHandler(debounceTimeMs).handle(
+        // One handler is shared by all clicks.
+        debounceHandler.handle(
                         SignButtonClickAction(view = view)
                 )
     }
