@@ -41,7 +41,8 @@ internal class ZenThemeFilledRoundButtonController : ZenThemeAbstractButtonContr
         disableColor: Int
     ): SbisButtonStyle? {
         if (textColor == null || backgroundColor == null || alphaAdditionalValue == null) return null
-        val textColors = ColorStateList(COLOR_STATES, intArrayOf(textColor, disableColor, textColor))
+        // The disabled fill is disableColor, so the icon keeps its color to stay visible on it.
+        val textColors = ColorStateList.valueOf(textColor)
         return SbisButtonCustomStyle(
             ColorStateList(
                 COLOR_STATES,
