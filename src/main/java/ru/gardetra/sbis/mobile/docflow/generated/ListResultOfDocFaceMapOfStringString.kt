@@ -26,9 +26,7 @@ class ListResultOfDocFaceMapOfStringString(result: ArrayList<DocFace>, haveMore:
 
     override fun toString(): String {
         var __sbis_res: String = "ListResultOfDocFaceMapOfStringString{"
-        // The elements of result are not printed; this part of the text only repeats the class
-        // name.
-        __sbis_res += "result=" + "ListResultOfDocFaceMapOfStringString{"
+        __sbis_res += "result=" + result
         __sbis_res += ",haveMore=" + haveMore
         __sbis_res += ",metadata=" + metadata
         __sbis_res += "}"
