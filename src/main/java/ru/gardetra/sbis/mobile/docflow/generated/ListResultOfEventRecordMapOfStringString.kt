@@ -26,8 +26,7 @@ class ListResultOfEventRecordMapOfStringString(result: ArrayList<EventRecord>, h
 
     override fun toString(): String {
         var __sbis_res: String = "ListResultOfEventRecordMapOfStringString{"
-        // The records in result do not appear in the output; the class name is repeated instead.
-        __sbis_res += "result=" + "ListResultOfEventRecordMapOfStringString{"
+        __sbis_res += "result=" + result
         __sbis_res += ",haveMore=" + haveMore
         __sbis_res += ",metadata=" + metadata
         __sbis_res += "}"
