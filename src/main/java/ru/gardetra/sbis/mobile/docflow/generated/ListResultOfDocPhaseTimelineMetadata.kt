@@ -21,8 +21,7 @@ class ListResultOfDocPhaseTimelineMetadata(result: ArrayList<DocPhase>, haveMore
 
     override fun toString(): String {
         var __sbis_res: String = "ListResultOfDocPhaseTimelineMetadata{"
-        // The contents of result are left out of the text; only the class name is repeated here.
-        __sbis_res += "result=" + "ListResultOfDocPhaseTimelineMetadata{"
+        __sbis_res += "result=" + result
         __sbis_res += ",haveMore=" + haveMore
         __sbis_res += ",metadata=" + metadata
         __sbis_res += "}"
