@@ -26,8 +26,7 @@ class ListResultOfLinkedDocumentMapOfStringString(result: ArrayList<LinkedDocume
 
     override fun toString(): String {
         var __sbis_res: String = "ListResultOfLinkedDocumentMapOfStringString{"
-        // The output omits the documents in result and repeats the class name in their place.
-        __sbis_res += "result=" + "ListResultOfLinkedDocumentMapOfStringString{"
+        __sbis_res += "result=" + result
         __sbis_res += ",haveMore=" + haveMore
         __sbis_res += ",metadata=" + metadata
         __sbis_res += "}"
