@@ -26,8 +26,7 @@ class ListResultOfRpDocumentMapOfStringString(result: ArrayList<RpDocument>, hav
 
     override fun toString(): String {
         var __sbis_res: String = "ListResultOfRpDocumentMapOfStringString{"
-        // The documents in result are not shown in the text; the class name stands in their place.
-        __sbis_res += "result=" + "ListResultOfRpDocumentMapOfStringString{"
+        __sbis_res += "result=" + result
         __sbis_res += ",haveMore=" + haveMore
         __sbis_res += ",metadata=" + metadata
         __sbis_res += "}"
