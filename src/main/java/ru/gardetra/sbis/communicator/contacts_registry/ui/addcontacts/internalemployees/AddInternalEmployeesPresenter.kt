@@ -4,6 +4,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.UUID
+import ru.gardetra.sbis.CXX.SbisException
 import ru.gardetra.sbis.common.util.NetworkUtils
 import ru.gardetra.sbis.communicator.contacts_registry.ui.addcontacts.mapper.AddContactModel
 import timber.log.Timber
@@ -63,6 +64,9 @@ internal class AddInternalEmployeesPresenter(
             .subscribe({ found ->
                 employees = found
                 view?.showEmployees(found)
-            }, Timber::e)
+            }, { error ->
+                Timber.e(error)
+                view?.showError((error as? SbisException)?.errorUserMessage.orEmpty())
+            })
     }
 }
