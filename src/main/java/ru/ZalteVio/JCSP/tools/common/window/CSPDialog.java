@@ -248,7 +248,9 @@ abstract public class CSPDialog
 
 					// Returning true consumes the key, so the default back handling does not
 					// dismiss the dialog a second time.
-					endDialog(1);
+					if (event.getAction() == KeyEvent.ACTION_UP) {
+						endDialog(1);
+					}
 					return true;
 				}
 
