@@ -78,9 +78,9 @@ internal class DeclarationFragment : BaseSheetFragment(), EditRequestDialogItemC
         super.onViewCreated(view, savedInstanceState)
         viewModel.start()
 
-        // The observer is tied to the fragment's lifecycle, not viewLifecycleOwner, so it can be
-        // registered again each time the view is recreated.
-        viewModel.action.observe(this) { event ->
+        // The observer is tied to viewLifecycleOwner, so it is removed with the view and a
+        // recreated view registers only its own.
+        viewModel.action.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is CommonActions.DeclarationActionError -> {
                     ConfirmationDialog
@@ -145,7 +145,7 @@ internal class DeclarationFragment : BaseSheetFragment(), EditRequestDialogItemC
             }
         }
 
-        viewModel.isUiBlocked.observe(this) { isBlocked ->
+        viewModel.isUiBlocked.observe(viewLifecycleOwner) { isBlocked ->
             when (isBlocked) {
                 // The blocking progress goes into the activity's fragment manager, so it covers
                 // the whole screen and not just this sheet.
