@@ -76,7 +76,7 @@ internal class PoaFragment : BaseSheetFragment(), AndroidComponent, EditRequestD
         // the scenario emits any state.
         viewModel.attachmentCardListViewer.attachToAndroidComponent(this)
         viewModel.start()
-        viewModel.action.observe(this) { marker ->
+        viewModel.action.observe(viewLifecycleOwner) { marker ->
             when (marker) {
                 is ShowMenu -> {
                     val shareItem = SbisMenuItem(
@@ -169,7 +169,7 @@ internal class PoaFragment : BaseSheetFragment(), AndroidComponent, EditRequestD
                 }
             }
         }
-        viewModel.isUiBlocked.observe(this) { isBlocked ->
+        viewModel.isUiBlocked.observe(viewLifecycleOwner) { isBlocked ->
             when (isBlocked) {
                 // The blocking progress uses the activity's fragment manager, so it covers the
                 // whole activity and not only this sheet. Show and hide must use the same manager.
