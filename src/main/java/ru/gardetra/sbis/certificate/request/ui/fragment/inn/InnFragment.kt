@@ -52,9 +52,9 @@ internal class InnFragment : BaseSheetFragment() {
     /** @SelfDocumented */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.run {
-            // Actions are observed with the fragment as owner, so they keep being delivered while
-            // the fragment lives, not only its view.
-            action.observe(this@InnFragment, Observer {
+            // Actions are observed with viewLifecycleOwner, so the observer is removed with the
+            // view and a recreated view registers only its own.
+            action.observe(viewLifecycleOwner, Observer {
                 when (it) {
                     is CommonActions.HideKeyboard -> view.findFocus()?.let { focused -> KeyboardUtils.hideKeyboard(focused) }
                     is CommonActions.OpenWebPage -> CommonUtils.openLinkInExternalApp(requireContext(), it.url)
@@ -67,7 +67,7 @@ internal class InnFragment : BaseSheetFragment() {
                 }
             })
 
-            isUiBlocked.observe(this@InnFragment, Observer {
+            isUiBlocked.observe(viewLifecycleOwner, Observer {
                 when (it) {
                     true -> {
                         // The blocking progress is shown in the activity's fragment manager so it
