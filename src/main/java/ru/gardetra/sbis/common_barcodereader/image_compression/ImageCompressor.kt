@@ -9,7 +9,6 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
 object ImageCompressor {
-    private const val FULL_QUALITY = 100
     private const val START_QUALITY = 90
     private const val STEP_DOWN_OF_QUALITY = 5
     private const val MAX_SIZE_IN_KB = 3072
