@@ -47,7 +47,7 @@ class DocPassageCommentData public constructor (
         if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
         if (parcel.readByte() == 0.toByte()) null else DocFaceDecoration(parcel),
         ArrayList<FileInfo>(),
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString())
+        if (parcel.readByte() == 0.toByte()) null else parcel.readSerializable() as Date
     ) {
         // The attachment list is filled only after delegation, so it is read last from the parcel,
         // after passageDate.
@@ -118,28 +118,25 @@ class DocPassageCommentData public constructor (
      * of this parcel must expect.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeSerializable(activeEventUuid)
+        out.writeString(activeEventUuid.toString())
         out.writeString(comment)
-        out.writeString(commentColor.name)
+        out.writeInt(commentColor.ordinal)
         out.writeInt(if (dontShow)1 else 0)
-        out.writeSerializable(uuid)
-        out.writeString(surname)
-        out.writeString(name)
-        out.writeString(photoId)
-        out.writeString(url)
+        uuid?.let { out.writeByte(1); out.writeString(it.toString()) } ?: out.writeByte(0)
+        surname?.let { out.writeByte(1); out.writeString(it) } ?: out.writeByte(0)
+        name?.let { out.writeByte(1); out.writeString(it) } ?: out.writeByte(0)
+        photoId?.let { out.writeByte(1); out.writeString(it) } ?: out.writeByte(0)
+        url?.let { out.writeByte(1); out.writeString(it) } ?: out.writeByte(0)
         // An int flag of 1 or 0 comes before the decoration, so a reader knows whether decoration
         // fields follow.
         personDecoration?.let {
             out.writeInt(1)
             it.writeToParcel(out, flags)
         } ?: out.writeInt(0)
+        passageDate?.let { out.writeByte(1); out.writeSerializable(it) } ?: out.writeByte(0)
         // The count comes first so a reader knows how many FileInfo entries follow; an empty list
         // writes just 0.
-        out.writeInt(attachList.size)
-        attachList.forEach {
-            it.writeToParcel(out, flags)
-        }
-        out.writeSerializable(passageDate)
+        out.writeList(attachList)
     }
 
     override fun toString(): String {
