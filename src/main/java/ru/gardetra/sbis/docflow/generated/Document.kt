@@ -157,7 +157,7 @@ class Document(
         type = parcel.readString()!!,
         subType = parcel.readString()!!,
         number = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        date = if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
+        date = if (parcel.readByte() == 0.toByte()) null else Date(parcel.readLong()),
         deleted = parcel.readByte() != 0.toByte(),
         catalog = if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
         responsible = if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
@@ -170,7 +170,7 @@ class Document(
         marks = EnumFlags<MarksFlags>(parcel.readLong()),
         params = parcel.readSerializable() as HashMap<String, String>,
         title = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        creationDate = Date(parcel.readString()),
+        creationDate = Date(parcel.readLong()),
         docState = DocState.values()[parcel.readInt()],
         signingState = if (parcel.readByte() == 0.toByte()) null else DocState.values()[parcel.readInt()],
         syncState = parcel.readInt().toShort(),
@@ -183,7 +183,7 @@ class Document(
         summ = if (parcel.readByte() == 0.toByte()) null else BigDecimal(parcel.readString()),
         currencySum = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
         sumWithoutVAT = if (parcel.readByte() == 0.toByte()) null else BigDecimal(parcel.readString()),
-        term = if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
+        term = if (parcel.readByte() == 0.toByte()) null else Date(parcel.readLong()),
         changedFields = ArrayList<String>(),
         mainInfo = if (parcel.readByte() == 0.toByte()) null else MainInfo(parcel),
         permissions = if (parcel.readByte() == 0.toByte()) null else Permissions(parcel),
@@ -453,14 +453,14 @@ class Document(
         parcel.writeString(type)
         parcel.writeString(subType)
         optional(number) { parcel.writeString(it) }
-        optional(date) { parcel.writeString(it.toString()) }
+        optional(date) { parcel.writeLong(it.time) }
         flag(deleted)
         listOf(catalog, responsible, department, ourOrg, face1, face2, face3, author)
             .forEach { face -> optional(face) { parcel.writeString(it.toString()) } }
         parcel.writeLong(marks.value)
         parcel.writeSerializable(params)
         optional(title) { parcel.writeString(it) }
-        parcel.writeString(creationDate.toString())
+        parcel.writeLong(creationDate.time)
         parcel.writeInt(docState.ordinal)
         optional(signingState) { parcel.writeInt(it.ordinal) }
         parcel.writeInt(syncState.toInt())
@@ -473,7 +473,7 @@ class Document(
         optional(summ) { parcel.writeString(it.toString()) }
         optional(currencySum) { parcel.writeString(it) }
         optional(sumWithoutVAT) { parcel.writeString(it.toString()) }
-        optional(term) { parcel.writeString(it.toString()) }
+        optional(term) { parcel.writeLong(it.time) }
         optional(mainInfo) { it.writeToParcel(parcel, parcelFlags) }
         optional(permissions) { it.writeToParcel(parcel, parcelFlags) }
         optional(posting) { it.writeToParcel(parcel, parcelFlags) }
