@@ -263,7 +263,7 @@ class MainInfo(
 		@JvmField
 		val CREATOR: Parcelable.Creator<MainInfo> = Creator()
 
-		override fun createFromParcel(parcel: Parcel): MainInfo = MainInfo(parcel)
+		override fun createFromParcel(parcel: Parcel): MainInfo = CREATOR.createFromParcel(parcel)
 
 		override fun newArray(size: Int): Array<MainInfo?> = arrayOfNulls(size)
 	}
