@@ -53,9 +53,20 @@ class PrintFormId(
             ",redactionId=$redactionId" +
             "}"
 
-    companion object Parceler : Parcelable.Creator<PrintFormId> {
-        override fun createFromParcel(parcel: Parcel): PrintFormId = PrintFormId(parcel)
+    companion object Parceler : kotlinx.parcelize.Parceler<PrintFormId> {
+        override fun create(parcel: Parcel): PrintFormId = PrintFormId(parcel)
 
-        override fun newArray(size: Int): Array<PrintFormId?> = arrayOfNulls(size)
+        override fun PrintFormId.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(attachId.toString())
+            if (redactionId == null) {
+                parcel.writeByte(0)
+            } else {
+                parcel.writeByte(1)
+                parcel.writeString(redactionId.toString())
+            }
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun newArray(size: Int): Array<PrintFormId> = arrayOfNulls<PrintFormId>(size) as Array<PrintFormId>
     }
 }
