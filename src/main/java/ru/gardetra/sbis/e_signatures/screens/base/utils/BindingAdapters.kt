@@ -134,12 +134,12 @@ internal fun SbisButton.configureByModel(model: ButtonModel?) {
         return
     } else visibility = View.VISIBLE
     title = context.getString(model.titleResId!!)
-    // The state is only ever set to ENABLED here. When the model is not clickable or not enabled,
-    // the button keeps whatever state it had before.
+    // The state is ENABLED when the model is clickable and enabled, and DISABLED otherwise.
     if (model.isClickable && model.isEnabled) state = SbisButtonState.ENABLED
+    else state = SbisButtonState.DISABLED
     // The listener wraps the click so a quick double tap does not call onClick twice.
     preventDoubleClickListener {
-        model.onClick?.invoke()
+        if (model.isClickable && model.isEnabled) model.onClick?.invoke()
     }
 }
 
