@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.e_signatures.screens.base.utils
 
+import android.text.SpannableStringBuilder
 import androidx.annotation.StringRes
 import androidx.core.text.HtmlCompat
 import java.util.Locale
@@ -289,7 +290,7 @@ internal class CertificateEntityDataHelper(
     /**@return Надпись "Предназначение:"*/
     fun getUsageFieldWithPrefix(certificateOrPetition: CertificateOrPetition): CharSequence =
         if (getUsageField(certificateOrPetition).isNotEmpty())
-            "${getAsString(R.string.esigns_usage_prefix)} ${getUsageField(certificateOrPetition)}"
+            SpannableStringBuilder(getAsString(R.string.esigns_usage_prefix)).append(" ").append(getUsageField(certificateOrPetition))
         else
             ""
 
