@@ -27,9 +27,11 @@ class ExpirationDateFormatter @Inject constructor(
 
     fun Date?.toExpirationText(): CharSequence = this?.let { validTo ->
         val currentDate = CalendarUtils.getDateStart(Calendar.getInstance())
-        // Whole days are truncated toward zero, so an expiry later today gives 0 and one earlier
+        // Whole days are rounded down, so an expiry later today gives 0 and one earlier
         // today also gives 0; a past date gives a negative count and falls into the empty branch.
-        val days = TimeUnit.MILLISECONDS.toDays(validTo.time - currentDate.timeInMillis).toInt()
+        val days = floor(
+            (validTo.time - currentDate.timeInMillis) / TimeUnit.DAYS.toMillis(1).toDouble()
+        ).toInt()
         when {
             days == 0 -> resProvider.getString(R.string.esigns_expiration_date_today)
             // Day 30 matches this branch first, so the overlapping month range below effectively

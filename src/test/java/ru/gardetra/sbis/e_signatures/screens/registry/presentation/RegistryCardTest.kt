@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
+import java.util.Calendar
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -93,6 +94,28 @@ class RegistryCardTest {
         val card = Robolectric.buildActivity(CardActivity::class.java, opened).setup().get()
         val texts = waitForTexts(card) { "ООО Ромашка" in it && "Применение" in it }
         assertTrue(texts.toString(), "ООО Ромашка" in texts && "Применение" in texts)
+    }
+
+    @Test
+    fun `a certificate that ran out yesterday evening is not said to run out today`() {
+        val yesterdayEvening = Calendar.getInstance().apply {
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            add(Calendar.HOUR_OF_DAY, -2)
+        }.time
+        val opened = openFromRegistry(CertificateOrPetition().apply {
+            id = 1
+            type = CpType.CERTIFICATE
+            contractorName = "ООО Ромашка"
+            thumbprint = "AA11"
+            qualified = true
+            isInActualSection = true
+            certificate = MyCertificateInfo(thumbprint = "AA11", validTo = yesterdayEvening)
+        })
+
+        val card = Robolectric.buildActivity(CardActivity::class.java, opened).setup().get()
+        val texts = waitForTexts(card) { "ООО Ромашка" in it && "Применение" in it }
+        assertTrue(texts.toString(), texts.none { "сегодня" in it })
     }
 
     @Test
