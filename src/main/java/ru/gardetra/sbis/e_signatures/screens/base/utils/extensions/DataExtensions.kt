@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -69,7 +70,7 @@ internal fun CoroutineScope.tryCall(
         }
     } finally {
         // onTerminate follows success, timeout and every handled error alike.
-        withContext(Dispatchers.Main){
+        withContext(NonCancellable + Dispatchers.Main){
             onTerminate()
         }
     }
