@@ -48,9 +48,11 @@ internal class QesRevocationExecutor(
             is BlankAction.Init -> {
                 updateBlankData(state)
                 // Fields are filled first from the cached profile, then refilled after a contact
-                // sync reports a refresh; the same captured state is passed, so fields that were
-                // blank at init are requested again.
-                syncContacts { updateBlankData(state) }
+                // sync reports a refresh; the current state is read then, so only fields that are
+                // still blank are requested again.
+                syncContacts {
+                    (getState() as? BlankState.QesRevocation)?.let { updateBlankData(it) }
+                }
             }
         }
     }
