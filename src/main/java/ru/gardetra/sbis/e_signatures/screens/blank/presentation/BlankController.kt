@@ -12,6 +12,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.states
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.cryptography.generated.CertificateOrPetition
@@ -73,9 +74,10 @@ internal class BlankController @AssistedInject constructor(
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
-            // Only ON_CREATE is handled; the binder itself starts and stops with CREATE_DESTROY,
-            // so no other lifecycle event needs work here.
+            // ON_CREATE attaches the binder and ON_DESTROY cancels the scope; the binder itself
+            // starts and stops with CREATE_DESTROY, so no other lifecycle event needs work here.
             Lifecycle.Event.ON_CREATE -> attachBinder()
+            Lifecycle.Event.ON_DESTROY -> scope.cancel()
             else -> Unit
         }
     }
