@@ -130,7 +130,7 @@ internal class BlankFragment : BaseFragment(), Content, UiContract.Fragment<Blan
         try {
             // Controller creation failures are logged and the screen is closed instead of
             // crashing; controller then stays null and onEvent drops every event.
-            controller = controllerFactory.inject(this) { BlankView(binding) }
+            if (config != null) controller = controllerFactory.inject(this) { BlankView(binding) }
         } catch (e: Exception) {
             log(e)
             close()
