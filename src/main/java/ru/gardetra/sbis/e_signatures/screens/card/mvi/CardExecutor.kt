@@ -124,6 +124,9 @@ internal class CardExecutor(
     /** Ожидание событий NFC-носителя. */
     internal var nfcEventsJob: Job? = null
 
+    /** Ожидание окончания долгой операции над сущностью. */
+    private var certificateEntityTimeoutJob: Job? = null
+
     /** Загруженные сущности; последняя повторяется новому подписчику. */
     private val loadedEntities = MutableSharedFlow<CertificateOrPetition>(replay = 1)
 
@@ -264,11 +267,13 @@ internal class CardExecutor(
      */
     internal suspend fun listenCertificateEntityUpdateEvents() {
         certificateEntitySubscription?.disable()
+        certificateEntityTimeoutJob?.cancel()
         val timeoutJob = scope.launch {
             delay(EVENT_TIMEOUT_MILLIS)
             certificateEntitySubscription?.disable()
             updateConnectionStatus()
         }
+        certificateEntityTimeoutJob = timeoutJob
         certificateEntitySubscription = cardInteractor
             .subscribeOnRefreshEvents(CertificateEntityUpdateCallback(this, timeoutJob))
             .also { it.enable() }
