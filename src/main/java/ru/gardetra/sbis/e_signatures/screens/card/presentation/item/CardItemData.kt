@@ -310,12 +310,12 @@ internal sealed interface CardItemData : ComparableItem<CardItemData> {
         abstract val onButtonClicked: () -> Unit
 
         /**
-         * Any two Status items count as the same entry, so a status change rebinds the existing
-         * row instead of replacing it. The Petition subclass narrows this to petition statuses
-         * only.
+         * Two Status items of the same kind (petition or certificate) count as the same entry, so
+         * a status change rebinds the existing row instead of replacing it. The Petition subclass
+         * narrows this to petition statuses only.
          */
         override fun areTheSame(otherItem: CardItemData): Boolean {
-            return otherItem is Status
+            return otherItem is Status && (otherItem is Petition) == (this is Petition)
         }
 
         /**
