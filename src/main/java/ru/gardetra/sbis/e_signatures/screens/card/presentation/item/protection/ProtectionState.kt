@@ -48,7 +48,7 @@ internal data class ProtectionState(
     /**
      * Equality compares derived UI values plus the types and input, never status, allowedTypes,
      * contacts or thumbprint directly, so two states that render alike compare equal; hashCode is
-     * not overridden and stays the data-class one.
+     * built from the same values.
      */
     override fun equals(other: Any?) = (other as? ProtectionState)?.run {
         this@ProtectionState.isAvailable == this.isAvailable &&
@@ -60,6 +60,10 @@ internal data class ProtectionState(
                 this@ProtectionState.newType == this.newType &&
                 this@ProtectionState.input == this.input
     } == true
+
+    override fun hashCode() = listOf(
+        isAvailable, isAcceptable, infoTextResId, isWarningVisible, isVerifiedInput, currentType, newType, input
+    ).hashCode()
 
     companion object {
         private const val MIN_INPUT_LENGTH = 5
