@@ -483,7 +483,7 @@ internal class CertificateDetailsFragment : BasePresenterFragment<CertificateDet
         copyingComponent?.let {
             // Both collectors run only while the fragment is resumed. They are cancelled on pause
             // and start collecting again on each resume.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     it.copyingRequestItem.collect { item ->
                         if (item != null && item.data.thumbprint != getCertificateThumbprint()) return@collect
@@ -498,7 +498,7 @@ internal class CertificateDetailsFragment : BasePresenterFragment<CertificateDet
                     }
                 }
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     it.copyingEvent.collect { event ->
                         presenter.onCertificateEvent(event)
