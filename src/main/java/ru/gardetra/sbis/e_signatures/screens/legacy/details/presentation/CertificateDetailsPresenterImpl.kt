@@ -912,9 +912,12 @@ internal class CertificateDetailsPresenterImpl(
                 // "See <a href="x">doc</a>".
                 certificate.keyUsage.forEachIndexed { i, keyUsage ->
                     var currentKeyUsage = keyUsage
-                    // The loop runs while any "|" remains; each pass replaces the first {...}
-                    // block, so every block must contain exactly one "|" to make progress.
-                    while (currentKeyUsage.contains("|")) {
+                    // The loop runs while any "|" remains and a {...} block is present; each pass
+                    // replaces the first block and stops at a block without exactly one "|".
+                    while (currentKeyUsage.contains("|") &&
+                        currentKeyUsage.indexOf("{") >= 0 &&
+                        currentKeyUsage.indexOf("}") > currentKeyUsage.indexOf("{")
+                    ) {
                         val substringToReplace = currentKeyUsage.substring(
                             currentKeyUsage.indexOf("{"),
                             currentKeyUsage.indexOf("}") + 1
@@ -931,11 +934,11 @@ internal class CertificateDetailsPresenterImpl(
                                 "<a href=\"" + substringToReplaceParts[1] + "\">" + substringToReplaceParts[0] + "</a>"
                             currentKeyUsage = currentKeyUsage.replace(substringToReplace, newSubstringHtml)
                         } else {
-                            // A malformed block is appended as is, but currentKeyUsage is
-                            // unchanged and still contains "|", so the loop condition stays true.
-                            stringBuilder.append(currentKeyUsage)
+                            // A malformed block ends the conversion; the remaining text is
+                            // appended as is after the loop.
                             Timber.tag("EsignsUI")
                                 .d("Ошибка ссылки ресурса: $substringToReplace для сертификата ${certificate.id}")
+                            break
                         }
                     }
                     stringBuilder.append(currentKeyUsage)
@@ -1228,7 +1231,7 @@ internal class CertificateDetailsPresenterImpl(
     override fun onResendClicked() {
         // Resend is only valid while a verification code dialog is open; sendAction holds the last
         // send call set by confirm or onVerifiedCurrentContact.
-        if (codeType == NEW_EMAIL_VERIFICATION || codeType == NEW_PHONE_VERIFICATION || codeType == CURRENT_PHONE_VERIFICATION) {
+        if (codeType == NEW_EMAIL_VERIFICATION || codeType == NEW_PHONE_VERIFICATION || codeType == CURRENT_PHONE_VERIFICATION || codeType == CURRENT_PIN) {
             sendAction?.invoke() ?: showMessage()
         } else {
             safeThrow(IllegalStateException("EsignsUI: Unexpected codeType."))

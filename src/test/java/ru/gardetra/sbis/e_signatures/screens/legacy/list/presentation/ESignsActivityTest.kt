@@ -172,6 +172,23 @@ class ESignsActivityTest {
     }
 
     @Test
+    fun `a signature whose usage holds a bar outside a link opens its details`() {
+        signIn("signer", "Signer-pass1")
+        val signature = certificate("AA11", qualified = true).apply {
+            inn = "7700000000"
+            issuer = "УЦ Пример"
+            keyUsage = arrayListOf("Подпись | шифрование")
+        }
+        ContractorStore.update(Contractor(0, UUID.randomUUID(), 7, "ООО Ромашка", 0, arrayListOf(signature), 1))
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e }
+        val registry = Robolectric.buildActivity(ESignsActivity::class.java).setup().get()
+        tap(registry, waitForTexts(registry) { texts -> texts.any { it.startsWith("до ") } }.first { it.startsWith("до ") })
+
+        val texts = waitForTexts(next(registry)) { "Владелец" in it }
+        assertTrue(texts.toString(), "Подпись | шифрование" in texts)
+    }
+
+    @Test
     fun `a certificate found on the device is picked from the registry's row and bound`() =
         bindFoundCertificate(beforeStart = false)
 
