@@ -49,7 +49,7 @@ fun TextView.configureInfo(type: CertificateProtectionType?) {
     }
     // The search ignores case, so the lower-cased option title still matches a capitalised word in
     // the info text.
-    val startIndex = text.indexOf(typeText, 0, false)
+    val startIndex = text.indexOf(typeText, 0, true)
     // If the option title does not occur in the text, the plain text already set is kept without a
     // span.
     if (startIndex == -1) return
