@@ -235,7 +235,7 @@ internal class ESignsPresenterImpl @Inject constructor(
         }
     }
 
-    private fun listenMediaEvents(): Job = mainScope.launch(Dispatchers.Default) {
+    private fun listenMediaEvents(): Job = mainScope.launch {
         unregisteredCertificatesComponent
             .state
             .filter { unregisteredState -> unregisteredState is UnregisteredItemListState.CertificatesList }
