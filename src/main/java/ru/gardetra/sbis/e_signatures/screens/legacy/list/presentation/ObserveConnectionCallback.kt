@@ -6,10 +6,11 @@ internal class ObserveConnectionCallback(
     private val presenter: ESignsPresenterImpl
 ) : ((Boolean) -> Unit) {
     /**
-     * isConnected is ignored; any callback runs the optional action and then stops observing, so
-     * this reacts only once.
+     * Disconnected states are ignored; the first connected callback runs the optional action and then
+     * stops observing, so this reacts only once.
      */
     override fun invoke(isConnected: Boolean) {
+        if (!isConnected) return
         onConnected?.invoke()
         presenter.networkDisposable.dispose()
     }
