@@ -99,7 +99,7 @@ class CertificateWebSubmissionContainerFragment : BaseFragment(),
 
             backBtn?.let {
                 it.text = requireContext().getString(R.string.design_mobile_icon_toolbar_close)
-                setOnClickListener { onBackPressed() }
+                it.setOnClickListener { onBackPressed() }
             }
 
             val refreshButton = ButtonsFactory.createDefaultButton(
