@@ -129,6 +129,7 @@ sealed interface RegistryItemData : ComparableItem<RegistryItemData> {
                         && statusField == otherItem.statusField
                         && warningColorAttr == otherItem.warningColorAttr
                         && isAvailable == otherItem.isAvailable
+                        && isAvailabilityVisible == otherItem.isAvailabilityVisible
                         && isPaused == otherItem.isPaused
                         && buttonModel == otherItem.buttonModel
                         && operationData?.id == otherItem.operationData?.id
