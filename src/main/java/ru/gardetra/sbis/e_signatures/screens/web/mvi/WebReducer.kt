@@ -28,11 +28,10 @@ internal class WebReducer : Reducer<WebState, WebMessage> {
     )
 
     /**
-     * When the title is unchanged the same state is returned, so a new hasPageStack value arriving
-     * with an equal title is dropped.
+     * When neither the title nor hasPageStack changes the same state is returned.
      */
     private fun WebState.reduce(message: TitleChanged) =
-        if (title != message.title) {
+        if (title != message.title || hasPageStack != message.hasPageStack) {
             copy(
                 title = message.title,
                 hasPageStack = message.hasPageStack
