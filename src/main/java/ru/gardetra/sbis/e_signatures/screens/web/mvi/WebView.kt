@@ -33,7 +33,7 @@ internal class WebView(
                 it.setText(context.getString(model.backButtonIconResId))
                 // The handler comes from the current model, so each render rebinds it to that
                 // model's callback.
-                preventDoubleClickListener { model.onBackClicked() }
+                it.preventDoubleClickListener { model.onBackClicked() }
             }
 
             setRightActions(

@@ -28,6 +28,7 @@ import ru.gardetra.sbis.cryptography.generated.CertificateOrPetition
 import ru.gardetra.sbis.cryptography.generated.CpType
 import ru.gardetra.sbis.cryptography.generated.MyCertificateInfo
 import ru.gardetra.sbis.cryptography.generated.PetitionInfo
+import ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView
 import ru.gardetra.sbis.e_signatures.ESignsFeatureFacade
 import ru.gardetra.sbis.e_signatures.screens.card.presentation.CardActivity
 import ru.gardetra.sbis.e_signatures.screens.web.presentation.WebActivity
@@ -140,5 +141,25 @@ class RegistryCardTest {
             Thread.sleep(50)
         }
         assertEquals(page, shadowOf(webViews().single()).lastLoadedUrl)
+    }
+
+    @Test
+    fun `the web screen's back button asks the page to save the petition`() {
+        val opened = openFromRegistry(CertificateOrPetition().apply {
+            id = 2
+            type = CpType.PETITION
+            contractorName = "ООО Ромашка"
+            isInActualSection = true
+            petition = PetitionInfo(openURL = "https://online.${Server.getInstance().serverURI!!.host}/petition/2")
+        })
+        val web = Robolectric.buildActivity(WebActivity::class.java, opened).setup().get()
+        fun views() = generateSequence(listOf(web.window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.children.orEmpty() }.takeIf { it.isNotEmpty() } }
+            .flatten()
+        waitForTexts(web) { views().any { it is WebView } }
+
+        views().filterIsInstance<SbisTopNavigationView>().single().backBtn!!.performClick()
+        val page = views().filterIsInstance<WebView>().single()
+        waitForTexts(web) { shadowOf(page).lastEvaluatedJavascript != null }
+        assertTrue(shadowOf(page).lastEvaluatedJavascript.orEmpty().contains("saveApplicationUnqualifiedSign"))
     }
 }
