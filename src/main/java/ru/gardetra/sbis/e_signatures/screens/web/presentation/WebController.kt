@@ -91,8 +91,9 @@ internal class WebController @AssistedInject constructor(
         val lifecycleMode = BinderLifecycleMode.CREATE_DESTROY
         // The fragment outlives its views, so each new view lifecycle gets its own binder;
         // observeForever is used because no owner outlives the fragment here, and the registration
-        // is never removed.
-        fragment.viewLifecycleOwnerLiveData.observeForever(Observer { viewLifecycleOwner ->
+        // is removed when the bound view is destroyed.
+        lateinit var ownerObserver: Observer<LifecycleOwner?>
+        ownerObserver = Observer { viewLifecycleOwner ->
             viewLifecycleOwner?.lifecycle?.addObserver(object : LifecycleEventObserver {
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                     when (event) {
@@ -111,12 +112,16 @@ internal class WebController @AssistedInject constructor(
                         }
                         // The observer drops itself when the view dies so a recreated view does
                         // not also receive events from an old lifecycle.
-                        Lifecycle.Event.ON_DESTROY -> source.lifecycle.removeObserver(this)
+                        Lifecycle.Event.ON_DESTROY -> {
+                            source.lifecycle.removeObserver(this)
+                            fragment.viewLifecycleOwnerLiveData.removeObserver(ownerObserver)
+                        }
                         else -> {}
                     }
                 }
             })
-        })
+        }
+        fragment.viewLifecycleOwnerLiveData.observeForever(ownerObserver)
     }
 
     /**
