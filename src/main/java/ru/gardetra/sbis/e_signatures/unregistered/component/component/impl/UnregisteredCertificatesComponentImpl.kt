@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.certificate_selection_decl.domain.CertificatesByAvailability
 import ru.gardetra.sbis.certificate_selection_decl.domain.CertificatesLoadingResult
@@ -86,7 +87,7 @@ internal class UnregisteredCertificatesComponentImpl(
      * to Main before the state is updated.
      */
     private fun initSubscription() = viewModelScope.launch(Dispatchers.IO) {
-        subscription = diComponent.certificatesListRepository.subscribeOnUnregisteredCertificateEvent(
+        val created = diComponent.certificatesListRepository.subscribeOnUnregisteredCertificateEvent(
             object : OnFoundUnregisteredCertificatesCallback() {
                 override fun onEvent(certs: CertLists?) {
                     viewModelScope.launch(Dispatchers.Main) {
@@ -94,7 +95,10 @@ internal class UnregisteredCertificatesComponentImpl(
                     }
                 }
             }
-        ).apply { enable() }
+        )
+        synchronized(this@UnregisteredCertificatesComponentImpl) {
+            if (isActive) subscription = created.apply { enable() }
+        }
     }
 
     private fun initSupportFragment(fragmentManager: FragmentManager) {
@@ -195,8 +199,10 @@ internal class UnregisteredCertificatesComponentImpl(
     override fun onCleared() {
         // Disabling the subscription on clear stops callback events from launching work in a scope
         // that has already been cancelled.
-        subscription?.disable()
-        subscription = null
+        synchronized(this) {
+            subscription?.disable()
+            subscription = null
+        }
 
         super.onCleared()
     }
