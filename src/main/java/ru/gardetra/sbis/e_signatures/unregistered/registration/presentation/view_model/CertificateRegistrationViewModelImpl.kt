@@ -196,7 +196,7 @@ internal class CertificateRegistrationViewModelImpl(
      * Процесс регистрации прервется.
      */
     private fun onBackPressed() {
-        send(Cancellation)
+        cancelRegistration()
     }
 
     /**
