@@ -138,9 +138,10 @@ abstract class ValuePickerFragment : SelectionWindowContent() {
     @CallSuper
     override fun onDestroyView() {
         keyboardHelper.unscheduleActionOnHideKeyboard()
-        // Disposing the composite also disposes both serial disposables, so search subscriptions
-        // cannot outlive the view.
-        searchViewDisposables.dispose()
+        // Resetting both serial disposables disposes their current subscriptions, so search
+        // subscriptions cannot outlive the view.
+        performSearchDisposable.set(null)
+        clearSearchDisposable.set(null)
         searchInputView = null
         contentView = null
         contentAdapter = null
