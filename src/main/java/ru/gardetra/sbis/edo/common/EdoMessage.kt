@@ -98,7 +98,10 @@ object EdoMessage {
         val infoView = view as? SbisInfoView
 
         // Measure
-        infoView?.measure(parentView.measuredWidth, parentView.measuredHeight)
+        infoView?.measure(
+            View.MeasureSpec.makeMeasureSpec(parentView.measuredWidth, View.MeasureSpec.AT_MOST),
+            View.MeasureSpec.makeMeasureSpec(parentView.measuredHeight, View.MeasureSpec.AT_MOST)
+        )
         return infoView?.isEllipsized ?: false
     }
 
