@@ -19,12 +19,15 @@ object LinkifyEdo {
         val spannableText = SbisSpannableStringBuilder(text)
         // Greedy regex: everything from the first "<span" to the last "</span>" is removed in one
         // piece, plus one following space.
-        spannableText.replace("<span.*</span> ?".toRegex(), "")
-        // Ranges are found in the original text, not in spannableText. Because of the span removal
-        // above and the replacements below, they can drift from the builder's contents.
-        val indexes = text.indexesOf("<a.*</a>")
+        "<span.*</span> ?".toRegex().findAll(spannableText).toList().asReversed().forEach {
+            spannableText.replace(it.range.first, it.range.last + 1, "")
+        }
+        // Ranges are found in spannableText before the replacements below; a running shift keeps
+        // them aligned with the builder's contents.
+        val indexes = spannableText.indexesOf("<a.*?</a>")
+        var shift = 0
         indexes.forEach { range ->
-            val link = text.substring(range)
+            val link = spannableText.substring(range.first - shift, range.last + 1 - shift)
             // Greedy match from href=" up to the last '" target' in the link; the surrounding
             // markers are stripped below.
             val hrefIndexes = link.indexesOf("href=\".*\" target").firstOrNull()
@@ -43,16 +46,18 @@ object LinkifyEdo {
                 val linkText = link.substring(textStart, textEnd + 1)
 
                 // Replaces the whole anchor tag with its visible text, which shortens the builder.
-                spannableText.replace(range.first, range.last + 1, linkText)
+                spannableText.replace(range.first - shift, range.last + 1 - shift, linkText)
 
-                val start = range.first
+                val start = range.first - shift
+                shift += range.last + 1 - range.first - linkText.length
                 val end = start + linkText.length
                 // Temporary marker span, so that web URL linkification cannot clash with these
                 // hrefs before they are turned into FixedURLSpan.
                 spannableText.setSpan(TempUrlSpan(url = href, start = start, end = end), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             } else {
                 // An anchor with no usable href or text is removed entirely.
-                spannableText.removeRange(range)
+                spannableText.replace(range.first - shift, range.last + 1 - shift, "")
+                shift += range.last + 1 - range.first
             }
         }
 
