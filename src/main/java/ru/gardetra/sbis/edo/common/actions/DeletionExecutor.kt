@@ -169,10 +169,10 @@ internal class DeletionExecutor(
             tag = CONFIRMATION_DIALOG_TAG,
             callback = ConfirmationButtonCallbackImpl(document)
         )
-        // Any dismissal is treated as a cancel, not only the No button. This puts the state back
-        // to Idle, so the next request is accepted.
+        // Any dismissal while confirmation is pending is treated as a cancel, not only the No
+        // button. This puts the state back to Idle, so the next request is accepted.
         confirmationDialog.setOnDismissListener {
-            onDeletionCancelled(document)
+            if (state.value is State.Confirmation) onDeletionCancelled(document)
         }
         // The dialog is shown only when the view is resumed. Otherwise the Confirmation state
         // stays as it is, and the collector shows the dialog when it runs again after the view is
