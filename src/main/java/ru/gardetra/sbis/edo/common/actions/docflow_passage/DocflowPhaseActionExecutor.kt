@@ -42,6 +42,7 @@ import ru.gardetra.sbis.regulation.generated.IRegulation
 import timber.log.Timber
 import java.util.EnumSet
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Класс, отвечающий за отображение компонента согласования или одностороннего перехода и последующее выполнение переходов по документу.
@@ -72,7 +73,7 @@ internal class DocflowPhaseActionExecutor(
      * Для того, чтобы не вызывать [IRegulation.getStartPassages] постоянно, результат запоминается
      * для каждого документа.
      */
-    private val hasStartPassagesMap = mutableMapOf<UUID, Boolean>()
+    private val hasStartPassagesMap = ConcurrentHashMap<UUID, Boolean>()
 
     /**
      * Событие старта выполнения перехода.
