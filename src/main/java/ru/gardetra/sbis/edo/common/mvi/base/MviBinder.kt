@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.whenCreated
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.Flow
@@ -31,6 +32,7 @@ abstract class MviBinder<StoreState : Any, StoreAction : Any, StoreEvent : Any, 
     abstract suspend fun storeEventsToViewAction(storeEvents: Flow<StoreEvent>): Flow<ViewAction>
 
     private var view: MviView<ViewState, ViewAction, ViewEvent>? = null
+    private var bindJob: Job? = null
 
     private val pendingActions: MutableList<ViewAction> = ArrayList()
     private var pendingState: ViewState? = null
@@ -73,7 +75,7 @@ abstract class MviBinder<StoreState : Any, StoreAction : Any, StoreEvent : Any, 
     fun bind(view: MviView<ViewState, ViewAction, ViewEvent>) {
         this.view = view
 
-        mainScope.launch {
+        bindJob = mainScope.launch {
             view.viewLifecycle.collect { viewLifecycle: Lifecycle? ->
                 viewLifecycle?.run {
                     // The three collectors run in mainScope rather than the lifecycle, so they
@@ -97,6 +99,7 @@ abstract class MviBinder<StoreState : Any, StoreAction : Any, StoreEvent : Any, 
 
                     // Registering here lets onResume flush queued output and onDestroy stop the
                     // collectors for this lifecycle.
+                    this@MviBinder.view = view
                     addObserver(this@MviBinder)
                 }
             }
@@ -109,9 +112,9 @@ abstract class MviBinder<StoreState : Any, StoreAction : Any, StoreEvent : Any, 
         // bind resumes.
         pendingState = null
         view = null
-        // Only the children are cancelled, not the scope, so a later bind can launch into
-        // mainScope again.
-        mainScope.coroutineContext.cancelChildren()
+        // Only the children other than the lifecycle collector are cancelled, not the scope, so a
+        // recreated view lifecycle can launch into mainScope again.
+        mainScope.coroutineContext[Job]?.children?.filter { it != bindJob }?.forEach { it.cancel() }
     }
 
     override fun onResume(owner: LifecycleOwner) {
