@@ -43,7 +43,8 @@ class UIHostProp(private val onSet: (UIHost) -> Unit) {
                 // removes itself so the lifecycle no longer holds it.
                 newValue.lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
                     override fun onDestroy(owner: LifecycleOwner) {
-                        currentValue = null
+                        if (currentValue === newValue)
+                            currentValue = null
                         owner.lifecycle.removeObserver(this)
                     }
                 })
