@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import kotlinx.parcelize.Parcelize
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +30,7 @@ import ru.gardetra.sbis.regulation.generated.Regulation
 import ru.gardetra.sbis.wizard.decl.WizardSteps
 import ru.gardetra.sbis.wizard.decl.result.PreviousStepResult
 import ru.gardetra.sbis.wizard.decl.result.StepsResult
+import ru.gardetra.sbis.wizard.decl.result.WizardResult
 import ru.gardetra.sbis.wizard.decl.step.Step
 import ru.gardetra.sbis.wizard.WizardFragmentTest.NameStep
 import ru.gardetra.sbis.wizard.impl.WizardFragment
@@ -101,5 +103,29 @@ class DocWizardTest {
 
         val wizardFragment = activity.supportFragmentManager.findFragmentByTag("wizard") as WizardFragment
         assertEquals("СчФктр", wizardFragment.getStep(NameStep::class)!!.name)
+    }
+
+    @Test
+    fun `a skipped selection without a regulation ends the wizard with no step`() {
+        PluginManager(FlexibleFeatureResolver()).apply {
+            registerPlugins(InvoiceModulePlugin, EdoDocWizardPlugin, RegulationsPlugin)
+            configure(RuntimeEnvironment.getApplication())
+        }
+        InvoiceModulePlugin.registry.get().registerStepsFactory(
+            DocWizardKey(listOf("СчФктр")),
+            object : DocWizardStepsFactory {
+                override fun createSteps(args: android.os.Parcelable?): WizardSteps = InvoiceSteps()
+            }
+        )
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var result: WizardResult? = null
+
+        InvoiceModulePlugin.wizard.get().createAddTransaction(
+            DocWizardKey(listOf("СчФктр")), null, DocWizardRegulationSelectionStrategy.Skip(null),
+            activity.supportFragmentManager, android.R.id.content, "wizard", null
+        ) { result = it }!!.commitNow()
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(result is WizardResult.Complete)
     }
 }

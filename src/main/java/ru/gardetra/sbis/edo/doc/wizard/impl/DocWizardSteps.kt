@@ -63,7 +63,8 @@ internal class DocWizardSteps(
             // Applied steps are only created from a regulation selection result at the head of the
             // list, because the doc type that chooses the factory comes from the selected
             // regulation.
-            when (val firstStep = result.stepResults.first()) {
+            when (val firstStep = result.stepResults.firstOrNull()) {
+                null -> {}
                 is RegulationSelectionStepResult -> {
                     createAppliedSteps(firstStep.selectedRegulation.docType)
                 }
