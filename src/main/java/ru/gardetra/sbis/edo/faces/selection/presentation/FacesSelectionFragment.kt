@@ -242,8 +242,11 @@ internal class FacesSelectionFragment : TabletContainerDialogFragment(), AdjustR
                     // processed, so getDocFaces may receive an empty list.
                     selectionResult.checkSelectionResultConsistent()
                     val selectedUuids = (selectionResult.data as RecipientSelectionData).uuids
-                    FacesSelectionHelper.getDocFaces(selectedUuids).map { docFaces ->
+                    FacesSelectionHelper.getDocFaces(selectedUuids).map<EdoFacesSelectionEvent> { docFaces ->
                         EdoFacesSelectionEvent.Success(config.type, docFaces)
+                    }.onErrorReturn { error ->
+                        CommonUtils.handleException(error)
+                        EdoFacesSelectionEvent.Cancelled(config.type)
                     }
                 } else {
                     // fromCallable keeps both branches as a Single, so flatMapSingle emits exactly
