@@ -311,17 +311,16 @@ internal class SinglePassageExecutor(
         } catch (ex: DssConfirmationException) {
             // Ошибки с кодами 105 и 100 пользователю не отображаются.
             if (
-                ex.errorCode.toByte() != 105.toByte() &&
-                ex.errorCode.toByte() != 100.toByte()
+                ex.errorCode != 105 &&
+                ex.errorCode != 100
             ) {
-                // Both sides go through toByte, so only the low byte of the code is compared. A
-                // code such as 361 (361 - 256 = 105) is hidden just like 105.
+                // The full error code is compared, so only 105 and 100 themselves are hidden.
                 executionListener?.onRegularError(ex.errorUserMessage, PassageErrorType.ERROR)
             }
         } catch (ex: CancellationException) {
-            // Cancellation is only logged and not rethrown. execute then returns normally, and the
-            // listener gets no error callback.
+            // Cancellation is logged and rethrown, and the listener gets no error callback.
             Timber.e(ex)
+            throw ex
         } catch (ex: Throwable) {
             executionListener?.onUnexpectedException()
             CommonUtils.handleException(ex)
