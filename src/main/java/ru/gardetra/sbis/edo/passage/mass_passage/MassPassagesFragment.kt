@@ -144,6 +144,7 @@ internal class MassPassagesFragment :
 
         val nonNullBinding = binding ?: return
         nonNullBinding.documentListContainer.isVisible = true
+        if (childFragmentManager.hasFragmentOrPendingTransaction(DOC_LIST_FRAGMENT_TAG)) return
         // The commit is synchronous and allows state loss, so the list fragment exists as soon as
         // this method returns, even when the state is already saved.
         childFragmentManager.beginTransaction()
