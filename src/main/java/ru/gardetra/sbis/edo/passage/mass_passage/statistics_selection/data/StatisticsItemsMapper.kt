@@ -142,7 +142,7 @@ internal class StatisticsItemsMapper {
                 }
                 // The isManyItems check keeps single-item groups from adding rows even though they
                 // hold an EXPANDED state.
-                if (state == GroupState.EXPANDED && binding.groupBindingItem.data.isManyItems) {
+                if ((state == GroupState.EXPANDED || !isGroupDiffHeader) && binding.groupBindingItem.data.isManyItems) {
                     addAll(binding.subBindingItems as List<BindingItem<StatisticsItemData>>)
                 }
             }
