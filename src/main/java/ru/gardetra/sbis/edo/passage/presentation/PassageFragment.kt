@@ -522,9 +522,10 @@ internal class PassageFragment :
     }
 
     override fun onDestroyView() {
-        // The panel is disposed, but the binding reference is kept. A view holder created later
-        // reuses the same binding.
+        // The panel is disposed and the binding reference is dropped. A view holder created later
+        // builds a new binding.
         messagePanelBinding?.edopasMessagePanel?.dispose()
+        messagePanelBinding = null
         messagePanelInitializer = null
         messagePanelController = null
         // Clearing the subscription keeps actions sent after the view is destroyed from reaching
