@@ -342,6 +342,8 @@ class RegulationSelectionFragment : BaseFragment() {
                                 val folder = screenState.folder
                                 if (folder == null) {
                                     edoreglsFolder.visibility = View.GONE
+                                } else {
+                                    edoreglsFolder.visibility = View.VISIBLE
                                 }
 
                                 // Scrolls to the top only when the folder changes, so refreshes
