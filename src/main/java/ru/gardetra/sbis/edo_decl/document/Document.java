@@ -199,9 +199,8 @@ public class Document implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel p, int flags) {
-        // Unboxing throws NullPointerException when mId is null. A document built with the no-arg
-        // constructor must get an id before it is parcelled.
-        p.writeLong(mId);
+        // Written as a value so that a null id survives the round trip.
+        p.writeValue(mId);
         p.writeString(mUuid);
         p.writeString(mDocumentId);
         // UUID is Serializable, and writeSerializable accepts null, so the optional disk id
@@ -224,7 +223,7 @@ public class Document implements Parcelable {
      * changing both methods at the same position.
      */
     public Document(Parcel p) {
-        mId = p.readLong();
+        mId = (Long) p.readValue(Long.class.getClassLoader());
         mUuid = p.readString();
         mDocumentId = p.readString();
         mDiskId = (UUID) p.readSerializable();
