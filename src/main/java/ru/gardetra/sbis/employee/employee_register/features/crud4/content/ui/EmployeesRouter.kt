@@ -70,7 +70,7 @@ internal class EmployeesRouter @Inject constructor() : FragmentRouter(), Router<
                         )
                         .setInstant(true)
                         .setContentCreator(filtersContentCreator)
-                        .show(fragment.childFragmentManager, fragment.tag)
+                        .show(fragment.childFragmentManager, TAG_FRAGMENT_EMPLOYEES_FILTER)
                 } else {
                     // The phone branch sets only ADJUST_NOTHING and passes -1 to progressMode,
                     // unlike the tablet branch.
@@ -79,7 +79,7 @@ internal class EmployeesRouter @Inject constructor() : FragmentRouter(), Router<
                         .softInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
                         .progressMode(-1)
                         .setContentCreator(filtersContentCreator)
-                        .show(fragment.childFragmentManager, fragment.tag)
+                        .show(fragment.childFragmentManager, TAG_FRAGMENT_EMPLOYEES_FILTER)
                 }
             }
         }
@@ -122,7 +122,7 @@ internal class EmployeesRouter @Inject constructor() : FragmentRouter(), Router<
             .callActivityProvider
             ?.performOutgoingCall(
                 personUuid = personUuid.toString(),
-                isVideoCall = false,
+                isVideoCall = true,
                 phoneNumbers = phoneNumbers
             )
     }
