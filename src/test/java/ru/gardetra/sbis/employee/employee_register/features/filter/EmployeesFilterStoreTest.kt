@@ -80,6 +80,17 @@ class EmployeesFilterStoreTest {
     }
 
     @Test
+    fun `with no organizations the filter lists no partners and keeps its choice`() {
+        StandInCrudEmployeesController.refreshWith(emptyList(), defaultIndex = 0)
+        val store = createStore()
+        store.awaitPartners(0)
+
+        assertEquals(emptyList<EmployeePartner>(), store.state.filtersPartner)
+        assertEquals(FilterSettings().selectedPartner, store.state.filterSettings.selectedPartner)
+        store.dispose()
+    }
+
+    @Test
     fun `settings become the controller filter of a folder`() {
         val folder = UUID.randomUUID()
         val filter = FilterSettings(selectedEmployeeType = EmployeeType.ALL, selectedPartner = EmployeePartner.OUR)

@@ -41,12 +41,12 @@ internal sealed interface Action {
                 val employeePartners = organizationsFilters.items.map {
                     EmployeePartner(customName = it.name, partnerId = it.partnerId.toInt())
                 }
-                // The default index must be within the loaded items, otherwise the indexing throws
-                // and no message is dispatched; an empty list always throws here.
+                // When the default index is outside the loaded items, the incoming partner is kept.
                 executor.dispatchMessage(
                     Message.UpdateFilters(
                         filterSettings = filterSettings.copy(
-                            selectedPartner = employeePartners[organizationsFilters.defaultItemIdx.toInt()]
+                            selectedPartner = employeePartners.getOrNull(organizationsFilters.defaultItemIdx.toInt())
+                                ?: filterSettings.selectedPartner
                         ),
                         filtersType = EmployeeType.values().toList(),
                         filtersPartner = employeePartners
