@@ -35,17 +35,15 @@ internal class EmployeeModel(
         }
 
     /**
-     * The hash mixes in uuid, phoneNumbers and the Spannable itself, none of which equals()
-     * compares in the same way, so equal models can give different hashes.
+     * The hash mixes in only what equals() compares, with name taken as plain text, so equal
+     * models give equal hashes.
      */
     override fun hashCode(): Int {
-        var result = uuid.hashCode()
-        result = 31 * result + profileUuid.hashCode()
+        var result = profileUuid.hashCode()
         result = 31 * result + personViewData.hashCode()
-        result = 31 * result + name.hashCode()
+        result = 31 * result + name.toString().hashCode()
         result = 31 * result + (highlightFullName.hashCode())
         result = 31 * result + (position?.hashCode() ?: 0)
-        result = 31 * result + phoneNumbers.hashCode()
         result = 31 * result + shouldApplyAlternativeMarginToPhoto.hashCode()
         result = 31 * result + isCurrentAccount.hashCode()
         return result
