@@ -224,7 +224,7 @@ internal class EmployeeFolderItemView @JvmOverloads constructor(
             // Laid out from the right edge: arrow first, then the count to its left. With the
             // arrow hidden, its width and left spacing are treated as zero and the right spacing
             // falls back to the horizontal padding.
-            var tempX = r - getArrowIconRightSpacing() - arrowIcon.width
+            var tempX = (r - l) - getArrowIconRightSpacing() - arrowIcon.width
             // Vertically centred on the title line, not on the whole item.
             tempY = paddingTop + folderTitle.height / 2 - arrowIcon.height / 2
             arrowIcon.layout(tempX, tempY)
