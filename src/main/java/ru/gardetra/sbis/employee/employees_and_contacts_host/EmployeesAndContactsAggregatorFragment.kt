@@ -61,11 +61,11 @@ class EmployeesAndContactsAggregatorFragment : Fragment(), FragmentBackPress,
 
     /**
      * Runs after onCreate, so a saved registry type overrides the one taken from arguments; with
-     * no saved state it becomes null.
+     * no saved state the one from arguments is kept.
      */
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        currentRegistry = savedInstanceState?.getString(REGISTRY_TYPE_ARG)
+        savedInstanceState?.let { currentRegistry = it.getString(REGISTRY_TYPE_ARG) }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
