@@ -66,10 +66,9 @@ internal class EmployeesAndContactsRouterImpl : EmployeesAndContactsRouter {
             // Returns without navigating when the router was never initialized or has been
             // detached.
             val ctx = context ?: return
-            ctx.startActivity(
-                EmployeesAndContactsHostPlugin.personCardIntentFactoryProvider?.get()
-                    ?.createPersonCardIntent(ctx, uuid)
-            )
+            EmployeesAndContactsHostPlugin.personCardIntentFactoryProvider?.get()
+                ?.createPersonCardIntent(ctx, uuid)
+                ?.let { ctx.startActivity(it) }
         }
     }
 
