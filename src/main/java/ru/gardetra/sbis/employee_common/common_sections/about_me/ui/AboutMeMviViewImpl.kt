@@ -4,8 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.arkivanov.mvikotlin.core.view.BaseMviView
+import ru.gardetra.sbis.employee_common.R
 import ru.gardetra.sbis.employee_common.common_sections.about_me.store.AboutMeIntent
 import ru.gardetra.sbis.employee_common.databinding.EmployeeCommonAboutMeViewBinding
+import ru.gardetra.sbis.person_decl.profile.model.Gender
 
 /**
  * Блок "О себе" (`employee_common_about_me_view`) в конце [parent]: нажатие на дату рождения
@@ -38,6 +40,7 @@ internal class AboutMeMviViewImpl(parent: ViewGroup) : BaseMviView<Model, AboutM
             employeeCommonAboutViewBirthdayFormatVisibility.text = model.format
             employeeCommonAboutViewGenderTitle.visibility = visibleIf(model.gender != null)
             employeeCommonAboutViewGenderValue.visibility = visibleIf(model.gender != null)
+            model.gender?.let { employeeCommonAboutViewGenderValue.setText(genderText(it)) }
             val editGender = visibleIf(model.isEdit && model.editGenderIsAvailable)
             employeeCommonAboutMeEditGenderMaleGroup.visibility = editGender
             employeeCommonAboutMeEditGenderFemaleGroup.visibility = editGender
@@ -46,4 +49,10 @@ internal class AboutMeMviViewImpl(parent: ViewGroup) : BaseMviView<Model, AboutM
     }
 
     private fun visibleIf(visible: Boolean) = if (visible) View.VISIBLE else View.GONE
+
+    private fun genderText(gender: Gender) = when (gender) {
+        Gender.MALE -> R.string.employee_common_gender_male_full
+        Gender.FEMALE -> R.string.employee_common_gender_female_full
+        Gender.UNKNOWN -> R.string.employee_common_gender_unknown
+    }
 }
