@@ -53,11 +53,13 @@ class EmployeeDepartment(
   }
 
   override fun writeToParcel(parcel: Parcel, flags: Int): Unit {
-    parcel.writeSerializable(id)
+    parcel.writeString(id.toString())
     parcel.writeString(name)
     parcel.writeLong(faceId)
-    parcel.writeSerializable(parent)
-    parcel.writeString(chiefName)
+    parcel.writeByte((if (parent == null) 0 else 1).toByte())
+    parent?.let { parcel.writeString(it.toString()) }
+    parcel.writeByte((if (chiefName == null) 0 else 1).toByte())
+    chiefName?.let { parcel.writeString(it) }
     // A set employeeCount is written as 1 followed by the value; null is written as a single 0.
     parcel.writeInt(employeeCount?.let { parcel.writeInt(1); it } ?: 0)
   }
