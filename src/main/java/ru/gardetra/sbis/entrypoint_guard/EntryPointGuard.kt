@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import ru.gardetra.sbis.entrypoint_guard.activity.ActivityAssistant
 import ru.gardetra.sbis.entrypoint_guard.bcr.BroadcastAssistant
@@ -79,9 +80,12 @@ object EntryPointGuard {
             val blocking = progressHolder.progressStatus.value
                 .takeIf(progressHolder::isProgressStatusRequireUserInteraction)
             if (blocking != null) return@runCatching status to blocking
-            val terminal = holder.initStatus.first { it != InitStatus.NotCompleted }
+            val waited = combine(holder.initStatus, progressHolder.progressStatus) { s, p ->
+                s to p.takeIf(progressHolder::isProgressStatusRequireUserInteraction)
+            }.first { it.first != InitStatus.NotCompleted || it.second != null }
+            val terminal = waited.first
             Timber.d("${entryPoint.javaClass.simpleName} waited init: $terminal")
-            terminal to null
+            if (terminal != InitStatus.NotCompleted) terminal to null else waited
         }
 
     /**
