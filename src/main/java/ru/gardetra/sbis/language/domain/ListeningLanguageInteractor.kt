@@ -55,10 +55,11 @@ class ListeningLanguageInteractor @Inject constructor(private val loginInterface
     }
 
     /**
-     * Repeated AUTHORIZED or LOGIN events overwrite languageJob without cancelling the previous
-     * job, so only the newest job can be cancelled.
+     * Repeated AUTHORIZED or LOGIN events cancel the previous job before replacing languageJob,
+     * so only one language subscription runs at a time.
      */
     private fun createLanguageSubscription() {
+        languageJob?.cancel()
         languageJob = repository.languageSubscription()
             .onEach { processLang(it) }
             .catch { Timber.d(it) }
@@ -85,10 +86,11 @@ class ListeningLanguageInteractor @Inject constructor(private val loginInterface
     }
 
     private fun updateCurrentDisplayLocale() {
+        val locale = newLocale
         // The last locale is updated on the UI thread together with the event, so observers see
         // the stored value already changed.
         runOnUi {
-            repository.updateLastLocale(newLocale)
+            repository.updateLastLocale(locale)
             languageChangeEvent.call()
         }
     }
