@@ -136,9 +136,13 @@ class LogDeliveryTree(private val logDeliveryProvider: ControllerLogDeliveryProv
             .subscribeOn(Schedulers.single())
             .subscribe(Functions.EMPTY_ACTION, { throwable: Throwable ->
                 // уведомление о том, что доставка лога не была успешной
-                Timber.w(
-                    throwable, "Undelivered log (tag='%s', message='%s', priority='%d', exception='%s')",
-                    tag, clarifiedMessage, priority, "$clarifiedThrowable"
+                Log.w(
+                    LogDeliveryTree::class.java.simpleName,
+                    String.format(
+                        "Undelivered log (tag='%s', message='%s', priority='%d', exception='%s')",
+                        tag, clarifiedMessage, priority, "$clarifiedThrowable"
+                    ),
+                    throwable
                 )
             })
     }
