@@ -84,4 +84,6 @@ class LogDeliveryInteractor @Inject constructor(
             diagnosticSettingsOption,
             logcatPrintEnabled
         )
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
 }
