@@ -42,8 +42,9 @@ class LogSettingsAdapter(
             // Label, state and listener are set by hand here on top of the binding done by super.
             val binding = holder.binding as LoggingSettingsItemSwitcherBinding
             binding.loggingBinaryOptionLabel.text = viewModel.title.getCharSequence(binding.loggingBinaryOptionLabel.context)
-            // The state is set before the listener is replaced, so the old listener from a reused
-            // holder still receives this change.
+            // The old listener is cleared before the state is set, so a reused holder does not
+            // report this change to the previous option.
+            binding.loggingBinaryOptionSwitcher.setOnCheckedChangeListener(null)
             binding.loggingBinaryOptionSwitcher.isChecked = viewModel.value
             binding.loggingBinaryOptionSwitcher.setOnCheckedChangeListener { _, checked ->
                 viewModel.onChange(checked)
