@@ -266,10 +266,16 @@ object AuthPlugin : BasePlugin<AuthPlugin.CustomizationOptions>() {
         /**
          * Дополнительное условие согласия, заголовок и ссылка берутся из [AuthThirdTermDataProvider].
          */
-        var consentThirdTerm = ConsentThirdTerm(
-            appThirdTermDataProvider?.get()?.thirdTermTitle,
-            appThirdTermDataProvider?.get()?.thirdTermUrl
-        )
+        var consentThirdTerm: ConsentThirdTerm
+            get() = customConsentThirdTerm ?: ConsentThirdTerm(
+                appThirdTermDataProvider?.get()?.thirdTermTitle,
+                appThirdTermDataProvider?.get()?.thirdTermUrl
+            )
+            set(value) {
+                customConsentThirdTerm = value
+            }
+
+        private var customConsentThirdTerm: ConsentThirdTerm? = null
     }
 
     /**
