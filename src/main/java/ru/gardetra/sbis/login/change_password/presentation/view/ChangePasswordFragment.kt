@@ -68,15 +68,16 @@ abstract class ChangePasswordFragment : BaseFragment() {
     /** Делегат запросов смены пароля. */
     abstract val delegate: ChangePasswordDelegate
 
-    private val successButton: SbisRoundButton by lazy {
+    private lateinit var successButton: SbisRoundButton
+
+    private fun createSuccessButton(visible: Boolean): SbisRoundButton =
         SbisRoundButton(requireContext()).apply {
             icon = SbisButtonTextIcon(SbisMobileIcon.Icon.smi_checked)
             size = SbisRoundButtonSize.S
             style = successButtonStyle
-            isVisible = false
+            isVisible = visible
             setOnClickListener { viewModel.recoverAction() }
         }
-    }
 
     private val successButtonVisibilityCallback by lazy {
         object : Observable.OnPropertyChangedCallback() {
@@ -109,6 +110,7 @@ abstract class ChangePasswordFragment : BaseFragment() {
         binding.apply {
             viewModel = this@ChangePasswordFragment.viewModel
         }
+        successButton = createSuccessButton(::successButton.isInitialized && successButton.isVisible)
         this@ChangePasswordFragment.viewModel.apply {
             // The callback is created lazily once and is registered again each time the view is
             // recreated; it reads viewModel.showToolbarButton when fired, with null treated as
