@@ -29,7 +29,7 @@ class AccountManagerSearchEngine(private val accountManager: AccountManager) {
     }
 
     fun log(): String {
-        return "Auth: accounts = ${accountManager.accounts}"
+        return "Auth: accounts = ${accountManager.accounts.contentToString()}"
     }
 
     /**
