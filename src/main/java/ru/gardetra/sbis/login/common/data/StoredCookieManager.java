@@ -127,12 +127,17 @@ public final class StoredCookieManager implements CookieManager {
     private List<Cookie> loadCookiesFromStore(@NonNull String host) {
         List<Cookie> cookies = mCookieStore.get(host);
 
-        // The check and put are separate steps, so two concurrent first lookups for one host may
-        // each build a list and the later put wins.
+        // The first lookup for a host builds and stores its list under a lock, so concurrent
+        // first lookups for one host share a single list.
         if (cookies == null) {
-            cookies = new CopyOnWriteArrayList<>();
-            loadCookiesFromAccount(cookies);
-            mCookieStore.put(host, cookies);
+            synchronized (mCookieStore) {
+                cookies = mCookieStore.get(host);
+                if (cookies == null) {
+                    cookies = new CopyOnWriteArrayList<>();
+                    loadCookiesFromAccount(cookies);
+                    mCookieStore.put(host, cookies);
+                }
+            }
         }
 
         return cookies;
