@@ -30,6 +30,7 @@ class AuthEventPostponer @Inject constructor() {
     /**
      * Передать событие сразу, без откладывания.
      */
+    @Synchronized
     fun postNow(event: AuthEvent) {
         events.onNext(event)
     }
@@ -37,6 +38,7 @@ class AuthEventPostponer @Inject constructor() {
     /**
      * Экран входа завершил свои действия: передать отложенные события.
      */
+    @Synchronized
     fun onUiActionsCompleted() {
         val released = synchronized(this) { postponed.toList().also { postponed.clear() } }
         released.forEach(events::onNext)
