@@ -84,9 +84,8 @@ internal class AccountListView @JvmOverloads constructor(
     private fun invalidateDisplayedAccounts() {
         suggest.clear()
 
-        // With a null filter the existing chips stay on screen, but their clicks do nothing
-        // because suggest is empty.
-        val group = filter ?: return
+        // With a null filter all existing chips are removed from the screen.
+        val group = filter ?: return remainViews(0)
 
         // An account must belong to an allowed environment and also equal the filter, ignoring
         // case.
