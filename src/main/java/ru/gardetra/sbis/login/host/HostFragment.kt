@@ -171,6 +171,11 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver,
 
     private val intents = SingleLiveEvent<IntentState>()
 
+    /**
+     * Состояние интента запуска, переданное в onCreate.
+     */
+    private var launchIntentState: IntentState? = null
+
     override val isNeedToBeTracked: Boolean = false
 
     override val fitsSystemWindows: Boolean = false
@@ -204,7 +209,7 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver,
         if (intent != null) {
             // The launch intent is paired with savedInstanceState. A non-null saved state marks it
             // as already seen, so observeIntent skips the link search for it.
-            intents.value = IntentState(intent, savedInstanceState)
+            intents.value = IntentState(intent, savedInstanceState).also { launchIntentState = it }
         }
         // This observer is tied to the fragment lifecycle, not the view lifecycle. Invite results
         // are still handled while no view exists.
@@ -396,9 +401,11 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver,
                 Toast.makeText(requireContext(), ru.gardetra.sbis.login.common.R.string.auth_common_need_login_message, Toast.LENGTH_LONG).show()
             }
             loginExtrasManager?.fromIntent(state.intent)
-            // The token is searched on every intent, fresh or restored. Only the link search
-            // depends on the saved state.
-            searchForToken(state.intent)
+            // The token of the launch intent is searched in onViewCreated; here only for intents
+            // from onNewIntent.
+            if (state !== launchIntentState) {
+                searchForToken(state.intent)
+            }
         }
     }
 
