@@ -96,6 +96,8 @@ class HostRouter @Inject constructor(
     private val pinCodeFeature: PinCodeFeature<AuthPinResult>
 ) {
 
+    private val hideProgressListener = FragmentManager.OnBackStackChangedListener { hideProgressDialog() }
+
     /**
      * Subscribing in the constructor queues the sticky command right away, so pin panel results
      * are delivered as soon as a host view exists.
@@ -392,7 +394,7 @@ class HostRouter @Inject constructor(
                 isCancelable = false
             ).show(manager, ru.gardetra.sbis.design.container.DimType.SOLID)
             // при изменении стека закрываем прогресс
-            manager.addOnBackStackChangedListener(::hideProgressDialog)
+            manager.addOnBackStackChangedListener(hideProgressListener)
         }
     }
 
@@ -465,7 +467,7 @@ class HostRouter @Inject constructor(
 
     fun hideProgressDialog() {
         commandRunner.runCommandSticky { _: HostFragment, manager: FragmentManager ->
-            manager.removeOnBackStackChangedListener(::hideProgressDialog)
+            manager.removeOnBackStackChangedListener(hideProgressListener)
             val impl =
                 manager.findFragmentByTag(PROGRESS_TAG) as SbisContainerImpl?
             impl?.viewModel?.closeContainer()
