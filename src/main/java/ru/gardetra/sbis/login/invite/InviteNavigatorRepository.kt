@@ -43,8 +43,9 @@ class InviteNavigatorRepository @Inject constructor(
         // The finally block keeps beginSection and endSection paired even when the call throws.
         return try {
             val request = Request.Builder().url(href).build()
-            FirebasePerfOkHttpClient.execute(dependency.apiService().httpClient.newCall(request)).request.url
-                .queryParameter(INVITE_ID_PARAMETER)
+            FirebasePerfOkHttpClient.execute(dependency.apiService().httpClient.newCall(request)).use {
+                it.request.url.queryParameter(INVITE_ID_PARAMETER)
+            }
         } finally {
             Trace.endSection()
         }
