@@ -74,7 +74,12 @@ class LockInteractor @Inject constructor(
         // nothing.
         filter.hiddenUsers = true
         // Only the first match is used; an empty list gives the failure branch below.
-        val data = lockService.usersList(filter).firstOrNull()
+        val data = try {
+            lockService.usersList(filter).firstOrNull()
+        } catch (exception: SbisException) {
+            Timber.i(exception)
+            return@withContext Result.failure(exception)
+        }
         if (data != null) {
             try {
                 val loginResult = data.unlock()
