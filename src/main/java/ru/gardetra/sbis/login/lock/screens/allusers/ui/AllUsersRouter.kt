@@ -5,6 +5,7 @@ import androidx.activity.ComponentDialog
 import androidx.activity.OnBackPressedDispatcher
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import ru.gardetra.sbis.android_ext_decl.args.putKeySpec
 import ru.gardetra.sbis.design.confirmation_dialog.ButtonModel
@@ -33,6 +34,8 @@ class AllUsersRouter @Inject constructor() : FragmentRouter() {
         /** Тег диалога ошибки входа при единственном пользователе. */
         const val SINGLE_USER_TAG: String = "SINGLE_USER_TAG"
     }
+
+    private val progressBackStackListener = FragmentManager.OnBackStackChangedListener { hideProgressDialog() }
 
     /** Перейти обратно. */
     fun navigateBack() {
@@ -178,14 +181,15 @@ class AllUsersRouter @Inject constructor() : FragmentRouter() {
             val manager = fragment.parentFragmentManager
             // Closes the progress dialog on any back stack change of the parent manager, so
             // navigating away while loading does not leave a non-cancelable dialog on screen.
-            manager.addOnBackStackChangedListener { hideProgressDialog() }
+            manager.removeOnBackStackChangedListener(progressBackStackListener)
+            manager.addOnBackStackChangedListener(progressBackStackListener)
         }
     }
 
     /** Скрыть диалог бесконечной загрузки. */
     fun hideProgressDialog() {
         execute { fragment ->
-            fragment.parentFragmentManager.removeOnBackStackChangedListener { hideProgressDialog() }
+            fragment.parentFragmentManager.removeOnBackStackChangedListener(progressBackStackListener)
             // Returns quietly when no progress dialog is shown, so hiding twice or before showing
             // does nothing.
             val dialog = fragment.childFragmentManager.findFragmentByTag(PROGRESS_TAG) as SbisContainerImpl?
