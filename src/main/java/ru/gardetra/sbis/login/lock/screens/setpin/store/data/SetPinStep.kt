@@ -27,7 +27,7 @@ sealed class SetPinStep(
     class Step2 : SetPinStep()
 
     /**
-     * Prints the typed pin in plain text, so any log of a step contains the PIN.
+     * Prints the step name and the length of the typed pin.
      */
-    override fun toString(): String = "${this.javaClass.simpleName} (pin = $pin)"
+    override fun toString(): String = "${this.javaClass.simpleName} (pin length = ${pin.length})"
 }
