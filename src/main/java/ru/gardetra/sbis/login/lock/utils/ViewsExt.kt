@@ -88,9 +88,8 @@ internal fun reduceMarginEndIfNotFits(
 
         val absViewX = abs(viewX)
 
-        // If the overflow is at least the whole margin, removing the margin cannot help, so the
-        // margin is left as is.
-        if (viewX < 0 && currentMargin > absViewX) {
+        // If the overflow is at least the whole margin, the margin is removed entirely.
+        if (viewX < 0) {
             val margin = (currentMargin - absViewX).coerceAtLeast(ZERO)
             parent.setMarginEnd(container.id, margin)
         }
