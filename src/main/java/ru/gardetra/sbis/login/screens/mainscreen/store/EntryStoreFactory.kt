@@ -401,7 +401,7 @@ class EntryStoreFactory @Inject constructor(
                         }
                     }
                 }?.catch { exception ->
-                    val message = exception.message!!
+                    val message = exception.message ?: exception.toString()
                     publish(EntryStore.Label.ShowToast(message))
                 }?.launchIn(scope)
         }
