@@ -93,14 +93,14 @@ interface BillingStore : Store<BillingStore.Intent, BillingStore.State, BillingS
              */
             fun fromAccountType(type: AccountType): State {
                 return when (type) {
-                    // For a company only the organisation name field is shown; INN is hidden even
-                    // though its length is set to 10. The name may use any keyboard layout here,
+                    // For a company the organisation name and a 10-character INN are shown.
+                    // The name may use any keyboard layout here,
                     // unlike the other listed types.
                     AccountType.COMPANY -> State(
                         isOrgNameShown = true,
                         isFioShown = false,
                         isKppShown = false,
-                        isInnShown = false,
+                        isInnShown = true,
                         innMaxLength = INN_LENGTH_COMPANY,
                         isOnlyRussianNameAvailable = false
                     )
