@@ -35,7 +35,7 @@ class SocInputModule {
             append(surname)
             if (surname.isNotBlank() && name.isNotBlank()) append(" ")
             append(name)
-            if (name.isNotBlank() && patronymic.isNotBlank()) append(" ")
+            if ((surname.isNotBlank() || name.isNotBlank()) && patronymic.isNotBlank()) append(" ")
             append(patronymic)
         }
         // The mobile number wins unless it is null or blank, then email is used. If both are null
