@@ -35,7 +35,7 @@ class Executor @Inject constructor(
                     dispatch(Msg.RegPhoneOrEmailEmpty)
                     return@safeRun
                 }
-                safeRun {
+                run {
                     // Both checks always run. The input passes if either one accepts it, and
                     // isPhone is kept so that AgreementGiven can pick the confirmation channel.
                     val isEmail = withContext(dispatchers.io) { validator.validateEmail(intent.phoneOrEmail) }
