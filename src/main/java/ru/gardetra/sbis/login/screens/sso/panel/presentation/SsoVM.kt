@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.LazyThreadSafetyMode.NONE
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.common.util.SingleLiveEvent
 import ru.gardetra.sbis.login.common.R
@@ -146,16 +147,18 @@ internal class SsoVM(
      * @param searchRequest Фильтр.
      */
     fun findProviders(searchRequest: String) {
-        // The finally block resets progress even if the coroutine is cancelled. runCatching would
-        // also catch the CancellationException, and processSsoError would then log it and close
-        // the panel.
+        // The finally block resets progress even if the coroutine is cancelled. A CancellationException
+        // caught by runCatching is rethrown, so it never reaches processSsoError.
         viewModelScope.launch {
             observeProgress.value = true
             try {
                 runCatching {
                     // Получаем список сервисов.
                     processProviders(repository.findSsoProviders(searchRequest))
-                }.onFailure { processSsoError(it) }
+                }.onFailure {
+                    if (it is CancellationException) throw it
+                    processSsoError(it)
+                }
             } finally {
                 observeProgress.value = false
             }
