@@ -69,10 +69,10 @@ fun Context.hasCameras(): Boolean {
 fun View.setAlphaBackground(@DrawableRes backgroundRes: Int?) {
     // A null resource id or a drawable that cannot be loaded clears the background.
     background = backgroundRes?.let {
-        val drawable = context.getCompatDrawable(it)
+        val drawable = context.getCompatDrawable(it)?.mutate()
             ?: return@let null
-        // This alpha is set on the loaded drawable, so that drawable is translucent wherever it is
-        // shown.
+        // This alpha is set on a mutated copy of the drawable, so only this view's background is
+        // translucent.
         drawable.alpha = BTNS_ALPHA.toInt()
         drawable
     }
