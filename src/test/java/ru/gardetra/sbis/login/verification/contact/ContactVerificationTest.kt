@@ -6,6 +6,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -87,5 +88,27 @@ class ContactVerificationTest {
 
         confirmation.delegate.sendCode(code).test().assertComplete()
         assertTrue(email.verified)
+    }
+
+    @Test
+    fun `an address changed after a stored one was entered is added and the stored contact stays`() {
+        PluginManager(FlexibleFeatureResolver()).apply {
+            registerPlugins(SettingsPlugin, VerificationPlugin)
+            configure(RuntimeEnvironment.getApplication())
+        }
+        val person = AuthCore.account(AuthCore.activeUser!!)!!.personId
+        val work = ProfilesCore.contact(person, PersonContactType.EMAIL, "work@example.org")
+        ProfilesCore.contacts(person) += work
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screen = SettingsPlugin.verification.get().createVerificationContactFragment(
+            VerificationContact(ConfirmationType.EMAIL, work.info)
+        )
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val confirmation = screen.childFragmentManager.fragments.filterIsInstance<ContactConfirmationFragment>().single()
+        confirmation.delegate.repeatRequestCode("home@example.org").test().assertComplete()
+        assertEquals("work@example.org", work.info)
+        assertTrue(ProfilesCore.contacts(person).any { it.info == "home@example.org" })
     }
 }

@@ -21,8 +21,8 @@ class ContactConfirmationProcedure(
 ) {
 
     /**
-     * Set on the first request for a contact that differs from the initial one; later requests
-     * edit this same contact instead of adding another.
+     * Set when a request adds a new contact; later requests edit this same contact instead of
+     * adding another.
      */
     private var newContactUuid: UUID? = null
 
@@ -44,20 +44,21 @@ class ContactConfirmationProcedure(
 
             // Example: "+79001234567" also matches a stored "89001234567", since its last 10
             // digits are joined to a leading "8".
-            if (newContactUuid == null) {
+            val uuid: UUID = if (newContactUuid == null) {
                 // Reuse an existing contact of the user if it matches the entered one
                 val contact: PersonContactModel? = repository
                     .getContactsList()
                     .firstOrNull { it.info == recipient || it.info == recipient.toAlternativePhone() }
 
-                newContactUuid = contact?.uuid ?: repository.addContact(personContactType, recipient)
+                contact?.uuid ?: repository.addContact(personContactType, recipient).also { newContactUuid = it }
             } else {
                 // The user changed the address after a contact was already created, so that record
                 // is updated rather than left behind.
                 repository.editContact(newContactUuid!!, personContactType, recipient)
+                newContactUuid!!
             }
 
-            requestCode(newContactUuid!!)
+            requestCode(uuid)
         }
     }
 
