@@ -46,7 +46,7 @@ internal class VerificationHostViewModel(
      * если он задан, иначе список контактов; запомнить уже подтверждённые контакты.
      */
     fun start(type: ConfirmationType, contact: String?, contactUuid: String?) {
-        disposables.add(verifiedContacts().subscribe({ verifiedBefore = it }, { verifiedBefore = emptySet() }))
+        disposables.add(verifiedContacts().subscribe({ verifiedBefore = it }, { verifiedBefore = null }))
         if (contact.isNullOrEmpty() && contactUuid.isNullOrEmpty()) {
             hostRouter.showList()
         } else {
