@@ -69,9 +69,11 @@ internal class MasterCertificateActivity :
     override fun closeMe() {
         // The activity finishes only after USER_EXIT is reported; if notify fails, the lambda does
         // not run and the wizard stays open.
-        MasterCertificateInteractorImpl().notify(RequestStatus.USER_EXIT).subscribe {
+        MasterCertificateInteractorImpl().notify(RequestStatus.USER_EXIT).subscribe({
             finish()
-        }.apply {
+        }, {
+            // The wizard stays open when the status cannot be reported.
+        }).apply {
             disposable.add(this)
         }
     }
