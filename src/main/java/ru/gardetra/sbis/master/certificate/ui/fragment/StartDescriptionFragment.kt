@@ -52,11 +52,12 @@ internal class StartDescriptionFragment : Fragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
         val title = getString(R.string.certificate_master_description_title)
         val description =
             "${getString(R.string.certificate_master_description_2)}\n${getString(R.string.certificate_master_description_3)}"
-        // Shown from onCreate on every creation; after recreation the restored dialog and this new
-        // one share childFragmentManager and the tag.
+        // Shown from onCreate on first creation only; after recreation the dialog is restored by
+        // childFragmentManager under the same tag.
         ConfirmationDialog(
             title = title,
             message = description,
