@@ -98,7 +98,7 @@ internal abstract class WaitingFragment : Fragment(), WaitingContact.View, Confi
     }
 
     private fun onOperationError(error: Throwable) {
-        isRetryByRequest = false
+        if (childFragmentManager.findFragmentByTag(ERROR_DIALOG_TAG) == null) isRetryByRequest = false
         failed(
             (error as? SbisException)?.errorUserMessage?.takeIf { it.isNotEmpty() }?.let(::ErrorString)
                 ?: ErrorStringRes(R.string.certificate_master_dialog_unknown_error)
@@ -113,7 +113,7 @@ internal abstract class WaitingFragment : Fragment(), WaitingContact.View, Confi
                 else ErrorStringRes(R.string.certificate_master_dialog_unknown_error)
             )
             CertReqEvents.PROCESS_RETRY -> {
-                isRetryByRequest = true
+                if (childFragmentManager.findFragmentByTag(ERROR_DIALOG_TAG) == null) isRetryByRequest = true
                 failed(
                     if (message.isNotEmpty()) ErrorString(message)
                     else ErrorStringRes(R.string.certificate_master_dialog_unknown_error)
