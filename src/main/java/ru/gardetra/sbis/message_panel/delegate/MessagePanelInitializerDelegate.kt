@@ -34,6 +34,8 @@ class MessagePanelInitializerDelegate<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT
 
     private var viewModel: MessagePanelViewModel<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT>? = null
 
+    private var lifecycleObserver: DefaultLifecycleObserver? = null
+
     /**
      * Подключить панель [messagePanel] к переписке [recipient].
      *
@@ -52,10 +54,11 @@ class MessagePanelInitializerDelegate<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT
             recipient
         ).also { this.viewModel = it }
         savedState?.getString(MESSAGE_TEXT_KEY)?.let { viewModel.liveData.messageText = it }
+        lifecycleObserver?.let { lifecycleOwner.lifecycle.removeObserver(it) }
         lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onStop(owner: LifecycleOwner) = viewModel.saveDraft()
             override fun onDestroy(owner: LifecycleOwner) = viewModel.dispose()
-        })
+        }.also { lifecycleObserver = it })
         val controller = MessagePanelController(viewModel)
         messagePanel.bind(controller)
         viewModel.loadDraft()
