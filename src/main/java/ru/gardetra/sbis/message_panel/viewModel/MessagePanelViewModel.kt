@@ -119,6 +119,7 @@ class MessagePanelViewModel<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT> i
     }
 
     private var attachmentsSubscription: Subscription? = null
+    private var isDisposed = false
 
     /**
      * Загрузить вложения сообщения (черновика) [conversation] и загружать их заново, когда сервис
@@ -133,9 +134,11 @@ class MessagePanelViewModel<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT> i
                 if (param[CATALOG_ID_PARAM] == messageUuid.toString()) reloadAttachments(interactor, messageUuid)
             }
         }
-        disposables += interactor.setAttachmentListRefreshCallback(callback)
+        // Подписка приходит в поток результата, как и dispose: пришедшая после dispose сразу отключается.
+        interactor.setAttachmentListRefreshCallback(callback)
             .subscribeOn(workScheduler)
-            .subscribe({ attachmentsSubscription = it }, { /* без подписки список обновится при следующем открытии */ })
+            .observeOn(resultScheduler)
+            .subscribe({ if (isDisposed) it.disable() else attachmentsSubscription = it }, { /* без подписки список обновится при следующем открытии */ })
     }
 
     private fun reloadAttachments(interactor: MessagePanelAttachmentsInteractor, messageUuid: UUID) {
@@ -147,6 +150,7 @@ class MessagePanelViewModel<MESSAGE_RESULT, MESSAGE_SENT_RESULT, DRAFT_RESULT> i
 
     /** Освободить подписки. */
     fun dispose() {
+        isDisposed = true
         disposables.clear()
         attachmentsSubscription?.disable()
         attachmentsSubscription = null
