@@ -6,15 +6,15 @@ package ru.gardetra.sbis.mobile.docflow.generated
  */
 class DocMessage {
     /**
-     * Each setter overwrites storedType, so after these three calls storedType ends as
-     * reminderMessage, not null, with all fields null.
+     * Each setter overwrites storedType, so storedType is reset to null after these three calls,
+     * leaving no kind set with all fields null.
      */
     fun clear() {
-        storedType = null
-
         setFieldDialogMessage( null)
         setFieldBroadcastMessage( null)
         setFieldReminderMessage( null)
+
+        storedType = null
     }
 
     /**
@@ -23,6 +23,8 @@ class DocMessage {
     override fun equals(other: Any?) = other is DocMessage &&
                                        type == other.type &&
                                        value == other.value
+
+    override fun hashCode() = (type?.hashCode() ?: 0) * 31 + (value?.hashCode() ?: 0)
 
      private var fieldDialogMessage: DialogMessage? = null
 
