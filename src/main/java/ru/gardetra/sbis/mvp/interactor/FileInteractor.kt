@@ -16,7 +16,8 @@ class FileInteractor(private val context: Context) {
     fun exists(path: String): Boolean {
         val uri = Uri.parse(path)
         return when (uri.scheme) {
-            null, "file" -> File(uri.path ?: path).isFile
+            null -> File(path).isFile
+            "file" -> File(uri.path ?: path).isFile
             else -> runCatching { context.contentResolver.openFileDescriptor(uri, "r")?.use { true } ?: false }
                 .getOrDefault(false)
         }
