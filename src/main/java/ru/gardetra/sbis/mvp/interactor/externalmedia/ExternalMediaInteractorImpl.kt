@@ -37,14 +37,13 @@ internal class ExternalMediaInteractorImpl(
                 MediaTypes.values().filter { latTypes.contains(it.name.lowercase()) }
             } ?: MediaTypes.values().asList()
 
-            val cursors = mediaTypes.mapNotNull {
-                getMediaCursor(contentResolver, it.contentUri, maxCount)
-            }
-
-            // putAll replaces an existing key, so when two media types have files with the same
-            // modification time, only the later cursor's list for that time is kept.
-            cursors.forEach { cursor ->
-                fileMap.putAll(cursor.readFiles(maxCount, fileExtensions))
+            // Each cursor is opened only when the previous one is read and closed, so an error
+            // leaves none open. Lists for the same modification time from different media types
+            // are merged.
+            mediaTypes.forEach {
+                getMediaCursor(contentResolver, it.contentUri, maxCount)?.readFiles(maxCount, fileExtensions)?.forEach { (time, files) ->
+                    fileMap.getOrPut(time) { mutableListOf() }.addAll(files)
+                }
             }
 
             // Each cursor contributes up to maxCount files, so the merged map may hold more;
