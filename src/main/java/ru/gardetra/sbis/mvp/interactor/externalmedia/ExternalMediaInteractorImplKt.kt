@@ -55,22 +55,25 @@ internal fun Cursor.readFiles(maxCount: Int, types: Set<String>?): TreeMap<Long,
     var count = 0
     // The count condition is checked after moveToNext, so one extra row is read before the loop
     // stops.
-    while (moveToNext() && count < maxCount) {
-        // Column 0 is DATA in both projections; rows with a null path are skipped.
-        val fileName = getString(0) ?: continue
-        val fileExtension = FileUtil.getFileExtension(fileName).substringAfter('.')
+    try {
+        while (moveToNext() && count < maxCount) {
+            // Column 0 is DATA in both projections; rows with a null path are skipped.
+            val fileName = getString(0) ?: continue
+            val fileExtension = FileUtil.getFileExtension(fileName).substringAfter('.')
 
-        if (types == null || types.contains(fileExtension)) {
-            val file = File(fileName)
-            // Only files still on disk are kept and counted, so a stale index entry does not use
-            // up the limit.
-            if (file.exists()) {
-                filesMap.getOrPut(file.lastModified()) { mutableListOf() }.add(File(fileName))
-                count++
+            if (types == null || types.contains(fileExtension)) {
+                val file = File(fileName)
+                // Only files still on disk are kept and counted, so a stale index entry does not use
+                // up the limit.
+                if (file.exists()) {
+                    filesMap.getOrPut(file.lastModified()) { mutableListOf() }.add(File(fileName))
+                    count++
+                }
             }
         }
+    } finally {
+        // The cursor is closed here, so it cannot be read again after this call.
+        close()
     }
-    // The cursor is closed here, so it cannot be read again after this call.
-    close()
     return filesMap
 }
