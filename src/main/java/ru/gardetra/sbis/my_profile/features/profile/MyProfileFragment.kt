@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import java.util.UUID
+import javax.inject.Inject
 import ru.gardetra.sbis.my_profile.MyProfilePlugin
 import ru.gardetra.sbis.common.util.DeviceConfigurationUtils
 import ru.gardetra.sbis.my_profile.R
@@ -20,6 +21,7 @@ import ru.gardetra.sbis.person_decl.employee.my_profile.card_configurations.Prof
 class MyProfileFragment : Fragment() {
 
     /** Контроллер экрана: внедряет компонент экрана. */
+    @Inject
     lateinit var controller: ProfileController
 
     override fun onCreate(savedInstanceState: Bundle?) {
