@@ -24,6 +24,7 @@ class NavigationServiceRepository(
     private val dataSource: NavigationServiceDataSource
 ) : NavigationService, NavigationCache {
 
+    @Volatile
     private var root: NavigationServiceNode? = null
 
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
