@@ -39,7 +39,7 @@ internal fun Context.isAppProcessForeground(): Boolean {
     // Declared nullable because the platform call may return null; a null list makes the result
     // false.
     val runningProcesses: List<ActivityManager.RunningAppProcessInfo>? = activityManager.runningAppProcesses
-    val myProcess = runningProcesses?.first { it.pid == android.os.Process.myPid() }
+    val myProcess = runningProcesses?.firstOrNull { it.pid == android.os.Process.myPid() }
     // A missing process or importance gives false.
     return myProcess?.importance?.let {
         // Lower importance values mean higher priority, so only IMPORTANCE_FOREGROUND or a more
