@@ -127,6 +127,7 @@ internal class CreateReminderStoreFactory @Inject constructor(
                         withContext(Dispatchers.Main) {
                             publish(Label.ShowError(message))
                         }
+                        return@launch
 
                     }
                 }.onFailure { error ->
