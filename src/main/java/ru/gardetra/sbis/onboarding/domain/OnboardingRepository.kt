@@ -16,7 +16,9 @@ class OnboardingRepository @Inject constructor(
 ) {
 
     private val pages: Map<String, Onboarding.Page> by lazy {
-        onboardingMediator.onboarding.pages.associateBy { UUID.randomUUID().toString() }
+        onboardingMediator.onboarding.pages.withIndex().associate { (index, page) ->
+            UUID.nameUUIDFromBytes(index.toString().toByteArray()).toString() to page
+        }
     }
 
     /** Шапка онбординга. */
