@@ -29,6 +29,7 @@ internal class TourViewImpl(
         binding.onboardingTourClose.isVisible = content.banner.buttonType == BannerButtonType.CLOSE
         with(binding.onboardingTourContent0) {
             if (page.image != 0) onboardingTourMainImage.setImageResource(page.image)
+            else onboardingTourMainImage.setImageDrawable(null)
             onboardingTourTitle.text = page.title.takeIf { it != 0 }?.let(context::getString)
             onboardingTourMessage.text = page.description.takeIf { it != 0 }?.let(context::getString)
         }
