@@ -181,6 +181,9 @@ object PersonCardPlugin: BasePlugin<PersonCardPlugin.CustomizationOptions>(), Pe
             .optional(ActualBadgeListFeature::class.java) {
                 actualBadgeListFeatureProvider = it
             }
+            .optional(DocWebViewerFeature::class.java) {
+                docWebViewerFeatureProvider = it
+            }
             .optionalSet(PersonRegistryFeature::class.java) {
                 // Only the first registered PersonRegistryFeature is used and any others are
                 // ignored. A null set leaves the provider null. The code does not guard against an
