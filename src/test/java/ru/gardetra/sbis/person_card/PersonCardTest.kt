@@ -73,6 +73,39 @@ class PersonCardTest : MainScreenAddonsTest() {
 }
 
 /**
+ * An open card stays on its person when the cloud refreshes another person's card.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = SabyLiteApplication::class,
+    // A sandbox of its own: each class starts the app once.
+    instrumentedPackages = ["ru.gardetra.sbis.person_card.other_refresh."]
+)
+class PersonCardRefreshTest : MainScreenAddonsTest() {
+
+    @Test
+    fun anotherPersonsRefreshLeavesTheCardOnItsPerson() {
+        val account = signIn("refresh.user")
+        ShadowPermissionService.PERMISSIONS.grant(account.userId, "Сотрудники", AccessMode.READ)
+        val person = UUID.randomUUID()
+        StandInPersonCardController.put(card(person, "Анна", "Смирнова"))
+        val app = RuntimeEnvironment.getApplication()
+        PersonCardPlugin.onPersonClicked(app, person)
+        val card = Robolectric.buildActivity(PersonCardActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val credentials = { card.findViewById<TextView>(R.id.person_card_credentials)?.text?.toString() }
+        waitFor { credentials() == "Смирнова Анна" }
+
+        StandInPersonCardController.put(card(UUID.randomUUID(), "Пётр", "Сидоров"))
+        repeat(40) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+
+        assertEquals("Смирнова Анна", credentials())
+    }
+}
+
+/**
  * The person card's menu, on a card opened from the app's own entry point (the plugin's person
  * click), sends a complaint about the person.
  */

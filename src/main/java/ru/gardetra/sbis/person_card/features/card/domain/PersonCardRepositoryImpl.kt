@@ -132,7 +132,7 @@ internal class PersonCardRepositoryImpl constructor(
                                             uiText = UiText.StringText(text = "Отсутствует uuid по событию DATA_REFRESHED")
                                         )
                                     )
-                                } else {
+                                } else if (eventData.uuid == uuid) {
                                     // On refresh the card is read from the cache rather than
                                     // synced again, using the same configuration as the initial
                                     // load.
