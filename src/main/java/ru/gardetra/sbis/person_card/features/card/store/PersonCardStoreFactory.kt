@@ -122,11 +122,12 @@ internal class PersonCardStoreFactory(
         ) {
             // The flows are collected on the IO dispatcher, so every dispatch and publish from
             // them goes through onMain. MVIKotlin stores expect to be called on the main thread.
-            val scope = scope + Dispatchers.IO
+            val loadJob = Job(scope.coroutineContext[Job])
+            val scope = scope + Dispatchers.IO + loadJob
             if (permissionsHelper.checkInitialPermissions(personUUID)) {
-                // Only the profile collection is kept in loadDataJob, so a retry can cancel it.
-                // The other collections below live until the executor scope is cancelled.
-                loadDataJob = repository.loadProfile(personUUID, configuration)
+                // All collections below run under loadDataJob, so a retry can cancel them together.
+                loadDataJob = loadJob
+                repository.loadProfile(personUUID, configuration)
                     .onEach { result ->
                         val person = when (result) {
                             is PersonCardLoadedResult.SuccessLoaded -> {
@@ -540,7 +541,7 @@ internal class PersonCardStoreFactory(
             state.hasPersonId()
 
         /**
-         * Retry from the stub cancels only the profile collection, then runs LoadPersonData again,
+         * Retry from the stub cancels all data collections, then runs LoadPersonData again,
          * which repeats the permission check.
          */
         internal fun dispatchNetworkStub() = dispatch(
