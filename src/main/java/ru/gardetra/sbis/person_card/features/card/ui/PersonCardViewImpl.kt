@@ -117,11 +117,10 @@ internal class PersonCardViewImpl(
                     personCardLastActivityStatusTime.text = activityModel.statusText
 
                     // The note view is only filled and shown for a non-empty note. A null or empty
-                    // note leaves its earlier text and visibility untouched.
-                    activityModel.statusTextNoteType?.takeIf { it.isNotEmpty() }?.let {
-                        personCardLastActivityStatusTypeNote.text = " | $it"
-                        personCardLastActivityStatusTypeNote.visibility = View.VISIBLE
-                    }
+                    // note clears its text and hides it.
+                    val note = activityModel.statusTextNoteType?.takeIf { it.isNotEmpty() }
+                    personCardLastActivityStatusTypeNote.text = if (note != null) " | $note" else ""
+                    personCardLastActivityStatusTypeNote.visibility = if (note != null) View.VISIBLE else View.GONE
 
                     personCardActivityStatusView.setActivityStatusImage(activityModel.activityStatus, true)
                 }
