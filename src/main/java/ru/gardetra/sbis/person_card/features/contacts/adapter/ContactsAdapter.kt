@@ -61,7 +61,7 @@ class ContactsAdapter(private val listener: OnItemClickListener):
                 }
 
                 override fun areContentsTheSame(oldItem: List<Contact>, newItem: List<Contact>): Boolean {
-                    return oldItem.zip(newItem).all { it.first == it.second }
+                    return oldItem == newItem
                 }
             }
 
