@@ -92,7 +92,7 @@ internal class FragmentProvider(
                 filterOpenArgs = args?.let(::toNewAchievementsArgs)
                     ?: AchievementListFeature.AchievementListFilterOpenArgs(initToolbarData = null, showFilteredByRelevance = true),
                 isMobileView = true,
-                isUseMockups = isTablet,
+                isUseMockups = false,
                 resultKeys = resultKeys,
                 achievementsResultFactory = AchievementsListResultFactory()
             )
