@@ -44,9 +44,9 @@ class PersonCardActivity : AdjustResizeEntryPointActivity<PersonCardActivity>(
          * @return Последний добавленный фрагмент как [FragmentBackPress], либо null, если фрагментов нет.
          */
         private fun getLastAddedBackFragment(activity: PersonCardActivity): FragmentBackPress? {
-            // Casts the top fragment with a nullable cast: null when there are no fragments, but a
-            // ClassCastException if the last fragment does not implement FragmentBackPress.
-            return activity.supportFragmentManager.fragments.lastOrNull() as FragmentBackPress?
+            // Casts the top fragment with a safe cast: null when there are no fragments or when the
+            // last fragment does not implement FragmentBackPress.
+            return activity.supportFragmentManager.fragments.lastOrNull() as? FragmentBackPress
         }
 
         /**
@@ -55,14 +55,14 @@ class PersonCardActivity : AdjustResizeEntryPointActivity<PersonCardActivity>(
         override fun create(activity: PersonCardActivity, parent: FrameLayout, savedInstanceState: Bundle?) {
             // Registered with the activity as lifecycle owner, so the callback is removed on
             // destroy. Order on back: the top fragment may consume the press first; otherwise pop
-            // the back stack, or finish when at most one entry remains.
+            // the back stack, or finish when the back stack is empty.
             activity.onBackPressedDispatcher.addCallback(activity, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     val fragment = getLastAddedBackFragment(activity)
                     if (fragment != null && fragment.onBackPressed()) return
-                    // With one entry or fewer, popping would leave an empty container, so the
+                    // With no entries only the host fragment remains, so the
                     // activity is finished instead.
-                    when (activity.supportFragmentManager.backStackEntryCount > 1) {
+                    when (activity.supportFragmentManager.backStackEntryCount > 0) {
                         true -> activity.supportFragmentManager.popBackStack()
                         else -> activity.finish()
                     }
