@@ -73,9 +73,9 @@ internal class PersonHostRouter(
             // the card.
             if (parentSize > 0) {
                 val fragmentBackPress = parentChildFragmentManager.fragments.last() as? FragmentBackPress
-                // A last child that is not FragmentBackPress counts as handled (true) without any
-                // pop. Only a FragmentBackPress child that declines the press leads to a pop.
-                if (fragmentBackPress != null && !fragmentBackPress.onBackPressed()) {
+                // A last child that is not FragmentBackPress, or one that declines the press, leads
+                // to a pop. Only a FragmentBackPress child that handles the press counts as handled.
+                if (fragmentBackPress?.onBackPressed() != true) {
                     // The only child is never popped: with one fragment the result is false, so
                     // back leaves the card instead of emptying it.
                     if (parentSize > 1) {
