@@ -180,7 +180,10 @@ internal class PersonCardHostStoreFactory @Inject constructor(
                         remove(PersonCardTab.EmplRecordbookTab.tabId)
                     }
                 },
-                currentTab = currentTab.chooseCurrentTab(afterRemove = !msg.isRecordBookAvailable)
+                currentTab = currentTab.chooseCurrentTab(
+                    afterRemove = !msg.isRecordBookAvailable &&
+                        currentTab.tabId == PersonCardTab.EmplRecordbookTab.tabId
+                )
             )
             is Message.BadgesTab -> copy(
                 tabs = tabs.shallowCopy().apply {
@@ -192,7 +195,9 @@ internal class PersonCardHostStoreFactory @Inject constructor(
                         remove(PersonCardTab.BadgeTab.tabId)
                     }
                 },
-                currentTab = currentTab.chooseCurrentTab(afterRemove = !msg.isBadgesAvailable)
+                currentTab = currentTab.chooseCurrentTab(
+                    afterRemove = !msg.isBadgesAvailable && currentTab.tabId == PersonCardTab.BadgeTab.tabId
+                )
             )
             is Message.MotivationTabs -> {
                 // All three motivation tabs are removed first and re-added by their flags, so each
@@ -215,7 +220,7 @@ internal class PersonCardHostStoreFactory @Inject constructor(
                         setTab(PersonCardTab.RatingsTab)
                     }
                 }
-                // Unlike the other tab messages, the current tab is kept only if its id survives
+                // As with the other tab messages, the current tab is kept only if its id survives
                 // in the new map; otherwise the person card tab becomes current. For example, a
                 // current KpiTab with isKpiAvailable false falls back to PersonCard.
                 copy(
@@ -226,9 +231,8 @@ internal class PersonCardHostStoreFactory @Inject constructor(
             is Message.TasksTab -> copy(
                 tabs = tabs.shallowCopy().apply {
                     // The tab is added only when tasks are available and allCount is above zero;
-                    // available with zero tasks removes the tab, but currentTab is reset only when
-                    // isTasksAvailable is false, so a selected TasksTab can remain current after
-                    // its tab is removed. Counts are narrowed to Int, so values above
+                    // available with zero tasks removes the tab, and a selected TasksTab then
+                    // falls back to the person card tab. Counts are narrowed to Int, so values above
                     // Int.MAX_VALUE wrap.
                     if (msg.isTasksAvailable && msg.allCount > 0L) {
                         put(
@@ -244,13 +248,16 @@ internal class PersonCardHostStoreFactory @Inject constructor(
                         remove(PersonCardTab.TasksTab.tabId)
                     }
                 },
-                currentTab = currentTab.chooseCurrentTab(afterRemove = !msg.isTasksAvailable)
+                currentTab = currentTab.chooseCurrentTab(
+                    afterRemove = !(msg.isTasksAvailable && msg.allCount > 0L) &&
+                        currentTab.tabId == PersonCardTab.TasksTab.tabId
+                )
             )
         }
 
         /**
-         * When afterRemove is true the person card tab becomes current even if another, still
-         * present tab was selected, so hiding one tab always resets the selection.
+         * When afterRemove is true the person card tab becomes current; callers pass true only
+         * when the removed tab is the selected one.
          */
         private fun PersonCardTab.chooseCurrentTab(afterRemove: Boolean) =
             if (afterRemove) PersonCardTab.PersonCard else this
