@@ -88,7 +88,10 @@ internal class PersonCardHostViewImpl(
                 new.currentTab == old.currentTab
             },
             set = { toolbarModel ->
-                setBranchTypeTabSelection(toolbarModel.tabs, toolbarModel.currentTab)
+                setBranchTypeTabSelection(
+                    if (toolbarModel.isPersonCardPermissionsGranted) toolbarModel.tabs else personTab,
+                    toolbarModel.currentTab
+                )
             }
         )
     }
