@@ -79,7 +79,7 @@ private fun getSpannableIcon(context: Context, icon: Char): Spannable {
         CustomTypefaceSpan(typeface),
         0,
         builder.length,
-        Spanned.SPAN_EXCLUSIVE_INCLUSIVE
+        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
     )
     // POINT_MARK spans grow when text is inserted at their start, but the size, colour and shift
     // apply only to the single icon character.
