@@ -61,22 +61,27 @@ class UiConfigProviderImpl : UiConfigProvider() {
                 return  // кэшировано и существует в файле
             }
 
-            // прочесть исходный файл
-            val bytes = context.resources.openRawResource(resourceId).use { input ->
-                val bOutput = ByteArrayOutputStream()
-                // Reads the whole resource into memory in 4 KB chunks before writing, so a read
-                // failure leaves the existing file untouched.
-                val buffer = ByteArray(4096)
-                var length = input.read(buffer, 0, buffer.size)
-                while (length != -1) {
-                    bOutput.write(buffer, 0, length)
-                    length = input.read(buffer, 0, buffer.size)
+            try {
+                // прочесть исходный файл
+                val bytes = context.resources.openRawResource(resourceId).use { input ->
+                    val bOutput = ByteArrayOutputStream()
+                    // Reads the whole resource into memory in 4 KB chunks before writing; on any
+                    // failure the stale file is removed so that a later launch copies it again.
+                    val buffer = ByteArray(4096)
+                    var length = input.read(buffer, 0, buffer.size)
+                    while (length != -1) {
+                        bOutput.write(buffer, 0, length)
+                        length = input.read(buffer, 0, buffer.size)
+                    }
+                    bOutput.toByteArray()
                 }
-                bOutput.toByteArray()
-            }
 
-            context.openFileOutput(filename, Context.MODE_PRIVATE).use { output ->
-                output.write(bytes)
+                context.openFileOutput(filename, Context.MODE_PRIVATE).use { output ->
+                    output.write(bytes)
+                }
+            } catch (e: IOException) {
+                configFile.delete()
+                throw e
             }
         }
 
