@@ -40,7 +40,7 @@ class RedButtonRepository @Inject constructor(
     fun confirmOn(data: RedButtonData, code: Int): Completable =
         Completable.fromAction {
             dataSource.confirmOn(data.operationUuid, code, data.pin)
-            refreshState()
+            runCatching { refreshState() }
         }.subscribeOn(Schedulers.io())
 
     /** Отжать кнопку. */
