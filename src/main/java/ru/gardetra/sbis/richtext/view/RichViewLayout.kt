@@ -61,10 +61,10 @@ class RichViewLayout @JvmOverloads constructor(
         return clickable
     }
 
-    private inner class SingleViewClickSpan(private val attributes: BaseAttributesVM) : ClickableSpan() {
+    private class SingleViewClickSpan(private val attributes: BaseAttributesVM) : ClickableSpan() {
 
         override fun onClick(widget: View) {
-            singleViewClickListener?.invoke(attributes, widget)
+            (widget.parent as? RichViewLayout)?.singleViewClickListener?.invoke(attributes, widget)
         }
 
         override fun updateDrawState(ds: TextPaint) = Unit

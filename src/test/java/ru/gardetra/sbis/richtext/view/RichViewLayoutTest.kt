@@ -42,4 +42,20 @@ class RichViewLayoutTest {
         assertSame(images[1], clicked)
         assertEquals(ImageAttributesVM::class.java, clicked!!.javaClass)
     }
+
+    @Test
+    fun `a text pooled for one layout reports taps to the layout that shows it`() {
+        val text = JsonRichTextConverter(context, Configuration.Builder(RenderOptions().drawWrappedImages(true)).build())
+            .convert("""[["img", {"src": "https://example.com/b.png", "alt": "план"}]]""")
+        val pool = PrecomputedRichViewPool(2).apply { attach(context) }
+        val clicks = mutableListOf<String>()
+        RichViewLayout(context).apply { setRichViewPool(pool); setSingleViewClickListener { _, _ -> clicks += "first" } }.setText(text)
+        val second = RichViewLayout(context).apply { setRichViewPool(pool); setSingleViewClickListener { _, _ -> clicks += "second" } }
+
+        second.setText(text)
+
+        val shown = second.textView.text as Spanned
+        shown.getSpans(0, shown.length, ClickableSpan::class.java).single().onClick(second.textView)
+        assertEquals(listOf("second"), clicks)
+    }
 }
