@@ -71,16 +71,12 @@ sealed interface SabyDocViewerArgs : ViewerArgs {
         }
 
         /**
-         * Hashes all of attachmentId, which equals does not require in full: two instances equal
-         * by local ids alone can still hash differently.
+         * Hashes only the fields that equals compares exactly; attachmentId is left out because
+         * equals accepts a match by local ids or by cloud ids alone.
          */
         override fun hashCode(): Int {
-            var result = attachmentId.hashCode()
-            result = 31 * result + (attachmentTitle.hashCode())
+            var result = attachmentTitle.hashCode()
             result = 31 * result + (fileName.hashCode())
-            // Mixes in relativeOriginalUrl although equals never compares it; a null field
-            // contributes 0.
-            result = 31 * result + (relativeOriginalUrl?.hashCode() ?: 0)
             result = 31 * result + (localPath?.hashCode() ?: 0)
             return result
         }
