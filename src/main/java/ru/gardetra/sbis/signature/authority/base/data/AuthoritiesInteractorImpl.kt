@@ -98,14 +98,15 @@ internal class AuthoritiesInteractorImpl constructor(
     override suspend fun revoke(model: SignatureAuthorityModel) = withContext(Dispatchers.IO) {
         // This throws a NullPointerException if the model has no uuid.
         val errorMessage = revokeAuthority(api, model.uuid!!)
-        // Only a non-empty message throws, so a failure that returns an empty string ends here
-        // without an exception.
-        if (errorMessage != null && errorMessage.isNotEmpty()) {
+        // Any non-null message throws; an empty one adds no detail to the title.
+        if (errorMessage != null) {
             throw SbisException(
                 buildString {
                     append(resourceProvider.getString(R.string.signauth_revocation_authority_failed))
-                    append(".")
-                    append(errorMessage)
+                    if (errorMessage.isNotEmpty()) {
+                        append(".")
+                        append(errorMessage)
+                    }
                 }
             )
         }
