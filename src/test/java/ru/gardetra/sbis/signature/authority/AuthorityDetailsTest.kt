@@ -162,6 +162,21 @@ class AuthorityDetailsTest {
     }
 
     @Test
+    fun `an authority saved while the card is away closes the card when it comes back`() {
+        val away = RecordingView()
+        val presenter = open(NewAuthorityParams(contractorFaceId = 7L, subjectFace = subject), away)
+        presenter.onPeriodPicked(PERIOD_PICKER_RECEIVER_KEY, SbisPeriodPickerRange(day(0), day(30)))
+        presenter.onEntrustBtnClick()
+        presenter.detachView()
+        waitFor { SignatureAuthorityStore.authorities.isNotEmpty() }
+        repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+
+        val back = RecordingView()
+        presenter.attachView(back)
+        assertTrue(back.finished)
+    }
+
+    @Test
     fun `a missing authority shows the error stub instead of a card`() {
         val view = RecordingView()
         open(ExistingAuthorityParams(UUID.randomUUID()), view)

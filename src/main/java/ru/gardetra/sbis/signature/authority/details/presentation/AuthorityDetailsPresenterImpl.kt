@@ -504,6 +504,10 @@ internal class AuthorityDetailsPresenterImpl @Inject constructor(
         view.applyToolbarAction(toolbarAction)
         view.applyEntrustBtnVisibility(isEntrustBtnVisible)
         view.applyProgressDialogVisibility(isProgressDialogVisible)
+        if (needFinish) {
+            needFinish = false
+            view.finish()
+        }
 
         view.scope.launch {
             EventBus.publicFlow
