@@ -32,6 +32,7 @@ import ru.gardetra.sbis.design.stubview.StubViewContent
 import ru.gardetra.sbis.design_notification.popup.SbisPopupNotificationStyle
 import ru.gardetra.sbis.docface.generated.DocFace
 import ru.gardetra.sbis.list.view.utils.ListData
+import ru.gardetra.sbis.list.view.utils.Sections
 import ru.gardetra.sbis.login.AuthPlugin
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
 import ru.gardetra.sbis.plugin_manager.PluginManager
@@ -47,6 +48,7 @@ import ru.gardetra.sbis.signature.authority.details.di.DaggerAuthorityDetailsDIC
 import ru.gardetra.sbis.signature.authority.details.presentation.AuthorityDetailsToolbarAction
 import ru.gardetra.sbis.signature.authority.details.presentation.AuthorityDetailsView
 import ru.gardetra.sbis.signature.authority.details.presentation.PERIOD_PICKER_RECEIVER_KEY
+import ru.gardetra.sbis.signature.authority.details.presentation.data.AuthorityTypeSwitcherData
 import ru.gardetra.sbis.signature.authority.details.presentation.data.Option
 import stubs.documents.SignatureAuthorityStore
 
@@ -174,6 +176,16 @@ class AuthorityDetailsTest {
         val back = RecordingView()
         presenter.attachView(back)
         assertTrue(back.finished)
+    }
+
+    @Test
+    fun `types after a folder with no types of its own are offered too`() {
+        SignatureAuthorityStore.authorityTypes.add(0, AuthorityType(2, null, true, "Кадровые документы", false))
+        val view = RecordingView()
+        open(NewAuthorityParams(contractorFaceId = 7L, subjectFace = subject), view)
+
+        val types = (view.content as Sections).data.flatMap { it.items }.mapNotNull { it.data as? AuthorityTypeSwitcherData }
+        assertEquals(listOf("Кадровые документы", "Подписание счетов"), types.map { it.title })
     }
 
     @Test

@@ -118,7 +118,7 @@ internal class AuthorityDetailsVMMapper @Inject constructor(
             // An open-ended authority stays editable; otherwise it is editable through the end of
             // the validTo day, compared with today's date end.
             false -> model.validTo == null ||
-                model.validTo!! >= CalendarUtils.getDateEnd(Calendar.getInstance().time)
+                CalendarUtils.getDateEnd(model.validTo!!) >= Calendar.getInstance().time
         }
 
     /**
@@ -289,10 +289,9 @@ internal class AuthorityDetailsVMMapper @Inject constructor(
             data.add(toGroupTypeSwitcherData(type, isEnabled, dependedTypes, nextLevel))
             data.addAll(dependedTypes)
             // Resume after the folder's children; this relies on children following their folder
-            // contiguously in the list. With no children the cursor still holds this call's
-            // range.last.
+            // contiguously in the list. With no children it resumes right after the folder itself.
             data.addAll(
-                toSwitcherData(types, isEnabled, clickHandler, IntRange(maxAuthorityIndex + 1, range.last), level, parentFolderId)
+                toSwitcherData(types, isEnabled, clickHandler, IntRange((if (endIndex == -1) firstIndex else maxAuthorityIndex) + 1, range.last), level, parentFolderId)
             )
         } else {
             // Тип - добавление корневого элемента и продолжение обработки по конечному списку
