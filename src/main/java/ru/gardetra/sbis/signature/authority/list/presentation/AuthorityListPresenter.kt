@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.common.util.CommonUtils
 import ru.gardetra.sbis.common.util.NetworkUtils
@@ -246,14 +247,19 @@ internal class AuthorityListPresenter @Inject constructor(
             isTrustedToMe = true
         }
         scope.launch {
-            // The profile list has no error handling here. Everything it loads goes into the
-            // actual part.
-            val response = if (isSynced) interactor.refresh(filter) else interactor.list(filter)
-            val items = response.toAnyItems()
-            // The profile model has no outdated part, so createListModel's default empty list is
-            // used for it.
-            onNewListModel(createListModel(items))
-            listStateEmitter.emitState(AuthorityListState.Result(true, response.result))
+            // Everything the profile list loads goes into the actual part.
+            try {
+                val response = if (isSynced) interactor.refresh(filter) else interactor.list(filter)
+                val items = response.toAnyItems()
+                // The profile model has no outdated part, so createListModel's default empty list is
+                // used for it.
+                onNewListModel(createListModel(items))
+                listStateEmitter.emitState(AuthorityListState.Result(true, response.result))
+            } catch (ce: CancellationException) {
+                throw ce
+            } catch (e: Throwable) {
+                listStateEmitter.emitState(AuthorityListState.Result())
+            }
         }
     }
 
@@ -266,10 +272,11 @@ internal class AuthorityListPresenter @Inject constructor(
             try {
                 // Both filters run at the same time. Awaiting them in order still gives the
                 // results in the actual, then outdated, order.
-                val actualDeferred = async { updateCall(createByContractorFilter(contractorId, true)) }
-                val outdatedDeferred = async { updateCall(createByContractorFilter(contractorId, false)) }
-                val actual = actualDeferred.await()
-                val outdated = outdatedDeferred.await()
+                val (actual, outdated) = coroutineScope {
+                    val actualDeferred = async { updateCall(createByContractorFilter(contractorId, true)) }
+                    val outdatedDeferred = async { updateCall(createByContractorFilter(contractorId, false)) }
+                    actualDeferred.await() to outdatedDeferred.await()
+                }
                 val actualList = actual.toAnyItems()
                 val outdatedList = outdated.toAnyItems()
                 // The raw results of both requests are joined for the state, actual ones first.
@@ -293,7 +300,7 @@ internal class AuthorityListPresenter @Inject constructor(
                 onConnected?.invoke()
                 // The subscription is disposed after the first notification, so onConnected runs
                 // at most once per observeConnection call.
-                networkDisposable.dispose()
+                networkDisposable.clear()
             }
             .storeIn(networkDisposable)
     }
