@@ -60,7 +60,7 @@ class ContractorAuthoritiesFragment : BaseFragment() {
     }
 
     /**
-     * The subscription result is not kept, so the CheckResult lint warning is suppressed.
+     * The subscription is kept in viewDisposable and cleared when the view is destroyed.
      */
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -89,7 +89,7 @@ class ContractorAuthoritiesFragment : BaseFragment() {
             }
         }
         lifecycleScope.launch {
-            listComponent.state.subscribe { state ->
+            viewDisposable.add(listComponent.state.subscribe { state ->
                 when (state) {
                     is AuthorityItemListState.Loading -> showLoadingState()
                     is AuthorityItemListState.Completed -> {
@@ -119,8 +119,13 @@ class ContractorAuthoritiesFragment : BaseFragment() {
                         }
                     }
                 }
-            }
+            })
         }
+    }
+
+    override fun onDestroyView() {
+        viewDisposable.clear()
+        super.onDestroyView()
     }
 
     /**
