@@ -50,10 +50,10 @@ internal class AuthorityListItemData(
      */
     override fun hashCode(): Int {
         var result = facePhotoData.hashCode()
-        result = 31 * result + faceName.hashCode()
-        result = 31 * result + (faceDesc?.hashCode() ?: 0)
-        result = 31 * result + (desc?.hashCode() ?: 0)
-        result = 31 * result + (expirationDate?.hashCode() ?: 0)
+        result = 31 * result + faceName.toString().hashCode()
+        result = 31 * result + (faceDesc?.toString()?.hashCode() ?: 0)
+        result = 31 * result + (desc?.toString()?.hashCode() ?: 0)
+        result = 31 * result + (expirationDate?.toString()?.hashCode() ?: 0)
         result = 31 * result + isUsed.hashCode()
         return result
     }
