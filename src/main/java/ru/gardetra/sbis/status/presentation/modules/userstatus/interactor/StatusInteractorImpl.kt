@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.status.presentation.modules.userstatus.interactor
 
 import io.reactivex.Completable
+import io.reactivex.Notification
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
@@ -26,10 +27,11 @@ internal class StatusInteractorImpl @Inject constructor(
     private val disposable = CompositeDisposable()
     /**
      * A PublishSubject replays nothing, so subscribers must attach before loadStatusList emits or
-     * they miss that list.
+     * they miss that list. A load error is passed as a notification, so it reaches the subscribers
+     * without terminating the subject for later loads.
      */
-    private val listPublisher = PublishSubject.create<List<Status>>()
-    override val statusList: Observable<List<Status>> = listPublisher
+    private val listPublisher = PublishSubject.create<Notification<List<Status>>>()
+    override val statusList: Observable<List<Status>> = listPublisher.dematerialize { it }
     private val ioScheduler: Scheduler = Schedulers.io()
 
     override val isWtmComponent: Boolean
@@ -40,7 +42,9 @@ internal class StatusInteractorImpl @Inject constructor(
         disposable.add(
             Observable.fromCallable { dataSource.getAvailableStatuses() }
                 .subscribeOn(ioScheduler)
-                .subscribe(listPublisher::onNext, listPublisher::onError)
+                .subscribe({ listPublisher.onNext(Notification.createOnNext(it)) }) {
+                    listPublisher.onNext(Notification.createOnError(it))
+                }
         )
     }
 
