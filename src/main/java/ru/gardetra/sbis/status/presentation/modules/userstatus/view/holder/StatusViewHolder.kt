@@ -51,8 +51,8 @@ class StatusViewHolder(
      */
     fun bind(statusItem: StatusItem) {
         // Recycled holders may arrive with a drag lock or an open menu from the previous item;
-        // lock dragging and close without animation so the new row starts closed.
-        swipeLayout.isDragLocked = true
+        // lock dragging for system statuses and close without animation so the new row starts closed.
+        swipeLayout.isDragLocked = statusItem.isSystem
         swipeLayout.close(false)
         // Must be assigned before any click, long-click or menu callback runs, since they all read
         // mStatusItem and it is lateinit.
