@@ -1,10 +1,14 @@
 package ru.gardetra.sbis.status
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,8 +18,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
 import ru.gardetra.saby.lite.SabyLiteApplication
 import ru.gardetra.saby.lite.ScreenTexts
 import ru.gardetra.sbis.custom_status.generated.CustomSyncStatus
@@ -85,6 +92,22 @@ class StatusActivityTest {
         return row
     }
 
+    /** The device gets a network with internet ([online]) or loses it. */
+    private fun goOnline(online: Boolean) {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { if (online) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        )
+    }
+
+    private fun pullToRefresh(view: View): Boolean = when (view) {
+        // The layout hands a pull to its refresh listener.
+        is SwipeRefreshLayout -> true.also { ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(view, "mListener").onRefresh() }
+        is ViewGroup -> (0 until view.childCount).any { pullToRefresh(view.getChildAt(it)) }
+        else -> false
+    }
+
     private fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
@@ -133,5 +156,25 @@ class StatusActivityTest {
         val texts = ScreenTexts.waitForTexts(activity) { "Обед" !in it }
         assertTrue("$texts", "На работе" in texts && "Обед" !in texts)
         assertEquals(listOf("На работе"), StandInCustomStatusController.statuses.map { it.title })
+    }
+
+    @Test
+    fun `statuses that could not load offline are shown once the list is pulled to refresh`() {
+        ScreenTexts.signIn("status.user", "Status-pass1")
+        goOnline(false)
+        val provider = ActivityStatusPlugin.api.first { it.type == StatusChooserIntentProvider::class.java }
+            .provider.get() as StatusChooserIntentProvider
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(StatusActivity::class.java, provider.createStatusChooserIntent(app))
+            .setup().get()
+        val error = app.getString(R.string.status_list_load_error)
+        assertTrue(error in ScreenTexts.waitForTexts(activity) { error in it })
+
+        goOnline(true)
+        StandInCustomStatusController.statuses += status(2, "Обед", "Headphone", working = false, current = false)
+        assertTrue(pullToRefresh(activity.window.decorView))
+
+        val texts = ScreenTexts.waitForTexts(activity) { "Обед" in it }
+        assertTrue("$texts", "Обед" in texts && error !in texts)
     }
 }

@@ -64,13 +64,13 @@ internal class StatusListViewModelImpl @Inject constructor(
     override val dataState: LiveData<State?> = _dataState
 
     /**
-     * The load-error text appears only if no list has arrived yet; once data exists, errors
+     * The load-error text appears only while the list is absent or empty; once data exists, errors
      * surface through the snackbar alone.
      */
     override val information: LiveData<String?> = _dataState.map {
         when {
             it == State.EMPTY -> stringProvider.getString(R.string.status_list_empty_message)
-            it == State.ERROR && data.value == null -> stringProvider.getString(R.string.status_list_load_error)
+            it == State.ERROR && CommonUtils.isEmpty(data.value) -> stringProvider.getString(R.string.status_list_load_error)
             else -> null
         }
     }
@@ -83,13 +83,15 @@ internal class StatusListViewModelImpl @Inject constructor(
             interactor.statusList
                 .map { generateStatusItemList(it, interactor.isWtmComponent) }
                 .observeOn(mainThread())
-                .subscribe({ _data.value = it },
-                    {
-                        // An empty list is set before the error so updateState sees data present;
-                        // the error branch still wins because it is checked first.
-                        _data.value = emptyList()
-                        handleUnexpectedError(it)
-                    })
+                .doOnError {
+                    // The error is handled before an empty list is set, so the empty message never
+                    // shows; the error branch still wins because it is checked first.
+                    handleUnexpectedError(it)
+                    _data.value = emptyList()
+                }
+                // The list is observed again after an error, so later loads still reach the screen.
+                .retry()
+                .subscribe { _data.value = it }
         )
         // Both sources feed updateState, so the state is recomputed whenever either the error or
         // the list changes.
@@ -178,7 +180,11 @@ internal class StatusListViewModelImpl @Inject constructor(
                     interactor.editStatus(
                         status.copy(
                             title = title,
-                            iconName = icon.statusName,
+                            iconName = when (icon.statusName) {
+                                MEDITATION -> MEDITATION_ICON_NAME
+                                HEADPHONE -> HEADPHONE_ICON_NAME
+                                else -> icon.statusName
+                            },
                             isWorking = working
                         )
                     )
