@@ -162,8 +162,8 @@ class AudioManager(
     /** Сменить устройство вывода звука вручную, игнорируя прокси сенсор. */
     internal fun setAudioDevice(deviceType: AudioDeviceConfig) {
 
-        deviceType.selectedByUser = true
         bluetoothDeviceManager.selectedAudioDevice?.selectedByUser = false
+        deviceType.selectedByUser = true
         applyAudioDevice(deviceType)
         when (deviceType) {
             AudioDeviceConfig.EARPIECE -> mediaAudioState?.setSpeakerModeOn(false)
@@ -298,14 +298,14 @@ class AudioManager(
 
     @SuppressLint("WakelockTimeout")
     private fun startProximitySensor() {
-        proximitySensor!!.start()
+        proximitySensor?.start()
         if (!wakeLock.isHeld) {
             wakeLock.acquire()
         }
     }
 
     private fun stopProximitySensor() {
-        proximitySensor!!.stop()
+        proximitySensor?.stop()
         if (wakeLock.isHeld) {
             wakeLock.release()
         }
@@ -451,10 +451,10 @@ class AudioManager(
         if (hasEarpiece()) audioDevices.add(AudioDeviceConfig.EARPIECE)
         if (hasWiredHeadset()) audioDevices.add(AudioDeviceConfig.WIRED_HEADSET)
 
+        initialState = getAudioManagerCurrentState()
+
         bluetoothDeviceManager.register()
         updateAudioDeviceState()
-
-        initialState = getAudioManagerCurrentState()
 
         // В Android выше O, не устанавливать эти свойства, а управлять ими из Telecom Framework
         if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.O) ||
@@ -520,7 +520,9 @@ class AudioManager(
             AUDIO_SERVICE_VOLUME_STREAMS,
             android.media.AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE
         )
-        setMusicStreamMute(false)
+        if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.O) || (telecomConnectionProvider == null)) {
+            setMusicStreamMute(true)
+        }
         savedWorkingState?.also { restoreSate(it);updateAudioDeviceState();savedWorkingState = null }
     }
 
