@@ -238,13 +238,17 @@ class BluetoothDeviceManager constructor(
             )
             when (s) {
                 // Every CONNECTED broadcast adds the headset and makes it the current device; the
-                // name is not fetched again here.
-                BluetoothProfile.STATE_CONNECTED -> deviceListener.onAddAndSetDevice(AudioDeviceConfig(AudioDeviceConfig.DEFAULT_BLUETOOTH))
+                // name is fetched again here.
+                BluetoothProfile.STATE_CONNECTED -> {
+                    deviceListener.onAddAndSetDevice(AudioDeviceConfig(AudioDeviceConfig.DEFAULT_BLUETOOTH))
+                    fetchBluetoothDeviceName()
+                }
                 BluetoothProfile.STATE_CONNECTING ->                     // Ничего не делаем, когда мы подключаем наушники.
                     return
                 BluetoothProfile.STATE_DISCONNECTING ->                     // Ничего не делаем, когда мы отсоединяем наушники.
                     return
                 BluetoothProfile.STATE_DISCONNECTED -> {
+                    currentBluetoothDeviceName = null
                     deviceListener.onRemoveDevice(AudioDeviceConfig.DEFAULT_BLUETOOTH)
                     // The state update follows the removal so the listener picks another output
                     // without the headset.
@@ -319,9 +323,9 @@ class BluetoothDeviceManager constructor(
         @SuppressLint("MissingPermission")
         override fun onServiceConnected(profile: Int, proxy: BluetoothProfile) {
             try {
-                // From Android S on, reading device names needs BLUETOOTH_CONNECT, so the name
-                // stays null there; the proxy is still closed below.
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+                // From Android S on, reading device names needs BLUETOOTH_CONNECT, so without it
+                // the name stays null there; the proxy is still closed below.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || hasPermission(appContext, permission.BLUETOOTH_CONNECT)) {
                     val devices: List<BluetoothDevice> = proxy.getConnectedDevices()
                     for (device in devices) {
                         if (proxy.getConnectionState(device) != BluetoothProfile.STATE_CONNECTED) {
