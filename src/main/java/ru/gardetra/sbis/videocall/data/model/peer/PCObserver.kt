@@ -68,14 +68,18 @@ class PCObserver(
 	}
 
 	override fun onIceGatheringChange(newState: PeerConnection.IceGatheringState) {
+		// NEW and GATHERING mean a fresh gathering round, so candidates left from an earlier
+		// round are dropped rather than sent. This is done on the callback thread, before any
+		// candidate of the new round is queued.
+		if (newState == PeerConnection.IceGatheringState.NEW || newState == PeerConnection.IceGatheringState.GATHERING) {
+			iceBatch.clear()
+		}
 		// Runs on the io scheduler, so callbacks queued here may run in any order relative to each
 		// other and to the callback thread.
 		runOnExecutor(Action {
 			writeLog("onIceGatheringChange: $newState")
 			when (newState) {
-				// NEW and GATHERING mean a fresh gathering round, so candidates left from an
-				// earlier round are dropped rather than sent.
-				PeerConnection.IceGatheringState.NEW, PeerConnection.IceGatheringState.GATHERING -> iceBatch.clear()
+				PeerConnection.IceGatheringState.NEW, PeerConnection.IceGatheringState.GATHERING -> Unit
 				PeerConnection.IceGatheringState.COMPLETE -> restartIceGatheringTimer()
 			}
 		})
@@ -146,10 +150,11 @@ class PCObserver(
 	}
 
 	private fun checkIceBatch() {
-		if (iceBatch.size == 0) return
-		// The batch is copied before emitting so subscribers never see the later clear().
-		iceCandidatesSubject.onNext(ArrayList(iceBatch))
-		iceBatch.clear()
+		// The batch is copied and cleared under the list lock before emitting, so subscribers
+		// never see the clear() and no candidate added meanwhile is lost.
+		val batch = synchronized(iceBatch) { ArrayList(iceBatch).also { iceBatch.clear() } }
+		if (batch.size == 0) return
+		iceCandidatesSubject.onNext(batch)
 		return
 	}
 
