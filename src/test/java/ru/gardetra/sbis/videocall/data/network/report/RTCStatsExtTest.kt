@@ -33,7 +33,7 @@ class RTCStatsExtTest {
     }
 
     @Test
-    fun `traffic rows carry the direction and media, and counters that do not fit an int count as zero`() {
+    fun `traffic rows carry the direction and media, and counters over an int keep their value`() {
         val report = RTCStatsReport(0L, mapOf(
             stats("out", "outbound-rtp", "kind" to "audio", "bytesSent" to 1200L, "packetsSent" to 10L),
             stats("in", "inbound-rtp", "kind" to "video", "bytesReceived" to 5_000_000_000L),
@@ -43,7 +43,7 @@ class RTCStatsExtTest {
         val content = report.getTrafficStats(UUID.randomUUID(), "c1", "u1").getJSONArray("content")
 
         val rows = (0 until content.length()).map { content.getJSONObject(it) }
-            .associate { "${it.getString("type")}/${it.getString("name")}" to it.getInt("value") }
-        assertEquals(mapOf("outboundrtp audio/sent" to 1200, "outboundrtp audio/packetsSent" to 10, "inboundrtp video/receive" to 0), rows)
+            .associate { "${it.getString("type")}/${it.getString("name")}" to it.getLong("value") }
+        assertEquals(mapOf("outboundrtp audio/sent" to 1200L, "outboundrtp audio/packetsSent" to 10L, "inboundrtp video/receive" to 5_000_000_000L), rows)
     }
 }

@@ -214,13 +214,12 @@ private fun RTCStats.getCandidatesStatsJSONItems(
 
 private fun RTCStats.getIntValue(key: ValuesKey) =
     try {
-        // A missing member counts as 0, and a value that does not parse as Int (for example a Long
-        // above Int.MAX_VALUE or a "12.5" string) is logged and also reported as 0, so an
-        // overflowing byte counter shows as 0 rather than failing the report.
-        getValue(key)?.toString()?.toInt() ?: 0
+        // A missing member counts as 0, and a value that does not parse as Long (for example a
+        // "12.5" string) is logged and also reported as 0 rather than failing the report.
+        getValue(key)?.toString()?.toLong() ?: 0L
     } catch (e: Exception) {
         Timber.w(e)
-        0
+        0L
     }
 
 /**
