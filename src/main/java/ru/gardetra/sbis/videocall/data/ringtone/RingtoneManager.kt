@@ -85,7 +85,7 @@ internal class RingtoneManager(
             mediaResId,
             audioAttrs,
             audioSessionId
-        )
+        ) ?: return
         // Stored before start so a later stopPlayer can release it even while it is still
         // starting.
         mediaPlayer = player
