@@ -70,9 +70,8 @@ internal class TelecomConnection(
 
     override fun acceptCallWithStartActivity(conversationId: UUID, videoEnabled: Boolean) {
         Timber.d("${this::class.java.name}: acceptCallWithStartActivity")
-        // The video flag is ignored here: answering always uses an audio-only profile, so
-        // sendAccept is told video is off.
-        processAnswerInternal(conversationId, VideoProfile.STATE_AUDIO_ONLY)
+        // The video flag selects the answer profile, so sendAccept is told whether video is on.
+        processAnswerInternal(conversationId, if (videoEnabled) VideoProfile.STATE_BIDIRECTIONAL else VideoProfile.STATE_AUDIO_ONLY)
     }
 
     override fun onAnswer(videoState: Int) {
