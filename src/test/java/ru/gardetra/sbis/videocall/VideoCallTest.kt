@@ -208,6 +208,23 @@ class VideoCallTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.videocall.ui.VideoCallActivity"])
+    fun secondIncomingCallWhileTheCallScreenIsStoppedIsShownWhenItComesBack() {
+        ThemesRegistryPlugin.callActivityProvider!!.get()
+            .performOutgoingCall(UUID.randomUUID().toString(), isVideoCall = false, phoneNumbers = null)
+        val screen = Robolectric.buildActivity(VideoCallActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        screen.pause().stop()
+
+        VideoCallPlugin.singletonComponent.getCallManager()
+            .startIncomingCall(CallType.IncomingVideo(UUID.randomUUID(), "Petr Sidorov", false))
+        ShadowLooper.idleMainLooper()
+        screen.start().resume()
+        ShadowLooper.idleMainLooper()
+
+        assertTrue("Petr Sidorov" in ScreenTexts.visibleTexts(screen.get().window.decorView))
+    }
+
+    @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.videocall.ui.callmethod.CallMethodSelectionFragment"])
     fun callToAPhoneOffersThePhoneOrTheAppAndCallsByTheChosenOne() {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true)

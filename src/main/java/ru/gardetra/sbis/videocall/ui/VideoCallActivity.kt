@@ -44,7 +44,7 @@ class VideoCallActivity : AppCompatActivity() {
                 ) {
                     supportFragmentManager.beginTransaction()
                         .add(R.id.video_call_activity_container, ParallelVideocallFragment.newInstance(event.room.uuid), PARALLEL_CALL_TAG)
-                        .commit()
+                        .commitAllowingStateLoss()
                 }
             }
     }
