@@ -257,6 +257,8 @@ internal abstract class BaseSliderManager(
             // position then shows the next viewer, and the id comparison at 295 reports it.
             if (activeViewer.position == argsList.size) {
                 activeViewer = ActiveViewer(argsList.arguments(), argsList.lastIndex)
+            } else if (activeViewer.position in argsList.arguments().indices) {
+                activeViewer = ActiveViewer(argsList.arguments(), activeViewer.position)
             }
 
             // Removal callbacks are sent before the active-viewer change, so listeners update
