@@ -98,24 +98,27 @@ class ViewerSliderToolbarMenuContainer : LinearLayout, CollectionView {
 
     inner class ToolbarMenuItemHolder(val menuItemView: TextView) : CollectionView.ViewHolder(menuItemView) {
 
+        private val clickListener = View.OnClickListener {
+            // The id is read by the holder's current position at click time, so it follows the
+            // item now bound rather than the one bound when the listener was set.
+            onToolbarMenuClickHandler?.onToolbarMenuItemClick(
+                    adapter.getItem(adapterPosition).id
+            )
+        }
+
         init {
-            menuItemView.setOnClickListener {
-                // The id is read by the holder's current position at click time, so it follows the
-                // item now bound rather than the one bound when the listener was set.
-                onToolbarMenuClickHandler?.onToolbarMenuItemClick(
-                        adapter.getItem(adapterPosition).id
-                )
-            }
+            menuItemView.setOnClickListener(clickListener)
         }
 
         override fun onRecycle() {
             super.onRecycle()
-            // The listener is dropped on recycle; init sets it only once, so a reused holder gets
-            // no clicks afterwards.
+            // The listener is dropped on recycle; update sets it again when the holder is bound
+            // anew.
             menuItemView.setOnClickListener(null)
         }
 
         fun update(toolbarMenuItem: HasToolbarMenu.ToolbarMenuItem) {
+            menuItemView.setOnClickListener(clickListener)
             // Inactive items stay in the data but are hidden with GONE, so they take no space on
             // the toolbar.
             menuItemView.visibility = if (toolbarMenuItem.isActive) View.VISIBLE else View.GONE
