@@ -31,6 +31,10 @@ public class DocumentWebView extends AdvancedWebView {
     @Nullable
     private String mToken;
 
+    /** Хост страницы, загруженной с токеном авторизации. */
+    @Nullable
+    private String mTokenHost;
+
     public DocumentWebView(@NonNull Context context) {
         this(context, null);
     }
@@ -57,10 +61,19 @@ public class DocumentWebView extends AdvancedWebView {
     @Override
     public void loadUrl(@NonNull String url) {
         if (mToken != null) {
+            if (URLUtil.isNetworkUrl(url)) {
+                mTokenHost = Uri.parse(url).getHost();
+            }
             super.loadUrl(url, Collections.singletonMap(AUTHORIZATION_HEADER, mToken));
         } else {
             super.loadUrl(url);
         }
+    }
+
+    /** Можно ли передавать токен авторизации по адресу. */
+    private boolean isTokenHost(@NonNull String url) {
+        return mTokenHost != null && URLUtil.isHttpsUrl(url)
+                && mTokenHost.equalsIgnoreCase(Uri.parse(url).getHost());
     }
 
     /** Создать клиент загрузки страниц. */
@@ -88,7 +101,7 @@ public class DocumentWebView extends AdvancedWebView {
                 .setMimeType(mimeType)
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                 .setDestinationUri(Uri.fromFile(new File(getFileLoadingFolderPath(), fileName)));
-        if (mToken != null) {
+        if (mToken != null && isTokenHost(url)) {
             request.addRequestHeader(AUTHORIZATION_HEADER, mToken);
         }
         manager.enqueue(request);
@@ -137,6 +150,9 @@ public class DocumentWebView extends AdvancedWebView {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (URLUtil.isNetworkUrl(url) || URLUtil.isAboutUrl(url) || URLUtil.isDataUrl(url)) {
+                if (view instanceof DocumentWebView && !((DocumentWebView) view).isTokenHost(url)) {
+                    return false;
+                }
                 view.loadUrl(url);
                 return true;
             }
