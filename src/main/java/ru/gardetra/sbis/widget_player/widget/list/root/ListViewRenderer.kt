@@ -21,9 +21,10 @@ internal class ListViewRenderer(context: WidgetContext) : GroupWidgetRenderer<Li
         // Children that are not list items are always treated as renderable.
         val renderableItems = children.map { it as? ListItemElement }
             .map { it?.checked != false }
-        // index ends as the number of renderable children; e.g. flags [true, false, true] give 2.
-        renderableItems.forEach { renderable ->
-            if (renderable) index++
+        // index ends as the position of the first renderable child; e.g. flags [false, true, true] give 1.
+        for (renderable in renderableItems) {
+            if (renderable) break
+            index++
         }
         // The flag array keeps one entry per child in child order, so positions match the children
         // list.
