@@ -59,6 +59,7 @@ public class ProcessSpawnJobService extends JobService {
     @Override
     public void onDestroy() {
         Log.d(getClass().getName(), ">onDestroy");
+        executor.shutdownNow();
         super.onDestroy();
         Log.d(getClass().getName(), "<onDestroy");
     }
