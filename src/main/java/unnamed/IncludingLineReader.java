@@ -183,6 +183,11 @@ public class IncludingLineReader {
         flushComment(comment);
       }
 
+      // A continuation still open at the end of input is returned as the last logical line.
+      if (line == null && logicalLine.length() != 0) {
+        line = logicalLine.toString();
+      }
+
       return line;
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
