@@ -72,10 +72,10 @@ internal sealed interface CardItemData : ComparableItem<CardItemData> {
         }
 
         /**
-         * Only the fields listed here decide whether the item is redrawn. buttonModel,
-         * isAvailabilityVisible and the click callbacks are not compared, so a change in only
-         * those keeps the old binding. reportingState is compared only by isChecked, and
-         * additionalDetailsState only by data and isCollapsed.
+         * Only the fields listed here decide whether the item is redrawn. buttonModel and the
+         * click callbacks are not compared, so a change in only those keeps the old binding.
+         * reportingState is compared only by isChecked, and additionalDetailsState only by data
+         * and isCollapsed.
          */
         override fun hasTheSameContent(otherItem: CardItemData): Boolean {
             return otherItem is Certificate
@@ -93,6 +93,7 @@ internal sealed interface CardItemData : ComparableItem<CardItemData> {
                     && roleField == otherItem.roleField
                     && isQualified == otherItem.isQualified
                     && isAvailable == otherItem.isAvailable
+                    && isAvailabilityVisible == otherItem.isAvailabilityVisible
                     && warningField == otherItem.warningField
                     && nfcStorageField == otherItem.nfcStorageField
                     && authoritiesCountField == otherItem.authoritiesCountField
