@@ -60,10 +60,9 @@ internal fun TextView.configureInfo(protectionType: CertificateProtectionType) {
             option = context.getString(R.string.esigns_protection_type_option_sms).lowercase()
         }
     }
-    // The span is found by searching the displayed text for the lowercased option string. If the
-    // option does not appear in the text exactly as written in lowercase, the text is left without
-    // highlighting.
-    val startIndex = text.indexOf(option)
+    // The span is found by searching the displayed text for the lowercased option string, ignoring
+    // case. If the option does not appear in the text, the text is left without highlighting.
+    val startIndex = text.indexOf(option, ignoreCase = true)
     if (startIndex == -1) return
     // The text is assigned in the branches above, so here it already holds the message. The span
     // covers only the option word, for example characters 10 to 13 when the option is four letters
