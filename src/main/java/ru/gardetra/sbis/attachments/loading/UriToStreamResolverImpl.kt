@@ -19,7 +19,8 @@ class UriToStreamResolverImpl @Inject constructor(
     override fun openStream(uri: String): InputStream? {
         val parsed = Uri.parse(uri)
         return when (parsed.scheme) {
-            null, "file" -> File(parsed.path ?: uri).takeIf { it.canRead() }?.inputStream()
+            null -> File(uri).takeIf { it.canRead() }?.inputStream()
+            "file" -> File(parsed.path ?: uri).takeIf { it.canRead() }?.inputStream()
             else -> runCatching { context.contentResolver.openInputStream(parsed) }.getOrNull()
         }
     }
