@@ -47,7 +47,7 @@ class RedButtonRepository @Inject constructor(
     fun off(pin: String): Completable =
         Completable.fromAction {
             dataSource.off(pin)
-            refreshState()
+            runCatching { refreshState() }
         }.subscribeOn(Schedulers.io())
 
     private fun refreshState() {
