@@ -7,7 +7,7 @@ package ru.gardetra.sbis.widget_player.widget.list.root
  * @property level уровень вложенности списка.
  * @property renderableElements по одному флагу на дочерний элемент: учитывается ли он в нумерации
  * (не отмеченный флажок пункт - false).
- * @property startRenderablePosition число учитываемых элементов.
+ * @property startRenderablePosition позиция первого учитываемого элемента.
  */
 class ListIndexProperties(
     val start: Int,
