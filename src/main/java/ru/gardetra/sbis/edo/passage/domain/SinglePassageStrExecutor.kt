@@ -218,20 +218,19 @@ class SinglePassageStrExecutor internal constructor(
             executionListener?.onRegularError(exception.errorUserMessage, PassageErrorType.ERROR)
         } catch (exception: DssConfirmationException) {
             // Codes 105 and 100 are not reported to the listener
-            when (exception.errorCode.toByte()) {
-                // DSS confirmation errors with codes 105 and 100 end the call silently; the byte
-                // conversion means only the low 8 bits of the code are compared, so any error code
-                // with those low bits is swallowed too.
-                105.toByte(),
-                100.toByte() -> Unit
+            when (exception.errorCode) {
+                // DSS confirmation errors with codes 105 and 100 end the call silently; the full
+                // code is compared, so only these two codes are swallowed.
+                105,
+                100 -> Unit
                 else -> {
                     executionListener?.onRegularError(exception.errorUserMessage, PassageErrorType.ERROR)
                 }
             }
         } catch (e: CancellationException) {
-            // A cancelled coroutine is only logged and not rethrown, so the caller's coroutine
-            // keeps running after startExecute returns normally.
+            // A cancelled coroutine is logged and rethrown, so the caller's coroutine stops too.
             Timber.e(e)
+            throw e
         } catch (exception: Throwable) {
             // Anything not matched above gets a generic failure callback as well as central
             // exception handling.
