@@ -185,7 +185,7 @@ class Document(
         sumWithoutVAT = if (parcel.readByte() == 0.toByte()) null else BigDecimal(parcel.readString()),
         term = if (parcel.readByte() == 0.toByte()) null else Date(parcel.readLong()),
         changedFields = ArrayList<String>(),
-        mainInfo = if (parcel.readByte() == 0.toByte()) null else MainInfo(parcel),
+        mainInfo = if (parcel.readByte() == 0.toByte()) null else MainInfo.CREATOR.createFromParcel(parcel),
         permissions = if (parcel.readByte() == 0.toByte()) null else Permissions(parcel),
         posting = if (parcel.readByte() == 0.toByte()) null else Posting(parcel),
         currencyCode = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
