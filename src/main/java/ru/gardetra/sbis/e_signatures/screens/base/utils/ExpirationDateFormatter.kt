@@ -89,7 +89,7 @@ class ExpirationDateFormatter @Inject constructor(
     fun formatDaysBeforeExpiration(validTo: Date): CharSequence? {
         val currentDate = CalendarUtils.getDateStart(Calendar.getInstance())
         val diff = validTo.time.minus(currentDate.timeInMillis)
-        val daysBeforeExpiration = TimeUnit.MILLISECONDS.toDays(diff).toInt()
+        val daysBeforeExpiration = floor(diff / TimeUnit.DAYS.toMillis(1).toDouble()).toInt()
         val expirationTimeText: CharSequence = when (daysBeforeExpiration) {
             0 -> resProvider.getString(R.string.esigns_list_cert_item_today_end_date)
             in 1..MAX_DAYS_IN_MOUTH -> {
