@@ -25,13 +25,16 @@ class ExpirationDateFormatter @Inject constructor(
 
     private val resProvider get() = resourceProvider.value
 
+    /** Whole days from the start of today to [validTo], rounded down, so a past date is negative. */
+    private fun daysFromToday(validTo: Date): Int = Math.floorDiv(
+        validTo.time - CalendarUtils.getDateStart(Calendar.getInstance()).timeInMillis,
+        TimeUnit.DAYS.toMillis(1)
+    ).toInt()
+
     fun Date?.toExpirationText(): CharSequence = this?.let { validTo ->
-        val currentDate = CalendarUtils.getDateStart(Calendar.getInstance())
         // Whole days are rounded down, so an expiry later today gives 0 and one earlier
         // today also gives 0; a past date gives a negative count and falls into the empty branch.
-        val days = floor(
-            (validTo.time - currentDate.timeInMillis) / TimeUnit.DAYS.toMillis(1).toDouble()
-        ).toInt()
+        val days = daysFromToday(validTo)
         when {
             days == 0 -> resProvider.getString(R.string.esigns_expiration_date_today)
             // Day 30 matches this branch first, so the overlapping month range below effectively
@@ -87,9 +90,7 @@ class ExpirationDateFormatter @Inject constructor(
      * so callers can hide the label entirely.
      */
     fun formatDaysBeforeExpiration(validTo: Date): CharSequence? {
-        val currentDate = CalendarUtils.getDateStart(Calendar.getInstance())
-        val diff = validTo.time.minus(currentDate.timeInMillis)
-        val daysBeforeExpiration = floor(diff / TimeUnit.DAYS.toMillis(1).toDouble()).toInt()
+        val daysBeforeExpiration = daysFromToday(validTo)
         val expirationTimeText: CharSequence = when (daysBeforeExpiration) {
             0 -> resProvider.getString(R.string.esigns_list_cert_item_today_end_date)
             in 1..MAX_DAYS_IN_MOUTH -> {
