@@ -11,7 +11,6 @@ import androidx.annotation.CallSuper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.SerialDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.parcelize.Parcelize
@@ -58,10 +57,6 @@ abstract class ValuePickerFragment : SelectionWindowContent() {
 
     private val performSearchDisposable = SerialDisposable()
     private val clearSearchDisposable = SerialDisposable()
-    private val searchViewDisposables = CompositeDisposable().apply {
-        add(performSearchDisposable)
-        add(clearSearchDisposable)
-    }
 
     /**
      * Возвращает фильтрованный список значений для отображения в контенте.
