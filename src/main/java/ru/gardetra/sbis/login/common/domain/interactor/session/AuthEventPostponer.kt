@@ -40,7 +40,7 @@ class AuthEventPostponer @Inject constructor() {
      */
     @Synchronized
     fun onUiActionsCompleted() {
-        val released = synchronized(this) { postponed.toList().also { postponed.clear() } }
+        val released = postponed.toList().also { postponed.clear() }
         released.forEach(events::onNext)
     }
 }
