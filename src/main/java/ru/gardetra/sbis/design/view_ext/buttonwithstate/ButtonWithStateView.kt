@@ -68,12 +68,10 @@ open class ButtonWithStateView @JvmOverloads constructor(
     }
 
     private fun applyState() {
-        val primary = stateType == STATE_PRIMARY
-        if (primary) {
-            setTypeface(typeface, android.graphics.Typeface.BOLD)
-        } else {
-            setTypeface(android.graphics.Typeface.create(typeface, android.graphics.Typeface.NORMAL), android.graphics.Typeface.NORMAL)
-        }
+        val style = if (stateType == STATE_PRIMARY) android.graphics.Typeface.BOLD else android.graphics.Typeface.NORMAL
+        // A typeface of that style is made first, as BaseInputViewController.isAccent does, so NORMAL
+        // also takes the bold off.
+        setTypeface(android.graphics.Typeface.create(typeface, style), style)
         alpha = if (stateType == STATE_SECONDARY) SECONDARY_ALPHA else 1f
     }
 
