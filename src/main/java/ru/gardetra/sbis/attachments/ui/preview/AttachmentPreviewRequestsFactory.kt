@@ -48,7 +48,7 @@ internal object AttachmentPreviewRequestsFactory {
                 // Local files are always resized to the view; remote ones only when their area is
                 // at least twice the view area, e.g. 2000x2000 into 1000x1000 gives ratio 4.
                 if (this@imageRequestBuilder.isLocal ||
-                    rationOfSquareToViewSquare(this@imageRequestBuilder, viewSize) >= 2
+                    ratioOfSquareToViewSquare(this@imageRequestBuilder, viewSize) >= 2
                 ) {
                     setResizeOptions(ResizeOptions(viewSize.width, viewSize.height))
                 }
@@ -94,7 +94,7 @@ internal object AttachmentPreviewRequestsFactory {
             .apply {
                 (lowResPreviewMode as? LowResPreviewMode.Enabled)?.run {
                     // Если можно использовать размытие, и оно имеет смысл
-                    if (blurSupports && !source.isLocal && maxSizeRation(source, viewSize) < BLUR_THRESHOLD_RATIO) {
+                    if (blurSupports && !source.isLocal && maxSizeRatio(source, viewSize) < BLUR_THRESHOLD_RATIO) {
                         setPostprocessor(IterativeBoxBlurPostProcessor(BLUR_RADIUS))
                     }
                 }
@@ -102,7 +102,7 @@ internal object AttachmentPreviewRequestsFactory {
             .build()
     )
 
-    private fun maxSizeRation(
+    private fun maxSizeRatio(
         source: AttachmentPreviewSource,
         viewSize: PreviewSize,
     ): Float = maxOf(
@@ -113,7 +113,7 @@ internal object AttachmentPreviewRequestsFactory {
     /**
      * Возвращает отношение площади изображения к площади представления
      */
-    internal fun rationOfSquareToViewSquare(
+    internal fun ratioOfSquareToViewSquare(
         source: AttachmentPreviewSource,
         viewSize: PreviewSize,
     ) = source.size.square.toFloat() / viewSize.square.toFloat()
@@ -135,7 +135,7 @@ internal object AttachmentPreviewRequestsFactory {
         // Локальные изображения с высокоами приоритетами 5000, для того чтоб всегда быть лучше удаленных
         if (source.isLocal) return@priority 5000f
 
-        val squareRatio = rationOfSquareToViewSquare(
+        val squareRatio = ratioOfSquareToViewSquare(
             source = this,
             viewSize = viewSize
         )
