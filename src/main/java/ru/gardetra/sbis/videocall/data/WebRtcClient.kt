@@ -256,7 +256,7 @@ internal class WebRtcClient(
     }
 
     override fun onInviteMemberIsTalking(member: Member) {
-        member.wainingForInvite = true
+        member.waitingForInvite = true
     }
 
     override fun onInviteResponse(room: CallRoom, member: Member, error: RtcOnInviteMsg.InviteError) {

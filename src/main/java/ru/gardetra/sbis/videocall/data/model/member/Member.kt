@@ -67,7 +67,7 @@ class Member(
     var guestPersonId: String? = ""
 
     var isMobile: Boolean = false
-    var wainingForInvite: Boolean = false
+    var waitingForInvite: Boolean = false
 
     /**
      * Метод слияния данных участника.
