@@ -57,7 +57,7 @@ class BluetoothDeviceManager constructor(
     fun register() {
         // Runs before the receivers are registered, so a headset that is already connected is
         // reported without waiting for a broadcast.
-        addBluetoothAudioDeviseIfAvailable()
+        addBluetoothAudioDeviceIfAvailable()
         // Зарегистрируйтесь, чтобы получать события подключения и отключения проводной гарнитуры.
         registerForWiredHeadsetIntentBroadcast()
         // Зарегистрируйтесь, чтобы получать информацию об изменении состояния гарнитуры Bluetooth.
@@ -141,7 +141,7 @@ class BluetoothDeviceManager constructor(
         )
     }
 
-    private fun addBluetoothAudioDeviseIfAvailable() {
+    private fun addBluetoothAudioDeviceIfAvailable() {
         if (!hasBluetoothPermission) {
             Timber.d("Requires BLUETOOTH permission")
             return
@@ -163,7 +163,7 @@ class BluetoothDeviceManager constructor(
     /** ON BT ивенты  */
     private fun registerBluetoothIntentsIfNeeded() {
         // The headset check runs again here; hasDevice keeps it from adding the same device twice.
-        addBluetoothAudioDeviseIfAvailable()
+        addBluetoothAudioDeviceIfAvailable()
         if (hasBluetoothPermission) {
             registerForBluetoothHeadsetIntentBroadcast()
             registerForBluetoothScoIntentBroadcast()
