@@ -14,7 +14,6 @@ import ru.gardetra.sbis.mvp.fragment.selection.SelectionWindowContent
 import ru.gardetra.sbis.videocall.R
 import ru.gardetra.sbis.videocall.databinding.VideocallAudioDeviceSelectionItemBinding
 import ru.gardetra.sbis.videocall.databinding.VideocallAudioDevicesSelectionContentBinding
-import ru.gardetra.sbis.videocall.di.VideocallSingletonComponent
 import ru.gardetra.sbis.videocall.di.VideocallSingletonComponentProvider
 import ru.gardetra.sbis.videocall.ui.audio_output.AudioDeviceSelectionContract.Presenter
 import ru.gardetra.sbis.videocall.ui.audio_output.AudioDeviceSelectionContract.View
@@ -53,7 +52,7 @@ class AudioDeviceSelectionFragment :
         // The singleton component is obtained from the context, so it needs the fragment to be
         // attached before first use.
         DaggerAudioDeviceSelectionComponent.factory()
-            .create(VideocallSingletonComponentProvider.get(requireContext()) as VideocallSingletonComponent)
+            .create(VideocallSingletonComponentProvider.get(requireContext()))
     }
 
     override fun getContentViewId(): Int =  R.id.video_call_audio_selection_window_content_layout

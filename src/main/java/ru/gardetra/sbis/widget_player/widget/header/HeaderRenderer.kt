@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.widget_player.widget.header
 
-import android.graphics.Paint
 import android.view.ViewGroup
 import ru.gardetra.sbis.design.utils.extentions.updateBottomMargin
 import ru.gardetra.sbis.design.utils.extentions.updateTopMargin
@@ -28,7 +27,7 @@ class HeaderRenderer(
             // Without a line provider the bottom padding and paint are reset to zero and null, so
             // a reused view never keeps an earlier level's line.
             levelOptions.bottomLinePaintProvider?.also {
-                setBottomLine(levelOptions.linePadding.getValuePx(context), it.invoke(context) as Paint)
+                setBottomLine(levelOptions.linePadding.getValuePx(context), it.invoke(context))
             } ?: setBottomLine(0, null)
 
             // Margins are set on every render because views come from a pool and may carry another
