@@ -17,7 +17,6 @@ inline fun <reified T : WidgetElement> WidgetElement.findParentAs(noinline predi
 fun <T : WidgetElement> WidgetElement.findParentAs(type: KClass<T>, predicate: ((T) -> Boolean)? = null): T? {
     // A parent that is not a T, or that fails the predicate, is skipped and the search goes on
     // upward.
-    val matchedParent = type.safeCast(parent)?.takeIf { predicate?.invoke(it) ?: true }
-    return matchedParent
+    return type.safeCast(parent)?.takeIf { predicate?.invoke(it) ?: true }
         ?: parent?.let { it.findParentAs(type, predicate) }
 }
