@@ -503,7 +503,7 @@ internal class CopyingExecutor(
                     when (event) {
                         "CancelOperation" -> scope.launch(Dispatchers.Main) { abort(Cause.CanceledByUser) }
                         "PFXImported" -> scope.launch(Dispatchers.Main) {
-                            listenCancelOnImportEventOnEvent2(params)
+                            setImportResult(params)
                         }
                         else -> Unit
                     }
@@ -525,7 +525,7 @@ internal class CopyingExecutor(
                         "ScanQRCode", "GeneratedPassSuccessfully" ->
                             scope.launch(Dispatchers.Main) { onScanQrCodeRequired() }
                         "PFXImported" ->
-                            scope.launch(Dispatchers.Main) { listenScanQrCodeEventOnEvent2(params) }
+                            scope.launch(Dispatchers.Main) { setQrCodeImportResult(params) }
                         "CancelOperation" ->
                             scope.launch(Dispatchers.Main) { abort(Cause.CanceledByUser) }
                         else -> Unit
@@ -582,7 +582,7 @@ internal class CopyingExecutor(
                     when (event) {
                         "UpdateDevices",
                         "DeviceForImportFounded" ->
-                            scope.launch(Dispatchers.Main) { listenDeviceUpdateEventOnEvent1(params) }
+                            scope.launch(Dispatchers.Main) { addDesktopDevice(params) }
                         else -> Unit
                     }
                 }
@@ -597,9 +597,9 @@ internal class CopyingExecutor(
                 override fun onEvent(event: String, params: HashMap<String, String>) {
                     when (event) {
                         "PFXExported" ->
-                            scope.launch(Dispatchers.Main) { listenRemotePfxImportEventOnEvent2(params) }
+                            scope.launch(Dispatchers.Main) { setExportResult(params) }
                         "PFXImported" ->
-                            scope.launch(Dispatchers.Main) { listenRemotePfxImportEventOnEvent1(params) }
+                            scope.launch(Dispatchers.Main) { setRemotePfxImportResult(params) }
                         "CancelOperation" ->
                             scope.launch(Dispatchers.Main) { abort(Cause.CanceledByUser) }
                         else -> Unit

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.certificate_copying_decl.domain.CopyingDirection
 /**
  * Установка результата экспорта по параметрам события.
  */
-internal suspend fun CopyingExecutor.listenRemotePfxImportEventOnEvent2(params: HashMap<String, String>) {
+internal suspend fun CopyingExecutor.setExportResult(params: HashMap<String, String>) {
     // Success here is reported with the EXPORT direction. A RESULT other than "true"
     // (case-insensitive), or a missing one, gives Failure with ERROR_TEXT.
     setResult(

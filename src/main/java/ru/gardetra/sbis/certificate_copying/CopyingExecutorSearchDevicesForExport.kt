@@ -5,7 +5,7 @@ import ru.gardetra.sbis.certificate_copying.presentation.dialogs.device_list.dom
 /**
  * Поиск устройств для экспорта.
  */
-internal suspend fun CopyingExecutor.loadForExportLoadingResult1(operationId: String): DevicesLoadingResult {
+internal suspend fun CopyingExecutor.searchDevicesForExport(operationId: String): DevicesLoadingResult {
     // The operation id scopes the device search to the current export.
     return deviceSelectionInteractor.searchDevicesForExport(operationId)
 }

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.certificate_copying_decl.domain.CopyingDirection
 /**
  * Установка результата импорта по параметрам события.
  */
-internal suspend fun CopyingExecutor.listenCancelOnImportEventOnEvent2(params: HashMap<String, String>) {
+internal suspend fun CopyingExecutor.setImportResult(params: HashMap<String, String>) {
     // Only a RESULT value equal to "true", in any case, counts as success. A missing or other
     // value gives Failure carrying ERROR_TEXT, which may be null.
     setResult(

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.certificate_copying_decl.domain.CopyingDirection
 /**
  * Установка результата импорта по параметрам события.
  */
-internal suspend fun CopyingExecutor.listenRemotePfxImportEventOnEvent1(params: HashMap<String, String>) {
+internal suspend fun CopyingExecutor.setRemotePfxImportResult(params: HashMap<String, String>) {
     // A missing RESULT or any value other than "true" (case-insensitive) yields Failure with the
     // possibly absent ERROR_TEXT.
     setResult(

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.certificate_copying_decl.domain.CopyingDirection
 /**
  * Установка результата импорта по qr коду.
  */
-internal suspend fun CopyingExecutor.listenScanQrCodeEventOnEvent2(params: HashMap<String, String>) {
+internal suspend fun CopyingExecutor.setQrCodeImportResult(params: HashMap<String, String>) {
     // Only RESULT equal to "true", ignoring case, means success. Absence yields Failure with
     // ERROR_TEXT, possibly null.
     setResult(

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.certificate_copying.mvi.CopyingResult
 /**
  * Прерывание копирования из-за отмены пользователем.
  */
-internal suspend fun CopyingExecutor.listenRemotePfxImportEventOnEvent3() {
+internal suspend fun CopyingExecutor.abortAsCanceledByUser() {
     // Cancellation aborts with CanceledByUser rather than setting a Failure result.
     abort(CopyingResult.Cause.CanceledByUser)
 }
