@@ -235,7 +235,7 @@ public class CertreqPowerOfAttorneyBindingImpl extends CertreqPowerOfAttorneyBin
         // values.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingUtilsKt.attachmentListView123(this.certificateRequestAttachments, viewModelAttachmentCardListViewer);
+            BindingUtilsKt.attachmentListView(this.certificateRequestAttachments, viewModelAttachmentCardListViewer);
             this.certificateRequestAttachments.setActionClickHandler(viewModelOnTriplePointsClick);
             this.certificateRequestAttachments.setClickHandler(viewModelOnAttachmentClick);
             ru.gardetra.sbis.common.util.BindingUtilsKtKt.setActionOnClick(this.certificateRequestButtonDone, viewModelOnDoneClick);

@@ -74,7 +74,7 @@ fun AdvancedWebView.loadHtml(html: String?, listener: ()->Unit) {
 }
 
 @BindingAdapter("attachmentListView123")
-fun AttachmentCardListView.attachmentListView123(
+fun AttachmentCardListView.attachmentListView(
     attachmentListViewHolder: AttachmentCardListViewer
 ) {
     // The view is handed to the viewer, so binding the same view again passes it to the viewer
