@@ -122,7 +122,7 @@ public final class CipherSuiteList {
             }
         }
         // A copy is returned so callers cannot change the cached array.
-        return (String[]) names.clone();
+        return names.clone();
     }
 
     public Collection getSuites() {

@@ -389,7 +389,7 @@ public final class SSLEngineImpl extends SSLEngine {
         }
 
         if (th == null) {
-            th = TlsAlerts.createException(type, th, (String) mrb);
+            th = TlsAlerts.createException(type, th, mrb);
         }
 
         SSLLogger.fatalFormat("{0}, fatal error: {1}: {2}", getThreadName(), type, mrb);
@@ -431,7 +431,7 @@ public final class SSLEngineImpl extends SSLEngine {
         if (th instanceof SSLException) {
             this.closeException = (SSLException) th;
         } else {
-            this.closeException = TlsAlerts.createException(type, th, (String) mrb);
+            this.closeException = TlsAlerts.createException(type, th, mrb);
         }
 
         this.connection.closeOutbound();

@@ -185,7 +185,7 @@ public final class CSPPin
     }
 
     // A missing entry gives a null password, which is still written and confirmed.
-    final String password = (String) CONTAINERS.get(alias);
+    final String password = CONTAINERS.get(alias);
     JCPLogger.trace("fill() pin : password found:", String.valueOf(password != null));
 
     // set password text
