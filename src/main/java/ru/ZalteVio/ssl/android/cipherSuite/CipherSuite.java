@@ -228,8 +228,7 @@ public abstract class CipherSuite {
         }
         // Decoding is done at this point, so the buffer's position no longer matters.
         buffer.reset();
-        AlgIdSpec aid = new AlgIdSpec(spk.algorithm);
-        return aid;
+        return new AlgIdSpec(spk.algorithm);
     }
 
     /**
