@@ -425,7 +425,7 @@ internal class CopyingComponentImpl(
         // started from an event.
         viewModelScope.launch {
             // Через 5 секунд снова разрешаем обработку запросов на экспорт.
-            delay(5000)
+            delay(IDLE_STATE_COOLDOWN_MILLIS)
             isIdle = true
         }
     }
