@@ -262,16 +262,16 @@ public abstract class AbstractSecretKeyImpl
     switch(keyHandle.getMode())
     {
     case 1:
-      return 32;
+      return MODE_CBC;
 
     case 2:
-      return 16;
+      return MODE_ECB;
 
     case 4:
-      return 128;
+      return MODE_CFB;
 
     case 3:
-      return 64;
+      return MODE_CNT;
 
     case 0:
       return 0;
@@ -327,19 +327,19 @@ public abstract class AbstractSecretKeyImpl
     switch(keyHandle.getPadding())
     {
     case 1:
-      return 256;
+      return MODE_PKCS5_PADDING;
 
     case 5:
-      return 1024;
+      return MODE_ANSI_X923_PADDING;
 
     case 4:
-      return 512;
+      return MODE_ISO10126_PADDING;
 
     case 3:
-      return 2048;
+      return MODE_ZERO_PADDING;
 
     case 2:
-      return 4096;
+      return MODE_RANDOM_PADDING;
 
     case 0:
       return 0;
@@ -385,19 +385,19 @@ public abstract class AbstractSecretKeyImpl
     default:
       return;
 
-    case 32:
+    case MODE_CBC:
       keyHandle.setMode(1);
       return;
 
-    case 16:
+    case MODE_ECB:
       keyHandle.setMode(2);
       return;
 
-    case 64:
+    case MODE_CNT:
       keyHandle.setMode(3);
       return;
 
-    case 128: 
+    case MODE_CFB: 
       keyHandle.setMode(4);
       return;
     }
@@ -452,23 +452,23 @@ public abstract class AbstractSecretKeyImpl
     byte padding = -1;
     switch(i)
     {
-    case 256: 
+    case MODE_PKCS5_PADDING: 
       padding = 1;
       break;
 
-    case 1024: 
+    case MODE_ANSI_X923_PADDING: 
       padding = 5;
       break;
 
-    case 512: 
+    case MODE_ISO10126_PADDING: 
       padding = 4;
       break;
 
-    case 2048: 
+    case MODE_ZERO_PADDING: 
       padding = 3;
       break;
 
-    case 4096: 
+    case MODE_RANDOM_PADDING: 
       padding = 2;
       break;
     }
