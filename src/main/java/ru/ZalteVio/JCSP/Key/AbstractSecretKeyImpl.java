@@ -71,7 +71,7 @@ public abstract class AbstractSecretKeyImpl
   @Override
   public void setParams(CryptParamsInterface params)
   {
-    keyHandle.setKeyParam(104, params.getOID().toByteZ());
+    keyHandle.setKeyParam(CapiKey.CRYPT_PARAMS_OID_PARAM, params.getOID().toByteZ());
   }
 
   @Override
@@ -351,7 +351,7 @@ public abstract class AbstractSecretKeyImpl
   public ParamsInterface getParams()
   {
     // Reads back the same parameter id 104 that setParams(CryptParamsInterface) writes.
-    return CryptParamsSpec.getInstance(keyHandle.getOid(104));
+    return CryptParamsSpec.getInstance(keyHandle.getOid(CapiKey.CRYPT_PARAMS_OID_PARAM));
   }
 
   @Override
@@ -540,13 +540,13 @@ public abstract class AbstractSecretKeyImpl
     JCSPLogger.subTrace("SecretKeyImpl:preHashMaster() set client random");
     // The client random, server random and pre-hash value must all be set on this handle before
     // the master key is built. The returned master key wraps this same handle, not a copy.
-    keyHandle.setKeyParam(21, clientRandom);
+    keyHandle.setKeyParam(CapiKey.CLIENT_RANDOM_PARAM, clientRandom);
     JCSPLogger.subTrace("SecretKeyImpl:preHashMaster() set server random");
-    keyHandle.setKeyParam(22, serverRandom);
+    keyHandle.setKeyParam(CapiKey.SERVER_RANDOM_PARAM, serverRandom);
     JCSPLogger.subTrace("SecretKeyImpl:preHashMaster() pre hash: ", Integer.valueOf(i));
     // The int is converted to bytes because setParam takes a byte array.
     byte preHash[] = Array.toByteArray(i);
-    keyHandle.setKeyParam(34, preHash);
+    keyHandle.setKeyParam(CapiKey.PRE_HASH_PARAM, preHash);
     return MasterKeySpec.getInstance(keyHandle);
   }
 

@@ -167,7 +167,7 @@ public class CapiKey {
 
    public int getAlgId() {
       try {
-         byte[] data = this.getKeyParamBytes(7);
+         byte[] data = this.getKeyParamBytes(ALG_ID_PARAM);
          return Array.getInt(data, 0);
       } catch (MSException e) {
          throw new IllegalArgumentException(e);
@@ -200,7 +200,7 @@ public class CapiKey {
       byte[] data = Array.toByteArray(algId);
 
       try {
-         this.setKeyParamAt(7, data, 0);
+         this.setKeyParamAt(ALG_ID_PARAM, data, 0);
       } catch (MSKeyParamException e) {
          if (e.isBadType()) {
             throw new InvalidKeyException(e);
@@ -214,7 +214,7 @@ public class CapiKey {
       byte[] data = Array.toByteArray(mode);
 
       try {
-         this.setKeyParamAt(4, data, 0);
+         this.setKeyParamAt(MODE_PARAM, data, 0);
       } catch (MSException e) {
          throw new IllegalArgumentException(e);
       }
@@ -224,7 +224,7 @@ public class CapiKey {
       byte[] data = Array.toByteArray(padding);
 
       try {
-         this.setKeyParamAt(3, data, 0);
+         this.setKeyParamAt(PADDING_PARAM, data, 0);
       } catch (MSException e) {
          throw new IllegalArgumentException(e);
       }
@@ -235,14 +235,14 @@ public class CapiKey {
       int[] length = new int[]{4};
 
       try {
-         this.getKeyParam(6, data, length);
+         this.getKeyParam(PERMISSIONS_PARAM, data, length);
       } catch (MSException e) {
          throw new IllegalArgumentException(e);
       }
 
       // Bit 4 of parameter 6 is the export permission. For example, a value of 5 has bit 4 set and
       // gives true.
-      return (4 & Array.getInt(data, 0)) != 0;
+      return (EXPORT_PERMISSION_FLAG & Array.getInt(data, 0)) != 0;
    }
 
    public CryptHash createPrfHash(int algId) throws InvalidKeyException {
@@ -454,7 +454,7 @@ public class CapiKey {
             // Parameter 104 is copied only when parameters were imported and the key is in the
             // isKeg or isKe12 group. Parameters 103 and 106 are always taken from pdh, so both
             // sides use the same settings.
-            importedKey.setKeyParamAt(104, pdh.getKeyParamBytes(104), 0);
+            importedKey.setKeyParamAt(CRYPT_PARAMS_OID_PARAM, pdh.getKeyParamBytes(CRYPT_PARAMS_OID_PARAM), 0);
          }
 
          importedKey.setKeyParamAt(103, pdh.getKeyParamBytes(103), 0);
@@ -469,8 +469,8 @@ public class CapiKey {
          // 26143 otherwise. An export under client can only be imported under importedKey1 while
          // the two ids match.
          algId = isKeg || isKe12 ? 26145 : 26143;
-         client.setKeyParamAt(7, Array.toByteArray(algId), 0);
-         importedKey1.setKeyParamAt(7, Array.toByteArray(algId), 0);
+         client.setKeyParamAt(ALG_ID_PARAM, Array.toByteArray(algId), 0);
+         importedKey1.setKeyParamAt(ALG_ID_PARAM, Array.toByteArray(algId), 0);
          keyBlob = sessionKeyContext.importSessionSecretKey(gostOnly ? thisKey.exportKeyData(client, 1, false) : thisKey.exportKeyBlob(client, false), importedKey1, onlySimple ? 1 : 0, false);
          result = keyBlob;
       } catch (MSKeyParamException e) {
@@ -720,7 +720,7 @@ public class CapiKey {
     */
    public void setCertificate(Certificate certificate) throws CertificateEncodingException {
       try {
-         this.setKeyParamAt(26, certificate.getEncoded(), 0);
+         this.setKeyParamAt(CERTIFICATE_PARAM, certificate.getEncoded(), 0);
       } catch (MSKeyParamException e) {
          if (e.isPermissionsAbsent()) {
             throw new AccessControlException(e.getMessage());
@@ -803,7 +803,7 @@ public class CapiKey {
 
    public void setIv(byte[] iv) {
       try {
-         this.setKeyParamAt(1, iv, 0);
+         this.setKeyParamAt(IV_PARAM, iv, 0);
       } catch (MSException e) {
          throw new IllegalArgumentException(e);
       }
@@ -918,7 +918,7 @@ public class CapiKey {
 
    public int getKeyLength() {
       try {
-         byte[] data = this.getKeyParamBytes(9);
+         byte[] data = this.getKeyParamBytes(KEY_LENGTH_PARAM);
          return Array.getInt(data, 0);
       } catch (MSException e) {
          throw new IllegalArgumentException(e);
@@ -952,7 +952,7 @@ public class CapiKey {
       byte[] data = null;
 
       try {
-         data = this.getKeyParamBytes(26);
+         data = this.getKeyParamBytes(CERTIFICATE_PARAM);
       } catch (MSKeyParamException e) {
          if (!e.isCertificateAbsent()) {
             throw new IllegalArgumentException(e);
@@ -969,7 +969,7 @@ public class CapiKey {
       int[] length = new int[]{4};
 
       try {
-         this.getKeyParam(4, data, length);
+         this.getKeyParam(MODE_PARAM, data, length);
       } catch (MSException e) {
          throw new IllegalArgumentException(e);
       }
@@ -981,7 +981,7 @@ public class CapiKey {
       byte[] iv = null;
 
       try {
-         iv = this.getKeyParamBytes(1);
+         iv = this.getKeyParamBytes(IV_PARAM);
       } catch (MSException e) {
          throw new IllegalArgumentException(e);
       }
@@ -994,7 +994,7 @@ public class CapiKey {
       int[] length = new int[]{4};
 
       try {
-         this.getKeyParam(3, data, length);
+         this.getKeyParam(PADDING_PARAM, data, length);
       } catch (MSException e) {
          throw new IllegalArgumentException(e);
       }
