@@ -122,9 +122,7 @@ public abstract class CipherSuite extends ru.ZalteVio.ssl.android.cipherSuite.Ci
     }
 
     public static boolean isEnabledByDefault() {
-        boolean result = ru.ZalteVio.ssl.android.cipherSuite.CipherSuite.supportGvo;
-
-        return result;
+        return ru.ZalteVio.ssl.android.cipherSuite.CipherSuite.supportGvo;
     }
 
     public static CipherSuite forName(String name) {
