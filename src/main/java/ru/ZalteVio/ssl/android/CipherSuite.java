@@ -60,12 +60,12 @@ public abstract class CipherSuite extends ru.ZalteVio.ssl.android.cipherSuite.Ci
     /**
      * Return an ephemeral KeyPairGenerator for the given certificate.
      */
-    public KeyPairGenerator createEphemeralKeyGenerator(Certificate publicKey)
+    public KeyPairGenerator createEphemeralKeyGenerator(Certificate certificate)
             throws IOException {
         // Both the algorithm name and the provider are picked from the peer certificate, so the
         // generated ephemeral key matches its parameter set.
-        String algorithm = ephemeralAlgorithmName(publicKey);
-        String pr_name = ephemeralProvider(publicKey);
+        String algorithm = ephemeralAlgorithmName(certificate);
+        String pr_name = ephemeralProvider(certificate);
 
         SSLLogger.subSubTraceFormat("Ephemeral key generator: {0}, {1}", algorithm, pr_name);
 
@@ -84,7 +84,7 @@ public abstract class CipherSuite extends ru.ZalteVio.ssl.android.cipherSuite.Ci
         try {
             // The key parameters come from the certificate's public key; parameters the generator
             // rejects become an IOException for the handshake.
-            kpg.initialize(getPublicKeyParams(publicKey));
+            kpg.initialize(getPublicKeyParams(certificate));
         } catch (InvalidAlgorithmParameterException e) {
             IOException i = new IOException("Invalid key parameters");
             i.initCause(e);
@@ -187,11 +187,11 @@ public abstract class CipherSuite extends ru.ZalteVio.ssl.android.cipherSuite.Ci
 
     // Any failure to read the key parameters counts as a mismatch and returns false, not an
     // exception.
-    public boolean matchesPublicKeyOid(Certificate publicKey, String oid) {
+    public boolean matchesPublicKeyOid(Certificate certificate, String keyAlgorithm) {
         try {
-            ParamsInterface params = getPublicKeyParams(publicKey);
-            String keyOid = publicKeyOid(oid);
-            SSLLogger.subSubTraceFormat("Public key OID: {0} [{1}]", keyOid, oid);
+            ParamsInterface params = getPublicKeyParams(certificate);
+            String keyOid = publicKeyOid(keyAlgorithm);
+            SSLLogger.subSubTraceFormat("Public key OID: {0} [{1}]", keyOid, keyAlgorithm);
             return params.getOID().toString().equals(keyOid);
         } catch (IOException e) {
             return false;
@@ -247,16 +247,16 @@ public abstract class CipherSuite extends ru.ZalteVio.ssl.android.cipherSuite.Ci
         }
     }
 
-    public byte[] createCertificateVerify(MessageDigest md, PrivateKey publicKey, SecureRandom random)
+    public byte[] createCertificateVerify(MessageDigest md, PrivateKey privateKey, SecureRandom random)
             throws NoSuchAlgorithmException, InvalidKeyException, InvalidAlgorithmParameterException, SignatureException,
             NoSuchProviderException {
-        String algorithm = signatureAlgorithmName(publicKey);
+        String algorithm = signatureAlgorithmName(privateKey);
         String provider = cpSSLConfig.getDefaultDigestSignatureSSLProvider();
         SSLLogger.subTraceFormat("Create certificate verify: {0}, {1}", algorithm, provider);
         Signature s = Signature.getInstance(algorithm, provider);
         // The digest parameter is set after initSign, and sign() then uses the supplied handshake
         // digest instead of data passed through update.
-        s.initSign(publicKey, random);
+        s.initSign(privateKey, random);
         setDigestParameter(s, md);
         byte[] tmp = s.sign();
         // The signature is reversed in place before it goes on the wire. verifyCertificateVerify
