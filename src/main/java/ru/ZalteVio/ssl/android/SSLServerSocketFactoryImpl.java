@@ -21,9 +21,9 @@ public final class SSLServerSocketFactoryImpl extends SSLServerSocketFactory {
     }
 
     @Override // javax.net.ServerSocketFactory
-    public ServerSocket createServerSocket(int i) throws IOException {
+    public ServerSocket createServerSocket(int port) throws IOException {
         // With no backlog given, 50 is used, the same default as java.net.ServerSocket.
-        return new GostSSLServerSocket(i, 50, this.context);
+        return new GostSSLServerSocket(port, 50, this.context);
     }
 
     @Override // javax.net.ServerSocketFactory
@@ -32,13 +32,13 @@ public final class SSLServerSocketFactoryImpl extends SSLServerSocketFactory {
     }
 
     @Override // javax.net.ServerSocketFactory
-    public ServerSocket createServerSocket(int i, int i2) throws IOException {
-        return new GostSSLServerSocket(i, i2, this.context);
+    public ServerSocket createServerSocket(int port, int backlog) throws IOException {
+        return new GostSSLServerSocket(port, backlog, this.context);
     }
 
     @Override // javax.net.ServerSocketFactory
-    public ServerSocket createServerSocket(int i, int i2, InetAddress inetAddress) throws IOException {
-        return new GostSSLServerSocket(i, i2, inetAddress, this.context);
+    public ServerSocket createServerSocket(int port, int backlog, InetAddress ifAddress) throws IOException {
+        return new GostSSLServerSocket(port, backlog, ifAddress, this.context);
     }
 
     @Override // javax.net.ssl.SSLServerSocketFactory

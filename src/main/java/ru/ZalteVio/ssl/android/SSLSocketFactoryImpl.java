@@ -24,23 +24,23 @@ public final class SSLSocketFactoryImpl extends SSLSocketFactory {
     }
 
     @Override // javax.net.SocketFactory
-    public Socket createSocket(String str, int i) throws IOException {
-        return new GostSSLSocket(this.context, str, i);
+    public Socket createSocket(String host, int port) throws IOException {
+        return new GostSSLSocket(this.context, host, port);
     }
 
     @Override // javax.net.SocketFactory
-    public Socket createSocket(InetAddress inetAddress, int i) throws IOException {
-        return new GostSSLSocket(this.context, inetAddress, i);
+    public Socket createSocket(InetAddress host, int port) throws IOException {
+        return new GostSSLSocket(this.context, host, port);
     }
 
     @Override // javax.net.SocketFactory
-    public Socket createSocket(String str, int i, InetAddress inetAddress, int i2) throws IOException {
-        return new GostSSLSocket(this.context, str, i, inetAddress, i2);
+    public Socket createSocket(String host, int port, InetAddress localHost, int localPort) throws IOException {
+        return new GostSSLSocket(this.context, host, port, localHost, localPort);
     }
 
     @Override // javax.net.SocketFactory
-    public Socket createSocket(InetAddress inetAddress, int i, InetAddress inetAddress2, int i2) throws IOException {
-        return new GostSSLSocket(this.context, inetAddress, i, inetAddress2, i2);
+    public Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException {
+        return new GostSSLSocket(this.context, address, port, localAddress, localPort);
     }
 
     @Override // javax.net.SocketFactory
@@ -51,10 +51,10 @@ public final class SSLSocketFactoryImpl extends SSLSocketFactory {
     }
 
     @Override // javax.net.ssl.SSLSocketFactory
-    public Socket createSocket(Socket socket, String str, int i, boolean z) throws IOException {
-        // Layers TLS over an already-connected socket. Per the SSLSocketFactory contract, z is
-        // autoClose: whether closing this socket also closes the underlying one.
-        return new GostSSLSocket(this.context, socket, str, i, z);
+    public Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException {
+        // Layers TLS over an already-connected socket. Per the SSLSocketFactory contract,
+        // autoClose says whether closing this socket also closes the underlying one.
+        return new GostSSLSocket(this.context, socket, host, port, autoClose);
     }
 
     @Override // javax.net.ssl.SSLSocketFactory
