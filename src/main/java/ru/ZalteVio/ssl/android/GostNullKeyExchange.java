@@ -18,7 +18,7 @@ import ru.ZalteVio.JCP.Key.MasterSecretInterface;
  */
 public final class GostNullKeyExchange extends CipherSuite {
     @Override // ru.ZalteVio.ssl.android.CipherSuite
-    public byte[] computeFinished(byte[] bytes, int i, MasterSecretInterface masterSecretInterface) {
+    public byte[] computeFinished(byte[] handshakeHash, int sender, MasterSecretInterface masterSecretInterface) {
         // Returns null, while createCertificateVerify returns an empty array, so callers must
         // handle both shapes.
         return null;
@@ -40,17 +40,17 @@ public final class GostNullKeyExchange extends CipherSuite {
     }
 
     @Override // ru.ZalteVio.ssl.android.CipherSuite
-    public CipherStream createCipher(SessionContext sessionContext, SecretKey secretKey, byte[] bytes, boolean z) {
+    public CipherStream createCipher(SessionContext sessionContext, SecretKey secretKey, byte[] clientServerNumber, boolean client) {
         return null;
     }
 
     @Override // ru.ZalteVio.ssl.android.CipherSuite
-    public SecretKey deriveSecretKey(byte[] bytes, byte[] bytes2, byte[] bytes3, PrivateKey privateKey, PublicKey publicKey, boolean z) {
+    public SecretKey deriveSecretKey(byte[] clientRandom, byte[] serverRandom, byte[] preMasterSecret, PrivateKey privateKey, PublicKey publicKey, boolean client) {
         return null;
     }
 
     @Override // ru.ZalteVio.ssl.android.CipherSuite
-    public byte[] generatePreMasterSecret(byte[] bytes, byte[] bytes2, PrivateKey privateKey, PublicKey publicKey, PublicKey publicKey2) {
+    public byte[] generatePreMasterSecret(byte[] clientRandom, byte[] serverRandom, PrivateKey privateKey, PublicKey publicKey, PublicKey remotePublicKey) {
         return null;
     }
 
@@ -61,19 +61,19 @@ public final class GostNullKeyExchange extends CipherSuite {
     }
 
     @Override // ru.ZalteVio.ssl.android.CipherSuite
-    public boolean matchesPublicKeyOid(Certificate certificate, String str) {
+    public boolean matchesPublicKeyOid(Certificate certificate, String keyAlgorithm) {
         return false;
     }
 
     @Override // ru.ZalteVio.ssl.android.CipherSuite
-    public boolean verifyCertificateVerify(MessageDigest messageDigest, PublicKey publicKey, byte[] bytes) {
+    public boolean verifyCertificateVerify(MessageDigest messageDigest, PublicKey publicKey, byte[] signature) {
         // Verification always fails, whatever the digest, key or signature.
         return false;
     }
 
-    public GostNullKeyExchange(String str, int i) {
-        this.suiteName = str;
-        this.suiteId = i;
+    public GostNullKeyExchange(String name, int id) {
+        this.suiteName = name;
+        this.suiteId = id;
         // Both flags are false, so isUsable() refuses it for TLS and SSL3: this entry carries only a
         // name and a code.
         this.extendedMasterSecret = false;
