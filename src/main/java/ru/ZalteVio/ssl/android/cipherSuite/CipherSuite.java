@@ -82,7 +82,7 @@ public abstract class CipherSuite {
 
     public String agreeKeyAlgorithmName(Key key)
     {
-        return agreeKeyAlgorithmName2(key);
+        return agreementAlgorithmName(key);
     }
 
     /**
@@ -126,7 +126,7 @@ public abstract class CipherSuite {
      * Maps both 2012 key sizes to their DH form; every other algorithm, DH names included, falls
      * to the 2001 DH algorithm.
      */
-    public String agreeKeyAlgorithmName2(Key key)
+    public String agreementAlgorithmName(Key key)
     {
         String algorithm = key.getAlgorithm();
         String ret = "GOST3410DHEL";
