@@ -43,11 +43,11 @@ public class KeyExchangeBlob extends StructElement
     /**
      * The values are wrapped as given and the blob is loaded right away.
      */
-    public KeyExchangeBlob(short arr1, short arr2, long arr3)
+    public KeyExchangeBlob(short firstValue, short secondValue, long longValue)
     {
-        this.firstField = new ShortStruct(arr1);
-        this.secondField = new ShortStruct(arr2);
-        this.value = new LongStruct(arr3);
+        this.firstField = new ShortStruct(firstValue);
+        this.secondField = new ShortStruct(secondValue);
+        this.value = new LongStruct(longValue);
 
         floaded = true;
     }

@@ -40,7 +40,7 @@ abstract class UnsupportedSecretKey
     }
 
     @Override
-    public MasterKeyInterface preHashMaster(byte[] random1, byte[] random2, boolean donotdiver) throws InvalidKeyException, KeyManagementException {
+    public MasterKeyInterface preHashMaster(byte[] clientRandom, byte[] serverRandom, boolean donotdiver) throws InvalidKeyException, KeyManagementException {
         throw new InvalidKeyException("Not supported!");
     }
 
