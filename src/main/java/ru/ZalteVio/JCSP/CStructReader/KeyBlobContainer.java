@@ -133,9 +133,9 @@ public class KeyBlobContainer extends StructElement
     /**
      * The header kind is taken from the body passed in; a null body throws NullPointerException.
      */
-    public KeyBlobContainer(KeyBlobBody boody)
+    public KeyBlobContainer(KeyBlobBody body)
     {
-        this.body = boody;
+        this.body = body;
         header = new TypedBlobHeader(body.getKind());
 
         // KeyBlobContainer is loaded 

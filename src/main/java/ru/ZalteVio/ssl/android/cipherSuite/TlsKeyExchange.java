@@ -79,7 +79,7 @@ public final class TlsKeyExchange {
             PrivateKey privateKey,
             PublicKey pu_key,
             boolean hasClientCert,
-            boolean isHanshakeSubstituted)
+            boolean isHandshakeSubstituted)
             throws IOException, InvalidKeyException {
 
         TLSGostKeyTransportBlob asn_exchange = new TLSGostKeyTransportBlob();
@@ -144,7 +144,7 @@ public final class TlsKeyExchange {
         ukm = gostKeyTransport.transportParameters.ukm.value;
         // The UKM is checked against the hello randoms only when the handshake is not substituted.
         // Otherwise the UKM from the blob is used as received, with no length or value check.
-        if(!isHanshakeSubstituted) {
+        if(!isHandshakeSubstituted) {
             MessageDigest H_digest_internal;
             try {
                 H_digest_internal = MessageDigest.getInstance(cipherSuite.getHashAlgorithm(), cpSSLConfig.getDefaultDigestSignatureSSLProvider());
