@@ -131,7 +131,7 @@ internal class CertificateActivationComponentImpl(private val storeOwner: ViewMo
     init {
         pinCodeFeature = createPinCodeFeature(storeOwner, this)
         val tac = CertificateActivationPlugin
-        val bcf = tac.backupComponentFactory.get() as CertificatesBackupComponent.Factory
+        val bcf = tac.backupComponentFactory.get()
         backupComponent = bcf.getCertificatesBackupComponent(storeOwner)
         nfcMediaComponent = tac.nfcMediaComponentFactory?.get()?.getNfcMediaComponent(storeOwner)
         diComponent = createDiComponent(storeOwner.getAppContext())

@@ -9,7 +9,6 @@ import ru.gardetra.sbis.certificate_copying.CopyingStoreFactory
 import ru.gardetra.sbis.certificate_copying.domain.CopyingInteractor
 import ru.gardetra.sbis.certificate_copying.presentation.dialogs.device_list.data.DeviceSelectionInteractor
 import ru.gardetra.sbis.certificate_copying_decl.domain.CopyingInfo
-import ru.gardetra.sbis.common.di.CommonSingletonComponent
 import ru.gardetra.sbis.common.util.NetworkUtils
 
 /**
@@ -31,10 +30,8 @@ internal class StoreDiModule {
     @Provides
     @StoreDiScope
     fun provideNetworkUtils(): NetworkUtils {
-        // The cast fails with ClassCastException if the plugin's component does not implement
-        // CommonSingletonComponent. It is resolved on each call, so nothing is cached here beyond
-        // the scope.
-        return (CertificateCopyingPlugin.commonSingletonComponent.get() as CommonSingletonComponent).networkUtils
+        // It is resolved on each call, so nothing is cached here beyond the scope.
+        return CertificateCopyingPlugin.commonSingletonComponent.get().networkUtils
     }
 
     @Provides
