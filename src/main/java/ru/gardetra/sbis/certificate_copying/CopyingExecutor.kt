@@ -615,7 +615,7 @@ internal class CopyingExecutor(
 
     private fun handlePfxQr(state: CopyingState, content: String) {
         // A part that cannot be used ends the flow with its error.
-        tryOrAbort { HandlePfxQrLambda(content, state, this)() }
+        tryOrAbort { HandlePfxQrAction(content, state, this)() }
     }
 
     internal fun handle(failure: DevicesLoadingResult.Failure) {

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.certificate_copying.utils.PfxUriUtil
  * Handles one scanned QR code of a certificate split into parts. Runs as a plain function object
  * and reports failure by throwing a CopyingResult.Cause.
  */
-internal class HandlePfxQrLambda(
+internal class HandlePfxQrAction(
     private val content: String,
     private val state: CopyingState,
     private val executor: CopyingExecutor
