@@ -1276,9 +1276,9 @@ internal class CertificateDetailsPresenterImpl(
     }
 
     companion object {
-        private const val onReadCertEvents0 = "OnReadMyCertificateInfoSuccess"
-        private const val onReadCertEvents1 = "OnReadMyCertificateInfoError"
+        private const val onReadCertSuccessEvent = "OnReadMyCertificateInfoSuccess"
+        private const val onReadCertErrorEvent = "OnReadMyCertificateInfoError"
         private const val errorCode = "ErrorCode"
-        private val onReadCertEvents = mutableListOf(onReadCertEvents0, onReadCertEvents1)
+        private val onReadCertEvents = mutableListOf(onReadCertSuccessEvent, onReadCertErrorEvent)
     }
 }
