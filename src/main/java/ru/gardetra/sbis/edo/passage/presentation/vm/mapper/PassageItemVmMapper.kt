@@ -88,7 +88,7 @@ class PassageItemVmMapper @Inject constructor(
         // The list counts as linear when any next or previous passage exists; only then is a
         // reassignment passage moved out of the normal group.
         val isLinearMap = nextPassages != null || prevPassages != null
-        var hasItemLealWithTwoAvatars = false
+        var hasLargeItemWithTwoAvatars = false
 
         normalPassages?.let { list ->
             list.let { list1 ->
@@ -96,8 +96,8 @@ class PassageItemVmMapper @Inject constructor(
                     val passage = list1[i]
                     // The flag is set from the normal passages checked before the loop stops; a
                     // large item after a moved reassignment passage is not seen.
-                    if (!hasItemLealWithTwoAvatars && isLargeItem(passage)) {
-                        hasItemLealWithTwoAvatars = true
+                    if (!hasLargeItemWithTwoAvatars && isLargeItem(passage)) {
+                        hasLargeItemWithTwoAvatars = true
                     }
                     // Прохождение с переназначением переносится в группу следующих прохождений
                     if (IPassage.isReassignmentPassage(passage) && isLinearMap) {
@@ -179,7 +179,7 @@ class PassageItemVmMapper @Inject constructor(
                 // Items whose text is mostly empty, or linear ones, take the truncated layout (view
                 // type 4), unless some item in the list has two avatars; otherwise the default one (3).
                 val adapterViewType =
-                    if (isTruncated(nextPhases, executorsDescription, executorsAvatars, isLinearPassage) && hasItemLealWithTwoAvatars.not()) 4 else 3
+                    if (isTruncated(nextPhases, executorsDescription, executorsAvatars, isLinearPassage) && hasLargeItemWithTwoAvatars.not()) 4 else 3
 
                 // Passages without a uuid produce no item and are dropped by filterNotNull, while
                 // their group title is still added.
@@ -196,7 +196,7 @@ class PassageItemVmMapper @Inject constructor(
                         hasChangeableExecutor = hasChangeableExecutor(it),
                         isLargeMargin = isLargeMargin,
                         isNotAccented = it.type == PassageType.SKIP_PASS,
-                        isLarge = hasItemLealWithTwoAvatars,
+                        isLarge = hasLargeItemWithTwoAvatars,
                         inProgress = inProgressPassageUuid == uuid
                     )
                 }
