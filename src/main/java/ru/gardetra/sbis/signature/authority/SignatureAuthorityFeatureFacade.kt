@@ -1,7 +1,6 @@
 package ru.gardetra.sbis.signature.authority
 
 import android.app.Application
-import ru.gardetra.sbis.common.di.CommonSingletonComponent
 import ru.gardetra.sbis.cryptography.generated.SignatureAuthorityApi
 import ru.gardetra.sbis.signature.authority.base.data.AuthoritiesInteractorImpl
 import ru.gardetra.sbis.signature.authority.base.domain.AuthoritiesInteractor
@@ -25,7 +24,7 @@ internal object SignatureAuthorityFeatureFacade :
     /** Работа с полномочиями, общая для списка и карточки полномочия. */
     val interactor: AuthoritiesInteractor by lazy {
         AuthoritiesInteractorImpl(
-            (SignatureAuthorityPlugin.commonSingletonComponent.get() as CommonSingletonComponent).resourceProvider,
+            SignatureAuthorityPlugin.commonSingletonComponent.get().resourceProvider,
             lazy { SignatureAuthorityApi.instance() }
         )
     }

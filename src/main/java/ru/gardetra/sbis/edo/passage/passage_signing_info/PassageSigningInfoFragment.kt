@@ -25,12 +25,10 @@ import ru.gardetra.sbis.attachments.decl.attachment_list.data.AppliedFilterParam
 import ru.gardetra.sbis.attachments.decl.attachment_list.data.AttachmentHiddenState
 import ru.gardetra.sbis.attachments.decl.attachment_list.data.CloudObject
 import ru.gardetra.sbis.attachments.decl.attachment_list.data.ComplexCatalogParams
-import ru.gardetra.sbis.attachments.decl.attachment_list.viewer.AttachmentListViewerFactory
 import ru.gardetra.sbis.attachments.decl.attachment_list.viewer.card.AttachmentCardListViewer
 import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
 import ru.gardetra.sbis.base_components.BaseFragment
 import ru.gardetra.sbis.certificate_selection_decl.CertificateSelectionComponent
-import ru.gardetra.sbis.certificate_selection_decl.CertificateSelectionComponentFactory
 import ru.gardetra.sbis.certificate_selection_decl.CertificatesProvider
 import ru.gardetra.sbis.certificate_selection_decl.domain.CertificatesByAvailability
 import ru.gardetra.sbis.certificate_selection_decl.domain.CertificatesListConfig
@@ -246,7 +244,7 @@ internal class PassageSigningInfoFragment : BaseFragment(), AndroidComponent {
 
     private fun createAttachmentComponent(args: PassageSigningInfoArgs): AttachmentCardListViewer {
         val factory =
-            EdoPassagePlugin.attachmentListViewerFactory.get() as AttachmentListViewerFactory
+            EdoPassagePlugin.attachmentListViewerFactory.get()
         return factory.createAttachmentCardListViewer().apply {
             attachToAndroidComponent(this@PassageSigningInfoFragment)
 
@@ -273,7 +271,7 @@ internal class PassageSigningInfoFragment : BaseFragment(), AndroidComponent {
 
     private fun createCertificateSelectionComponent(args: PassageSigningInfoArgs): CertificateSelectionComponent {
         val factory =
-            EdoPassagePlugin.certificateSelectionComponentFactory.get() as CertificateSelectionComponentFactory
+            EdoPassagePlugin.certificateSelectionComponentFactory.get()
         return factory.getOrCreateCertificateSelectionComponent(
             storeOwner = this@PassageSigningInfoFragment,
             certificatesProvider = SimpleCertificatesProvider(UUID.randomUUID() to args),

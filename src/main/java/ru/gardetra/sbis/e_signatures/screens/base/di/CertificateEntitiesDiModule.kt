@@ -3,7 +3,6 @@ package ru.gardetra.sbis.e_signatures.screens.base.di
 import android.content.Context
 import dagger.Module
 import dagger.Provides
-import ru.gardetra.sbis.common.di.CommonSingletonComponent
 import ru.gardetra.sbis.common.util.NetworkUtils
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.crypto.generated.CryptoMobileApi
@@ -35,10 +34,7 @@ internal class CertificateEntitiesDiModule {
     @CertificateEntitiesDiScope
     @Provides
     fun provideNetworkUtils(): NetworkUtils {
-        // The cast to CommonSingletonComponent is unchecked at compile time; if the plugin's
-        // holder returns another type, this throws ClassCastException when the scope first builds
-        // NetworkUtils, not at injection sites using Lazy.
-        return (ESignsPlugin.commonSingletonComponent.get() as CommonSingletonComponent).networkUtils
+        return ESignsPlugin.commonSingletonComponent.get().networkUtils
     }
 
     @CertificateEntitiesDiScope
@@ -46,7 +42,7 @@ internal class CertificateEntitiesDiModule {
     fun provideResourceProvider(): Lazy<ResourceProvider> {
         // Wrapped in kotlin.Lazy so the plugin's singleton component is only read on first access;
         // the same Lazy instance is shared within the scope because the provider is scoped.
-        return lazy { (ESignsPlugin.commonSingletonComponent.get() as CommonSingletonComponent).resourceProvider }
+        return lazy { ESignsPlugin.commonSingletonComponent.get().resourceProvider }
     }
 
     @CertificateEntitiesDiScope
@@ -61,8 +57,8 @@ internal class CertificateEntitiesDiModule {
     @Provides
     fun provideCurrentAccount(): Lazy<CurrentAccount> {
         // Resolution of the current account is deferred until first use, so building the scope
-        // does not require the account provider to be ready; the unchecked cast fails only then.
-        return lazy { ESignsPlugin.currentAccountProvider.get() as CurrentAccount }
+        // does not require the account provider to be ready.
+        return lazy { ESignsPlugin.currentAccountProvider.get() }
     }
 
     @CertificateEntitiesDiScope

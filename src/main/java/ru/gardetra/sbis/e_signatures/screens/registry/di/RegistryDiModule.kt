@@ -24,7 +24,6 @@ import ru.gardetra.sbis.e_signatures.screens.registry.presentation.item.Registry
 import ru.gardetra.sbis.e_signatures.unregistered.component.component.UnregisteredCertificatesComponent
 import ru.gardetra.sbis.e_signatures.unregistered.component.component.UnregisteredCertificatesComponentFactory
 import ru.gardetra.sbis.signature.authority.decl.SignatureAuthorityListComponent
-import ru.gardetra.sbis.signature.authority.decl.SignatureAuthorityListComponentFactory
 
 /**
  * Модуль компонента для реестра ЭП, содержит зависимости фичи
@@ -79,10 +78,7 @@ internal class RegistryDiModule {
     @RegistryDiScope
     @Provides
     fun provideCertificateCopyingComponent(storeOwner: ViewModelStoreOwner): CertificateCopyingComponent {
-        // The plugin factory provider is cast to the copying factory type; a provider of a
-        // different type fails here with a class cast exception.
         val factory = ESignsPlugin.certificateCopyingComponentFactory.get()
-                as CertificateCopyingComponent.Factory
         // The second argument is passed as null, so the copying component is built without that
         // optional parameter.
         return factory.getCertificateCopyingComponent(storeOwner, null)
@@ -94,10 +90,7 @@ internal class RegistryDiModule {
     @RegistryDiScope
     @Provides
     fun provideCertificatesBackupComponent(storeOwner: ViewModelStoreOwner): CertificatesBackupComponent {
-        // The plugin factory provider is cast to the backup factory type; a wrong type fails here
-        // at injection time.
         val factory = ESignsPlugin.certificatesBackupComponentFactory.get()
-            as CertificatesBackupComponent.Factory
         // The backup component is requested with the flag set to true for the registry screen.
         return factory.getCertificatesBackupComponent(storeOwner, true)
     }
@@ -130,10 +123,7 @@ internal class RegistryDiModule {
     @RegistryDiScope
     @Provides
     fun provideSignatureAuthorityListComponent(storeOwner: ViewModelStoreOwner): SignatureAuthorityListComponent {
-        // The plugin provider is cast to the authority list factory; a mismatched type fails with
-        // a class cast exception.
         val factory = ESignsPlugin.signauthListComponentFactoryProvider.get()
-                as SignatureAuthorityListComponentFactory
         // The registry uses the list of authorities issued to the current user, built on the same
         // store owner as the other child components.
         return factory.createToMeAuthoritiesComponent(storeOwner)

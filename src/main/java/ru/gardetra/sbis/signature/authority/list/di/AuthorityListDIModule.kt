@@ -3,7 +3,6 @@ package ru.gardetra.sbis.signature.authority.list.di
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import ru.gardetra.sbis.common.di.CommonSingletonComponent
 import ru.gardetra.sbis.common.util.NetworkUtils
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.signature.authority.SignatureAuthorityFeatureFacade
@@ -38,9 +37,7 @@ internal class AuthorityListDIModule {
     @AuthorityListDIScope
     @Provides
     fun provideResourceProvider(): ResourceProvider {
-        // This cast assumes the plugin's common component holder always returns a
-        // CommonSingletonComponent; any other value throws ClassCastException.
-        return (SignatureAuthorityPlugin.commonSingletonComponent.get() as CommonSingletonComponent).resourceProvider
+        return SignatureAuthorityPlugin.commonSingletonComponent.get().resourceProvider
     }
 
     /**
@@ -54,7 +51,7 @@ internal class AuthorityListDIModule {
     @AuthorityListDIScope
     @Provides
     fun provideNetworkUtils(): NetworkUtils {
-        return (SignatureAuthorityPlugin.commonSingletonComponent.get() as CommonSingletonComponent).networkUtils
+        return SignatureAuthorityPlugin.commonSingletonComponent.get().networkUtils
     }
 
     @AuthorityListDIScope
