@@ -15,7 +15,6 @@ import ru.gardetra.sbis.common.util.CommonUtils
 import ru.gardetra.sbis.common.util.DeviceConfigurationUtils
 import ru.gardetra.sbis.common.util.safeThrow
 import ru.gardetra.sbis.common.util.storeIn
-import ru.gardetra.sbis.communication_decl.selection.recipient.data.RecipientSelectionData
 import ru.gardetra.sbis.communication_decl.selection.recipient.manager.RecipientSelectionResult
 import ru.gardetra.sbis.design_dialogs.dialogs.container.tablet.TabletContainerDialogFragment
 import ru.gardetra.sbis.design_dialogs.dialogs.container.tablet.VisualParams
@@ -55,7 +54,7 @@ internal class FacesSelectionFragment : TabletContainerDialogFragment(), AdjustR
     }
 
     private fun RecipientSelectionResult.checkSelectionResultConsistent() {
-        val isUnexpected = isSuccess && (data as RecipientSelectionData).uuids.isEmpty()
+        val isUnexpected = isSuccess && data.uuids.isEmpty()
         if (isUnexpected) {
             safeThrow(
                 IllegalStateException(
@@ -241,7 +240,7 @@ internal class FacesSelectionFragment : TabletContainerDialogFragment(), AdjustR
                     // A success with no uuids is reported through safeThrow and then still
                     // processed, so getDocFaces may receive an empty list.
                     selectionResult.checkSelectionResultConsistent()
-                    val selectedUuids = (selectionResult.data as RecipientSelectionData).uuids
+                    val selectedUuids = selectionResult.data.uuids
                     FacesSelectionHelper.getDocFaces(selectedUuids).map<EdoFacesSelectionEvent> { docFaces ->
                         EdoFacesSelectionEvent.Success(config.type, docFaces)
                     }.onErrorReturn { error ->

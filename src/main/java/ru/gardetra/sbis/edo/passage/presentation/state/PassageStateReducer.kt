@@ -474,11 +474,9 @@ internal class PassageStateReducer @Inject constructor(
         resetSelectedPassage: Boolean = false,
         reduceDataFilling: (PassageDataFilling.ByExternalSource) -> PassageDataFilling.ByExternalSource
     ): PassageState {
-        // The smart cast cannot cover state.dataFilling after the && check, so it is cast
-        // explicitly on the next line.
         return if (state is PassageState.PassageProcess && state.dataFilling is PassageDataFilling.ByExternalSource) {
             state.copy(
-                dataFilling = reduceDataFilling(state.dataFilling as PassageDataFilling.ByExternalSource),
+                dataFilling = reduceDataFilling(state.dataFilling),
                 selectedPassage = state.selectedPassage.takeIf { !resetSelectedPassage }
             )
         } else {

@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.signature.authority.base.presentation
 
-import ru.gardetra.sbis.communication_decl.selection.recipient.data.RecipientSelectionData
 import ru.gardetra.sbis.communication_decl.selection.recipient.manager.RecipientSelectionResult
 import ru.gardetra.sbis.design.utils.isDebug
 import ru.gardetra.sbis.docface.generated.DocFace
@@ -11,8 +10,7 @@ import timber.log.Timber
  * Данные по первому выбранному сотруднику.
  */
 internal fun RecipientSelectionResult.firstPersonFace(): DocFace? {
-    // The cast throws if the result data is not RecipientSelectionData.
-    val selectionData = data as RecipientSelectionData
+    val selectionData = data
     // Only the first selected person is used; an empty selection returns null.
     return selectionData.persons.firstOrNull()
         ?.let { person ->

@@ -479,7 +479,7 @@ internal class ESignsPresenterImpl @Inject constructor(
 
     private fun ESignsPresenterState.toUIState(): ESignsUIState {
         // Loading is shown until both the certificate list and authority list have completed and
-        // unregistered data has arrived; the casts below rely on this check.
+        // unregistered data has arrived; the smart casts below rely on this check.
         if (areUnregisteredRefreshing ||
             !(certificateListState is CertificateListState.Completed && authorityListState is AuthorityItemListState.Completed)
         ) {
@@ -488,10 +488,10 @@ internal class ESignsPresenterImpl @Inject constructor(
 
         val authoritiesList = mutableListOf<Section>().apply {
             // Section order is fixed: own certificates, then unregistered ones, then authorities.
-            if ((certificateListState as CertificateListState.Completed).items.isNotEmpty()) {
+            if (certificateListState.items.isNotEmpty()) {
                 add(
                     Section(
-                        (certificateListState as CertificateListState.Completed).items,
+                        certificateListState.items,
                         Options(hasDividers = false, backgroundStyle = SingleCard(), hasTopMargin = false)
                     )
                 )
@@ -500,7 +500,7 @@ internal class ESignsPresenterImpl @Inject constructor(
             if (unregisteredListState is UnregisteredItemListState.CertificatesList) {
                 add(
                     Section(
-                        (unregisteredListState as UnregisteredItemListState.CertificatesList).listData.items,
+                        unregisteredListState.listData.items,
                         Options(backgroundStyle = SingleCard())
                     )
                 )
@@ -508,7 +508,7 @@ internal class ESignsPresenterImpl @Inject constructor(
 
             // Plain authority data is wrapped into one card, while Sections are added as they
             // come.
-            when (val listData = (authorityListState as AuthorityItemListState.Completed).listData) {
+            when (val listData = authorityListState.listData) {
                 is Plain -> add(
                     Section(listData.data, Options(hasDividers = false, backgroundStyle = SingleCard()))
                 )

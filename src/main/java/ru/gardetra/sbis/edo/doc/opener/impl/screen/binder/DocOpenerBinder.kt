@@ -23,10 +23,6 @@ internal class DocOpenerBinder @Inject constructor(
     store: MviStore<DocOpenerState, DocOpenerStoreAction, Unit>,
 ) : MviBinder<DocOpenerState, DocOpenerStoreAction, Unit, DocOpenerVS, Unit, Unit>(stateProviderRegistry, store) {
 
-    /**
-     * Every store state is a DocOpenerState; the cast in map fails with ClassCastException for any
-     * other type.
-     */
     override suspend fun storeStateToViewState(storeState: StateFlow<DocOpenerState>): StateFlow<DocOpenerVS> {
         /** Преобразование состояния стора в состояние вью. */
         fun map(storeState: DocOpenerState): DocOpenerVS {
@@ -49,7 +45,7 @@ internal class DocOpenerBinder @Inject constructor(
         // stateIn without an initial value suspends until the store emits its first state, then
         // shares the result in mainScope.
         return storeState
-            .map { map(it as DocOpenerState) }
+            .map { map(it) }
             .stateIn(mainScope)
     }
 
