@@ -496,7 +496,7 @@ internal class PassageFragment :
             Decoration().apply {
                 // View type 1 gets a different bottom gap from all other item types. The two
                 // decorations split the types, so each item gets exactly one gap.
-                predicate = viewTypeNotIn(1)
+                predicate = viewTypeNotIn(PassageListAdapter.DESCRIPTION_VIEW_TYPE)
                 offsets = BaseOffsetProvider().apply {
                     setBottom(
                         resources.getDimensionPixelSize(R.dimen.edopas_passage_list_vertical_divider)
@@ -506,7 +506,7 @@ internal class PassageFragment :
         )
         passageListView.addItemDecoration(
             Decoration().apply {
-                predicate = viewTypeIn(1)
+                predicate = viewTypeIn(PassageListAdapter.DESCRIPTION_VIEW_TYPE)
                 offsets = BaseOffsetProvider().apply {
                     setBottom(
                         resources.getDimensionPixelSize(R.dimen.edopas_passage_list_desc_vertical_divider)

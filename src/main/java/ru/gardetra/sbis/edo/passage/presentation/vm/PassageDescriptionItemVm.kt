@@ -4,6 +4,7 @@ import android.util.SparseArray
 
 import ru.gardetra.sbis.base_components.adapter.universal.UniversalBindingItem
 import ru.gardetra.sbis.edo.passage.BR
+import ru.gardetra.sbis.edo.passage.presentation.PassageListAdapter
 
 /**
  * Every instance shares this id, so the list treats all description items as the same entry and
@@ -15,7 +16,7 @@ class PassageDescriptionItemVm(
     val desc: CharSequence
 ): UniversalBindingItem(ITEM_ID) {
     override val viewType: Int
-        get() = 1
+        get() = PassageListAdapter.DESCRIPTION_VIEW_TYPE
 
     override fun createBindingVariables(): SparseArray<Any> {
         return SparseArray<Any>(1).apply {

@@ -5,6 +5,7 @@ import android.util.SparseArray
 import ru.gardetra.sbis.base_components.adapter.universal.UniversalBindingItem
 import ru.gardetra.sbis.design.theme.res.SbisString
 import ru.gardetra.sbis.edo.passage.BR
+import ru.gardetra.sbis.edo.passage.presentation.PassageListAdapter
 
 /**
  * A fixed id shared by all group titles, so items differ only through the data-class equality on
@@ -20,7 +21,7 @@ internal data class PassageGroupTitleItem(
      * The view type must stay unique among these items, because the adapter picks the layout by
      * it.
      */
-    override val viewType: Int get() = 7
+    override val viewType: Int get() = PassageListAdapter.GROUP_TITLE_VIEW_TYPE
 
     override fun createBindingVariables(): SparseArray<Any> {
         return SparseArray<Any>(1).apply {

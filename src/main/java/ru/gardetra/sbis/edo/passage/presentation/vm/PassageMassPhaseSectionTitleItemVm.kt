@@ -4,6 +4,7 @@ import android.util.SparseArray
 
 import ru.gardetra.sbis.base_components.adapter.universal.UniversalBindingItem
 import ru.gardetra.sbis.edo.passage.BR
+import ru.gardetra.sbis.edo.passage.presentation.PassageListAdapter
 
 /**
  * All section titles share one id, so the list keeps at most one logical entry of this kind.
@@ -13,7 +14,7 @@ private const val ITEM_ID = "PassageMassPhaseSectionTitleItemId"
 internal class PassageMassPhaseSectionTitleItemVm(
     val isCanBack: Boolean
 ) : UniversalBindingItem(ITEM_ID) {
-    override val viewType: Int get() = 5
+    override val viewType: Int get() = PassageListAdapter.MULTI_PHASE_SECTION_TITLE_VIEW_TYPE
 
     override fun createBindingVariables(): SparseArray<Any> {
         // No capacity hint here, unlike the other items; it holds one variable all the same.

@@ -4,6 +4,7 @@ import android.util.SparseArray
 
 import ru.gardetra.sbis.base_components.adapter.universal.UniversalBindingItem
 import ru.gardetra.sbis.edo.passage.BR
+import ru.gardetra.sbis.edo.passage.presentation.PassageListAdapter
 
 /**
  * A fixed id for the single message panel; equality comes from the data class and covers
@@ -15,7 +16,7 @@ internal data class PassageMessagePanelItem(
     val isAttachButtonVisible: Boolean,
 ): UniversalBindingItem(ITEM_ID) {
 
-    override val viewType: Int get() = 2
+    override val viewType: Int get() = PassageListAdapter.MESSAGE_PANEL_VIEW_TYPE
 
     override fun createBindingVariables(): SparseArray<Any> {
         return SparseArray<Any>(1).apply {

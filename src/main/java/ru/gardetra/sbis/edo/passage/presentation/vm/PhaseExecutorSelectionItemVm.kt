@@ -7,6 +7,7 @@ import java.util.UUID
 import ru.gardetra.sbis.base_components.adapter.universal.UniversalBindingItem
 import ru.gardetra.sbis.design.profile_decl.person.PhotoData
 import ru.gardetra.sbis.edo.passage.BR
+import ru.gardetra.sbis.edo.passage.presentation.PassageListAdapter
 
 /** View model для представления этапа с возможностью выбора сотрудника */
 data class PhaseExecutorSelectionItemVm(
@@ -20,7 +21,7 @@ data class PhaseExecutorSelectionItemVm(
     /**
      * View type 6 is shared by no other item here, so the adapter can pick this layout by it.
      */
-    override val viewType: Int get() = 6
+    override val viewType: Int get() = PassageListAdapter.PHASE_VIEW_TYPE
 
     override fun createBindingVariables(): SparseArray<Any> {
         return SparseArray<Any>(1).apply {

@@ -25,6 +25,7 @@ import ru.gardetra.sbis.docface.generated.DocFace
 import ru.gardetra.sbis.docface.generated.FaceType
 import ru.gardetra.sbis.edo.passage.domain.uniqueExecutors
 import ru.gardetra.sbis.edo.passage.domain.isNotPresetExecutors
+import ru.gardetra.sbis.edo.passage.presentation.PassageListAdapter
 import ru.gardetra.sbis.edo.passage.presentation.vm.PassageGroupTitleItem
 import ru.gardetra.sbis.edo.passage.presentation.vm.PassageItemVm
 import ru.gardetra.sbis.mobile.docflow.generated.IPassage
@@ -179,7 +180,7 @@ class PassageItemVmMapper @Inject constructor(
                 // Items whose text is mostly empty, or linear ones, take the truncated layout (view
                 // type 4), unless some item in the list has two avatars; otherwise the default one (3).
                 val adapterViewType =
-                    if (isTruncated(nextPhases, executorsDescription, executorsAvatars, isLinearPassage) && hasLargeItemWithTwoAvatars.not()) 4 else 3
+                    if (isTruncated(nextPhases, executorsDescription, executorsAvatars, isLinearPassage) && hasLargeItemWithTwoAvatars.not()) PassageListAdapter.TRUNCATED_PASSAGE_VIEW_TYPE else PassageListAdapter.PASSAGE_VIEW_TYPE
 
                 // Passages without a uuid produce no item and are dropped by filterNotNull, while
                 // their group title is still added.
