@@ -17,9 +17,9 @@ fun ButtonWithStateView.setRenewalModel(model: PetitionButtonModel?) {
     // Без модели кнопка скрывается
     model?.let { buttonModel ->
         stateType = if (buttonModel.isPrimary) {
-            2
+            ButtonWithStateView.STATE_PRIMARY
         } else {
-            1
+            ButtonWithStateView.STATE_SECONDARY
         }
         // A null title resource leaves the button with no text.
         text = buttonModel.titleResId?.let { resId ->
