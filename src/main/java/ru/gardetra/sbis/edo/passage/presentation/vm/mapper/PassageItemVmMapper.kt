@@ -25,6 +25,7 @@ import ru.gardetra.sbis.docface.generated.DocFace
 import ru.gardetra.sbis.docface.generated.FaceType
 import ru.gardetra.sbis.edo.passage.domain.uniqueExecutors
 import ru.gardetra.sbis.edo.passage.domain.isNotPresetExecutors
+import ru.gardetra.sbis.edo.passage.presentation.PassageListAdapter
 import ru.gardetra.sbis.edo.passage.presentation.vm.PassageGroupTitleItem
 import ru.gardetra.sbis.edo.passage.presentation.vm.PassageItemVm
 import ru.gardetra.sbis.mobile.docflow.generated.IPassage
@@ -88,7 +89,7 @@ class PassageItemVmMapper @Inject constructor(
         // The list counts as linear when any next or previous passage exists; only then is a
         // reassignment passage moved out of the normal group.
         val isLinearMap = nextPassages != null || prevPassages != null
-        var hasItemLealWithTwoAvatars = false
+        var hasLargeItemWithTwoAvatars = false
 
         normalPassages?.let { list ->
             list.let { list1 ->
@@ -96,8 +97,8 @@ class PassageItemVmMapper @Inject constructor(
                     val passage = list1[i]
                     // The flag is set from the normal passages checked before the loop stops; a
                     // large item after a moved reassignment passage is not seen.
-                    if (!hasItemLealWithTwoAvatars && isLargeItem(passage)) {
-                        hasItemLealWithTwoAvatars = true
+                    if (!hasLargeItemWithTwoAvatars && isLargeItem(passage)) {
+                        hasLargeItemWithTwoAvatars = true
                     }
                     // Прохождение с переназначением переносится в группу следующих прохождений
                     if (IPassage.isReassignmentPassage(passage) && isLinearMap) {
@@ -179,7 +180,7 @@ class PassageItemVmMapper @Inject constructor(
                 // Items whose text is mostly empty, or linear ones, take the truncated layout (view
                 // type 4), unless some item in the list has two avatars; otherwise the default one (3).
                 val adapterViewType =
-                    if (isTruncated(nextPhases, executorsDescription, executorsAvatars, isLinearPassage) && hasItemLealWithTwoAvatars.not()) 4 else 3
+                    if (isTruncated(nextPhases, executorsDescription, executorsAvatars, isLinearPassage) && hasLargeItemWithTwoAvatars.not()) PassageListAdapter.TRUNCATED_PASSAGE_VIEW_TYPE else PassageListAdapter.PASSAGE_VIEW_TYPE
 
                 // Passages without a uuid produce no item and are dropped by filterNotNull, while
                 // their group title is still added.
@@ -196,7 +197,7 @@ class PassageItemVmMapper @Inject constructor(
                         hasChangeableExecutor = hasChangeableExecutor(it),
                         isLargeMargin = isLargeMargin,
                         isNotAccented = it.type == PassageType.SKIP_PASS,
-                        isLarge = hasItemLealWithTwoAvatars,
+                        isLarge = hasLargeItemWithTwoAvatars,
                         inProgress = inProgressPassageUuid == uuid
                     )
                 }
