@@ -7,6 +7,6 @@ import kotlin.reflect.KMutableProperty0
  * Copies each emitted string into the property until the flow completes or the collecting
  * coroutine is cancelled.
  */
-internal suspend inline fun Flow<String>.collectRecipientsText1(property: KMutableProperty0<String>) {
+internal suspend inline fun Flow<String>.collectRecipientsHintText(property: KMutableProperty0<String>) {
     collect { property.set(it) }
 }
