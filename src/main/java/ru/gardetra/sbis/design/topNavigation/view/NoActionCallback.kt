@@ -1,7 +1,7 @@
 package ru.gardetra.sbis.design.topNavigation.view
 
 /** Коллбэк без действий */
-private object SbisTopNavigationControllerAttach1 : () -> Unit {
+private object NoActionCallback : () -> Unit {
     /**
      * Empty on purpose, so it can be passed where a callback is required but nothing should
      * happen.

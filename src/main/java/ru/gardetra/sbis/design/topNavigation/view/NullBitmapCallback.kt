@@ -3,7 +3,7 @@ package ru.gardetra.sbis.design.topNavigation.view
 import android.graphics.Bitmap
 
 /** Коллбэк, всегда возвращающий null вместо [Bitmap] */
-private object SbisTopNavigationControllerAttach2 : () -> Bitmap? {
+private object NullBitmapCallback : () -> Bitmap? {
     /**
      * Always returns null, so callers get no image and must handle the missing bitmap.
      */

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.design.topNavigation.view
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Передаёт полученные значения в [SbisTopNavigationController.animateFooter] */
-private class SbisTopNavigationControllerOnAttachedToWindow11(private val controller: SbisTopNavigationController) :
+private class FooterAnimationCollector(private val controller: SbisTopNavigationController) :
     FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         // Each value emitted is animated in the order it arrives, so emission order sets the

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
 
 /** Обновляет счётчики при новом значении акцентного счётчика */
-private class SbisTopNavigationControllerContent2221(
+private class AccentedCounterCollector(
     private val controller: SbisTopNavigationController,
     private val title: SbisTopNavigationContent.LargeTitle
 ) : FlowCollector<Int> {

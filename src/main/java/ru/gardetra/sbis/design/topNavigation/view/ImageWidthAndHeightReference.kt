@@ -1,7 +1,7 @@
 package ru.gardetra.sbis.design.topNavigation.view
 
 /** Ссылка на [SbisTopNavigationController.getImageWidthAndHeight] */
-private class SbisTopNavigationControllerAttach3(private val receiver: SbisTopNavigationController) :
+private class ImageWidthAndHeightReference(private val receiver: SbisTopNavigationController) :
     () -> Pair<Int, Int> {
     override fun invoke(): Pair<Int, Int> {
         // Reads the current size on each call instead of caching it, so later size changes are
