@@ -43,8 +43,8 @@ class MessagePanelViewController(private val layout: MessagePanelLayout) {
                 launch { viewModel.isEnabled.bindAttachButtonVisibility(layout.attachButton) }
                 launch { SendButtonEnabledCollect(viewModel.isSendEnabled, layout.sendButton)() }
                 launch { viewModel.isRecordButtonVisible.map { !it }.collectBooleanProperty(layout.sendButton::isVisible) }
-                launch { RecordButtonVisibilityFirst(viewModel.isRecordButtonVisible, layout.audioRecordButton)() }
-                launch { RecordButtonVisibilitySecond(viewModel.isRecordButtonVisible, layout.videoRecordButton)() }
+                launch { AudioRecordButtonVisibility(viewModel.isRecordButtonVisible, layout.audioRecordButton)() }
+                launch { VideoRecordButtonVisibility(viewModel.isRecordButtonVisible, layout.videoRecordButton)() }
                 launch { viewModel.attachments.bindAttachmentsList(layout.attachmentsView) }
                 launch { viewModel.quote.map { it != null }.collectBooleanProperty(layout.quoteView::isVisible) }
                 launch { viewModel.quote.filterNotNull().collectQuotePanel(layout.quoteView::data) }

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.design.message_panel.view.layout.RecordButton
  * Binds a Boolean flow to the record button's visibility for as long as the caller's coroutine
  * runs.
  */
-internal class RecordButtonVisibilityFirst(
+internal class VideoRecordButtonVisibility(
         private val flow: Flow<Boolean>,
         private val button: RecordButton
 ) {
@@ -15,6 +15,6 @@ internal class RecordButtonVisibilityFirst(
      * Suspends until the flow completes or the calling coroutine is cancelled.
      */
     suspend operator fun invoke() {
-        flow.collect(RecordButtonVisibilityFirstCollector(button = button))
+        flow.collect(VideoRecordButtonVisibilityCollector(button = button))
     }
 }

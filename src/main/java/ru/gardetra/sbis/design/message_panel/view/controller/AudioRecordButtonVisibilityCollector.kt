@@ -7,7 +7,7 @@ import ru.gardetra.sbis.design.message_panel.view.layout.RecordButton
 /**
  * Maps each emitted Boolean onto the record button's visibility.
  */
-internal class RecordButtonVisibilityFirstCollector(private val button: RecordButton) : FlowCollector<Boolean> {
+internal class AudioRecordButtonVisibilityCollector(private val button: RecordButton) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // GONE rather than INVISIBLE, so a hidden button frees its layout space.
         button.visibility = if (value) View.VISIBLE else View.GONE
