@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.reflect.KMutableProperty0
 
 class AttachButtonVisibilityCollector<T>(
-    private val receiverInlined: KMutableProperty0<Boolean>
+    private val property: KMutableProperty0<Boolean>
 ) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Each value is written straight to the property. A non-Boolean value throws
         // ClassCastException.
-        receiverInlined.set(value as Boolean)
+        property.set(value as Boolean)
     }
 }
