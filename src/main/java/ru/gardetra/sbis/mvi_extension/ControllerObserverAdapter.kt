@@ -22,7 +22,7 @@ class ControllerObserverAdapter<X>(function: Function1<X,Unit>) : Observer<X>, F
     }
 
     /**
-     * Hashes the same delegate that equals compares, so must stay in step with equals.
+     * Hashes the same delegate that equals compares, so equal adapters hash alike.
      */
     public override fun hashCode(): Int= this.getFunctionDelegate().hashCode()
 
