@@ -7,4 +7,11 @@ public abstract class ProtobufListUtils {
         // Returns a mutable copy that has room for at least minimumCapacity elements.
         return list.mutableCopyWithCapacity(minimumCapacity);
     }
+
+    /**
+     * Delegates to list, and i is the capacity requested for the copy.
+     */
+    public static Internal.ProtobufList mutableCopyWithCapacity(Internal.DoubleList list, int i) {
+        return list.mutableCopyWithCapacity(i);
+    }
 }
