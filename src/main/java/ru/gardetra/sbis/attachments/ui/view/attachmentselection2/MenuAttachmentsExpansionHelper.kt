@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.gardetra.sbis.attachments.ui.view.attachmentselection2.viewholder.SelectableAttachmentViewHolder
 import ru.gardetra.sbis.common_attachments.R
 
-import unnamed.MathUtils2
+import unnamed.MathUtils
 
 /**
  * Позволяет выставлять состояние (степень раскрытия) меню вложений, а также выполнять
@@ -67,7 +67,7 @@ internal class MenuAttachmentsExpansionHelper(
 
     private fun lerp(startValue: Int, endValue: Int, fraction: Float): Int {
         // Rounded linear interpolation. For example, 80 to 120 at 0.5 gives 100.
-        return startValue + MathUtils2.roundToInt(fraction * (endValue - startValue))
+        return startValue + MathUtils.roundToInt(fraction * (endValue - startValue))
     }
 
     /**

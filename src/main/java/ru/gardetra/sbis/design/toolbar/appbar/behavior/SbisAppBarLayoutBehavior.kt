@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP
 import ru.gardetra.sbis.design.toolbar.multilinecollapsingtoolbar.CollapsingToolbarLayout
 import ru.gardetra.sbis.design.utils.ViewAttributeUtil
-import unnamed.MathUtils2
+import unnamed.MathUtils
 import kotlin.math.abs
 
 /**
@@ -79,7 +79,7 @@ class SbisAppBarLayoutBehavior : AppBarLayout.Behavior {
                         val offsetAnchor =
                             abl.totalScrollRange * (1.0f - APP_BAR_MEDIATE_SNAP_OFFSET_POSITION)
 
-                        val mod = MathUtils2.roundToInt(offsetAnchor)
+                        val mod = MathUtils.roundToInt(offsetAnchor)
                         val loc = offsetAnchor / 2
                         // This is a window around the anchor, bounded by the midpoints to 0 and to
                         // the full range. For range 100 it is (35, 85), and it raises minHeight to

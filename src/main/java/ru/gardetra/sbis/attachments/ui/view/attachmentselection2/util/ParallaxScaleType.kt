@@ -7,7 +7,7 @@ import androidx.annotation.Px
 
 import com.facebook.drawee.drawable.ScalingUtils
 
-import unnamed.MathUtils2
+import unnamed.MathUtils
 
 /**
  * Расширение [ScalingUtils.AbstractScaleType], которое масштабирует изображение как CENTER_CROP
@@ -34,7 +34,7 @@ internal class ParallaxScaleType(
         // Only the bottom changes, so the height becomes the expanded-aspect height only when top
         // is 0. For example, width 200 with 160 x 120 gives a bottom of 150.
         tmpParentRect.bottom =
-            MathUtils2.roundToInt((parentRect.width()) * (expandedHeight.toFloat() / expandedWidth))
+            MathUtils.roundToInt((parentRect.width()) * (expandedHeight.toFloat() / expandedWidth))
         ScalingUtils.ScaleType.CENTER_CROP.getTransform(
             outTransform,
             tmpParentRect,

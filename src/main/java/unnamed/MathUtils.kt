@@ -5,7 +5,7 @@ import kotlin.math.roundToInt
 /**
  * Математические утилиты для расчёта размеров и смещений в пикселях.
  */
-object MathUtils2 {
+object MathUtils {
 
     /** Округление [value] до ближайшего целого (половина — вверх). */
     @JvmStatic
