@@ -20,8 +20,7 @@ import ru.gardetra.sbis.logging.log_packages.presentation.LogPackageRouter;
 import ru.gardetra.sbis.logging.log_packages.presentation.LogPackageViewHolderCallback;
 import ru.gardetra.sbis.logging.log_packages.presentation.LogPackageViewModel;
 
-import unnamed.UnusedComponentArg;
-import unnamed.UnusedFactoryArg;
+import unnamed.ComponentMarker;
 
 /**
  * Object graph for the log packages screen. No binding is scoped, so every accessor builds new
@@ -43,7 +42,7 @@ public final class DaggerLogComponent {
 
   public static final class Factory implements LogComponent.Factory {
     // Synthetic constructor; the argument is unused.
-    public Factory(UnusedFactoryArg arg) {
+    public Factory(ComponentMarker arg) {
       this();
     }
 
@@ -67,7 +66,7 @@ public final class DaggerLogComponent {
     private final Fragment fragment;
 
     // Synthetic constructor; the last argument is unused.
-    public LogComponentImpl(LogModule logModuleParam, Fragment fragmentParam, UnusedComponentArg arg) {
+    public LogComponentImpl(LogModule logModuleParam, Fragment fragmentParam, ComponentMarker arg) {
       this(logModuleParam, fragmentParam);
     }
 

@@ -39,8 +39,7 @@ import ru.gardetra.sbis.login.auth_security_list.ui.utils.UserDeviceVmViewHolder
 import ru.gardetra.sbis.swipeablelayout.SwipeableViewBinderHelper;
 import ru.gardetra.sbis.userdevices.generated.UserDevicesController;
 
-import unnamed.ComponentConstructorMarker3;
-import unnamed.FactoryConstructorMarker2;
+import unnamed.ComponentMarker;
 
 /**
  * Wires the security list screen; one component is built per SecurityListFragment passed to the
@@ -97,7 +96,7 @@ public final class DaggerSecurityListComponent {
         SecurityListModule securityListModuleParam,
         CommonSingletonComponent commonSingletonComponentParam,
         SecurityListFragment fragmentParam,
-        ComponentConstructorMarker3 marker) {
+        ComponentMarker marker) {
       // The marker parameter only separates this public constructor from the private one; its
       // value is not read.
       this(securityListModuleParam, commonSingletonComponentParam, fragmentParam);
@@ -194,7 +193,7 @@ public final class DaggerSecurityListComponent {
     /**
      * The marker argument is ignored; it only selects this constructor.
      */
-    public Factory(FactoryConstructorMarker2 marker) {
+    public Factory(ComponentMarker marker) {
       this();
     }
 

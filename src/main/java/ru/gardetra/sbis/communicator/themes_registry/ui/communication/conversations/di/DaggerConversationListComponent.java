@@ -76,7 +76,6 @@ import ru.gardetra.sbis.swipeablelayout.viewpool.SwipeMenuViewPool;
 import ru.gardetra.sbis.toolbox_decl.counters.CounterProvider;
 import ru.gardetra.sbis.toolbox_decl.localfeaturetoggle.LocalFeatureToggleService;
 
-import unnamed.BuilderMarker;
 import unnamed.ComponentMarker;
 
 /**
@@ -136,7 +135,7 @@ public final class DaggerConversationListComponent {
     private Boolean tablet;
 
     // Access constructor; the marker argument is always null
-    public Builder(BuilderMarker marker) {
+    public Builder(ComponentMarker marker) {
       // Delegates to the private constructor; the marker is ignored.
       this();
     }

@@ -46,8 +46,7 @@ import ru.gardetra.sbis.employees.generated.TupleOfUuid;
 import ru.gardetra.sbis.list.view.item.Item;
 import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext;
 
-import unnamed.CZ;
-import unnamed.DZ;
+import unnamed.ComponentMarker;
 
 /**
  * Имплементация <see cref="EmployeesComponent"/>. Сгенерировано Dagger2.
@@ -67,7 +66,7 @@ public final class DaggerEmployeesComponent {
     }
 
     public static final class Factory implements EmployeesComponent.Factory {
-        public Factory(DZ dz) {
+        public Factory(ComponentMarker marker) {
             this();
         }
 
@@ -133,7 +132,7 @@ public final class DaggerEmployeesComponent {
          */
         public EmployeesComponentImpl(EmployeesModule employeesModuleParam,
                 EmployeesHostComponent employeesHostComponentParam, EmployeesFragment fragmentParam,
-                EmployeesHostStore storeParam, Path folderParam, CZ cz) {
+                EmployeesHostStore storeParam, Path folderParam, ComponentMarker marker) {
             this(employeesModuleParam, employeesHostComponentParam, fragmentParam, storeParam, folderParam);
         }
 
