@@ -62,39 +62,39 @@ public final class LayoutChangeChecker {
         }
         // Orientation 0 is LinearLayoutManager.HORIZONTAL; any other value measures top and
         // bottom.
-        boolean z = this.layoutManager.getOrientation() == 0;
+        boolean horizontal = this.layoutManager.getOrientation() == 0;
         // One [start, end] pair per child.
-        int[][] iArr = (int[][]) Array.newInstance((Class<?>) Integer.TYPE, childCount, 2);
+        int[][] bounds = (int[][]) Array.newInstance((Class<?>) Integer.TYPE, childCount, 2);
         for (int i = 0; i < childCount; i++) {
             View childAt = this.layoutManager.getChildAt(i);
             if (childAt != null) {
                 ViewGroup.LayoutParams layoutParams = childAt.getLayoutParams();
                 ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : defaultMarginParams;
-                iArr[i][0] = (z ? childAt.getLeft() - marginLayoutParams.leftMargin : childAt.getTop() - marginLayoutParams.topMargin);
-                iArr[i][1] = (z ? childAt.getRight() + marginLayoutParams.rightMargin : childAt.getBottom() + marginLayoutParams.bottomMargin);
+                bounds[i][0] = (horizontal ? childAt.getLeft() - marginLayoutParams.leftMargin : childAt.getTop() - marginLayoutParams.topMargin);
+                bounds[i][1] = (horizontal ? childAt.getRight() + marginLayoutParams.rightMargin : childAt.getBottom() + marginLayoutParams.bottomMargin);
             } else {
                 throw new IllegalStateException("null view contained in the view hierarchy");
             }
         }
         // Sorting by start makes the check independent of child order, for example under reverse
         // layout.
-        Arrays.sort(iArr, new Comparator<int[]>() {
+        Arrays.sort(bounds, new Comparator<int[]>() {
             @Override
             public int compare(int[] left, int[] right) {
                 return left[0] - right[0];
             }
         });
-        for (int i2 = 1; i2 < childCount; i2++) {
+        for (int i = 1; i < childCount; i++) {
             // Ends and starts must match exactly, so any gap or overlap fails.
-            if (iArr[i2 - 1][1] != iArr[i2][0]) {
+            if (bounds[i - 1][1] != bounds[i][0]) {
                 return false;
             }
         }
-        int[] iArr2 = iArr[0];
-        int length = iArr2[1] - iArr2[0];
-        if (iArr2[0] <= 0) {
-            int[] iArr3 = iArr[childCount - 1];
-            if (iArr3[1] >= length) {
+        int[] first = bounds[0];
+        int length = first[1] - first[0];
+        if (first[0] <= 0) {
+            int[] last = bounds[childCount - 1];
+            if (last[1] >= length) {
                 return true;
             }
         }
