@@ -64,7 +64,7 @@ public final class LayoutChangeChecker {
         // bottom.
         boolean horizontal = this.layoutManager.getOrientation() == 0;
         // One [start, end] pair per child.
-        int[][] bounds = (int[][]) Array.newInstance((Class<?>) Integer.TYPE, childCount, 2);
+        int[][] bounds = (int[][]) Array.newInstance(Integer.TYPE, childCount, 2);
         for (int i = 0; i < childCount; i++) {
             View childAt = this.layoutManager.getChildAt(i);
             if (childAt != null) {
