@@ -25,8 +25,8 @@ public final class AccessRightsBackStackListener implements FragmentManager.OnBa
     }
 
     @Override
-    public void onBackStackChangeCommitted(Fragment fragment, boolean z) {
-        BackStackChangeDefaults.onBackStackChangeCommitted(this, fragment, z);
+    public void onBackStackChangeCommitted(Fragment fragment, boolean pop) {
+        BackStackChangeDefaults.onBackStackChangeCommitted(this, fragment, pop);
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class AccessRightsBackStackListener implements FragmentManager.OnBa
     }
 
     @Override
-    public void onBackStackChangeStarted(Fragment fragment, boolean z) {
-        BackStackChangeDefaults.onBackStackChangeStarted(this, fragment, z);
+    public void onBackStackChangeStarted(Fragment fragment, boolean pop) {
+        BackStackChangeDefaults.onBackStackChangeStarted(this, fragment, pop);
     }
 
     @Override

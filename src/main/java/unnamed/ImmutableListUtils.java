@@ -7,13 +7,13 @@ import java.util.Objects;
 
 public abstract class ImmutableListUtils {
   public static List unmodifiableListOf(Object[] list) {
-    List list2 = new ArrayList(list.length);
+    List copy = new ArrayList(list.length);
     // Null elements are rejected with NullPointerException before wrapping, and the input order is
     // kept.
     for (Object element : list) {
       Objects.requireNonNull(element);
-      list2.add(element);
+      copy.add(element);
     }
-    return Collections.unmodifiableList(list2);
+    return Collections.unmodifiableList(copy);
   }
 }
