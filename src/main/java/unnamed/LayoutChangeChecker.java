@@ -19,7 +19,7 @@ public final class LayoutChangeChecker {
     public LinearLayoutManager layoutManager;
 
     static {
-        ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-1, -1);
+        ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         defaultMarginParams = marginLayoutParams;
         marginLayoutParams.setMargins(0, 0, 0, 0);
     }
@@ -62,7 +62,7 @@ public final class LayoutChangeChecker {
         }
         // Orientation 0 is LinearLayoutManager.HORIZONTAL; any other value measures top and
         // bottom.
-        boolean horizontal = this.layoutManager.getOrientation() == 0;
+        boolean horizontal = this.layoutManager.getOrientation() == LinearLayoutManager.HORIZONTAL;
         // One [start, end] pair per child.
         int[][] bounds = (int[][]) Array.newInstance(Integer.TYPE, childCount, 2);
         for (int i = 0; i < childCount; i++) {
