@@ -31,14 +31,14 @@ class DocumentLinkOpenDependency : DecoratedLinkOpenDependency, DocWebViewerFeat
             // The !! throws if DocWebViewerFeatureBinding has not run before construction, so
             // binding must come first.
             docWebViewerProvider!!.also {
-                // The cast throws ClassCastException if the provider returns an object that is not
-                // a DocWebViewerFeature.
-                docWebViewerDelegate = it.get() as DocWebViewerFeature
+                // The assignment throws ClassCastException if the provider returns an object that
+                // is not a DocWebViewerFeature.
+                docWebViewerDelegate = it.get()
             }
 
-            // This cast also throws if the returned object is not an OpenLinkController.Provider,
-            // failing construction.
-            openLinkControllerDelegate = openLinkControllerFeatureProvider.get() as OpenLinkController.Provider
+            // This assignment also throws if the returned object is not an
+            // OpenLinkController.Provider, failing construction.
+            openLinkControllerDelegate = openLinkControllerFeatureProvider.get()
         }
     }
 

@@ -18,7 +18,7 @@ class ControllerObserverAdapter<X>(function: Function1<X,Unit>) : Observer<X>, F
     public override fun equals(other: Any?): Boolean {
         if (other !is Observer<*>) return false
         if (other !is FunctionAdapter) return false
-        return (this.getFunctionDelegate().equals((other as FunctionAdapter).getFunctionDelegate()))
+        return (this.getFunctionDelegate().equals(other.getFunctionDelegate()))
     }
 
     /**
@@ -26,5 +26,5 @@ class ControllerObserverAdapter<X>(function: Function1<X,Unit>) : Observer<X>, F
      */
     public override fun hashCode(): Int= this.getFunctionDelegate().hashCode()
 
-    public override fun getFunctionDelegate(): Function<*> = function as Function<*>
+    public override fun getFunctionDelegate(): Function<*> = function
 }

@@ -83,7 +83,7 @@ class MainFragment : Fragment(), KeyboardAware, NewIntentReceiver, MainHost {
                 )
                 initMainScreenWidget(viewBinding)
                 view = viewImpl
-                viewImpl as MainFragmentView
+                viewImpl
             }
         )
         component.mainFragmentControllerInjector().inject(this)

@@ -18,7 +18,6 @@ import ru.gardetra.saby.lite.di.ApplicationSingletonComponent
 import ru.gardetra.saby.lite.settings.content.Dependency
 import ru.gardetra.saby.lite.themes.getSabyLiteDefaultTheme
 import ru.gardetra.saby.lite.themes.getSabyLiteThemes
-import ru.gardetra.sbis.appmarket_download.contarct.AppmarketDownloadFeature
 import ru.gardetra.sbis.auth_settings.account.createAccountSettingsItem
 import ru.gardetra.sbis.auth_settings.account.createChangeAccountButton
 import ru.gardetra.sbis.base_app_components.settings.SettingItemsProvider
@@ -114,7 +113,7 @@ internal class SettingItemsProviderImpl @Inject constructor(private val appConte
 
         val securityButtonItems = mutableListOf(
             ItemFactory.createPrivacyPolicyItem(dependency),
-            (AppPlugin.appMarketDownloadFeature.get() as AppmarketDownloadFeature).createButton(),
+            AppPlugin.appMarketDownloadFeature.get().createButton(),
             ItemFactory.createExitItem(dependency)
         )
         // The support chat item goes first in the group; the non-null assertion holds because
@@ -123,7 +122,7 @@ internal class SettingItemsProviderImpl @Inject constructor(private val appConte
             securityButtonItems.add(0, component.getDependency().supportChannelListFragmentFactory!!.createSupportChatListFragmentSettingsItem())
         }
         root.addGroup(securityButtonItems)
-        val debugItem = (AppPlugin.appMarketDownloadFeature.get() as AppmarketDownloadFeature).createButtonDebug()
+        val debugItem = AppPlugin.appMarketDownloadFeature.get().createButtonDebug()
         // A null debug button yields an empty list, so the debug settings still get built without
         // it.
         val debugItems = debugItem?.let {

@@ -73,7 +73,7 @@ interface LanguageComponent : Feature {
             // An application that does not implement Holder falls back to the component kept by
             // LanguagePlugin.
             return if (app is Holder) {
-                (app as Holder).languageComponent
+                app.languageComponent
             } else LanguagePlugin.getLanguageComponent()
         }
     }
