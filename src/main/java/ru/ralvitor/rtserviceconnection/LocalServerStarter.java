@@ -115,7 +115,7 @@ public class LocalServerStarter extends ContentProvider {
     }
 
     @Override
-    public Cursor query(Uri uri, String[] strings, String s, String[] strings1, String s1) {
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         // Queries are unsupported and always yield null.
         return null;
     }
