@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import ru.gardetra.sbis.pin_code.HierarchicalViewModelFactory1
+import ru.gardetra.sbis.pin_code.HierarchicalViewModelFactory
 
 /**
  * Найти вьюмодель класса [VM] у [owner] или у его родителей (родительские фрагменты, затем
@@ -26,7 +26,7 @@ fun <VM : ViewModel> findOrCreateViewModelHierarchical(
 ): VM {
     hierarchy(owner).forEach { candidate ->
         // The probing factory refuses to create, so only an already stored model is returned.
-        runCatching { ViewModelProvider(candidate.viewModelStore, HierarchicalViewModelFactory1())[modelClass] }
+        runCatching { ViewModelProvider(candidate.viewModelStore, HierarchicalViewModelFactory())[modelClass] }
             .getOrNull()?.let { return it }
     }
     return ViewModelProvider(owner, object : ViewModelProvider.Factory {
