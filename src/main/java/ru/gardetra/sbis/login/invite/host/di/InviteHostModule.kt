@@ -22,8 +22,7 @@ class InviteHostModule {
     fun provideAuthService(
     ): DependencyProvider<AuthService> {
         // The service is created lazily through the provider and not when the component is built.
-        val provider = DependencyProvider.create { AuthService.instance() }
-        return provider
+        return DependencyProvider.create { AuthService.instance() }
     }
 
     @HostScope

@@ -37,7 +37,7 @@ class RecoveryPasswordStoreFactory @Inject constructor(
     fun create(stateKeeper: StateKeeper): RecoveryPasswordStore {
         // The anonymous object delegates every Store call to the created store, so it can be
         // returned as RecoveryPasswordStore.
-        val store = object :
+        return object :
             RecoveryPasswordStore,
             Store<RecoveryPasswordStore.Intent, RecoveryPasswordStore.State, RecoveryPasswordStore.Label> by AndroidStoreFactory(storeFactory).create(
                 stateKeeper = stateKeeper,
@@ -46,7 +46,6 @@ class RecoveryPasswordStoreFactory @Inject constructor(
                 executorFactory = { executor },
                 reducer = Reducer<RecoveryPasswordStore.State, Msg> { this }
             ) {}
-        return store
     }
 
     /*

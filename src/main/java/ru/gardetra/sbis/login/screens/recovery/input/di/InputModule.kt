@@ -15,7 +15,6 @@ internal class InputModule {
     fun provideInitParams(fragment: InputFragment): UserInfo {
         // Arguments are required here: requireArguments throws if none are set, and the !! throws
         // if the user info key is missing.
-        val arguments = fragment.requireArguments().getKeySpec(InputFragment.userInfoArgKey)!!
-        return arguments
+        return fragment.requireArguments().getKeySpec(InputFragment.userInfoArgKey)!!
     }
 }
