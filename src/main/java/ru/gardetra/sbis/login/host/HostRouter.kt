@@ -238,8 +238,8 @@ class HostRouter @Inject constructor(
     }
 
     fun showFlashCallPanel(callBackPhone: String, userPhone: String, waitTime: Int) {
-        commandRunner.runCommandSticky { fm: HostFragment, manager: FragmentManager ->
-            val isTablet = DeviceConfigurationUtils.isTablet(fm.requireContext())
+        commandRunner.runCommandSticky { ho: HostFragment, manager: FragmentManager ->
+            val isTablet = DeviceConfigurationUtils.isTablet(ho.requireContext())
             val creator = FlashCallFragment.Creator(
                 callBackPhone = callBackPhone,
                 userPhone = userPhone,
