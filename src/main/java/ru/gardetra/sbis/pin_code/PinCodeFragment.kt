@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
-import ru.gardetra.sbis.design.container.ContainerViewModelImpl
 import ru.gardetra.sbis.design.container.ContentCreator
 import ru.gardetra.sbis.design.container.FragmentContent
 import ru.gardetra.sbis.design.container.SbisContainer
@@ -184,7 +183,7 @@ internal class PinCodeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val containerFragment = parentFragment as? SbisContainerImpl ?: return
         viewLifecycleOwner.lifecycleScope.launch {
-            initContent(containerFragment, containerFragment.viewModel as ContainerViewModelImpl)
+            initContent(containerFragment, containerFragment.viewModel)
         }
     }
 

@@ -17,7 +17,6 @@ import ru.gardetra.sbis.design.container.SbisContainerImpl
 import ru.gardetra.sbis.login.common.auth.AuthenticationListener
 import ru.gardetra.sbis.login.common.data.LockAction
 import ru.gardetra.sbis.login.common.data.mainLockActionKeySpec
-import ru.gardetra.sbis.login.common.di.BaseLoginSingletonComponent
 import ru.gardetra.sbis.login.lock.AuthLockPlugin
 import ru.gardetra.sbis.login.lock.R
 import ru.gardetra.sbis.login.lock.databinding.AuthLockHostDialogFragmentBinding
@@ -69,7 +68,7 @@ class LockHostDialogFragment : BaseDialogFragment(), ConfirmationButtonHandler, 
 
     private fun goToAuthScreenWithBackButton(isBackAvailable: Boolean) {
         //авторизация в контейнере для разблокировки приложения
-        val loginSingletonComponent = AuthLockPlugin.loginSingletonComponent.get() as BaseLoginSingletonComponent
+        val loginSingletonComponent = AuthLockPlugin.loginSingletonComponent.get()
         val mainLoginHost = loginSingletonComponent.loginInterface.getHostFragment(
                 afterUnlocking = true,
                 hasBackButton = isBackAvailable

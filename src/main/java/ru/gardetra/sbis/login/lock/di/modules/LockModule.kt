@@ -8,7 +8,6 @@ import ru.gardetra.sbis.common.util.di.PerApp
 import ru.gardetra.sbis.design.logo.api.SbisLogoType
 import ru.gardetra.sbis.login.common.AuthCommonPlugin
 import ru.gardetra.sbis.login.common.data.storage.Prefs
-import ru.gardetra.sbis.login.common.di.BaseLoginSingletonComponent
 import ru.gardetra.sbis.login.common.domain.interactor.session.SessionInteractor
 import ru.gardetra.sbis.login.common.utils.test.isHelperAppInstalled
 import ru.gardetra.sbis.login.lock.AuthLockPlugin
@@ -53,16 +52,14 @@ class LockModule {
     @Provides
     @PerApp
     fun providePrefs(): Prefs {
-        // Borrows Prefs from the login singleton component; the cast fails with ClassCastException
-        // if that component is not a BaseLoginSingletonComponent.
-        return (AuthLockPlugin.loginSingletonComponent.get() as BaseLoginSingletonComponent).prefs
+        // Borrows Prefs from the login singleton component.
+        return AuthLockPlugin.loginSingletonComponent.get().prefs
     }
 
     @Provides
     @PerApp
     fun provideSessionInteractor(): SessionInteractor {
-        // Shares the login module's SessionInteractor so lock and login act on one session state;
-        // same cast requirement as for Prefs.
-        return (AuthLockPlugin.loginSingletonComponent.get() as BaseLoginSingletonComponent).sessionInteractor
+        // Shares the login module's SessionInteractor so lock and login act on one session state.
+        return AuthLockPlugin.loginSingletonComponent.get().sessionInteractor
     }
 }

@@ -9,7 +9,6 @@ import ru.gardetra.sbis.design.confirmation_dialog.OK
 import ru.gardetra.sbis.design.confirmation_dialog.OK_CANCEL
 import ru.gardetra.sbis.design_notification.SbisPopupNotification
 import ru.gardetra.sbis.design_notification.popup.SbisPopupNotificationStyle
-import ru.gardetra.sbis.login.common.di.BaseLoginSingletonComponent
 import ru.gardetra.sbis.login.lock.AuthLockPlugin
 import ru.gardetra.sbis.login.lock.R
 import ru.gardetra.sbis.mvi_extension.router.fragment.FragmentRouter
@@ -76,7 +75,7 @@ class SetPinRouter @Inject constructor() : FragmentRouter() {
      * Открыть экран авторизации
      */
     fun goToAuthScreen() {
-        (AuthLockPlugin.loginSingletonComponent.get() as BaseLoginSingletonComponent)
+        AuthLockPlugin.loginSingletonComponent.get()
             .sessionInteractor
             .startLoginActivity(
                 clearTop = true,

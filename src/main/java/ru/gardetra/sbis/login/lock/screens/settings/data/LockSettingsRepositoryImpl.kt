@@ -12,7 +12,6 @@ import ru.gardetra.sbis.common.util.di.PerApp
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.lock_screen.generated.ILockScreen
 import ru.gardetra.sbis.lock_screen.generated.UnlockType
-import ru.gardetra.sbis.login.common.di.BaseLoginSingletonComponent
 import ru.gardetra.sbis.login.common.utils.coroutines.DispatcherProvider
 import ru.gardetra.sbis.login.lock.AuthLockPlugin
 import ru.gardetra.sbis.verification_decl.lockscreen.LockSettingsRepository
@@ -83,7 +82,7 @@ class LockSettingsRepositoryImpl @Inject constructor(
             val userUuid = if (uuid != null) uuid else getUserUuid() ?: return@withContext null
 
             val sessionController =
-                (AuthLockPlugin.loginSingletonComponent.get() as BaseLoginSingletonComponent).sessionStateController
+                AuthLockPlugin.loginSingletonComponent.get().sessionStateController
             sessionController.exitWithoutNavigation(userUuid)
         }
 
