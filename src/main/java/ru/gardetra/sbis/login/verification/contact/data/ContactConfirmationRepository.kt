@@ -66,7 +66,7 @@ class ContactConfirmationRepository @Inject constructor(
                 "https://docs.example/help/start/reg_sys/regquest/auth"
             )
             is UserException, is LoginException, is SbisException ->
-                ExceptionWithUserMessage((error as SbisException).errorUserMessage)
+                ExceptionWithUserMessage(error.errorUserMessage)
             else -> error
         }
     }

@@ -37,7 +37,7 @@ internal inline fun <T> executeAction(action: () -> T): T =
             //Произошло сообщение о том, что контакт занят другим пользователем
             is PhoneIsBusyByAnotherUserException -> MessageWithLinkException(e.errorUserMessage, PHONE_BUSY_LINK)
             //Ошибка с сообщением для пользователя
-            is UserException, is LoginException, is SbisException -> ExceptionWithUserMessage((e as SbisException).errorUserMessage)
+            is UserException, is LoginException, is SbisException -> ExceptionWithUserMessage(e.errorUserMessage)
             //На каком-то запросе произошла ошибочная ситуация, кидаем её дальше вверх
             else -> e
         }
