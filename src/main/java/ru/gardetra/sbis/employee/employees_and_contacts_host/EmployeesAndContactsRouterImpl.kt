@@ -27,13 +27,12 @@ internal class EmployeesAndContactsRouterImpl : EmployeesAndContactsRouter {
      * hosting activity; returns null when neither qualifies.
      */
     private fun findDetailFragmentManager(fragment: Fragment): DetailFragmentManager? {
-        val result = when {
+        return when {
             fragment is DetailFragmentManager -> fragment
             fragment.parentFragment != null -> findDetailFragmentManager(fragment.parentFragment ?: return null)
             fragment.activity is DetailFragmentManager -> fragment.requireActivity() as DetailFragmentManager
             else -> null
         }
-        return result
     }
 
     override fun detachRouter() {
