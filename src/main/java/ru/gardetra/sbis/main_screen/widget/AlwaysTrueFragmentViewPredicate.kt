@@ -13,7 +13,7 @@ internal object AlwaysTrueFragmentViewPredicate : (View) -> Boolean {
     /**
      * Accepts every view in the fragment's hierarchy.
      */
-    override fun invoke(p1: View): Boolean {
+    override fun invoke(view: View): Boolean {
         return true
     }
 }

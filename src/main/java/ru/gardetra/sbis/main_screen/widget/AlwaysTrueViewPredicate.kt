@@ -13,7 +13,7 @@ internal object AlwaysTrueViewPredicate : (View) -> Boolean {
     /**
      * Accepts every view, so the first view visited matches.
      */
-    override fun invoke(p1: View): Boolean {
+    override fun invoke(view: View): Boolean {
         return true
     }
 }

@@ -15,8 +15,8 @@ internal class PageDataAvailableListener(private val widget: MainScreenWidget) :
      * Passes the page data and app id to the widget under named arguments, in the order the
      * listener receives them.
      */
-    override fun invoke(p1: NavigationPageData, p2: String) {
-        widget.onPageDataAvailable(navData = p1, appId = p2)
+    override fun invoke(navData: NavigationPageData, appId: String) {
+        widget.onPageDataAvailable(navData = navData, appId = appId)
     }
 }
 //endregion

@@ -13,8 +13,8 @@ internal class TabSelectedListener(private val widget: MainScreenWidget) : (Navx
     /**
      * Forwards the selected tab id to the widget.
      */
-    override fun invoke(p1: NavxIdDecl) {
-        widget.onTabSelected(p1)
+    override fun invoke(navxId: NavxIdDecl) {
+        widget.onTabSelected(navxId)
     }
 }
 //endregion
