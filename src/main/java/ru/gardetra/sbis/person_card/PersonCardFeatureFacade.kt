@@ -50,9 +50,7 @@ object PersonCardFeatureFacade : PersonCardFeature, FacadeConfigurator<PersonCar
 
     /** [EmployeeCommonSingletonComponent]. */
     internal val employeeCommonSingletonComponent: EmployeeCommonSingletonComponent by lazy {
-        // The cast is unchecked against the provider's declared type; a provider returning another
-        // component fails on first access.
-        PersonCardPlugin.employeeCommonSingletonComponentProvider.get() as EmployeeCommonSingletonComponent
+        PersonCardPlugin.employeeCommonSingletonComponentProvider.get()
     }
 
     override fun createPersonCardFragment(intentExtras: Bundle): Fragment =

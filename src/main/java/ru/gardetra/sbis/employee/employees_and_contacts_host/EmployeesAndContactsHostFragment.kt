@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.common.util.AdjustResizeHelper
 import ru.gardetra.sbis.communicator.common.ui.hostfragment.HostFabKeeper
 import ru.gardetra.sbis.communicator.common.ui.hostfragment.contracts.FabKeeper
-import ru.gardetra.sbis.communicator.contacts_declaration.registry.ContactsRegistryFragmentFactory
 import ru.gardetra.sbis.communicator.contacts_declaration.registry.ContactsRegistryMode
 import ru.gardetra.sbis.deeplink.DeeplinkAction
 import ru.gardetra.sbis.deeplink.DeeplinkActionNode
@@ -15,7 +14,6 @@ import ru.gardetra.sbis.design.navigation.util.ActiveTabOnClickListener
 import ru.gardetra.sbis.design.navigation.view.model.NavigationItem
 import ru.gardetra.sbis.employee.employees_declaration.EmployeesAndContactsContentType
 import ru.gardetra.sbis.employee.employees_declaration.EmployeesAndContactsHostFragmentFactory
-import ru.gardetra.sbis.employee.employees_declaration.EmployeesRegistryFragmentFactory
 import ru.gardetra.sbis.employee.employees_declaration.RegistryMode
 import ru.gardetra.sbis.master_detail.MasterDetailFragment
 import ru.gardetra.sbis.toolbox_decl.navigation.NavigationItemHostScreen
@@ -51,10 +49,10 @@ class EmployeesAndContactsHostFragment private constructor(
      */
     override fun createMasterFragment(): Fragment = when (contentType) {
         EmployeesAndContactsContentType.EMPLOYEES ->
-            (EmployeesAndContactsHostPlugin.employeesRegistryFragmentFactoryProvider.get() as EmployeesRegistryFragmentFactory)
+            EmployeesAndContactsHostPlugin.employeesRegistryFragmentFactoryProvider.get()
                 .createEmployeesRegistryFragment(RegistryMode.NAVIGATION_WITH_LIST)
         EmployeesAndContactsContentType.CONTACTS ->
-            (EmployeesAndContactsHostPlugin.contactsRegistryFragmentFactoryProvider.get() as ContactsRegistryFragmentFactory)
+            EmployeesAndContactsHostPlugin.contactsRegistryFragmentFactoryProvider.get()
                 .createContactsRegistryFragment(ContactsRegistryMode.REGISTRY)
         else -> EmployeesAndContactsAggregatorFragment.newInstance(isOpenEmployees = false, navxId = navxId)
     }

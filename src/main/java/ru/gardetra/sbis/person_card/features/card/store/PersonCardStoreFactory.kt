@@ -37,7 +37,6 @@ import ru.gardetra.sbis.person_card.features.card.domain.PersonCardRepository
 import ru.gardetra.sbis.person_card.features.card.domain.permission.PermissionsHelper
 import ru.gardetra.sbis.person_card.features.card.ui.EtcMenu
 import ru.gardetra.sbis.person_decl.employee.person_card.card_configurations.PersonCardConfiguration
-import ru.gardetra.sbis.person_decl.employee.person_card.card_configurations.blocks.PersonCardFabButtonsConfiguration
 import timber.log.Timber
 
 /**
@@ -368,7 +367,7 @@ internal class PersonCardStoreFactory(
             // With no FAB configuration or no popup configuration the click does nothing.
             val fabButtonsConfiguration = configuration.fabButtonsConfiguration ?: return
             val popupEtcMenuButtonConfiguration = fabButtonsConfiguration
-                .popupEtcMenuButtonConfiguration as PersonCardFabButtonsConfiguration.PopupEtcMenuButtonConfiguration?
+                .popupEtcMenuButtonConfiguration
                 ?: return
             scope.launch {
                 val etcMenuItems = ArrayList<EtcMenu>()

@@ -3,7 +3,6 @@ package ru.gardetra.sbis.employee.employee_register.features.crud4.host.ui.routi
 import java.util.UUID
 
 import ru.gardetra.sbis.employee.employee_register.features.crud4.content.domain.models.EmployeesFilter
-import ru.gardetra.sbis.employees.generated.CollectionStorageOfHViewEmployeeHEmployeeFilter
 import ru.gardetra.sbis.employees.generated.HEmployeeFilter
 import ru.gardetra.sbis.employees.generated.HierarchyCollectionOfHViewEmployee
 import ru.gardetra.sbis.employees.generated.HierarchyPaginationOfTupleOfUuidHEmployeeAnchor
@@ -27,8 +26,7 @@ internal class EmployeesCollectionStorage(
     HEmployeeFilter
     > {
     // Built once when the object is made: the provider's storage gets the mapped initial filter
-    // and one pagination unit. The !! throws if get returns null, and the cast throws if the
-    // result is another storage type.
+    // and one pagination unit. The !! throws if get returns null.
     private val storage = HierarhyEmployeesCollectionStorageProvider.instance().let { protocol ->
         protocol.get(
             initialFilter.toControllerFilter(),
@@ -43,7 +41,7 @@ internal class EmployeesCollectionStorage(
                     }
                 )
             )
-        )!! as CollectionStorageOfHViewEmployeeHEmployeeFilter
+        )!!
     }
 
     // Every protocol method passes straight to the wrapped storage.
