@@ -24,10 +24,10 @@ class CreateStatusItem(
     /**
      * Equality ignores id: two create items with the same isWorking compare equal.
      */
-    override fun equals(`object`: Any?): Boolean {
-        if (this === `object`) return true
-        if (`object` == null || javaClass != `object`.javaClass) return false
-        val that = `object` as CreateStatusItem
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || javaClass != other.javaClass) return false
+        val that = other as CreateStatusItem
         return isWorking == that.isWorking
     }
 

@@ -17,10 +17,10 @@ class SeparatorStatusItem(
     override val viewType: Int
         get() = 0
 
-    override fun equals(`object`: Any?): Boolean {
+    override fun equals(other: Any?): Boolean {
         // Any two separators are equal regardless of id, so a list holds at most one distinct
         // separator by equality.
-        return this === `object` || javaClass == `object`?.javaClass
+        return this === other || javaClass == other?.javaClass
     }
 
     override fun hashCode(): Int {

@@ -77,10 +77,10 @@ class StatusItem(
      * Equality depends only on status; viewType is ignored, so a folder item and a status item
      * wrapping an equal status compare equal.
      */
-    override fun equals(`object`: Any?): Boolean {
-        if (this === `object`) return true
-        if (`object` == null || javaClass != `object`.javaClass) return false
-        val that = `object` as StatusItem
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || javaClass != other.javaClass) return false
+        val that = other as StatusItem
         return status == that.status
     }
 
