@@ -30,7 +30,7 @@ internal class SelectedItemObservable(
                 menuItems[requireNotNull(newValue).persistentUniqueIdentifier]!!.shouldPersistSelectState
             ) {
                 storage.saveString(
-                    key = (persistentStrategy as MainScreenWidget.PersistentStrategy.StoreUntilLogout).userId.value.toString(),
+                    key = persistentStrategy.userId.value.toString(),
                     value = newValue!!.persistentUniqueIdentifier
                 )
             }
