@@ -56,7 +56,7 @@ import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.Conv
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationMediaActionDelegate
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationPhoneNumberDelegate
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationSenderActionListenerDelegate
-import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationSingAndAcceptActionDelegate
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationSignAndAcceptActionDelegate
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationThreadActionDelegate
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.toolbar.ConversationToolbarContract
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.toolbar.ConversationToolbarPresenterImpl
@@ -211,8 +211,8 @@ open class ConversationModule {
     @JvmName("provideConversationSignActionHelper")
     @Provides
     @ConversationScope
-    internal fun provideConversationSignActionHelper(interactor: ConversationInteractor): ConversationSingAndAcceptActionDelegate =
-        ConversationSingAndAcceptActionDelegate(interactor)
+    internal fun provideConversationSignActionHelper(interactor: ConversationInteractor): ConversationSignAndAcceptActionDelegate =
+        ConversationSignAndAcceptActionDelegate(interactor)
 
     @JvmName("provideConversationMediaActionDelegate")
     @Provides
@@ -234,7 +234,7 @@ open class ConversationModule {
     internal fun provideConversationActionDelegate(
         senderActionListenerDelegate: ConversationSenderActionListenerDelegate,
         phoneNumberDelegate: ConversationPhoneNumberDelegate,
-        signActionHelper: ConversationSingAndAcceptActionDelegate,
+        signActionHelper: ConversationSignAndAcceptActionDelegate,
         mediaActionDelegate: ConversationMediaActionDelegate,
         threadActionDelegate: ConversationThreadActionDelegate
     ): ConversationActionDelegate = ConversationActionDelegate(

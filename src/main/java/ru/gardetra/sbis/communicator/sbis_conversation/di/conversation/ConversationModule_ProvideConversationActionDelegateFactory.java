@@ -12,7 +12,7 @@ import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.Conv
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationMediaActionDelegate;
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationPhoneNumberDelegate;
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationSenderActionListenerDelegate;
-import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationSingAndAcceptActionDelegate;
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationSignAndAcceptActionDelegate;
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationThreadActionDelegate;
 
 @ScopeMetadata("ru.gardetra.sbis.communicator.sbis_conversation.di.conversation.ConversationScope")
@@ -29,7 +29,7 @@ public final class ConversationModule_ProvideConversationActionDelegateFactory i
 
   private final Provider<ConversationPhoneNumberDelegate> phoneNumberDelegateProvider;
 
-  private final Provider<ConversationSingAndAcceptActionDelegate> signActionHelperProvider;
+  private final Provider<ConversationSignAndAcceptActionDelegate> signActionHelperProvider;
 
   private final Provider<ConversationMediaActionDelegate> mediaActionDelegateProvider;
 
@@ -38,7 +38,7 @@ public final class ConversationModule_ProvideConversationActionDelegateFactory i
   public ConversationModule_ProvideConversationActionDelegateFactory(ConversationModule module,
       Provider<ConversationSenderActionListenerDelegate> senderActionListenerDelegateProvider,
       Provider<ConversationPhoneNumberDelegate> phoneNumberDelegateProvider,
-      Provider<ConversationSingAndAcceptActionDelegate> signActionHelperProvider,
+      Provider<ConversationSignAndAcceptActionDelegate> signActionHelperProvider,
       Provider<ConversationMediaActionDelegate> mediaActionDelegateProvider,
       Provider<ConversationThreadActionDelegate> threadActionDelegateProvider) {
     this.module = module;
@@ -60,7 +60,7 @@ public final class ConversationModule_ProvideConversationActionDelegateFactory i
       ConversationModule module,
       Provider<ConversationSenderActionListenerDelegate> senderActionListenerDelegateProvider,
       Provider<ConversationPhoneNumberDelegate> phoneNumberDelegateProvider,
-      Provider<ConversationSingAndAcceptActionDelegate> signActionHelperProvider,
+      Provider<ConversationSignAndAcceptActionDelegate> signActionHelperProvider,
       Provider<ConversationMediaActionDelegate> mediaActionDelegateProvider,
       Provider<ConversationThreadActionDelegate> threadActionDelegateProvider) {
     return new ConversationModule_ProvideConversationActionDelegateFactory(module, senderActionListenerDelegateProvider, phoneNumberDelegateProvider, signActionHelperProvider, mediaActionDelegateProvider, threadActionDelegateProvider);
@@ -72,7 +72,7 @@ public final class ConversationModule_ProvideConversationActionDelegateFactory i
       ConversationModule instance,
       ConversationSenderActionListenerDelegate senderActionListenerDelegate,
       ConversationPhoneNumberDelegate phoneNumberDelegate,
-      ConversationSingAndAcceptActionDelegate signActionHelper,
+      ConversationSignAndAcceptActionDelegate signActionHelper,
       ConversationMediaActionDelegate mediaActionDelegate,
       ConversationThreadActionDelegate threadActionDelegate) {
     // A null from the module raises an exception here instead of reaching injection sites as a

@@ -9,17 +9,17 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import ru.gardetra.sbis.communicator.sbis_conversation.interactor.ConversationInteractor;
-import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationSingAndAcceptActionDelegate;
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationSignAndAcceptActionDelegate;
 
 /**
- * Factory for ConversationSingAndAcceptActionDelegate, which is produced by the module method
+ * Factory for ConversationSignAndAcceptActionDelegate, which is produced by the module method
  * provideConversationSignActionHelper. The class and method names differ, and both are kept as
  * they stand.
  */
 @ScopeMetadata("ru.gardetra.sbis.communicator.sbis_conversation.di.conversation.ConversationScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class ConversationModule_ProvideConversationSignActionHelperFactory implements Factory<ConversationSingAndAcceptActionDelegate> {
+public final class ConversationModule_ProvideConversationSignActionHelperFactory implements Factory<ConversationSignAndAcceptActionDelegate> {
   private final ConversationModule module;
 
   private final Provider<ConversationInteractor> interactorProvider;
@@ -33,7 +33,7 @@ public final class ConversationModule_ProvideConversationSignActionHelperFactory
    * Resolves the interactor and builds a delegate. The module may not return null.
    */
   @Override
-  public ConversationSingAndAcceptActionDelegate get() {
+  public ConversationSignAndAcceptActionDelegate get() {
     return Preconditions.checkNotNull(
         module.provideConversationSignActionHelper(interactorProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -50,7 +50,7 @@ public final class ConversationModule_ProvideConversationSignActionHelperFactory
   /**
    * Direct form of get() that takes an interactor already resolved.
    */
-  public static ConversationSingAndAcceptActionDelegate provideConversationSignActionHelper(
+  public static ConversationSignAndAcceptActionDelegate provideConversationSignActionHelper(
       ConversationModule instance, ConversationInteractor interactor) {
     return Preconditions.checkNotNull(
         instance.provideConversationSignActionHelper(interactor),

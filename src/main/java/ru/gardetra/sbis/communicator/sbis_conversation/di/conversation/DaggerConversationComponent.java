@@ -65,7 +65,7 @@ import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.Conv
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationMediaActionDelegate;
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationPhoneNumberDelegate;
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationSenderActionListenerDelegate;
-import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationSingAndAcceptActionDelegate;
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationSignAndAcceptActionDelegate;
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationThreadActionDelegate;
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.toolbar.ConversationToolbarContract;
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.viewmodel.ConversationViewModel;
@@ -255,7 +255,7 @@ public final class DaggerConversationComponent {
 
     private Provider<ConversationPhoneNumberDelegate> provideConversationPhoneNumberDelegateProvider;
 
-    private Provider<ConversationSingAndAcceptActionDelegate> provideConversationSignActionHelperProvider;
+    private Provider<ConversationSignAndAcceptActionDelegate> provideConversationSignActionHelperProvider;
 
     private Provider<ConversationMediaActionDelegate> provideConversationMediaActionDelegateProvider;
 

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.communicator.sbis_conversation.adapters.MessageThreadAct
 import ru.gardetra.sbis.communicator.sbis_conversation.adapters.SenderActionClickListener
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationMessagesContract
-import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationSingAndAcceptHandler
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationSignAndAcceptHandler
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.PhoneNumberSelectionItemListener
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.PhoneNumberVerificationErrorHandler
 import ru.gardetra.sbis.design.cloud_view.content.phone_number.PhoneNumberClickListener
@@ -25,12 +25,12 @@ import ru.gardetra.sbis.design.cloud_view.content.phone_number.PhoneNumberClickL
 internal class ConversationActionDelegate(
     private val senderActionListenerDelegate: ConversationSenderActionListenerDelegate,
     private val phoneNumberDelegate: ConversationPhoneNumberDelegate,
-    val singAndAcceptHelper: ConversationSingAndAcceptActionDelegate,
+    val signAndAcceptHelper: ConversationSignAndAcceptActionDelegate,
     private val mediaActionDelegate: ConversationMediaActionDelegate,
     val threadActionDelegate: ConversationThreadActionDelegate,
 ) : ConversationMessagesBaseDelegate(), SenderActionClickListener, PhoneNumberSelectionItemListener,
     PhoneNumberClickListener, PhoneNumberVerificationErrorHandler, MessageAccessButtonListener,
-    ConversationSingAndAcceptHandler, MediaMessageActionListener,
+    ConversationSignAndAcceptHandler, MediaMessageActionListener,
     MessageThreadActionListener {
 
     /**
@@ -41,7 +41,7 @@ internal class ConversationActionDelegate(
         super.clear()
         senderActionListenerDelegate.clear()
         phoneNumberDelegate.clear()
-        singAndAcceptHelper.clear()
+        signAndAcceptHelper.clear()
         mediaActionDelegate.clear()
         threadActionDelegate.clear()
     }
@@ -54,7 +54,7 @@ internal class ConversationActionDelegate(
         super.initRouter(router)
         senderActionListenerDelegate.initRouter(router)
         phoneNumberDelegate.initRouter(router)
-        singAndAcceptHelper.initRouter(router)
+        signAndAcceptHelper.initRouter(router)
         mediaActionDelegate.initRouter(router)
         threadActionDelegate.initRouter(router)
     }
@@ -67,18 +67,18 @@ internal class ConversationActionDelegate(
         super.initView(view)
         senderActionListenerDelegate.initView(view)
         phoneNumberDelegate.initView(view)
-        singAndAcceptHelper.initView(view)
+        signAndAcceptHelper.initView(view)
         mediaActionDelegate.initView(view)
         threadActionDelegate.initView(view)
     }
 
-    //region ConversationSingAndAcceptHandler
+    //region ConversationSignAndAcceptHandler
     override fun messageFileSigningFailure() {
-        singAndAcceptHelper.messageFileSigningFailure()
+        signAndAcceptHelper.messageFileSigningFailure()
     }
 
     override fun messageFileSigningSuccess() {
-        singAndAcceptHelper.messageFileSigningSuccess()
+        signAndAcceptHelper.messageFileSigningSuccess()
     }
 
     override fun acceptAccessRequest(
@@ -87,7 +87,7 @@ internal class ConversationActionDelegate(
         accessType: DocumentAccessType,
     ) {
         // messagePosition is passed through untouched; it is the list position the caller gave.
-        singAndAcceptHelper.acceptAccessRequest(message, messagePosition, accessType)
+        signAndAcceptHelper.acceptAccessRequest(message, messagePosition, accessType)
     }
     //endregion
 
@@ -140,11 +140,11 @@ internal class ConversationActionDelegate(
     //region MessageAccessButtonListener
     override fun onGrantAccessButtonClicked(data: ConversationMessage, sender: View) {
         // sender is the pressed view, handed on so the handler can anchor UI to it.
-        singAndAcceptHelper.onGrantAccessButtonClicked(data, sender)
+        signAndAcceptHelper.onGrantAccessButtonClicked(data, sender)
     }
 
     override fun onDenyAccessButtonClicked(data: ConversationMessage) {
-        singAndAcceptHelper.onDenyAccessButtonClicked(data)
+        signAndAcceptHelper.onDenyAccessButtonClicked(data)
     }
     //endregion
 

@@ -12,7 +12,7 @@ import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.Conv
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationMediaActionDelegate;
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationPhoneNumberDelegate;
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationSenderActionListenerDelegate;
-import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationSingAndAcceptActionDelegate;
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationSignAndAcceptActionDelegate;
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationThreadActionDelegate;
 
 /**
@@ -29,7 +29,7 @@ public final class MessageSectionModule_ProvideConversationActionDelegateFactory
 
   private final Provider<ConversationPhoneNumberDelegate> phoneNumberDelegateProvider;
 
-  private final Provider<ConversationSingAndAcceptActionDelegate> signActionHelperProvider;
+  private final Provider<ConversationSignAndAcceptActionDelegate> signActionHelperProvider;
 
   private final Provider<ConversationMediaActionDelegate> mediaActionDelegateProvider;
 
@@ -41,7 +41,7 @@ public final class MessageSectionModule_ProvideConversationActionDelegateFactory
   public MessageSectionModule_ProvideConversationActionDelegateFactory(MessageSectionModule module,
       Provider<ConversationSenderActionListenerDelegate> senderActionListenerDelegateProvider,
       Provider<ConversationPhoneNumberDelegate> phoneNumberDelegateProvider,
-      Provider<ConversationSingAndAcceptActionDelegate> signActionHelperProvider,
+      Provider<ConversationSignAndAcceptActionDelegate> signActionHelperProvider,
       Provider<ConversationMediaActionDelegate> mediaActionDelegateProvider,
       Provider<ConversationThreadActionDelegate> threadActionDelegateProvider) {
     this.module = module;
@@ -65,7 +65,7 @@ public final class MessageSectionModule_ProvideConversationActionDelegateFactory
       MessageSectionModule module,
       Provider<ConversationSenderActionListenerDelegate> senderActionListenerDelegateProvider,
       Provider<ConversationPhoneNumberDelegate> phoneNumberDelegateProvider,
-      Provider<ConversationSingAndAcceptActionDelegate> signActionHelperProvider,
+      Provider<ConversationSignAndAcceptActionDelegate> signActionHelperProvider,
       Provider<ConversationMediaActionDelegate> mediaActionDelegateProvider,
       Provider<ConversationThreadActionDelegate> threadActionDelegateProvider) {
     return new MessageSectionModule_ProvideConversationActionDelegateFactory(module, senderActionListenerDelegateProvider, phoneNumberDelegateProvider, signActionHelperProvider, mediaActionDelegateProvider, threadActionDelegateProvider);
@@ -78,7 +78,7 @@ public final class MessageSectionModule_ProvideConversationActionDelegateFactory
       MessageSectionModule instance,
       ConversationSenderActionListenerDelegate senderActionListenerDelegate,
       ConversationPhoneNumberDelegate phoneNumberDelegate,
-      ConversationSingAndAcceptActionDelegate signActionHelper,
+      ConversationSignAndAcceptActionDelegate signActionHelper,
       ConversationMediaActionDelegate mediaActionDelegate,
       ConversationThreadActionDelegate threadActionDelegate) {
     // The module must not return null; if it does, the check throws here.

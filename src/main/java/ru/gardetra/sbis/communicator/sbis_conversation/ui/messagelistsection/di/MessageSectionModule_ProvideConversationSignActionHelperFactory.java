@@ -9,11 +9,11 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import ru.gardetra.sbis.communicator.sbis_conversation.interactor.ConversationInteractor;
-import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationSingAndAcceptActionDelegate;
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.ConversationSignAndAcceptActionDelegate;
 
 /**
- * Factory for ConversationSingAndAcceptActionDelegate; the spelling of that type name is used as
- * it stands. Each get() pulls a ConversationInteractor and passes it to the module.
+ * Factory for ConversationSignAndAcceptActionDelegate. Each get() pulls a ConversationInteractor
+ * and passes it to the module.
  */
 @ScopeMetadata("ru.gardetra.sbis.communicator.sbis_conversation.ui.messagelistsection.di.MessageSectionScope")
 @QualifierMetadata
@@ -22,7 +22,7 @@ import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.delegates.Conv
     "unchecked",
     "rawtypes"
 })
-public final class MessageSectionModule_ProvideConversationSignActionHelperFactory implements Factory<ConversationSingAndAcceptActionDelegate> {
+public final class MessageSectionModule_ProvideConversationSignActionHelperFactory implements Factory<ConversationSignAndAcceptActionDelegate> {
   private final MessageSectionModule module;
 
   private final Provider<ConversationInteractor> interactorProvider;
@@ -34,7 +34,7 @@ public final class MessageSectionModule_ProvideConversationSignActionHelperFacto
   }
 
   @Override
-  public ConversationSingAndAcceptActionDelegate get() {
+  public ConversationSignAndAcceptActionDelegate get() {
     // The interactor is fetched per call, so reuse depends on how that binding is scoped
     // elsewhere.
     return provideConversationSignActionHelper(module, interactorProvider.get());
@@ -45,7 +45,7 @@ public final class MessageSectionModule_ProvideConversationSignActionHelperFacto
     return new MessageSectionModule_ProvideConversationSignActionHelperFactory(module, interactorProvider);
   }
 
-  public static ConversationSingAndAcceptActionDelegate provideConversationSignActionHelper(
+  public static ConversationSignAndAcceptActionDelegate provideConversationSignActionHelper(
       MessageSectionModule instance, ConversationInteractor interactor) {
     // The module must not return null; checkNotNullFromProvides throws if it does.
     return Preconditions.checkNotNullFromProvides(instance.provideConversationSignActionHelper(interactor));

@@ -111,7 +111,7 @@ class ConversationActionDelegateTest {
         delegate = ConversationActionDelegate(
             ConversationSenderActionListenerDelegate(dataDispatcher),
             ConversationPhoneNumberDelegate(ru.gardetra.sbis.common.util.ClipboardManager(RuntimeEnvironment.getApplication())),
-            ConversationSingAndAcceptActionDelegate(interactor),
+            ConversationSignAndAcceptActionDelegate(interactor),
             ConversationMediaActionDelegate(),
             ConversationThreadActionDelegate(CoreConversationInfo(conversation), interactor, dataDispatcher)
         )

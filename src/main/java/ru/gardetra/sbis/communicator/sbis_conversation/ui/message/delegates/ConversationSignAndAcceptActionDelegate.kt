@@ -13,15 +13,15 @@ import ru.gardetra.sbis.communicator.design.R
 import ru.gardetra.sbis.communicator.sbis_conversation.adapters.MessageAccessButtonListener
 import ru.gardetra.sbis.communicator.sbis_conversation.data.model.ConversationMessage
 import ru.gardetra.sbis.communicator.sbis_conversation.interactor.ConversationInteractor
-import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationSingAndAcceptHandler
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.message.ConversationSignAndAcceptHandler
 import timber.log.Timber
 
 /**
  * Обрабатывает подписание вложений сообщения и ответы на запросы доступа к документу.
  */
-internal class ConversationSingAndAcceptActionDelegate(
+internal class ConversationSignAndAcceptActionDelegate(
     private val interactor: ConversationInteractor
-) : ConversationMessagesBaseDelegate(), ConversationSingAndAcceptHandler, MessageAccessButtonListener {
+) : ConversationMessagesBaseDelegate(), ConversationSignAndAcceptHandler, MessageAccessButtonListener {
 
     override fun messageFileSigningFailure() {
         view?.showErrorPopup(R.string.communicator_signing_network_error)

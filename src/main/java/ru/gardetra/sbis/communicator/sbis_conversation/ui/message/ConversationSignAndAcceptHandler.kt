@@ -6,7 +6,7 @@ import ru.gardetra.sbis.communicator.generated.DocumentAccessType
 /**
  * Обработчик, который уведомляет о статусе процедуры подписания и передачи в обработку вложений в сообщении.
  */
-interface ConversationSingAndAcceptHandler {
+interface ConversationSignAndAcceptHandler {
 
     /**
      * Сообщить об ошибке во время подписания файла
