@@ -18,7 +18,7 @@ import ru.gardetra.sbis.communicator_support_channel_list.presentation.SupportCh
 import ru.gardetra.sbis.communicator_support_channel_list.presentation.SupportChannelRouter_Factory
 import ru.gardetra.sbis.communicator_support_channel_list.viewmodel.SupportChannelListHostViewModel
 import ru.gardetra.sbis.communicator_support_channel_list.viewmodel.SupportChannelListHostViewModel_Factory
-import ru.gardetra.sbis.communicator_support_channel_list.viewmodel.SupportChannelListHostVtiewModelFactory
+import ru.gardetra.sbis.communicator_support_channel_list.viewmodel.SupportChannelListHostViewModelFactory
 import ru.gardetra.sbis.communicator_support_channel_list.viewmodel.SupportChannelListViewModelFactory_Factory
 import ru.gardetra.sbis.communicator_support_channel_list.viewmodel.SupportChannelListViewModelFactoryFactory
 import ru.gardetra.sbis.communicator_support_consultation_list.feature.SupportConsultationListFragmentFactory
@@ -47,7 +47,7 @@ internal class SupportChannelListComponent(
         { consultationService() }
     )
 
-    private val hostViewModelFactory = object : SupportChannelListHostVtiewModelFactory {
+    private val hostViewModelFactory = object : SupportChannelListHostViewModelFactory {
         private val factory = SupportChannelListHostViewModel_Factory.create(interactorFactory) { consultationListFeature }
 
         override fun create(

@@ -15,7 +15,7 @@ internal class SupportChannelListViewModelFactory<VIEW_MODEL : ViewModel> @Assis
     @Assisted private val showRefreshAnimation: Boolean,
     @Assisted private val scrollToItemUuid: UUID?,
     @Assisted private val openMessageUuid: UUID?,
-    private val viewModel: SupportChannelListHostVtiewModelFactory
+    private val viewModel: SupportChannelListHostViewModelFactory
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")

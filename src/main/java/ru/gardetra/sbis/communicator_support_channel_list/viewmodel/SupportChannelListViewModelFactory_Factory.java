@@ -20,10 +20,10 @@ import ru.gardetra.sbis.communicator_support_channel_list.feature.SupportCompone
 @QualifierMetadata
 @DaggerGenerated
 public final class SupportChannelListViewModelFactory_Factory<VIEW_MODEL extends ViewModel> {
-  private final Provider<SupportChannelListHostVtiewModelFactory> viewModelProvider;
+  private final Provider<SupportChannelListHostViewModelFactory> viewModelProvider;
 
   public SupportChannelListViewModelFactory_Factory(
-      Provider<SupportChannelListHostVtiewModelFactory> viewModelProvider) {
+      Provider<SupportChannelListHostViewModelFactory> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -37,13 +37,13 @@ public final class SupportChannelListViewModelFactory_Factory<VIEW_MODEL extends
   }
 
   public static <VIEW_MODEL extends ViewModel> SupportChannelListViewModelFactory_Factory<VIEW_MODEL> create(
-      Provider<SupportChannelListHostVtiewModelFactory> viewModelProvider) {
+      Provider<SupportChannelListHostViewModelFactory> viewModelProvider) {
     return new SupportChannelListViewModelFactory_Factory<VIEW_MODEL>(viewModelProvider);
   }
 
   public static <VIEW_MODEL extends ViewModel> SupportChannelListViewModelFactory<VIEW_MODEL> newInstance(
       SupportComponentConfig componentConfig, boolean showRefreshAnimation, UUID scrollToItemUuid,
-      UUID openMessageUuid, SupportChannelListHostVtiewModelFactory viewModel) {
+      UUID openMessageUuid, SupportChannelListHostViewModelFactory viewModel) {
     return new SupportChannelListViewModelFactory<VIEW_MODEL>(componentConfig, showRefreshAnimation, scrollToItemUuid, openMessageUuid, viewModel);
   }
 }

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.communicator_support_channel_list.feature.SupportCompone
  * Фабрика [SupportChannelListHostViewModel].
  */
 @AssistedFactory
-internal interface SupportChannelListHostVtiewModelFactory {
+internal interface SupportChannelListHostViewModelFactory {
 
     /** Вьюмодель реестра [componentConfig]. */
     fun create(
