@@ -48,7 +48,7 @@ interface ConversationListComponent {
     val communicatorNavCounters: CommunicatorNavCounters
     val conversationListAdapter: ConversationListAdapter
     val conversationListInteractor: ConversationListInteractor
-    val conversationettings: ConversationSettings
+    val conversationSettings: ConversationSettings
     val dialogFolderController: DependencyProvider<DialogFolderController>
     val employeeProfileControllerWrapper: DependencyProvider<EmployeeProfileControllerWrapper>
     val importContactsHelperProvider: ImportContactsHelper.Provider?

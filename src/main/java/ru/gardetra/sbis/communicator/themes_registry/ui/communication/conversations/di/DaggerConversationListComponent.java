@@ -511,7 +511,7 @@ public final class DaggerConversationListComponent {
     }
 
     @Override
-    public ConversationSettings getConversationettings() {
+    public ConversationSettings getConversationSettings() {
       // Returns the scoped settings instance, backed by the parent's SharedPreferences.
       return provideConversationSettingsProvider.get();
     }
