@@ -97,7 +97,7 @@ class SupportConsultationListTest {
         val context = Robolectric.buildActivity(FragmentActivity::class.java).also {
             it.get().setTheme(ru.gardetra.sbis.design.R.style.DesignGlobalVariablesTheme)
         }.setup().get()
-        val mapper = DaggerSupportRequestsListComponent.create().getSupportCConsultationMapperFactory()
+        val mapper = DaggerSupportRequestsListComponent.create().getSupportConsultationMapperFactory()
             .create(context, ListDateFormatter.TimeForTodayAndShortDateElse(context)) {}
         fun shown(consultation: ConsultationViewModel) = mapper.map(
             ConsultationListElementModel(consultation.id, Date(), ConsultationListElement(false, consultation, null))

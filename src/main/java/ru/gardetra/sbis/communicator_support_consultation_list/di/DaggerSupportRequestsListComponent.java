@@ -100,7 +100,7 @@ public final class DaggerSupportRequestsListComponent {
     }
 
     @Override
-    public SupportConsultationMapperFactory getSupportCConsultationMapperFactory() {
+    public SupportConsultationMapperFactory getSupportConsultationMapperFactory() {
       return supportConsultationMapperFactoryProvider.get();
     }
 

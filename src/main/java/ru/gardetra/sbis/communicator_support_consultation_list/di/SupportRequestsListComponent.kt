@@ -19,5 +19,5 @@ internal interface SupportRequestsListComponent {
     fun getFeature(): SupportConsultationListFragmentFactory
 
     /** Фабрика маппера элементов списка. */
-    fun getSupportCConsultationMapperFactory(): SupportConsultationMapperFactory
+    fun getSupportConsultationMapperFactory(): SupportConsultationMapperFactory
 }
