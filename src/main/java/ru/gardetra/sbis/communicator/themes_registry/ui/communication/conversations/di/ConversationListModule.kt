@@ -187,7 +187,7 @@ internal class ConversationListModule {
 
     @Provides
     @PerActivity
-    fun provideThemeSubHelper(@Named(INIT_AS_SHARING) initAsSharing: Boolean) = ThemeStubHelper(initAsSharing)
+    fun provideThemeStubHelper(@Named(INIT_AS_SHARING) initAsSharing: Boolean) = ThemeStubHelper(initAsSharing)
 
     @Provides
     @PerActivity

@@ -299,7 +299,7 @@ public final class DaggerConversationListComponent {
 
     private Provider<ThemeRouter> provideThemeRouterProvider;
 
-    private Provider<ThemeStubHelper> provideThemeSubHelperProvider;
+    private Provider<ThemeStubHelper> provideThemeStubHelperProvider;
 
     private Provider<ScrollToConversationDelegate> provideScrollToConversationHelperProvider;
 
@@ -463,7 +463,7 @@ public final class DaggerConversationListComponent {
       // the same publisher.
       this.provideAreaSyncStatusPublisherProvider = DoubleCheck.provider(ConversationListModule_ProvideAreaSyncStatusPublisherFactory.create(conversationListModuleParam, provideAreaSyncInformerProvider));
       this.provideThemeRouterProvider = DoubleCheck.provider(ConversationListModule_ProvideThemeRouterFactory.create(conversationListModuleParam));
-      this.provideThemeSubHelperProvider = DoubleCheck.provider(ConversationListModule_ProvideThemeSubHelperFactory.create(conversationListModuleParam, initAsSharingProvider));
+      this.provideThemeStubHelperProvider = DoubleCheck.provider(ConversationListModule_ProvideThemeStubHelperFactory.create(conversationListModuleParam, initAsSharingProvider));
       this.provideScrollToConversationHelperProvider = DoubleCheck.provider(ConversationListModule_ProvideScrollToConversationHelperFactory.create(conversationListModuleParam, provideSelectionHelperProvider));
       this.getThemeParticipantsControllerProvider = new GetThemeParticipantsControllerProvider(communicatorCommonComponentParam);
       this.provideThemeMessagesSearchDelegateProvider = DoubleCheck.provider(ConversationListModule_ProvideThemeMessagesSearchDelegateFactory.create(conversationListModuleParam, getThemeParticipantsControllerProvider));
@@ -474,7 +474,7 @@ public final class DaggerConversationListComponent {
       // The presenter is built last among its inputs and captures 28 providers. It is created on
       // first get(), so none of these dependencies are resolved until the presenter is first
       // requested.
-      this.provideThemeCrudFacadeProvider = DoubleCheck.provider(ConversationListModule_ProvideThemeCrudFacadeFactory.create(conversationListModuleParam, provideUnreadFilterConversationItemKeeperProvider, provideConversationListInteractorProvider, provideConversationSettingsProvider, provideCommunicatorCounterProvider, getNetworkUtilsProvider, initAsChatProvider, initAsSharingProvider, dialogTypeProvider, chatTypeProvider, getMessagesPushManagerProvider, provideSelectionHelperProvider, provideCheckHelperProvider, getScrollHelperProvider, provideSubscriptionManagerProvider, provideListFilterProvider, getDialogSelectionResultManagerProvider, provideNetworkAvailabilityProvider, provideServiceAvailabilityProvider, provideAreaSyncStatusPublisherProvider, provideThemeRouterProvider, provideMetadataObservableProvider, provideThemeSubHelperProvider, provideScrollToConversationHelperProvider, provideFoldersProvider, getAppLifecycleTrackerProvider, getLocalFeatureToggleServiceProvider, initSearchMessagesUuidProvider, provideThemeMessagesSearchDelegateProvider));
+      this.provideThemeCrudFacadeProvider = DoubleCheck.provider(ConversationListModule_ProvideThemeCrudFacadeFactory.create(conversationListModuleParam, provideUnreadFilterConversationItemKeeperProvider, provideConversationListInteractorProvider, provideConversationSettingsProvider, provideCommunicatorCounterProvider, getNetworkUtilsProvider, initAsChatProvider, initAsSharingProvider, dialogTypeProvider, chatTypeProvider, getMessagesPushManagerProvider, provideSelectionHelperProvider, provideCheckHelperProvider, getScrollHelperProvider, provideSubscriptionManagerProvider, provideListFilterProvider, getDialogSelectionResultManagerProvider, provideNetworkAvailabilityProvider, provideServiceAvailabilityProvider, provideAreaSyncStatusPublisherProvider, provideThemeRouterProvider, provideMetadataObservableProvider, provideThemeStubHelperProvider, provideScrollToConversationHelperProvider, provideFoldersProvider, getAppLifecycleTrackerProvider, getLocalFeatureToggleServiceProvider, initSearchMessagesUuidProvider, provideThemeMessagesSearchDelegateProvider));
       // Shares the scoped counter provider with the presenter and the interactor.
       this.provideCommunicatorNavCountersProvider = DoubleCheck.provider(ConversationListModule_ProvideCommunicatorNavCountersFactory.create(conversationListModuleParam, provideCommunicatorCounterProvider));
     }

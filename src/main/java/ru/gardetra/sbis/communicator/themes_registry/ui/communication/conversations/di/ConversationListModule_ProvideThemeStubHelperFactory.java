@@ -15,26 +15,26 @@ import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversati
     "unchecked",
     "rawtypes"
 })
-public final class ConversationListModule_ProvideThemeSubHelperFactory implements Factory<ThemeStubHelper> {
+public final class ConversationListModule_ProvideThemeStubHelperFactory implements Factory<ThemeStubHelper> {
   private final ConversationListModule module;
 
   private final Provider<Boolean> initAsSharingProvider;
 
-  public ConversationListModule_ProvideThemeSubHelperFactory(ConversationListModule module, Provider<Boolean> initAsSharingProvider) {
+  public ConversationListModule_ProvideThemeStubHelperFactory(ConversationListModule module, Provider<Boolean> initAsSharingProvider) {
     this.module = module;
     this.initAsSharingProvider = initAsSharingProvider;
   }
 
   @Override
   public ThemeStubHelper get() {
-    return provideThemeSubHelper(module, initAsSharingProvider.get());
+    return provideThemeStubHelper(module, initAsSharingProvider.get());
   }
 
-  public static ConversationListModule_ProvideThemeSubHelperFactory create(ConversationListModule module, Provider<Boolean> initAsSharingProvider) {
-    return new ConversationListModule_ProvideThemeSubHelperFactory(module, initAsSharingProvider);
+  public static ConversationListModule_ProvideThemeStubHelperFactory create(ConversationListModule module, Provider<Boolean> initAsSharingProvider) {
+    return new ConversationListModule_ProvideThemeStubHelperFactory(module, initAsSharingProvider);
   }
 
-  public static ThemeStubHelper provideThemeSubHelper(ConversationListModule instance, Boolean initAsSharing) {
-    return Preconditions.checkNotNullFromProvides(instance.provideThemeSubHelper(initAsSharing));
+  public static ThemeStubHelper provideThemeStubHelper(ConversationListModule instance, Boolean initAsSharing) {
+    return Preconditions.checkNotNullFromProvides(instance.provideThemeStubHelper(initAsSharing));
   }
 }
