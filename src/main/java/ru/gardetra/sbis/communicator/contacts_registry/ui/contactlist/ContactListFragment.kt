@@ -211,7 +211,7 @@ class ContactListFragment :
      * Без доступа добавить контакты из телефонной книги нельзя - об этом сообщает диалог; новые
      * контакты открываются для добавления в открытую папку.
      */
-    internal fun handleRBResult(result: Pair<Boolean, Boolean>) {
+    internal fun handleImportContactsResult(result: Pair<Boolean, Boolean>) {
         val (isAccessGranted, hasNewContacts) = result
         when {
             !isAccessGranted -> ConfirmationDialog.UseCase.OkDialog(
@@ -225,7 +225,7 @@ class ContactListFragment :
     }
 
     /** Импорт контактов телефона не удался с ошибкой [error]. */
-    internal fun handleRBError(error: Throwable) {
+    internal fun handleImportContactsError(error: Throwable) {
         Timber.e(error)
         Toast.makeText(requireContext(), R.string.communicator_import_contacts_error, Toast.LENGTH_LONG).show()
     }

@@ -9,6 +9,6 @@ internal class ImportContactsErrorHandler(private val receiver: ContactListFragm
      * Every import error is routed to the fragment, which owns how it is shown.
      */
     override fun invoke(error: Throwable) {
-        receiver.handleRBError(error)
+        receiver.handleImportContactsError(error)
     }
 }

@@ -9,6 +9,6 @@ internal class ImportContactsResultHandler(private val receiver: ContactListFrag
      * The pair is passed through unchanged; the fragment alone decides what each flag means.
      */
     override fun invoke(result: Pair<Boolean, Boolean>) {
-        receiver.handleRBResult(result)
+        receiver.handleImportContactsResult(result)
     }
 }
