@@ -29,9 +29,9 @@ internal class ConversationCollageClickAction(
             if (uuids.size == 1) {
                 presenter.showProfile(uuids[0])
             } else {
-                // Focus leaves the search panel first; getViewP() may return null, and then the
+                // Focus leaves the search panel first; getView() may return null, and then the
                 // member list opens anyway.
-                presenter.getViewP()?.clearFocusFromSearchPanel()
+                presenter.getView()?.clearFocusFromSearchPanel()
                 presenter.router.showConversationMembers(conversation)
             }
         }

@@ -428,7 +428,7 @@ internal class ThemePresenterImpl(
     }
 
     /** Представление, если оно присоединено. */
-    internal fun getViewP(): ThemeView? = mView
+    internal fun getView(): ThemeView? = mView
 
     /** Загруженные переписки. */
     internal fun getDataList(): List<ConversationRegistryItem> = conversationList
