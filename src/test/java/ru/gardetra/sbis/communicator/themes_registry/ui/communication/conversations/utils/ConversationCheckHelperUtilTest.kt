@@ -12,7 +12,7 @@ import ru.gardetra.sbis.persons.ConversationRegistryItem
  * Отметка диалогов в режиме выбора реестра: диалог остаётся отмеченным, когда список
  * перезагружен и приходит новым экземпляром с тем же UUID.
  */
-class ConversationChechHelperUtilTest {
+class ConversationCheckHelperUtilTest {
 
     @Test
     fun `a reloaded conversation with the same uuid stays checked, another one does not`() {
