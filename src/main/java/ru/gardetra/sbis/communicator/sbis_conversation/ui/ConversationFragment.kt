@@ -80,9 +80,9 @@ private const val CONVERSATION_MESSAGE_PREVIEW_RESULT: String = "CONVERSATION_ME
  * Length in milliseconds of the pinned message progress animation.
  */
 private const val PINNED_PROGRESS_ANIMATION_DURATION_MS: Long = 250
-private const val MAX_LENGTH: Int = 256
+internal const val MAX_LENGTH: Int = 256
 private const val EDIT_TITLE_MAX_LINES: Int = 5
-private const val MS_DELAY_FOR_CLOSING_THE_KEYBOARD = 100L
+internal const val MS_DELAY_FOR_CLOSING_THE_KEYBOARD = 100L
 private const val AVATAR_PHOTO_SIZE = 124
 private const val PREVIEWER_KEY = "previewer"
 

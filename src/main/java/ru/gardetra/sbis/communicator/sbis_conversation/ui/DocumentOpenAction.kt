@@ -9,7 +9,7 @@ private class DocumentOpenAction(private val fragment: ConversationFragment) : (
         fragment.forceHideKeyboard()
         fragment.view?.postDelayed(
                 { fragment.presenter.openDocument() },
-                100L
+                MS_DELAY_FOR_CLOSING_THE_KEYBOARD
         )
     }
 }

@@ -9,7 +9,7 @@ internal class PersonViewTitlePhotoAction(private val fragment: ConversationFrag
         fragment.forceHideKeyboard()
         fragment.view?.postDelayed(
                 { fragment.presenter.onTitlePhotoClick() },
-                100L
+                MS_DELAY_FOR_CLOSING_THE_KEYBOARD
         )
     }
 }

@@ -17,7 +17,7 @@ private class TopicInputDialogContent(
         view.apply {
             value = initialValue
             placeholder = context.getString(R.string.communicator_enter_dialog_name)
-            maxLength = 256
+            maxLength = MAX_LENGTH
             inputType = InputType.TYPE_CLASS_TEXT
             isClearVisible = true
             showPlaceholderAsTitle = true

@@ -344,7 +344,7 @@ class ThemeFragment : BaseFragment(), ThemeView, DeeplinkActionNode, Conversatio
                 }
             }
         )
-        toolbar.tabsView?.selectedTabIndex = if (ThemesRegistryPlugin.selectedTab.value == NavxId.CHATS) 1 else 0
+        toolbar.tabsView?.selectedTabIndex = if (ThemesRegistryPlugin.selectedTab.value == NavxId.CHATS) CHATS_TAB_INDEX else DIALOGS_TAB_INDEX
     }
 
     override fun openConversation(conversation: ConversationModel) {

@@ -3,9 +3,9 @@ package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversat
 /**
  * Tab indices; dialogs come first and chats second.
  */
-private const val DIALOGS_TAB_INDEX = 0
+internal const val DIALOGS_TAB_INDEX = 0
 
-private const val CHATS_TAB_INDEX = 1
+internal const val CHATS_TAB_INDEX = 1
 
 internal const val EXPECTED_VISIBLE_SWIPE_MENU_ITEM_COUNT = 40
 

@@ -190,8 +190,7 @@ class ThemeMessagesSearchDelegateImpl constructor(
      * @param position - позиция сообщения в списке результатов
      */
     override fun getFirstVisibleItemPosition(position: Int): Int {
-        // 5 - число найденных сообщений на экране
-        return if (position > 5) position - (5)
+        return if (position > SEARCH_MESSAGES_ITEMS_ON_SCREEN) position - (SEARCH_MESSAGES_ITEMS_ON_SCREEN)
         else 0
     }
 
