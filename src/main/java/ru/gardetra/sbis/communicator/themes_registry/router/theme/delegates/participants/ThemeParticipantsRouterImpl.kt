@@ -6,6 +6,7 @@ import java.util.UUID
 
 import ru.gardetra.sbis.communicator.common.data.theme.ConversationModel
 import ru.gardetra.sbis.communicator.themes_registry.router.theme.delegates.BaseThemeRouterDelegate
+import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.theme.PARTICIPANTS_REQUEST_CODE
 import ru.gardetra.sbis.communicator.themes_registry.ui.conversationparticipants.ConversationParticipantsActivity
 
 class ThemeParticipantsRouterImpl : BaseThemeRouterDelegate(), ThemeParticipantsRouter {
@@ -22,7 +23,7 @@ class ThemeParticipantsRouterImpl : BaseThemeRouterDelegate(), ThemeParticipants
                 putExtra("from_collage", true)
             }
             // The result returns with request code 10, which the result handler must match.
-            startActivityForResult(intent, 10)
+            startActivityForResult(intent, PARTICIPANTS_REQUEST_CODE)
         }
     }
 

@@ -65,7 +65,7 @@ private const val REGISTRY_TYPE_KEY = "REGISTRY_TYPE"
 private const val DELETING_CONFIRMATION_TAG = "THEME_DELETING_CONFIRMATION:"
 
 /** Код запроса экрана участников, который открывает коллаж переписки (ThemeParticipantsRouterImpl). */
-private const val PARTICIPANTS_REQUEST_CODE = 10
+internal const val PARTICIPANTS_REQUEST_CODE = 10
 
 /** Отборы диалогов по позициям меню отборов. */
 private val DIALOG_FILTERS = listOf(
