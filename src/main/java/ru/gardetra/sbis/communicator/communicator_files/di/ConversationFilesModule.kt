@@ -74,8 +74,8 @@ internal class ConversationFilesModule {
     @ConversationFilesScope
     fun provideCommunicatorFilesHolderHelper(
         viewPool: ConversationFilesAttachmentViewPool,
-        uploadActionsHandler: AttachmentUploadEventEmitter
-    ): ConversationFilesHolderHelper = ConversationFilesHolderHelper(viewPool, uploadActionsHandler)
+        uploadEventEmitter: AttachmentUploadEventEmitter
+    ): ConversationFilesHolderHelper = ConversationFilesHolderHelper(viewPool, uploadEventEmitter)
 
     @Provides
     @ConversationFilesScope

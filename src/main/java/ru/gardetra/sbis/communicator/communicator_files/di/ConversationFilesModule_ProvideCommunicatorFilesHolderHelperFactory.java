@@ -24,33 +24,29 @@ public final class ConversationFilesModule_ProvideCommunicatorFilesHolderHelperF
 
   private final Provider<ConversationFilesAttachmentViewPool> viewPoolProvider;
 
-  /**
-   * Named uploadActionsHandler here, but the type it yields is AttachmentUploadEventEmitter; the
-   * handler presumably uses that emitter for upload events.
-   */
-  private final Provider<AttachmentUploadEventEmitter> uploadActionsHandlerProvider;
+  private final Provider<AttachmentUploadEventEmitter> uploadEventEmitterProvider;
 
   public ConversationFilesModule_ProvideCommunicatorFilesHolderHelperFactory(
       ConversationFilesModule module,
       Provider<ConversationFilesAttachmentViewPool> viewPoolProvider,
-      Provider<AttachmentUploadEventEmitter> uploadActionsHandlerProvider) {
+      Provider<AttachmentUploadEventEmitter> uploadEventEmitterProvider) {
     this.module = module;
     this.viewPoolProvider = viewPoolProvider;
-    this.uploadActionsHandlerProvider = uploadActionsHandlerProvider;
+    this.uploadEventEmitterProvider = uploadEventEmitterProvider;
   }
 
   @Override
   public ConversationFilesHolderHelper get() {
     // Both dependencies are pulled on every get; whether they are shared depends on how the
     // component scopes their bindings.
-    return provideCommunicatorFilesHolderHelper(module, viewPoolProvider.get(), uploadActionsHandlerProvider.get());
+    return provideCommunicatorFilesHolderHelper(module, viewPoolProvider.get(), uploadEventEmitterProvider.get());
   }
 
   public static ConversationFilesModule_ProvideCommunicatorFilesHolderHelperFactory create(
       ConversationFilesModule module,
       Provider<ConversationFilesAttachmentViewPool> viewPoolProvider,
-      Provider<AttachmentUploadEventEmitter> uploadActionsHandlerProvider) {
-    return new ConversationFilesModule_ProvideCommunicatorFilesHolderHelperFactory(module, viewPoolProvider, uploadActionsHandlerProvider);
+      Provider<AttachmentUploadEventEmitter> uploadEventEmitterProvider) {
+    return new ConversationFilesModule_ProvideCommunicatorFilesHolderHelperFactory(module, viewPoolProvider, uploadEventEmitterProvider);
   }
 
   /**
@@ -58,7 +54,7 @@ public final class ConversationFilesModule_ProvideCommunicatorFilesHolderHelperF
    */
   public static ConversationFilesHolderHelper provideCommunicatorFilesHolderHelper(
       ConversationFilesModule instance, ConversationFilesAttachmentViewPool viewPool,
-      AttachmentUploadEventEmitter uploadActionsHandler) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCommunicatorFilesHolderHelper(viewPool, uploadActionsHandler));
+      AttachmentUploadEventEmitter uploadEventEmitter) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCommunicatorFilesHolderHelper(viewPool, uploadEventEmitter));
   }
 }

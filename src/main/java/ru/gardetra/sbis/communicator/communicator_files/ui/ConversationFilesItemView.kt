@@ -96,8 +96,8 @@ class ConversationFilesItemView(
     fun getConversationFileClickListener(): ConversationFileClickListener = conversationFileClickListener
 
     /** Устанавливает слушатель событий загрузки медиа-изображения */
-    fun setAttachmentUploadEventEmitter(uploadActionsHandler: AttachmentUploadEventEmitter) {
-        this.uploadEventEmitter = uploadActionsHandler
+    fun setAttachmentUploadEventEmitter(uploadEventEmitter: AttachmentUploadEventEmitter) {
+        this.uploadEventEmitter = uploadEventEmitter
     }
 
     /** Создать вью на основе полученных данных */
