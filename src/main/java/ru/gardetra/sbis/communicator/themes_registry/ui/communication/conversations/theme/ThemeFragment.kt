@@ -65,7 +65,7 @@ private const val REGISTRY_TYPE_KEY = "REGISTRY_TYPE"
 private const val DELETING_CONFIRMATION_TAG = "THEME_DELETING_CONFIRMATION:"
 
 /** Код запроса экрана участников, который открывает коллаж переписки (ThemeParticipantsRouterImpl). */
-private const val PARTICIPANTS_REQUEST_CODE = 10
+internal const val PARTICIPANTS_REQUEST_CODE = 10
 
 /** Отборы диалогов по позициям меню отборов. */
 private val DIALOG_FILTERS = listOf(
@@ -344,7 +344,7 @@ class ThemeFragment : BaseFragment(), ThemeView, DeeplinkActionNode, Conversatio
                 }
             }
         )
-        toolbar.tabsView?.selectedTabIndex = if (ThemesRegistryPlugin.selectedTab.value == NavxId.CHATS) 1 else 0
+        toolbar.tabsView?.selectedTabIndex = if (ThemesRegistryPlugin.selectedTab.value == NavxId.CHATS) CHATS_TAB_INDEX else DIALOGS_TAB_INDEX
     }
 
     override fun openConversation(conversation: ConversationModel) {
