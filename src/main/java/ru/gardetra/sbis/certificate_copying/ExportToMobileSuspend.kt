@@ -12,7 +12,7 @@ internal suspend fun CopyingExecutor.exportToMobileSuspend(state: CopyingState) 
     // The progress dialog stays up while the password is fetched. A missing or non-string
     // "PasswordPFX" throws before it is hidden.
     val response = copyingInteractor.getPfxPassword(state.thumbprint, state.operationId, state.remoteDeviceId, state.containerPassword)
-    val password = response["PasswordPFX"] as String?
+    val password = response["PasswordPFX"]
         ?: throw CopyingException.General()
     hideDialog()
     dispatchMessage(CopyingMessage.HandlePasswordGeneratedEvent(password))

@@ -30,7 +30,7 @@ internal class ImportFromPfxQrCodeAction(
         executor.setResult(
             CopyingResult.Success(
                 direction = CopyingDirection.IMPORT,
-                thumbprint = data[EventParameters.THUMBPRINT.key] as String?,
+                thumbprint = data[EventParameters.THUMBPRINT.key],
                 password = state.password,
                 isSilent = state.isSilentOnSuccess
             )
