@@ -2,12 +2,11 @@ package ru.gardetra.sbis.communicator.sbis_conversation.ui.message
 
 import java.util.UUID
 
-import ru.gardetra.sbis.communication_decl.selection.recipient.data.RecipientSelectionData
 import ru.gardetra.sbis.communication_decl.selection.recipient.manager.RecipientSelectionResult
 
 /**
  * Маппер для получения UUID получателей из результата экрана выбора.
  */
 private object RecipientUuidsMapper : (@JvmSuppressWildcards RecipientSelectionResult) -> List<UUID> by {
-    (it.data as RecipientSelectionData).allPersonsUuids
+    it.data.allPersonsUuids
 }

@@ -1,7 +1,6 @@
 package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.store
 
 import kotlinx.coroutines.flow.FlowCollector
-import ru.gardetra.sbis.communication_decl.selection.recipient.data.RecipientSelectionData
 import ru.gardetra.sbis.communication_decl.selection.recipient.manager.RecipientSelectionResult
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.data.ConversationInformationCallSelectionState
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.store.ConversationInformationStore.Label
@@ -25,7 +24,7 @@ internal class CallSelectionCollector(
             val isSelectVideoCall =
                 getState().callSelectionState == ConversationInformationCallSelectionState.VIDEO
             // Uses personsUuids, unlike participant adding, which uses allPersonsUuids.
-            val personsUuids = (value.data as RecipientSelectionData).personsUuids
+            val personsUuids = value.data.personsUuids
             impl.publish(Label.StartCall(personsUuids, isSelectVideoCall))
         }
         // Runs for canceled results too, so any finished selection leaves the mode at NONE.

@@ -1,7 +1,6 @@
 package ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.store
 
 import kotlinx.coroutines.flow.FlowCollector
-import ru.gardetra.sbis.communication_decl.selection.recipient.data.RecipientSelectionData
 import ru.gardetra.sbis.communication_decl.selection.recipient.manager.RecipientSelectionResult
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.store.ConversationInformationStore.Label
 import ru.gardetra.sbis.communicator.themes_registry.ui.communication.conversations.information.store.ConversationInformationStoreFactory.ExecutorImpl
@@ -20,9 +19,7 @@ internal class SelectionResultCollector(
             // The label is published only after addParticipants returns, so a throwing call
             // suppresses it.
             factory.interactor.addParticipants(value)
-            // The cast assumes this result key only ever carries RecipientSelectionData; any other
-            // payload type fails with ClassCastException.
-            impl.publish(Label.OnParticipantAdded((value.data as RecipientSelectionData).allPersonsUuids))
+            impl.publish(Label.OnParticipantAdded(value.data.allPersonsUuids))
         }
     }
 }

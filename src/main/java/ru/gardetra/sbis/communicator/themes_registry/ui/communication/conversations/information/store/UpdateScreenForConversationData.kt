@@ -13,7 +13,7 @@ internal suspend fun ConversationInformationStoreFactory.updateScreenForConversa
     val conversationData = interactor.getConversationData() ?: return
     // A profile is loaded only for a single participant, assumed to be a Person.
     val profile = if (conversationData.participantCount == 1) {
-        interactor.getEmployeeProfile((conversationData.participants[0] as Person).uuid)
+        interactor.getEmployeeProfile(conversationData.participants[0].uuid)
     } else {
         null
     }
