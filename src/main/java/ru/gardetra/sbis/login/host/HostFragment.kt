@@ -600,7 +600,7 @@ class HostFragment : BaseFragment(), HasAndroidInjector, NewIntentReceiver,
             // invite token.
             if (token.isNullOrBlank().not()) {
                 requireActivity().intent?.data = null
-                authSharedProcedure.loginByExternalToken(token as String)
+                authSharedProcedure.loginByExternalToken(token)
             }
         }
     }

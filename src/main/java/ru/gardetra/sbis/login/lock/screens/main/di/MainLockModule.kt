@@ -34,7 +34,7 @@ class MainLockModule {
         if (value != null && value !is UUID) {
             throw ClassCastException("Property $EXTERNAL_USER_UUID has different class type")
         }
-        return value as UUID?
+        return value
     }
 
     @Provides
