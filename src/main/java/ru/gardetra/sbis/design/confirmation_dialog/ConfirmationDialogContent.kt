@@ -83,7 +83,7 @@ internal class ConfirmationDialogContent(
                     model.contentDescription?.let { contentDescription = context.getString(it) }
                     setOnClickListener {
                         if (model.isNeedLoading) isEnabled = false
-                        confirmation.onButtonClick(containerFragment, model.id as Any)
+                        confirmation.onButtonClick(containerFragment, model.id)
                     }
                 }
             )

@@ -198,7 +198,7 @@ class SbisList @JvmOverloads constructor(
         data?.sections?.forEach { section ->
             @Suppress("UNCHECKED_CAST")
             section.items.filter { it.options.isVisible }
-                .forEach { items.add(it as Item<out Any, out RecyclerView.ViewHolder>) }
+                .forEach { items.add(it) }
         }
         if (nextProgress) items.add(ProgressItem(ProgressItemPlace.BOTTOM))
         listAdapter.setItems(items)

@@ -69,7 +69,7 @@ internal class ListComponentViewViewModelImpl<FILTER : Any, SOURCE_ITEM : Any>(
         @Suppress("UNCHECKED_CAST")
         override fun map(item: SOURCE_ITEM, defaultClickAction: (SOURCE_ITEM) -> Unit): SectionItem =
             ItemWithSection(
-                mapper.map(item, defaultClickAction) as Item<out Any, out RecyclerView.ViewHolder>,
+                mapper.map(item, defaultClickAction),
                 mapper.mapSection(item)
             )
 

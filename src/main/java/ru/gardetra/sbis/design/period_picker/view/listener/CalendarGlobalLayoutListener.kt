@@ -45,7 +45,7 @@ internal class CalendarGlobalLayoutListener(
         // Integer percent of the panel height still visible below panelY; with height 800 and
         // panelY 248 this gives (800-248)*100/800 = 69, so the bottom-position checks match exact
         // values only.
-        val visibleRecyclerSize = (panelHeight - (parentView as MovablePanel).panelY) * 100
+        val visibleRecyclerSize = (panelHeight - parentView.panelY) * 100
         val yPositionPercent = visibleRecyclerSize / panelHeight
         // В нижней позиции реагируем только на свернутую (69%) и развернутую (100%) панель
         val shouldLoadMoreItems = isBottomPosition.not() && yPositionPercent > 0 ||

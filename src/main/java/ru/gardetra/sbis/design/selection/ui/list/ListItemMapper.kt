@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.design.selection.ui.list
 
-import androidx.recyclerview.widget.RecyclerView
 import ru.gardetra.sbis.design.selection.ui.list.items.SelectorCustomisation
 import ru.gardetra.sbis.design.selection.ui.list.listener.SelectionClickDelegate
 import ru.gardetra.sbis.design.selection.ui.model.SelectorItemModel
@@ -26,8 +25,7 @@ class ListItemMapper(
         items.map { model ->
             Item(
                 model,
-                viewHolderHelpers.getValue(selectorCustomisation.getViewHolderType(model))
-                    as ViewHolderHelper<SelectorItemModel, RecyclerView.ViewHolder>,
+                viewHolderHelpers.getValue(selectorCustomisation.getViewHolderType(model)),
                 options = Options(
                     onClick = { clickDelegate.onItemClicked(model) },
                     longClickAction = { clickDelegate.onItemLongClicked(model) }

@@ -150,7 +150,6 @@ internal class SingleSelectorFragment : Fragment() {
     ): Item<SelectorItemModel, RecyclerView.ViewHolder> {
         model.meta = component.metaFactory.getItemMeta(model, isSelected = model.id == selectedId)
         val helper = helpers.getValue(component.selectorCustomisation.getViewHolderType(model))
-            as ViewHolderHelper<SelectorItemModel, RecyclerView.ViewHolder>
         return Item(model, helper, options = Options(onClick = { clickDelegate.onItemClicked(model) }))
     }
 

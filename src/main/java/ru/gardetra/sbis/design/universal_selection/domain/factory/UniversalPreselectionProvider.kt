@@ -39,7 +39,6 @@ internal class UniversalPreselectionProvider @Inject constructor() : Preselected
                 // Assumes an uncleared result always holds UniversalSelectionData; any other type
                 // throws ClassCastException.
                 val items = lastResult.data
-                    .let { it as UniversalSelectionData }
                     .items
                 PreselectedData(items.map { BaseUniversalItemId(it.id) })
             }

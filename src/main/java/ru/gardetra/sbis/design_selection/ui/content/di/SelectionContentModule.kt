@@ -95,7 +95,7 @@ internal class SelectionContentModule {
                     ?: error("No view holder helper for type $type of ${item.javaClass.name}")
                 return Item(
                     data = item,
-                    viewHolderHelper = helper as ViewHolderHelper<SelectionItem, RecyclerView.ViewHolder>,
+                    viewHolderHelper = helper,
                     options = Options(
                         clickAction = { clickDelegate.onItemClicked(item) },
                         longClickAction = { clickDelegate.onItemLongClicked(item) },

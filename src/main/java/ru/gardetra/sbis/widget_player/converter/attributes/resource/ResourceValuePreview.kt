@@ -12,7 +12,7 @@ import ru.gardetra.sbis.common.util.UrlUtils
  */
 internal fun ResourceValue<*>.getAsPreviewUrl(context: Context, size: Int): String? = when (this) {
     is ResourceValue.Internal, is ResourceValue.FileTransfer -> PreviewerUrlUtil.replacePreviewerUrlPartWithCheck(
-        UrlUtils.formatUrl(source as String), size, size, PreviewerUrlUtil.ScaleMode.RESIZE
+        UrlUtils.formatUrl(source), size, size, PreviewerUrlUtil.ScaleMode.RESIZE
     )
     is ResourceValue.External -> PreviewerUrlUtil.replacePreviewerUrlPartWithCheck(
         source, size, size, PreviewerUrlUtil.ScaleMode.RESIZE
