@@ -9,8 +9,8 @@ import ru.gardetra.sbis.certificate_copying.presentation.CopyingDialog
 internal suspend fun CopyingExecutor.exportToMobileSuspend(state: CopyingState) {
     if (state.thumbprint == null) throw CopyingResult.Cause.IncorrectThumbprint()
     showDialog(CopyingDialog.Processing.InProgress)
-    // The progress dialog stays up while the password is fetched. A missing or non-string
-    // "PasswordPFX" throws before it is hidden.
+    // The progress dialog stays up while the password is fetched. A missing "PasswordPFX" throws
+    // before it is hidden.
     val response = copyingInteractor.getPfxPassword(state.thumbprint, state.operationId, state.remoteDeviceId, state.containerPassword)
     val password = response["PasswordPFX"]
         ?: throw CopyingException.General()

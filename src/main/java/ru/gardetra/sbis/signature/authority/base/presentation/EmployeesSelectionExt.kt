@@ -10,9 +10,8 @@ import timber.log.Timber
  * Данные по первому выбранному сотруднику.
  */
 internal fun RecipientSelectionResult.firstPersonFace(): DocFace? {
-    val selectionData = data
     // Only the first selected person is used; an empty selection returns null.
-    return selectionData.persons.firstOrNull()
+    return data.persons.firstOrNull()
         ?.let { person ->
             DocFace().apply {
                 uuid = person.uuid
