@@ -31,6 +31,8 @@ internal class BusinessCardHostStoreFactory @Inject constructor(
     fun create(stateKeeper: StateKeeper): BusinessCardHostStore =
         object : BusinessCardHostStore, Store<Intent, State, Label> by storeFactory.create<Intent, Unit, Nothing, State, Label>(
             name = BusinessCardHostStore::class.java.simpleName,
+            // Started by the controller once its labels are bound: the only label comes at start.
+            autoInit = false,
             initialState = State,
             bootstrapper = SimpleBootstrapper(Unit),
             executorFactory = { ExecutorImpl() }

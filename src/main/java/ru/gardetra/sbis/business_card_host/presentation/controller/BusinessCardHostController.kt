@@ -68,6 +68,8 @@ internal class BusinessCardHostController @AssistedInject constructor(
                                     it.handle(router)
                                 }
                             }.attachTo(source.lifecycle, BinderLifecycleMode.CREATE_DESTROY)
+                            // A started store ignores the call, e.g. for a recreated view.
+                            store.init()
                         }
 
                         Lifecycle.Event.ON_DESTROY -> {
