@@ -196,7 +196,6 @@ class SbisList @JvmOverloads constructor(
         val items = mutableListOf<Item<out Any, out RecyclerView.ViewHolder>>()
         if (previousProgress) items.add(ProgressItem(ProgressItemPlace.TOP))
         data?.sections?.forEach { section ->
-            @Suppress("UNCHECKED_CAST")
             section.items.filter { it.options.isVisible }
                 .forEach { items.add(it) }
         }

@@ -66,7 +66,6 @@ internal class ListComponentViewViewModelImpl<FILTER : Any, SOURCE_ITEM : Any>(
         private val mapper: ItemInSectionMapper<SOURCE_ITEM, Item<*, out RecyclerView.ViewHolder>>
     ) : ItemMapper<SOURCE_ITEM, SectionItem> {
 
-        @Suppress("UNCHECKED_CAST")
         override fun map(item: SOURCE_ITEM, defaultClickAction: (SOURCE_ITEM) -> Unit): SectionItem =
             ItemWithSection(
                 mapper.map(item, defaultClickAction),

@@ -20,7 +20,6 @@ class ListItemMapper(
 ) {
 
     /** Данные списка из элементов [items]. */
-    @Suppress("UNCHECKED_CAST")
     fun map(items: List<SelectorItemModel>): ListData = Plain(
         items.map { model ->
             Item(

@@ -142,7 +142,6 @@ internal class SingleSelectorFragment : Fragment() {
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun toListItem(
         model: SelectorItemModel,
         selectedId: String?,

@@ -36,10 +36,7 @@ internal class UniversalPreselectionProvider @Inject constructor() : Preselected
             // Only a result for the same requestKey is reused, so reopening the screen restores
             // that request's choice and not another caller's.
             !lastResult.isCleared && lastResult.requestKey == config.requestKey -> {
-                // Assumes an uncleared result always holds UniversalSelectionData; any other type
-                // throws ClassCastException.
-                val items = lastResult.data
-                    .items
+                val items = lastResult.data.items
                 PreselectedData(items.map { BaseUniversalItemId(it.id) })
             }
             else -> {

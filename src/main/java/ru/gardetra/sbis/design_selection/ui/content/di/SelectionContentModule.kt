@@ -85,7 +85,6 @@ internal class SelectionContentModule {
         selectionModeProvider: SelectionModeProvider
     ): ItemInSectionMapper<SelectionItem, Item<*, out RecyclerView.ViewHolder>> =
         object : ItemInSectionMapper<SelectionItem, Item<*, out RecyclerView.ViewHolder>> {
-            @Suppress("UNCHECKED_CAST")
             override fun map(
                 item: SelectionItem,
                 defaultClickAction: (SelectionItem) -> Unit

@@ -11,7 +11,7 @@ internal suspend fun ConversationInformationStoreFactory.updateScreenForConversa
 ) {
     // Without conversation data the screen keeps its current content.
     val conversationData = interactor.getConversationData() ?: return
-    // A profile is loaded only for a single participant, assumed to be a Person.
+    // A profile is loaded only for a single participant.
     val profile = if (conversationData.participantCount == 1) {
         interactor.getEmployeeProfile(conversationData.participants[0].uuid)
     } else {
