@@ -178,8 +178,8 @@ internal class WebExecutor(
     private fun abort() {
         updateConnectionStatus()
         showMessage()
-        leave(isUpdateRequired = true)
         release()
+        leave(isUpdateRequired = true)
     }
 
     /** Запускает на открытие экрана с обновленным сертификатом. */

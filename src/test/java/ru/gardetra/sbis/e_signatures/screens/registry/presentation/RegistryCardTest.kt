@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.e_signatures.screens.registry.presentation
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -32,6 +33,7 @@ import ru.gardetra.sbis.design.topNavigation.view.SbisTopNavigationView
 import ru.gardetra.sbis.e_signatures.ESignsFeatureFacade
 import ru.gardetra.sbis.e_signatures.screens.card.presentation.CardActivity
 import ru.gardetra.sbis.e_signatures.screens.web.presentation.WebActivity
+import ru.gardetra.sbis.e_signatures.screens.web.presentation.js.JsInterface
 import ru.gardetra.sbis.network_native.httpclient.Server
 import stubs.documents.RegistrySignaturesStore
 import stubs.documents.SignatureAuthorityStore
@@ -143,8 +145,8 @@ class RegistryCardTest {
         assertEquals(page, shadowOf(webViews().single()).lastLoadedUrl)
     }
 
-    @Test
-    fun `the web screen's back button asks the page to save the petition`() {
+    /** Opens the web screen of an unqualified petition listed in the registry once its page is shown. */
+    private fun openPetitionWebScreen(): WebActivity {
         val opened = openFromRegistry(CertificateOrPetition().apply {
             id = 2
             type = CpType.PETITION
@@ -153,13 +155,34 @@ class RegistryCardTest {
             petition = PetitionInfo(openURL = "https://online.${Server.getInstance().serverURI!!.host}/petition/2")
         })
         val web = Robolectric.buildActivity(WebActivity::class.java, opened).setup().get()
-        fun views() = generateSequence(listOf(web.window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.children.orEmpty() }.takeIf { it.isNotEmpty() } }
-            .flatten()
-        waitForTexts(web) { views().any { it is WebView } }
+        waitForTexts(web) { views(web).any { it is WebView } }
+        return web
+    }
 
-        views().filterIsInstance<SbisTopNavigationView>().single().backBtn!!.performClick()
-        val page = views().filterIsInstance<WebView>().single()
+    private fun views(activity: Activity) = generateSequence(listOf(activity.window.decorView)) { views ->
+        views.flatMap { (it as? ViewGroup)?.children.orEmpty() }.takeIf { it.isNotEmpty() }
+    }.flatten()
+
+    @Test
+    fun `the web screen's back button asks the page to save the petition`() {
+        val web = openPetitionWebScreen()
+
+        views(web).filterIsInstance<SbisTopNavigationView>().single().backBtn!!.performClick()
+        val page = views(web).filterIsInstance<WebView>().single()
         waitForTexts(web) { shadowOf(page).lastEvaluatedJavascript != null }
         assertTrue(shadowOf(page).lastEvaluatedJavascript.orEmpty().contains("saveApplicationUnqualifiedSign"))
+    }
+
+    @Test
+    fun `the web screen closes when the issued certificate can't be read`() {
+        val web = openPetitionWebScreen()
+
+        // Robolectric runs no page script: the test makes the page's call of the script interface
+        // that reports the issued certificate, which the registry has no entry for.
+        val page = views(web).filterIsInstance<WebView>().single()
+        (shadowOf(page).getJavascriptInterface("WEB_INTERFACE_NAME") as JsInterface)
+            .sendDataToMobile("""{"action":"onFinishedApplicationUnqualifiedSign","value":"ZZ99"}""")
+        waitForTexts(web) { web.isFinishing }
+        assertTrue(web.isFinishing)
     }
 }
