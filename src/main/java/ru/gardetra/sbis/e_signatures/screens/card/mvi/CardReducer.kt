@@ -16,6 +16,7 @@ import ru.gardetra.sbis.e_signatures.screens.base.utils.extensions.isMaskedPhone
 import ru.gardetra.sbis.e_signatures.screens.base.utils.extensions.isValidEmail
 import ru.gardetra.sbis.e_signatures.screens.base.utils.extensions.isValidPhone
 import ru.gardetra.sbis.e_signatures.screens.base.utils.extensions.matchesEmail
+import ru.gardetra.sbis.e_signatures.screens.base.utils.extensions.matchesPhone
 import ru.gardetra.sbis.e_signatures.screens.card.domain.protection.CertificateProtectionStatus.NOT_AVAILABLE
 import ru.gardetra.sbis.e_signatures.screens.card.domain.protection.CertificateProtectionStatus.NOT_SET
 import ru.gardetra.sbis.e_signatures.screens.card.domain.protection.CertificateProtectionStatus.SET
@@ -219,9 +220,9 @@ internal class CardReducer : Reducer<CardState, CardMessage> {
                         }
                         val certificatePhone = accessInfo.phone.takeIf { it.isMaskedPhone() }
                         val phoneContact = certificatePhone?.let{
-                            // The phone contact is matched with the same email-matching helper
-                            // used for the email contact.
-                            Contact(it, verifiedPhone?.value.matchesEmail(it), PHONE)
+                            // The masked contact counts as verified when a verified, unmasked,
+                            // valid user phone matches it.
+                            Contact(it, verifiedPhone?.value.matchesPhone(it), PHONE)
                         }
 
                         ProtectionState(

@@ -9,6 +9,7 @@ import ru.gardetra.sbis.cryptography.generated.AccessInfo
 import ru.gardetra.sbis.cryptography.generated.AccessTypeToSign
 import ru.gardetra.sbis.cryptography.generated.CertificateOrPetition
 import ru.gardetra.sbis.cryptography.generated.MyCertificateInfo
+import ru.gardetra.sbis.e_signatures.screens.base.domain.Contact
 import ru.gardetra.sbis.e_signatures.screens.card.domain.protection.CertificateProtectionStatus
 import ru.gardetra.sbis.e_signatures.screens.card.domain.protection.CertificateProtectionType
 import ru.gardetra.sbis.e_signatures.screens.card.mvi.CardMessage
@@ -55,6 +56,21 @@ class CardProtectionTest {
 
         val switched = with(reducer) { state.reduce(CardMessage.NewProtectionTypeChanged(CertificateProtectionType.None)) }
         assertTrue(switched.protectionState!!.isAcceptable)
+    }
+
+    @Test
+    fun smsCertificatePhoneMatchingTheUsersVerifiedPhoneIsVerified() {
+        val entity = certificate(isInActualSection = true).apply {
+            certificate!!.accessInfo = AccessInfo(
+                AccessTypeToSign.TEMPORARY_PASSWORD, "+7912*****89", "", true,
+                arrayListOf(AccessTypeToSign.TEMPORARY_PASSWORD), true, arrayListOf(), false
+            )
+        }
+        val userPhone = Contact("89123456789", true, Contact.ContactType.PHONE)
+
+        val state = CardState(contacts = listOf(userPhone)).loaded(entity, isSynced = true)
+
+        assertEquals(listOf(userPhone, Contact("+7912*****89", true, Contact.ContactType.PHONE)), state.protectionState!!.contacts)
     }
 
     @Test
