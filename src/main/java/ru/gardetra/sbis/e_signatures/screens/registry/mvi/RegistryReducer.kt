@@ -56,16 +56,13 @@ internal class RegistryReducer : Reducer<RegistryState, RegistryMessage> {
     )
 
     /**
-     * Once synced at least once, the state stays synced. Otherwise both new lists and all stored
-     * states must be synced. On the first message the stored list states are null, so the result
-     * is false.
+     * Once synced at least once, the state stays synced. Otherwise both new lists and the stored
+     * authorities state must be synced.
      */
     private fun RegistryState.reduce(message: CertificateEntitiesChanged): RegistryState = copy(
         isSyncedAtLeastOnce = isSyncedAtLeastOnce ||
                 (message.valid.isSynced &&
                         message.outdated.isSynced &&
-                        validCertificateEntitiesState?.isSynced == true &&
-                        outdatedCertificateEntitiesState?.isSynced == true &&
                         authoritiesState?.isSynced == true
                 ),
         validCertificateEntitiesState = message.valid,
@@ -80,8 +77,8 @@ internal class RegistryReducer : Reducer<RegistryState, RegistryMessage> {
     )
 
     /**
-     * Unlike the certificate branch, the stored authorities state is not required here, only the
-     * new one.
+     * As in the certificate branch, the new state and the stored states of the other lists must be
+     * synced.
      */
     private fun RegistryState.reduce(message: AuthoritiesChanged): RegistryState = copy(
         isSyncedAtLeastOnce = isSyncedAtLeastOnce ||

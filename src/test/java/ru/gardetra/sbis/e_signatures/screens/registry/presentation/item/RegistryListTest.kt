@@ -54,6 +54,7 @@ class RegistryListTest {
         assertFalse(state.isSyncedAtLeastOnce)
 
         state = with(reducer) { state.reduce(fresh) }
+        assertTrue(state.isSyncedAtLeastOnce)
         state = with(reducer) { state.reduce(RegistryMessage.AuthoritiesChanged(AuthorityListState.Result(isSynced = true))) }
         assertTrue(state.isSyncedAtLeastOnce)
         assertEquals(1, state.validCertificateEntitiesState.let { it as ValidResult }.valid.size)
