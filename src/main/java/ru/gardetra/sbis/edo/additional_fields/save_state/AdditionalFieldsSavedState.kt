@@ -7,4 +7,4 @@ import java.util.UUID
  *
  * @property values значения по идентификаторам полей; для неизменённых полей - [UNCHANGED_VALUE]
  */
-data class AdditionalFieldsSavedState(val values: Map<UUID, Any>)
+data class AdditionalFieldsSavedState(val values: Map<UUID, Any?>)

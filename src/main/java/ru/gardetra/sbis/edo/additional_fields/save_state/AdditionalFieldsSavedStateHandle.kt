@@ -26,8 +26,7 @@ fun createSavedStateBundle(items: List<BindingItem<*>>) = Bundle().apply {
         savingFunction: (Bundle, String, VALUE) -> Unit
     ) = savingFunction(this, field.id.toString(), field.value)
 
-    // A null value is still written under the field id, yet restoreState drops entries whose value
-    // is null, so a cleared field does not come back.
+    // A null value is still written under the field id, so a cleared field comes back cleared.
     fun <VALUE, MODEL : AdditionalItemModel.Field<VALUE?>> saveNullableValue(
         field: MODEL,
         savingFunction: (Bundle, String, VALUE?) -> Unit
@@ -83,7 +82,7 @@ fun createSavedStateBundle(items: List<BindingItem<*>>) = Bundle().apply {
  * Преобразует сохранённый в [SavedStateHandle] [Bundle] в объект [AdditionalFieldsSavedState].
  * Если обязательное значение для флоу [AdditionalFieldsSavedState] отсутствует в [SavedStateHandle],
  * то возвращается null.
- * Записи с некорректным ключом или пустым значением пропускаются.
+ * Записи с некорректным ключом пропускаются.
  */
 fun SavedStateHandle.restoreState(): AdditionalFieldsSavedState? = remove<Bundle?>(SAVED_STATE_KEY)
     ?.let { bundle ->
@@ -94,10 +93,10 @@ fun SavedStateHandle.restoreState(): AdditionalFieldsSavedState? = remove<Bundle
                 // written with (CharSequence, Parcelable, ArrayList, Boolean or the
                 // UNCHANGED_VALUE string); consumers must check its type themselves.
                 val value = bundle.get(it)
-                if (key == null || value == null) {
+                if (key == null) {
                     // safeThrow is called, and then the entry is skipped with null, so a non-UUID
-                    // key or a null value only loses that one entry.
-                    IllegalStateException("Key or value was null").safeThrow()
+                    // key only loses that one entry.
+                    IllegalStateException("Key was null").safeThrow()
                     null
                 } else {
                     key to value

@@ -53,6 +53,18 @@ class FieldVMTest {
     }
 
     @Test
+    fun clearedTextComesBackClearedFromTheSavedState() {
+        val note = TextFieldVM(AdditionalItemModel.Field.Text(UUID.randomUUID(), "Note", "", false, "x"), 0, true)
+        note.setValue("")
+
+        val bundle = createSavedStateBundle(listOf(BindingItem(note, 0)))
+        val restored = SavedStateHandle(mapOf(SAVED_STATE_KEY to bundle)).restoreState()!!.values
+
+        assertTrue(restored.containsKey(note.currentModel.id))
+        assertNull(restored[note.currentModel.id])
+    }
+
+    @Test
     fun flagListChangesOnlyTheFlagTouched() {
         val a = FlagValue("a", "A", false)
         val b = FlagValue("b", "B", true)
