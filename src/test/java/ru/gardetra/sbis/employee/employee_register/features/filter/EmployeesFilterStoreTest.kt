@@ -34,10 +34,16 @@ class EmployeesFilterStoreTest {
     @After
     fun tearDown() = StandInCrudEmployeesController.clear()
 
-    private fun createStore(): EmployeesFilterStore {
+    private val partners = listOf(
+        EmployeeOrganizationItem("Наша организация", -2),
+        EmployeeOrganizationItem("Юр. лица", -1),
+        EmployeeOrganizationItem("Ромашка", 42)
+    )
+
+    private fun createStore(settings: FilterSettings = FilterSettings()): EmployeesFilterStore {
         val module = EmployeesFilterModule()
         val repository = module.provideRepository(Lazy { module.provideController() })
-        return EmployeesFilterStoreFactory(module.provideStoreFactory(), repository, FilterSettings())
+        return EmployeesFilterStoreFactory(module.provideStoreFactory(), repository, settings)
             .create(StateKeeperDispatcher())
     }
 
@@ -51,14 +57,7 @@ class EmployeesFilterStoreTest {
 
     @Test
     fun `partners come from the controller, a choice is kept and reset to the defaults`() {
-        StandInCrudEmployeesController.refreshWith(
-            listOf(
-                EmployeeOrganizationItem("Наша организация", -2),
-                EmployeeOrganizationItem("Юр. лица", -1),
-                EmployeeOrganizationItem("Ромашка", 42)
-            ),
-            defaultIndex = 1
-        )
+        StandInCrudEmployeesController.refreshWith(partners, defaultIndex = 1)
         val store = createStore()
         store.awaitPartners(3)
 
@@ -76,6 +75,16 @@ class EmployeesFilterStoreTest {
         assertEquals(EmployeePartner.UR.partnerId, store.state.filterSettings.selectedPartnerId)
         assertEquals(EmployeeType.WORKING, store.state.filterSettings.selectedEmployeeType)
         assertFalse(store.state.toModel().hasResetButton)
+        store.dispose()
+    }
+
+    @Test
+    fun `a partner chosen before is still chosen when the filter opens again`() {
+        StandInCrudEmployeesController.refreshWith(partners, defaultIndex = 1)
+        val store = createStore(FilterSettings(selectedPartner = EmployeePartner(customName = "Ромашка", partnerId = 42)))
+        store.awaitPartners(3)
+
+        assertEquals(42, store.state.filterSettings.selectedPartnerId)
         store.dispose()
     }
 

@@ -41,11 +41,15 @@ internal sealed interface Action {
                 val employeePartners = organizationsFilters.items.map {
                     EmployeePartner(customName = it.name, partnerId = it.partnerId.toInt())
                 }
-                // When the default index is outside the loaded items, the incoming partner is kept.
+                // A partner chosen other than the default is kept; otherwise the default item is
+                // chosen, and when the default index is outside the loaded items, the incoming
+                // partner is kept.
                 executor.dispatchMessage(
                     Message.UpdateFilters(
                         filterSettings = filterSettings.copy(
-                            selectedPartner = employeePartners.getOrNull(organizationsFilters.defaultItemIdx.toInt())
+                            selectedPartner = filterSettings.selectedPartner
+                                .takeUnless { filterSettings.isDefaultPartnerSelected() }
+                                ?: employeePartners.getOrNull(organizationsFilters.defaultItemIdx.toInt())
                                 ?: filterSettings.selectedPartner
                         ),
                         filtersType = EmployeeType.values().toList(),
