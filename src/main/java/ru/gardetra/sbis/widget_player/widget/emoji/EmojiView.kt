@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.widget_player.widget.emoji
 
 import android.content.Context
+import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.view.View
 
@@ -18,6 +19,13 @@ public class EmojiView private constructor(context: Context, private val emojiDr
         // must accept it, or the invalidation is dropped.
         emojiDrawable.callback = this
     }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) = setMeasuredDimension(
+        resolveSize(emojiDrawable.intrinsicWidth, widthMeasureSpec),
+        resolveSize(emojiDrawable.intrinsicHeight, heightMeasureSpec)
+    )
+
+    override fun onDraw(canvas: Canvas) = emojiDrawable.draw(canvas)
 
     override fun verifyDrawable(who: Drawable): Boolean = who == emojiDrawable || super.verifyDrawable(who)
 }
