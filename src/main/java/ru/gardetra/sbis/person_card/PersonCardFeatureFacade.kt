@@ -80,9 +80,9 @@ object PersonCardFeatureFacade : PersonCardFeature, FacadeConfigurator<PersonCar
                             .putExtra("EXTRA_DEEPLINK_ACTION", OpenEntityDeeplinkAction(docUuid))
                             .putExtra("NAVIGATION_MENU_POSITION", MenuNavigationItemType.EMPLOYEES)
                     } else {
-                        // UUIDUtils.fromString is applied to the raw docUuid, so a malformed link
-                        // id fails here rather than in the card.
-                        createPersonCardIntent(appContext, UUIDUtils.fromString(docUuid)!!)
+                        // A link id that is not an identifier gives no intent, so the link opener
+                        // opens nothing for it.
+                        UUIDUtils.fromString(docUuid)?.let { createPersonCardIntent(appContext, it) }
                     }
                 }
             )

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import java.util.UUID
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,10 +14,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.gardetra.sbis.link_opener.domain.parser.DeeplinkPreview
 import ru.gardetra.sbis.login.LoginActivity
 import ru.gardetra.sbis.login.invite.InviteValidateActivity
 import ru.gardetra.sbis.main_screen.MainScreenAddonsTest
+import ru.gardetra.sbis.person_card.PersonCardFeatureFacade
 import ru.gardetra.sbis.person_card.features.host.PersonCardActivity
+import ru.gardetra.sbis.toolbox_decl.linkopener.data.DocType
 import stubs.login.RegistrationCore
 
 /**
@@ -54,5 +58,15 @@ class AppLinksTest : MainScreenAddonsTest() {
         signIn("links.user")
         val main = startMain(link = resolve(person).single()).get()
         startedScreen(main, PersonCardActivity::class.java)
+    }
+
+    @Test
+    fun `a person link whose id is not an identifier gives no card to open`() {
+        signIn("links.other")
+        startMain()
+        // The link opener finds no identifier in /person/ivanov and hands the card an empty one.
+        val link = DeeplinkPreview("https://online.example/person/ivanov", "", "", true, DocType.PERSON, true)
+        val handler = PersonCardFeatureFacade.getLinkOpenHandler().handlers.single()
+        assertNull(handler.actionRouter!!.getIntent(link, RuntimeEnvironment.getApplication()))
     }
 }
