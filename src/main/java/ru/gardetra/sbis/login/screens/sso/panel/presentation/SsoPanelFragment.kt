@@ -154,11 +154,11 @@ class SsoPanelFragment : BaseFragment(), ConfirmationButtonHandler {
         // onViewCreated are released only here.
         super.onDestroy()
         disposables.dispose()
+        ssoLauncher = null
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        ssoLauncher = null
         ssoAdapter = null
         // The stub text holds a ClickableSpan; clearing it drops that span before the binding is
         // released.
