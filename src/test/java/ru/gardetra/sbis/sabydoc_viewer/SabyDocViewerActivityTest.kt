@@ -3,19 +3,27 @@ package ru.gardetra.sbis.sabydoc_viewer
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.gardetra.saby.lite.SabyLiteApplication
+import ru.gardetra.saby.lite.ScreenTexts.findText
 import ru.gardetra.saby.lite.ScreenTexts.signIn
 import ru.gardetra.saby.lite.ScreenTexts.waitForTexts
 import stubs.login.AuthCore
+import ru.gardetra.sbis.design_dialogs.movablepanel.MovablePanel
 import ru.gardetra.sbis.widget_player.WidgetPlayer
 
 /**
@@ -63,4 +71,25 @@ class SabyDocViewerActivityTest {
         }.flatten().filterIsInstance<WidgetPlayer>().single()
         assertEquals(true, player.isShown)
     }
+
+    @Test
+    fun `the contents button opens the document's contents`() {
+        signIn("sabydoc", "secret")
+        val activity = open("Отчёт.sabydoc", """
+            {"version": "frame", "content": [
+              ["h1", {"id": "toc_intro"}, "Введение"],
+              ["p", "Первый абзац"]
+            ]}
+        """.trimIndent())
+        waitForTexts(activity) { "Первый абзац" in it }
+        val contents = activity.findViewById<View>(R.id.sabydoc_button_contents_id)
+        contents.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val panel = contentsPanel(activity.window.decorView)!!
+        assertTrue(panel.isShown && panel.contentPadding < panel.height && findText(panel, "Введение") != null)
+    }
+
+    /** The contents panel on the screen, if it is there. */
+    private fun contentsPanel(view: View): MovablePanel? = view as? MovablePanel
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { contentsPanel(group.getChildAt(it)) } }
 }
