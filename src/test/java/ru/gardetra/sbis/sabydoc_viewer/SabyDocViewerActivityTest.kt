@@ -73,7 +73,7 @@ class SabyDocViewerActivityTest {
     }
 
     @Test
-    fun `the contents button opens the document's contents`() {
+    fun `the contents button opens the document's contents, which stay open when hidden and opened again at once`() {
         signIn("sabydoc", "secret")
         val activity = open("Отчёт.sabydoc", """
             {"version": "frame", "content": [
@@ -83,10 +83,17 @@ class SabyDocViewerActivityTest {
         """.trimIndent())
         waitForTexts(activity) { "Первый абзац" in it }
         val contents = activity.findViewById<View>(R.id.sabydoc_button_contents_id)
+        val looper = shadowOf(Looper.getMainLooper())
         contents.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        looper.idleFor(Duration.ofMillis(300))
         val panel = contentsPanel(activity.window.decorView)!!
         assertTrue(panel.isShown && panel.contentPadding < panel.height && findText(panel, "Введение") != null)
+
+        // The user taps the dimmed area and, at once, the contents button again.
+        panel.onShadowClickListener!!.invoke()
+        contents.performClick()
+        looper.idleFor(Duration.ofMillis(300))
+        assertTrue(contentsPanel(activity.window.decorView)?.isShown == true)
     }
 
     /** The contents panel on the screen, if it is there. */

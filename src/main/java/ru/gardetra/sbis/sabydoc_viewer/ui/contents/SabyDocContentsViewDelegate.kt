@@ -123,10 +123,10 @@ internal class SabyDocContentsViewDelegate(
             disposable += panel.panelStateSubject
                 .distinctUntilChanged()
                 .skip(1)
+                .debounce(150, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .filter { state ->
                     state == panelInvisible
                 }
-                .debounce(150, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe {
                     // Полностью уберем оглавление с экрана и освободим память
                     releaseViewModel()
