@@ -52,13 +52,13 @@ public class GostPrivateKey
 
     @Override
     public void resolveDigestAlgId() {
-        // Both sides of each || test the same string. 256-bit names map to 32801, 512-bit names to
-        // 32802, and every other name, including older GOST names, falls back to 32798.
+        // 2012 signature and exchange keys of 256 bits map to 32801, those of 512 bits to 32802,
+        // and every other name, including older GOST names, falls back to 32798.
         digestAlgId = keyAlgorithm.equalsIgnoreCase("GOST3410_2012_256") ||
-                keyAlgorithm.equalsIgnoreCase("GOST3410_2012_256")
+                keyAlgorithm.equalsIgnoreCase("GOST3410DH_2012_256")
                 ? 32801
                 : keyAlgorithm.equalsIgnoreCase("GOST3410_2012_512") ||
-                keyAlgorithm.equalsIgnoreCase("GOST3410_2012_512")
+                keyAlgorithm.equalsIgnoreCase("GOST3410DH_2012_512")
                 ? 32802
                 : 32798;
     }

@@ -13,8 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ru.ZalteVio.JCP.Key.PublicKeyInterface;
+import ru.ZalteVio.JCP.params.AlgIdSpec;
 import ru.ZalteVio.JCP.params.AlgIdSpecForeign;
 import ru.ZalteVio.JCP.params.CryptParamsSpec;
+import ru.ZalteVio.JCP.params.OID;
+import ru.ZalteVio.JCP.params.ParamsInterface;
 import ru.ZalteVio.JCSP.MSCAPI.MSException;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +70,25 @@ public class JcspKeysTest {
         } catch (ProviderException e) {
             assertEquals(MSException.NTE_PROV_DLL_NOT_FOUND, ((MSException) e.getCause()).getCode());
         }
+    }
+
+    /** A 2012 exchange key signs with the 2012 digest of its size, as the signature key does. */
+    @Test
+    public void exchangeKeyOf2012TakesThe2012Digest() throws Exception {
+        assertEquals(32801, digestOf(AlgIdSpec.OID_PARAMS_EXC_2012_256));
+        assertEquals(32802, digestOf(AlgIdSpec.OID_PARAMS_EXC_2012_512));
+    }
+
+    private static int digestOf(OID keyOid) throws Exception {
+        JCSPPrivateKeyInterface spec = new JCSPPrivateKeyInterface() {
+            public ParamsInterface getParams() { return new AlgIdSpec(keyOid); }
+            public void clear() { }
+            public boolean isExportable() { return false; }
+            public void setNotWriteAvailable() { }
+            public PublicKeyInterface generatePublic() { return null; }
+        };
+        int[] digest = new int[1];
+        new GostPrivateKey(spec) { { digest[0] = digestAlgId; } };
+        return digest[0];
     }
 }
