@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -17,12 +18,16 @@ import ru.gardetra.sbis.certificate_copying.mvi.CopyingMessage
 import ru.gardetra.sbis.certificate_copying.mvi.CopyingState
 import ru.gardetra.sbis.certificate_copying.presentation.CopyingActivity
 import ru.gardetra.sbis.certificate_copying.presentation.dialogs.device_list.presentation.DeviceListContainer
+import ru.gardetra.sbis.certificate_copying.presentation.dialogs.qr.presentation.QrContainer
+import ru.gardetra.sbis.certificate_copying.presentation.dialogs.qr.presentation.QrCreator
 import ru.gardetra.sbis.certificate_copying.presentation.dialogs.sbis_info.presentation.SbisInfoContainer
+import ru.gardetra.sbis.certificate_copying.presentation.fragment.CopyingFragment
 import ru.gardetra.sbis.certificate_copying_decl.CertificateCopyingComponent
 import ru.gardetra.sbis.certificate_copying_decl.domain.CopyingInfo
 import ru.gardetra.sbis.certificate_copying_decl.domain.CopyingScenario
 import ru.gardetra.sbis.certificate_copying_decl.domain.CopyingStep
 import ru.gardetra.sbis.common.CommonUtilsPlugin
+import ru.gardetra.sbis.design.container.createParcelableFragmentContainer
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
 import ru.gardetra.sbis.plugin_struct.BasePlugin
@@ -73,8 +78,8 @@ class CopyingDeviceSelectionTest {
         throw AssertionError("the copying screen did not reach the expected step")
     }
 
-    @Test
-    fun `the copying screen opened through the plugin explains the scenario, then offers the devices`() {
+    /** Открывает экран копирования через плагины приложения, как это делает экран сертификатов. */
+    private fun openCopyingScreen(): FragmentActivity {
         PluginManager(FlexibleFeatureResolver()).apply {
             registerPlugins(CertificatesScreenPlugin, CertificateCopyingPlugin, CommonUtilsPlugin, ZalteVioPlugin)
             configure(RuntimeEnvironment.getApplication())
@@ -88,10 +93,31 @@ class CopyingDeviceSelectionTest {
 
         val intent = shadowOf(certificates).nextStartedActivity
         assertEquals(CopyingActivity::class.java.name, intent.component?.className)
-        val copying = Robolectric.buildActivity(CopyingActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(CopyingActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun `the copying screen opened through the plugin explains the scenario, then offers the devices`() {
+        val copying = openCopyingScreen()
         val info = copying.await { it is SbisInfoContainer }
         info.requireView().findViewById<View>(R.id.certcopy_info_continue_button).performClick()
         copying.await { it is DeviceListContainer }
+    }
+
+    @Test
+    fun `a QR code view rebuilt on the same fragment is bound once, as the first`() {
+        val copying = openCopyingScreen()
+        val screen = copying.await { it is CopyingFragment }
+        // What the screen does on the ShowQrCode label (CopyingFragmentController.showQrCode).
+        createParcelableFragmentContainer(QrCreator {}).show(screen.childFragmentManager)
+        val qr = copying.await { it is QrContainer }
+        val observers = { (qr.viewLifecycleOwner.lifecycle as LifecycleRegistry).observerCount }
+        val bound = observers()
+
+        // As on a return from the back stack: the view is destroyed and built anew, the fragment stays.
+        qr.parentFragmentManager.beginTransaction().detach(qr).commitNow()
+        qr.parentFragmentManager.beginTransaction().attach(qr).commitNow()
+        assertEquals(bound, observers())
     }
 
     @Test

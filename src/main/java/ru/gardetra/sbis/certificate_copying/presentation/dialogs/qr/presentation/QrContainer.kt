@@ -35,8 +35,8 @@ internal class QrContainer: Fragment() {
         // Injection happens here, after the binding exists, because the view factory passed below
         // reads the binding.
         AndroidSupportInjection.inject(this)
-        // The controller subscribes to the view lifecycle itself, so it is created once per
-        // fragment instance.
+        // The controller binds this view's lifecycle itself and lets go of it when the view is
+        // destroyed, so each new view gets its own controller.
         controllerFactory.inject(this) { QrView(binding) }
     }
 

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
@@ -36,9 +37,10 @@ internal class QrController @AssistedInject constructor(
     private val store: Lazy<CopyingStore> = fragment.findStore(CopyingStore::class)
 
     init {
-        // observeForever never unregisters, so each recreated view gets a fresh lifecycle observer
-        // for the life of the fragment.
-        fragment.viewLifecycleOwnerLiveData.observeForever { fragmentViewLifecycle ->
+        // The container makes a controller for each view it creates, so this one binds its own
+        // view and stops watching for later views once that view is destroyed.
+        lateinit var viewOwnerObserver: Observer<LifecycleOwner?>
+        viewOwnerObserver = Observer<LifecycleOwner?> { fragmentViewLifecycle ->
             fragmentViewLifecycle?.lifecycle?.addObserver(object : LifecycleEventObserver {
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                     val view: QrView
@@ -65,9 +67,10 @@ internal class QrController @AssistedInject constructor(
                         }
 
                         Lifecycle.Event.ON_DESTROY -> {
-                            // Removing the observer keeps a destroyed lifecycle from holding this
-                            // controller.
+                            // Removing the observers keeps a destroyed lifecycle from holding this
+                            // controller and a later view from binding to it.
                             source.lifecycle.removeObserver(this)
+                            fragment.viewLifecycleOwnerLiveData.removeObserver(viewOwnerObserver)
                         }
 
                         else -> { /* to do nothing */
@@ -76,6 +79,7 @@ internal class QrController @AssistedInject constructor(
                 }
             })
         }
+        fragment.viewLifecycleOwnerLiveData.observeForever(viewOwnerObserver)
     }
 
     /**
