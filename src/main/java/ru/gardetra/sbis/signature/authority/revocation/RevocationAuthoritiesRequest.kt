@@ -13,7 +13,7 @@ sealed class RevocationAuthoritiesRequest : Parcelable {
      * Признак отзыва всех доверенностей абонента
      */
     @Parcelize
-    class All private constructor(val contractorFaceId: Long) : RevocationAuthoritiesRequest()
+    class All(val contractorFaceId: Long) : RevocationAuthoritiesRequest()
 
     /**
      * Признак отзыва непримененных доверенностей абонента
