@@ -80,15 +80,16 @@ class RevokeResult(
     }
 
     /**
-     * The status is taken by ordinal, so reordering or inserting RegistryStatus constants changes
-     * which value an int maps to. An out-of-range int throws ArrayIndexOutOfBoundsException. A
-     * zero byte before header or message means null.
+     * Reads what writeToParcel writes: the status by its name, header and message as nullable
+     * strings, then the count of reasons and each reason's key and text.
      */
     constructor(parcel: android.os.Parcel) : this (
-        status = RegistryStatus.values()[parcel.readInt()],
-        header = if (parcel.readByte() != 0.toByte()) parcel.readString()!! else null,
-        message = if (parcel.readByte() != 0.toByte()) parcel.readString()!! else null,
-        reasons = parcel.readSerializable() as java.util.HashMap<kotlin.Long, kotlin.String>,
+        status = RegistryStatus.valueOf(parcel.readString()!!),
+        header = parcel.readString(),
+        message = parcel.readString(),
+        reasons = java.util.HashMap<kotlin.Long, kotlin.String>().apply {
+            repeat(parcel.readInt()) { _ -> put(parcel.readLong(), parcel.readString()!!) }
+        },
     )
 
     override fun describeContents(): Int = 0
