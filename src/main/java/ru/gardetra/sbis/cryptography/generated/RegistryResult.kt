@@ -28,14 +28,16 @@ class RegistryResult(
         null,
         null)
 
-    // для orgs читается только признак наличия, элементы не восстанавливаются
+    // для orgs читается признак наличия, затем число элементов и сами элементы
     constructor(parcel: Parcel) : this(
-        RegistryStatus.values()[parcel.readInt()],
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else ArrayList<Long>(),
+        RegistryStatus.valueOf(parcel.readString()!!),
+        parcel.readString(),
+        if (parcel.readByte() == 0.toByte()) null else ArrayList<Long>().apply {
+            repeat(parcel.readInt()) { _ -> add(parcel.readLong()) }
+        },
         if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!)
+        parcel.readString(),
+        parcel.readString())
 
     /**
      * Equality compares all six fields. Two results that differ only in orgs contents are not

@@ -19,4 +19,11 @@ class CryptographyParcelTest {
 
         assertEquals(result, readBack(result, RevokeResult.CREATOR))
     }
+
+    @Test
+    fun `a registry result keeps its organisations and the fields after them`() {
+        val result = RegistryResult(RegistryStatus.CONTRACTOR_REQUIRED, null, arrayListOf(11L, 12L), 5L, "AA11", null)
+
+        assertEquals(result, readBack(result, RegistryResult.Parceler))
+    }
 }
