@@ -132,20 +132,19 @@ class AccessInfo (
         }
     }
 
-    // Флаги читаются до списков, списки читаются через readList
+    // Поля читаются в порядке и виде, в каком их пишет writeToParcel плагина
     constructor(parcel: Parcel) : this(
-        AccessTypeToSign.values()[parcel.readInt()],
+        AccessTypeToSign.valueOf(parcel.readString()!!),
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readByte() != 0.toByte(),
-        ArrayList(),
+        ArrayList<AccessTypeToSign>().apply {
+            repeat(parcel.readInt()) { _ -> add(AccessTypeToSign.valueOf(parcel.readString()!!)) }
+        },
         parcel.readByte() != 0.toByte(),
-        ArrayList(),
+        ArrayList<GlobalProtectionToSign>().apply {
+            repeat(parcel.readInt()) { _ -> add(GlobalProtectionToSign.valueOf(parcel.readString()!!)) }
+        },
         parcel.readByte() != 0.toByte()
-    ) {
-        // The lists start empty and are filled after the scalars, so both lists must come last in
-        // the parcel, types first.
-        parcel.readList(allowedTypes, AccessTypeToSign::class.java.classLoader)
-        parcel.readList(allowedGlobalProtections, GlobalProtectionToSign::class.java.classLoader)
-    }
+    )
 }

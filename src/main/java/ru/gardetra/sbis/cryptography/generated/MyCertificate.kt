@@ -124,13 +124,13 @@ class MyCertificate(
             flags = CertFlags()
     )
 
-    // The string lists are read from the end of the parcel, after all other fields.
+    // Reads the fields in the order and form of the generated writeToParcel.
     constructor(parcel: Parcel) : this(
             id = parcel.readInt(),
-            certUuid = if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
+            certUuid = parcel.readSerializable() as UUID?,
             thumbprint = parcel.readString()!!,
             contractorName = parcel.readString()!!,
-            type = MyCertificateKeyType.values()[parcel.readInt()],
+            type = MyCertificateKeyType.valueOf(parcel.readString()!!),
             contractorId = parcel.readLong(),
             inn = parcel.readString()!!,
             ogrn = parcel.readString()!!,
@@ -138,11 +138,11 @@ class MyCertificate(
             position = parcel.readString()!!,
             country = parcel.readString()!!,
             valid = parcel.readByte() != 0.toByte(),
-            validTo = if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-            validFrom = if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
+            validTo = parcel.readSerializable() as Date?,
+            validFrom = parcel.readSerializable() as Date?,
             issuer = parcel.readString()!!,
-            readers = ArrayList<String>(),
-            keyUsage = ArrayList<String>(),
+            readers = parcel.createStringArrayList()!!,
+            keyUsage = parcel.createStringArrayList()!!,
             cloudId = parcel.readInt(),
             qualified = parcel.readByte() != 0.toByte(),
             keyOnCurrentDevice = parcel.readByte() != 0.toByte(),
@@ -151,23 +151,15 @@ class MyCertificate(
             isSyncFromCertList = parcel.readByte() != 0.toByte(),
             order = parcel.readInt(),
             isAutoUsageEnabled = parcel.readByte() != 0.toByte(),
-            petitionStatus = PetitionStatus.values()[parcel.readInt()],
+            petitionStatus = PetitionStatus.valueOf(parcel.readString()!!),
             snils = parcel.readString()!!,
             fullname = parcel.readString()!!,
             hasCopyingRequest = parcel.readByte() != 0.toByte(),
             hasLicense = if (parcel.readByte() == 0.toByte()) null else parcel.readByte() != 0.toByte(),
             copyingFromDevice = parcel.readByte() != 0.toByte(),
             accessInfo = if (parcel.readByte() == 0.toByte()) null else AccessInfo(parcel),
-            flags = CertFlags(parcel)
-    ) {
-        // Both lists are read after flags because the read order must match the write side
-        // exactly; moving these calls up among the other fields would shift every later read and
-        // misparse the parcel.
-        parcel.readList(readers, String::class.java.classLoader)
-        // keyUsage follows readers; swapping these two lines would silently put each list's
-        // contents into the other field.
-        parcel.readList(keyUsage, String::class.java.classLoader)
-    }
+            flags = parcel.readParcelable(CertFlags::class.java.classLoader)!!
+    )
 
     /**
      * Compares every field, including both lists by content and the nullable certUuid, validTo,

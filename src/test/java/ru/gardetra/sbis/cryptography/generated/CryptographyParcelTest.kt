@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.cryptography.generated
 
+import java.util.Date
+import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +15,13 @@ import ru.gardetra.sbis.common.readBack
 @RunWith(RobolectricTestRunner::class)
 class CryptographyParcelTest {
 
+    private fun accessInfo() = AccessInfo().apply {
+        type = AccessTypeToSign.TEMPORARY_PASSWORD
+        phone = "+79001234567"
+        allowedTypes = arrayListOf(AccessTypeToSign.STATIC_PASSWORD, AccessTypeToSign.TEMPORARY_PASSWORD)
+        allowedGlobalProtections = arrayListOf(GlobalProtectionToSign.SMS)
+    }
+
     @Test
     fun `a revoke result keeps its status, texts and reasons`() {
         val result = RevokeResult(RegistryStatus.ERROR, "Отзыв не выполнен", null, hashMapOf(7L to "Нет доступа"))
@@ -25,5 +34,25 @@ class CryptographyParcelTest {
         val result = RegistryResult(RegistryStatus.CONTRACTOR_REQUIRED, null, arrayListOf(11L, 12L), 5L, "AA11", null)
 
         assertEquals(result, readBack(result, RegistryResult.Parceler))
+    }
+
+    @Test
+    fun `my certificate keeps its dates, lists, access and flags`() {
+        val certificate = MyCertificate().apply {
+            certUuid = UUID.randomUUID()
+            thumbprint = "AA11"
+            type = MyCertificateKeyType.DSS
+            validTo = Date(1_700_000_000_123L)
+            issuer = "УЦ"
+            readers = arrayListOf("Облако")
+            keyUsage = arrayListOf("1.3.6.1.5.5.7.3.2", "1.3.6.1.5.5.7.3.4")
+            cloudId = 3
+            petitionStatus = PetitionStatus.WAITING
+            hasLicense = true
+            accessInfo = accessInfo()
+            flags = CertFlags(true, null)
+        }
+
+        assertEquals(certificate, readBack(certificate, MyCertificate.Parceler))
     }
 }
