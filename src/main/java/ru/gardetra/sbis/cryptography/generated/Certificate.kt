@@ -131,44 +131,36 @@ class Certificate(
   constructor(parcel: Parcel) : this(
                     parcel.readInt(), parcel.readInt()
                     , parcel.readString()!!
-                    , if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!, parcel.readLong()
-                    , if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!, parcel.readByte() != 0.toByte()
+                    , parcel.readString(), parcel.readLong()
+                    , parcel.readString(), parcel.readByte() != 0.toByte()
                     , parcel.readString()!!
                     , parcel.readString()!!
                     , parcel.readString()!!
                     , parcel.readString()!!
-                    , if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!
+                    , parcel.readString()
                     , parcel.readString()!!
                     , parcel.readString()!!
                     , parcel.readString()!!
-                    , if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString())
-                    , if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString())
-                    , if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString())
+                    , parcel.readSerializable() as Date?
+                    , parcel.readSerializable() as Date?
+                    , parcel.readSerializable() as Date?
                     , parcel.readByte() != 0.toByte(), parcel.readByte() != 0.toByte(), parcel.readByte() != 0.toByte()
-                    , AccessType.values()[parcel.readInt()]
-                    , CertKeyType.values()[parcel.readInt()], parcel.readByte() != 0.toByte()
+                    , AccessType.valueOf(parcel.readString()!!)
+                    , CertKeyType.valueOf(parcel.readString()!!), parcel.readByte() != 0.toByte()
                     , parcel.readString()!!
-                    , SignAlgorithmType.values()[parcel.readInt()]
-                    , if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString())
-                    , if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!, parcel.readByte() != 0.toByte(), parcel.readByte() != 0.toByte()
-                    , ArrayList<String>()
-                    , ArrayList<String>()
+                    , SignAlgorithmType.valueOf(parcel.readString()!!)
+                    , parcel.readSerializable() as UUID?
+                    , parcel.readString(), parcel.readByte() != 0.toByte(), parcel.readByte() != 0.toByte()
+                    , parcel.createStringArrayList()!!
+                    , parcel.createStringArrayList()!!
                     , parcel.readInt()
-                    , FromSyncMethod.values()[parcel.readInt()], parcel.readByte() != 0.toByte()
+                    , FromSyncMethod.valueOf(parcel.readString()!!), parcel.readByte() != 0.toByte()
                     , if (parcel.readByte() == 0.toByte()) null else parcel.readByte() != 0.toByte()
-                    , if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!
-                    , CertFlags(parcel)
-                    , if (parcel.readByte() == 0.toByte()) null else PowerOfAttorney(parcel)
+                    , parcel.readString()
+                    , parcel.readParcelable(CertFlags::class.java.classLoader)!!
+                    , parcel.readParcelable(PowerOfAttorney::class.java.classLoader)
                     , if (parcel.readByte() == 0.toByte()) null else AccessInfo(parcel)
-  ) {
-    // Списки читаются после всех остальных полей
-    parcel.readList(keyUsageList, String::class.java.classLoader)
-    // Both lists are read last, after the flags, power of attorney and access info, and
-    // keyUsageList is read before readersList. The writer must use exactly the same order, or
-    // every later value is misread. readList appends into the empty lists the constructor has just
-    // created, so they hold only the parcel's elements.
-    parcel.readList(readersList, String::class.java.classLoader)
-  }
+  )
 
   /**
    * Compares every field, and compares both lists by content and element order. Any field added

@@ -67,34 +67,29 @@ class CertificateOperation(
     )
 
     /**
-     * Чтение из Parcel для [Parceler]: строки и даты предваряются байтом-признаком наличия значения,
-     * списки читаются в конце.
+     * Чтение из Parcel для [Parceler] в том порядке и виде, в каком поля пишет writeToParcel плагина.
      */
     constructor(parcel: Parcel) : this(
             id = parcel.readInt(),
-            objectId = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            operationId = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            certificateThumbprints = arrayListOf(),
-            certificates = arrayListOf(),
-            signedFiles = arrayListOf(),
-            operationType = OperationType.values()[parcel.readInt()],
+            objectId = parcel.readString(),
+            operationId = parcel.readString(),
+            certificateThumbprints = parcel.createStringArrayList()!!,
+            certificates = ArrayList<Certificate>().apply {
+                repeat(parcel.readInt()) { _ -> add(Certificate(parcel)) }
+            },
+            signedFiles = ArrayList<SignedFile>().apply {
+                repeat(parcel.readInt()) { _ -> add(SignedFile(parcel)) }
+            },
+            operationType = OperationType.valueOf(parcel.readString()!!),
             isRemoteResult = parcel.readByte() != 0.toByte(),
             isDssResult = parcel.readByte() != 0.toByte(),
-            errorMsg = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            confirmationType = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            dssPhoneNumber = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            esiaId = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            externalOperationStarted = if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-            externalOperationExpirationTime = if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-    ) {
-        // Lists are read only after every scalar field has been consumed, so whatever writes this
-        // parcel must put the three lists last and in this same order: thumbprints, certificates,
-        // signed files. Moving any scalar read after these calls, or reordering them, shifts the
-        // read position and misreads every following value.
-        parcel.readList(certificateThumbprints, String::class.java.classLoader)
-        parcel.readList(certificates, Certificate::class.java.classLoader)
-        parcel.readList(signedFiles, SignedFile::class.java.classLoader)
-    }
+            errorMsg = parcel.readString(),
+            confirmationType = parcel.readString(),
+            dssPhoneNumber = parcel.readString(),
+            esiaId = parcel.readString(),
+            externalOperationStarted = parcel.readSerializable() as Date?,
+            externalOperationExpirationTime = parcel.readSerializable() as Date?,
+    )
 
     /**
      * Lists are compared element by element in order, so two records with the same certificates in

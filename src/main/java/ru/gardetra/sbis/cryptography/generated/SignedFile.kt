@@ -25,23 +25,18 @@ class SignedFile(
      */
     constructor() : this("", "", ByteArray(0), ByteArray(0), "", null, null, "", null)
 
-    // Array sizes are read first; the array contents follow the remaining fields.
+    // The arrays are read in place, each with its length, as writeToParcel writes them.
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,
-        ByteArray(parcel.readInt()),
-        ByteArray(parcel.readInt()),
+        parcel.createByteArray()!!,
+        parcel.createByteArray()!!,
         parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        parcel.readString(),
         if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
         parcel.readString()!!,
         if (parcel.readByte() == 0.toByte()) null else parcel.readLong()
-    ) {
-        // Fills the arrays sized earlier. Android requires the stored length to equal the array's
-        // size, otherwise reading fails.
-        parcel.readByteArray(hashBinary)
-        parcel.readByteArray(certBinary)
-    }
+    )
 
     override fun toString(): String {
         var _this = "SignedFile{"

@@ -55,4 +55,35 @@ class CryptographyParcelTest {
 
         assertEquals(certificate, readBack(certificate, MyCertificate.Parceler))
     }
+
+    @Test
+    fun `a certificate operation keeps its lists, type and dates`() {
+        val operation = CertificateOperation().apply {
+            id = 4
+            objectId = "doc"
+            certificateThumbprints = arrayListOf("AA11")
+            certificates = arrayListOf(Certificate().apply {
+                certificateThumbprint = "AA11"
+                issuer = "УЦ"
+                validTo = Date(1_700_000_000_123L)
+                keyType = CertKeyType.DSS
+                keyUsageList = arrayListOf("1.3.6.1.5.5.7.3.2")
+                whyNotAcceptable = "Истёк"
+                powerOfAttorney = PowerOfAttorney("poa")
+                accessInfo = accessInfo()
+            })
+            signedFiles = arrayListOf(SignedFile().apply {
+                fileId = "f"
+                hashBinary = byteArrayOf(1, 2, 3)
+                fileUrl = "https://example.test/f"
+                docId = 9L
+            })
+            operationType = OperationType.DECRYPTION
+            isDssResult = true
+            dssPhoneNumber = "+79001234567"
+            externalOperationExpirationTime = Date(1_700_000_000_123L)
+        }
+
+        assertEquals(operation, readBack(operation, CertificateOperation.Parceler))
+    }
 }
