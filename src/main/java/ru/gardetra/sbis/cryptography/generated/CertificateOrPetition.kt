@@ -109,13 +109,12 @@ public class CertificateOrPetition (
 
     /**
      * Reads fields in one fixed order, so any writer must use that order. type is stored as its
-     * CpType ordinal, so reordering CpType changes what stored values mean. Each nullable field is
-     * read behind a flag byte, where 0 means null. Non-null Strings use !!, so a null there
-     * throws.
+     * CpType name. Nullable strings are read as such; each other nullable field is read behind a
+     * flag, where 0 means null. Non-null Strings use !!, so a null there throws.
      */
     constructor(parcel: Parcel) : this(
         parcel.readLong(),
-        CpType.values()[parcel.readInt()],
+        CpType.valueOf(parcel.readString()!!),
         parcel.readInt(),
         parcel.readLong(),
         parcel.readString()!!,
@@ -128,16 +127,13 @@ public class CertificateOrPetition (
         parcel.readByte() != 0.toByte(),
         parcel.readString()!!,
         parcel.readString()!!,
-        ArrayList<String>(),
+        parcel.createStringArrayList()!!,
         parcel.readByte() != 0.toByte(),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        parcel.readString(),
         if (parcel.readByte() == 0.toByte()) null else MyCertificateInfo(parcel),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        parcel.readString(),
         if (parcel.readByte() == 0.toByte()) null else PetitionInfo(parcel)
-    ) {
-        // keyUsage читается из parcel после остальных полей
-        parcel.readList(keyUsage, String::class.java.classLoader)
-    }
+    )
 
     /**
      * Used by Parcelable to read instances back through the Parcel constructor.

@@ -80,20 +80,16 @@ class Contractor(
         0
     )
 
-    // The certificate list is read after all other fields
+    // The certificate list is read in its place: its size, then each certificate
     constructor(p: Parcel): this(
         p.readLong(),
-        if (p.readByte().toInt() == 0) null else UUID.fromString(p.readString()),
+        p.readSerializable() as UUID?,
         p.readLong(),
         p.readString()!!,
         p.readInt(),
-        arrayListOf<MyCertificate>(),
+        arrayListOf<MyCertificate>().apply { repeat(p.readInt()) { _ -> add(MyCertificate(p)) } },
         p.readInt()
-    ) {
-        // Fills the list created above in place, so the certificates must be the last thing in the
-        // parcel; reading them earlier would shift every later field.
-        p.readList(myCertificates, MyCertificate::class.java.classLoader)
-    }
+    )
 
     /**
      * Creator used by the Parcelable machinery; arrays start with null slots.

@@ -97,21 +97,21 @@ class MyCertificateInfo(
     var accessInfo: AccessInfo? = null
 ) : Parcelable {
 
-    // Reads fields in its own layout; the readers list is filled after all other fields.
+    // Reads fields in the order and form of the generated writeToParcel.
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
-        CertKeyType.values()[parcel.readInt()],
+        CertKeyType.valueOf(parcel.readString()!!),
         parcel.readByte() != 0.toByte(),
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
+        parcel.readSerializable() as Date?,
+        parcel.readSerializable() as Date?,
+        parcel.readSerializable() as Date?,
+        parcel.readSerializable() as Date?,
         parcel.readString()!!,
         parcel.readLong(),
-        arrayListOf(),
+        parcel.createStringArrayList()!!,
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
-        CertFlags(parcel),
+        parcel.readParcelable(CertFlags::class.java.classLoader)!!,
         parcel.readByte() != 0.toByte(),
         parcel.readString()!!,
         if (parcel.readByte() == 0.toByte()) null else parcel.readByte() != 0.toByte(),
@@ -127,11 +127,11 @@ class MyCertificateInfo(
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
-        if (parcel.readByte() == 0.toByte()) null else AgreementStatusType.values()[parcel.readInt()],
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        if (parcel.readByte() == 0.toByte()) null else AgreementStatusType.valueOf(parcel.readString()!!),
+        parcel.readString(),
         if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        parcel.readSerializable() as Date?,
+        parcel.readString(),
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
@@ -139,15 +139,9 @@ class MyCertificateInfo(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        parcel.readString(),
         if (parcel.readByte() == 0.toByte()) null else AccessInfo(parcel)
-    ) {
-        // The list passed to the primary constructor is empty, so this call appends the reader
-        // names that follow the last field in the parcel. It has to run after every other field is
-        // consumed: any writer must put the readers list at the very end, not at its place in the
-        // property order.
-        parcel.readList(readers, String::class.java.classLoader)
-    }
+    )
 
     // Compares every property, including list contents, dates and nested objects, through their
     // own equals. Adding a property means adding it here and in hashCode, or equal objects could

@@ -51,11 +51,10 @@ class OperationStatus(
     return tmpBuilder.toString()
   }
 
-  // Reads a 0/1 byte for isError, then a presence byte; a zero presence byte means errorMsg is
-  // null and no string follows.
+  // Reads a 0/1 value for isError, then errorMsg as a nullable string.
   constructor(parcel: Parcel) : this(
     parcel.readByte() != 0.toByte(),
-    if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!
+    parcel.readString()
   )
 
   companion object Parceler : Parcelable.Creator<OperationStatus>

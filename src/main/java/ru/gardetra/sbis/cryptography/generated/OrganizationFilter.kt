@@ -81,15 +81,15 @@ class OrganizationFilter(
     return tmpBuilder.toString()
   }
 
-  // Reads five booleans as bytes, nonzero meaning true, in declaration order, then a presence byte
-  // for inn; zero means inn is null and no string follows.
+  // Reads five booleans, nonzero meaning true, in declaration order, then inn as a nullable
+  // string.
   constructor(parcel: Parcel) : this(
     parcel.readByte() != 0.toByte(),
     parcel.readByte() != 0.toByte(),
     parcel.readByte() != 0.toByte(),
     parcel.readByte() != 0.toByte(),
     parcel.readByte() != 0.toByte(),
-    if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!
+    parcel.readString()
   )
 
   companion object Parceler : Parcelable.Creator<OrganizationFilter>

@@ -87,15 +87,15 @@ class PetitionInfo(
   }
 
   // Field order must match the writer exactly: three strings, an optional date, a string, then
-  // enums by ordinal.
+  // enums by name.
   constructor(parcel: Parcel) : this(
     parcel.readString()!!,
     parcel.readString()!!,
     parcel.readString()!!,
-    if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
+    parcel.readSerializable() as Date?,
     parcel.readString()!!,
-    PetitionType.values()[parcel.readInt()],
-    if (parcel.readByte() == 0.toByte()) null else PetitionStatus.values()[parcel.readInt()]
+    PetitionType.valueOf(parcel.readString()!!),
+    if (parcel.readByte() == 0.toByte()) null else PetitionStatus.valueOf(parcel.readString()!!)
   )
 
   companion object Parceler : Parcelable.Creator<PetitionInfo>

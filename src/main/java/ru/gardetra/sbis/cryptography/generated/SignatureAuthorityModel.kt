@@ -52,30 +52,28 @@ class SignatureAuthorityModel(var id: Int,
 	)
 	
 	/**
-	 * Reads fields in constructor-parameter order; each nullable value is preceded by a presence
-	 * byte (0 means null), so any change to the field list must keep this exact read order.
+	 * Reads fields in constructor-parameter order, in the form the generated writeToParcel writes
+	 * them, so any change to the field list must keep this exact read order.
 	 */
 	constructor(parcel: Parcel) : this(
 		parcel.readInt(),
 		parcel.readInt(),
-		if (parcel.readByte() != 0.toByte()) UUID.fromString(parcel.readString()) else null,
-		if (parcel.readByte() != 0.toByte()) DocFace(parcel) else null,
-		if (parcel.readByte() != 0.toByte()) DocFace(parcel) else null,
-		if (parcel.readByte() != 0.toByte()) DocFace(parcel) else null,
-		if (parcel.readByte() != 0.toByte()) Date(parcel.readString()) else null,
-		if (parcel.readByte() != 0.toByte()) Date(parcel.readString()) else null,
+		parcel.readSerializable() as UUID?,
+		parcel.readParcelable(DocFace::class.java.classLoader),
+		parcel.readParcelable(DocFace::class.java.classLoader),
+		parcel.readParcelable(DocFace::class.java.classLoader),
+		parcel.readSerializable() as Date?,
+		parcel.readSerializable() as Date?,
 		parcel.readByte() != 0.toByte(),
 		parcel.readByte() != 0.toByte(),
-		arrayListOf<AuthorityType>(),
+		arrayListOf<AuthorityType>().apply {
+			repeat(parcel.readInt()) { _ -> add(parcel.readParcelable(AuthorityType::class.java.classLoader)!!) }
+		},
 		parcel.readString()!!,
 		parcel.readInt(),
 		parcel.readByte() != 0.toByte(),
 		parcel.readByte() != 0.toByte()
-		) {
-		// The type list sits after the isUsed byte in the parcel but is filled here, after primary
-		// construction, because it is read into the empty list passed above.
-		parcel.readList(this.authorityTypes, AuthorityType::class.java.classLoader)
-	}
+		)
 	
 	override fun describeContents(): Int {
 		return 0

@@ -7,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.gardetra.sbis.common.readBack
+import ru.gardetra.sbis.docface.generated.DocFace
 
 /**
  * Each model written by its writeToParcel is read back through its own creator, the one the
@@ -85,5 +86,37 @@ class CryptographyParcelTest {
         }
 
         assertEquals(operation, readBack(operation, CertificateOperation.Parceler))
+    }
+
+    @Test
+    fun `contractors, certificates or petitions, authorities, statuses and filters keep their fields`() {
+        val contractor = Contractor(1L, UUID.randomUUID(), 7L, "ООО Ромашка", 2,
+            arrayListOf(MyCertificate().apply { thumbprint = "AA11"; readers = arrayListOf("Облако") }), 3)
+        val certificateOrPetition = CertificateOrPetition().apply {
+            type = CpType.PETITION
+            keyUsage = arrayListOf("1.3.6.1.5.5.7.3.2")
+            thumbprint = "AA11"
+            certificate = MyCertificateInfo(thumbprint = "AA11", type = CertKeyType.DSS, validTo = Date(1_700_000_000_123L),
+                readers = arrayListOf("Облако"), agreementStatus = AgreementStatusType.CONFIRMED, revokeReasonText = "Смена",
+                identificationKind = "Лично", accessInfo = accessInfo())
+            petitionGUID = "p"
+            petition = PetitionInfo(petitionGUID = "p", dateCreated = Date(1_700_000_000_123L), petitionType = PetitionType.RENEWAL,
+                petitionMobileStatus = PetitionStatus.CORRECTION)
+        }
+        val authority = SignatureAuthorityModel().apply {
+            uuid = UUID.randomUUID()
+            this.contractor = DocFace().apply { fullName = "ООО Ромашка" }
+            validTo = Date(1_700_000_000_123L)
+            authorityTypes = arrayListOf(AuthorityType(1, null, false, "Подпись", true))
+            authorityTypesStr = "Подпись"
+        }
+        val status = OperationStatus(true, "Ошибка")
+        val filter = OrganizationFilter(withAffiliates = true, inn = "7700000000")
+
+        assertEquals(contractor, readBack(contractor, Contractor.Parceler))
+        assertEquals(certificateOrPetition, readBack(certificateOrPetition, CertificateOrPetition.Parceler))
+        assertEquals(authority, readBack(authority, SignatureAuthorityModel.Parceler))
+        assertEquals(status, readBack(status, OperationStatus.Parceler))
+        assertEquals(filter, readBack(filter, OrganizationFilter.Parceler))
     }
 }
