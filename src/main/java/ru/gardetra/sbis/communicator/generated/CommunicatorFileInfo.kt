@@ -202,44 +202,50 @@ class CommunicatorFileInfo(
         append('}')
     }
 
-    // Reads a parcel where each nullable value is preceded by a presence byte
+    // Reads a parcel in the generated writer's layout: UUIDs serialized, nullable strings as such,
+    // maps as a count and pairs, enums by name, and a presence flag before other nullable values
     constructor(parcel: Parcel) : this(
         parcel.readLong(),
         parcel.readLong(),
-        if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        parcel.readSerializable() as UUID?,
+        parcel.readSerializable() as UUID?,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
         parcel.readByte() != 0.toByte(),
         parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        parcel.readSerializable() as HashMap<Int, String>,
+        parcel.readString(),
+        HashMap<Int, String>().apply {
+            repeat(parcel.readInt()) { _ -> put(parcel.readInt(), parcel.readString()!!) }
+        },
         parcel.readString()!!,
         if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
-        parcel.readSerializable() as HashMap<ru.gardetra.sbis.attachments.generated.RightsType, Boolean>,
-        ru.gardetra.sbis.attachments.generated.EncryptedType.values()[parcel.readInt()],
+        HashMap<ru.gardetra.sbis.attachments.generated.RightsType, Boolean>().apply {
+            repeat(parcel.readInt()) { _ ->
+                put(ru.gardetra.sbis.attachments.generated.RightsType.valueOf(parcel.readString()!!), parcel.readInt() != 0)
+            }
+        },
+        ru.gardetra.sbis.attachments.generated.EncryptedType.valueOf(parcel.readString()!!),
         if (parcel.readByte() == 0.toByte()) null else parcel.readInt(),
         if (parcel.readByte() == 0.toByte()) null else parcel.readInt(),
         if (parcel.readByte() == 0.toByte()) null else parcel.readInt(),
-        ru.gardetra.sbis.attachments.generated.SignStateEnum.values()[parcel.readInt()],
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        ru.gardetra.sbis.attachments.generated.SignStateEnum.valueOf(parcel.readString()!!),
+        parcel.readString(),
         parcel.readInt().toShort(),
         if (parcel.readByte() == 0.toByte()) null else parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
         parcel.readInt(),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        parcel.readString(),
         parcel.readByte() != 0.toByte(),
-        if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString())
+        parcel.readSerializable() as UUID?
     )
 
     /**
-     * Restores instances from a parcel through the Parcel constructor, which expects a presence
-     * byte before each nullable field, so the writer must put the fields in the same order and
-     * format.
+     * Restores instances from a parcel through the Parcel constructor, which reads the fields in
+     * the order and format the generated writer puts them.
      */
     companion object Parceler : Parcelable.Creator<CommunicatorFileInfo> {
         override fun createFromParcel(parcel: Parcel): CommunicatorFileInfo = CommunicatorFileInfo(parcel)

@@ -1,0 +1,41 @@
+package ru.gardetra.sbis.communicator.generated
+
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.gardetra.sbis.attachments.generated.EncryptedType
+import ru.gardetra.sbis.attachments.generated.RightsType
+import ru.gardetra.sbis.attachments.generated.SignStateEnum
+import ru.gardetra.sbis.common.readBack
+
+/**
+ * Each model written by its writeToParcel is read back through its own creator.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CommunicatorParcelTest {
+
+    @Test
+    fun `a file info keeps its ids, maps, enums and the fields after them`() {
+        val file = CommunicatorFileInfo().apply {
+            id = 5L
+            attachId = UUID.randomUUID()
+            cloudAttachId = "cloud"
+            title = "Договор"
+            previewUrls = hashMapOf(100 to "https://example.test/100")
+            fileName = "Договор.pdf"
+            size = 2048L
+            rights = hashMapOf(RightsType.CAN_READ to true, RightsType.CAN_EDIT to false)
+            encrypted = EncryptedType.CAN_DECRYPT
+            imageWidth = 640
+            signState = SignStateEnum.BOTH_SIGNS
+            localUrl = "/files/1"
+            isMalware = false
+            version = 2
+            catalogId = UUID.randomUUID()
+        }
+
+        assertEquals(file, readBack(file, CommunicatorFileInfo.Parceler))
+    }
+}
