@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 
 import ru.gardetra.sbis.profiles.generated.EmployeeProfile
 
@@ -35,16 +36,12 @@ class Contact(
     }
 
     /**
-     * Reads fields in a fixed order: profile, isContact, a presence byte then the date string,
-     * isAccountManager, a presence byte then the UUID string, comment, changesIsForbidden, and
-     * last the highlight list. A writer must keep this exact order or every later field is
+     * Reads fields in the generated writer's fixed order: profile, isContact, the serialized
+     * date, isAccountManager, the highlight list as a count and its indices, the serialized UUID,
+     * comment, changesIsForbidden. A writer must keep this exact order or every later field is
      * misread.
      */
-    constructor(parcel: Parcel) : this(EmployeeProfile(parcel), parcel.readByte() != 0.toByte(), if (parcel.readByte() == 0.toByte()) null else java.util.Date(parcel.readString()), parcel.readByte() != 0.toByte(), ArrayList<Int>(), if (parcel.readByte() != 0.toByte()) java.util.UUID.fromString(parcel.readString()) else null, parcel.readString()!!, parcel.readByte() != 0.toByte()) {
-        // The list is filled after construction because it is the last item in the parcel; the
-        // constructor passes an empty list as a placeholder.
-        parcel.readList(nameHighlight, Int::class.java.classLoader)
-    }
+    constructor(parcel: Parcel) : this(parcelableCreator<EmployeeProfile>().createFromParcel(parcel), parcel.readByte() != 0.toByte(), parcel.readSerializable() as java.util.Date?, parcel.readByte() != 0.toByte(), ArrayList<Int>().apply { repeat(parcel.readInt()) { _ -> add(parcel.readInt()) } }, parcel.readSerializable() as java.util.UUID?, parcel.readString()!!, parcel.readByte() != 0.toByte())
 
     override fun toString(): String {
         var stringBuilder = StringBuilder("Contact{")

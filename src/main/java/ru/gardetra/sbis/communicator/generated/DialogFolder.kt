@@ -192,14 +192,14 @@ class DialogFolder(
 
 
     /**
-     * Read order is fixed: a presence byte before each nullable UUID string, the sync status as
-     * its enum ordinal, booleans as single bytes where any nonzero value means true.
+     * Read order is fixed: each nullable UUID serialized, the sync status by its enum name,
+     * booleans as values where any nonzero value means true.
      */
     constructor(parcel: Parcel) : this(
-        if(parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
+        parcel.readSerializable() as UUID?,
         parcel.readLong(),
-        SyncStatus.values()[parcel.readInt()],
-        if(parcel.readByte() != 0.toByte()) UUID.fromString(parcel.readString()) else null,
+        SyncStatus.valueOf(parcel.readString()!!),
+        parcel.readSerializable() as UUID?,
         parcel.readInt(),
         parcel.readInt(),
         parcel.readByte() != 0.toByte(),

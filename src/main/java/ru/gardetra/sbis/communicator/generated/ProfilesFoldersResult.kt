@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 
 import ru.gardetra.sbis.profiles.generated.EmployeeProfile
 
@@ -40,19 +41,19 @@ class ProfilesFoldersResult(
     )
 
     /**
-     * Read order is status, hasMore, profiles, folders. It has to match the order in which the
+     * Read order is profiles, folders, status, hasMore. It has to match the order in which the
      * parcel was written, or values shift.
      */
     constructor(parcel: Parcel) : this(
-        ArrayList(),
-        ArrayList(),
-        GetStatus.values()[parcel.readInt()], // status
+        ArrayList<EmployeeProfile>().apply {
+            repeat(parcel.readInt()) { _ -> add(parcelableCreator<EmployeeProfile>().createFromParcel(parcel)) }
+        }, // profiles
+        ArrayList<RecipientFolder>().apply {
+            repeat(parcel.readInt()) { _ -> add(parcelableCreator<RecipientFolder>().createFromParcel(parcel)) }
+        }, // folders
+        GetStatus.valueOf(parcel.readString()!!), // status
         parcel.readByte() != 0.toByte() // hasMore
-    ) {
-        // readList appends into the empty lists the primary constructor has just created.
-        parcel.readList(profiles, EmployeeProfile::class.java.classLoader) // profiles
-        parcel.readList(folders, RecipientFolder::class.java.classLoader) // folders
-    }
+    )
 
     override fun describeContents(): Int {
         return 0

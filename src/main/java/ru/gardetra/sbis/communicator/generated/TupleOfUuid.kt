@@ -8,18 +8,18 @@ import java.util.UUID
 import kotlinx.parcelize.Parcelize
 
 /**
- * Reading fails if the stored string is null or is not a valid UUID.
+ * Reading fails if the stored value is null or is not a UUID.
  */
 @Parcelize
 data class TupleOfUuid(
     var field0: UUID
 ) : Parcelable {
 
-    // Reads the UUID from its string form
-    constructor(parcel: Parcel) : this(UUID.fromString(parcel.readString()))
+    // Reads the UUID in its serialized form
+    constructor(parcel: Parcel) : this(parcel.readSerializable() as UUID)
 
     /**
-     * Creates instances through the secondary constructor, which parses the UUID from a string.
+     * Creates instances through the secondary constructor, which reads the serialized UUID.
      */
     companion object Parceler : Parcelable.Creator<TupleOfUuid> {
         override fun createFromParcel(parcel: Parcel): TupleOfUuid {
