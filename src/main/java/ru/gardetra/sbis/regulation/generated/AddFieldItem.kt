@@ -6,8 +6,8 @@ import java.util.UUID
 import kotlinx.parcelize.Parcelize
 
 /**
- * Every nullable field travels as a presence byte followed by the value only when the byte is
- * non-zero.
+ * Nullable strings, UUIDs and field values travel in their own nullable form; the other nullable
+ * field as a presence flag followed by the value only when the flag is non-zero.
  */
 @Parcelize
 class AddFieldItem(
@@ -40,34 +40,32 @@ class AddFieldItem(
      */
     constructor(id : UUID, folderUuid : UUID) : this(id, folderUuid, "", AddFieldType.TEXT, "", null, null, null,  null, "", "", false, ArrayList(),  null, null, false, null, null)
 
-    // Nullable values are preceded by a presence byte; the stage list is read last
+    // Fields are read in declaration order, the stage list in its place after notNull
     constructor(parcel : Parcel) : this(
-            UUID.fromString(parcel.readString()),
-            UUID.fromString(parcel.readString()),
+            parcel.readSerializable() as UUID,
+            parcel.readSerializable() as UUID,
             parcel.readString()!!,
-            AddFieldType.values()[parcel.readInt()],
+            AddFieldType.valueOf(parcel.readString()!!),
             parcel.readString()!!,
 
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else AdditionalFieldValue(parcel),
-            if (parcel.readByte() == 0.toByte()) null else AdditionalFieldValue(parcel),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readParcelable(AdditionalFieldValue::class.java.classLoader),
+            parcel.readParcelable(AdditionalFieldValue::class.java.classLoader),
             parcel.readString()!!,
 
             parcel.readString()!!,
             parcel.readByte() != 0.toByte(),
-            ArrayList(),
+            ArrayList<UUID>().apply {
+                repeat(parcel.readInt()) { _ -> add(parcel.readSerializable() as UUID) }
+            },
             if (parcel.readByte() == 0.toByte()) null else parcel.readByte() != 0.toByte(),
-            if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
+            parcel.readSerializable() as UUID?,
 
             parcel.readByte() != 0.toByte(),
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!
-    ) {
-        // The stage list is read after every other field, so the writing side must put it last;
-        // reading it earlier would shift every later value.
-        parcel.readList(stage, UUID::class.java.classLoader)
-    }
+            parcel.readString(),
+            parcel.readString()
+    )
 
     /**
      * Rebuilds items through the Parcel constructor, so its read order is the format every writer
