@@ -17,11 +17,10 @@ class AddFieldSettings(
     constructor(folderUuid : UUID) : this(folderUuid, "")
 
     /**
-     * Reads the folder id as a string then the tab; a missing id string makes UUID.fromString fail
-     * rather than yield a default.
+     * Reads the serialized folder id then the tab; a missing id fails rather than yield a default.
      */
     constructor(parcel : Parcel) : this(
-            UUID.fromString(parcel.readString()),
+            parcel.readSerializable() as UUID,
             parcel.readString()!!
     )
 

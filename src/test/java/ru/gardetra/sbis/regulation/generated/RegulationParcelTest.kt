@@ -29,4 +29,11 @@ class RegulationParcelTest {
 
         assertEquals(fields, readBack(fields, AdditionalFields.CREATOR))
     }
+
+    @Test
+    fun `add field settings keep their folder and tab`() {
+        val settings = AddFieldSettings(UUID.randomUUID(), "Основная")
+
+        assertEquals(settings, readBack(settings, AddFieldSettings.Parceler))
+    }
 }
