@@ -340,15 +340,15 @@ class Regulation(
     constructor(parcel: Parcel) : this(
         id = parcel.readInt(),
         cloudId = parcel.readInt(),
-        uuid = if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
-        visualRepresentation = if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
+        uuid = parcel.readSerializable() as UUID?,
+        visualRepresentation = parcel.readSerializable() as UUID?,
         title = parcel.readString()!!,
         docType = parcel.readString()!!,
-        branch = if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
+        branch = parcel.readSerializable() as UUID?,
         isBranch = if (parcel.readByte() == 0.toByte()) null else parcel.readByte() != 0.toByte(),
         inactive = (parcel.readByte() != 0.toByte()),
         changeTs = if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
-        lastSyncTime = if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
+        lastSyncTime = parcel.readSerializable() as Date?,
         order = parcel.readInt(),
         favouriteOrder = if (parcel.readByte() == 0.toByte()) null else parcel.readInt(),
         isPostingEnable = (parcel.readByte() != 0.toByte()),
@@ -359,26 +359,22 @@ class Regulation(
         isAnyFieldValidateConditional = (parcel.readByte() != 0.toByte()),
         folderNonempty = (parcel.readByte() != 0.toByte()),
         termInHours = if (parcel.readByte() == 0.toByte()) null else parcel.readDouble(),
-        term = if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
+        term = parcel.readSerializable() as Date?,
         termAgreement = if (parcel.readByte() == 0.toByte()) null else parcel.readByte() != 0.toByte(),
-        externalDocflow = if (parcel.readByte() == 0.toByte()) null else DocflowDirection.values()[parcel.readInt()],
+        externalDocflow = if (parcel.readByte() == 0.toByte()) null else DocflowDirection.valueOf(parcel.readString()!!),
         creationMode = if (parcel.readByte() == 0.toByte()) null else parcel.readInt().toShort(),
-        allowedAttachOther = if (parcel.readByte() == 0.toByte()) null else AllowedAttachOther.values()[parcel.readInt()],
-        ruleDocs = ArrayList<RuleDoc>(),
-        additionalFieldsStr = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        allowedAttachOther = if (parcel.readByte() == 0.toByte()) null else AllowedAttachOther.valueOf(parcel.readString()!!),
+        ruleDocs = ArrayList<RuleDoc>().apply { repeat(parcel.readInt()) { _ -> add(RuleDoc(parcel)) } },
+        additionalFieldsStr = parcel.readString(),
         additionalFields = if (parcel.readByte() == 0.toByte()) null else AdditionalFields(parcel),
-        extension = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        documentExecutors = ArrayList<DocFace>(),
-        phases = ArrayList<Phase>(),
+        extension = parcel.readString(),
+        documentExecutors = ArrayList<DocFace>().apply {
+            repeat(parcel.readInt()) { _ -> add(DocFace(parcel)) }
+        },
+        phases = ArrayList<Phase>().apply { repeat(parcel.readInt()) { _ -> add(Phase(parcel)) } },
         postPoints = EnumFlags<PostPointsFlags>(parcel.readLong()),
         buttons = ButtonsParams(parcel)
-    )  {
-        // Lists are filled after the primary constructor has stored the empty ArrayLists, so
-        // readList appends into the same instances the properties hold.
-        parcel.readList(ruleDocs, RuleDoc::class.java.classLoader)
-        parcel.readList(documentExecutors, DocFace::class.java.classLoader)
-        parcel.readList(phases, Phase::class.java.classLoader)
-    }
+    )
 
     /**
      * No file descriptors are written, so no content flags are reported.

@@ -1,11 +1,13 @@
 package ru.gardetra.sbis.regulation.generated
 
+import java.util.Date
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.gardetra.sbis.common.readBack
+import ru.gardetra.sbis.docface.generated.DocFace
 
 /**
  * Each model written by its writeToParcel is read back through its own creator.
@@ -23,6 +25,23 @@ class RegulationParcelTest {
         visibilityCondition = "always"
     }
 
+    private fun regulation() = Regulation().apply {
+        uuid = UUID.randomUUID()
+        title = "Поставки"
+        docType = "СчФктр"
+        branch = UUID.randomUUID()
+        lastSyncTime = Date(1_700_000_000_123L)
+        favouriteOrder = 2
+        term = Date(1_700_000_000_456L)
+        externalDocflow = DocflowDirection.INCOMING
+        allowedAttachOther = AllowedAttachOther.ALLOWED
+        ruleDocs = arrayListOf(RuleDoc())
+        additionalFieldsStr = "{}"
+        additionalFields = AdditionalFields(arrayListOf(item()))
+        documentExecutors = arrayListOf(DocFace().apply { fullName = "Иванов Иван" })
+        phases = arrayListOf(Phase().apply { id = 1; title = "Согласование"; type = PhaseType.START })
+    }
+
     @Test
     fun `additional fields keep their items' values and stages`() {
         val fields = AdditionalFields(arrayListOf(item(), item()))
@@ -35,5 +54,12 @@ class RegulationParcelTest {
         val settings = AddFieldSettings(UUID.randomUUID(), "Основная")
 
         assertEquals(settings, readBack(settings, AddFieldSettings.Parceler))
+    }
+
+    @Test
+    fun `a regulation keeps its ids, dates, enums and lists`() {
+        val regulation = regulation()
+
+        assertEquals(regulation, readBack(regulation, Regulation.Parceler))
     }
 }
