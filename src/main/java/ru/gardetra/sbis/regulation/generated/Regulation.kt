@@ -518,7 +518,7 @@ class Regulation(
     /**
      * The companion object is the CREATOR that Android looks up to rebuild instances.
      */
-    companion object Parceler : Parcelable.Creator<Regulation> {
+    companion object CREATOR : Parcelable.Creator<Regulation> {
         override fun createFromParcel(parcel: Parcel): Regulation {
             // Delegates to the Parcel constructor. The parcel position must be at the start of
             // this object's data.

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.regulation.generated
 
+import android.os.Parcel
 import java.util.Date
 import java.util.UUID
 import org.junit.Assert.assertEquals
@@ -60,6 +61,17 @@ class RegulationParcelTest {
     fun `a regulation keeps its ids, dates, enums and lists`() {
         val regulation = regulation()
 
-        assertEquals(regulation, readBack(regulation, Regulation.Parceler))
+        assertEquals(regulation, readBack(regulation, Regulation.CREATOR))
+    }
+
+    @Test
+    fun `a regulation is found by its creator inside another parcel`() {
+        val regulation = regulation()
+        val parcel = Parcel.obtain()
+        parcel.writeParcelable(regulation, 0)
+        parcel.setDataPosition(0)
+
+        assertEquals(regulation, parcel.readParcelable<Regulation>(Regulation::class.java.classLoader))
+        parcel.recycle()
     }
 }
