@@ -61,24 +61,23 @@ class LinkedDocument(
 			LinkedDocumentType.values()[0])
 
 	// Fields are read in declaration order, so any writer must emit them in exactly this order.
-	// The sync state arrives as an Int and is narrowed to Short. A zero flag byte before main info
-	// or the date means null. Both enums are read as ordinals, so reordering their constants
-	// changes what old parcels decode to.
+	// The sync state arrives as an Int and is narrowed to Short. A zero flag before main info means
+	// null; the date is serialized. Both enums are read by name.
 	constructor(parcel: Parcel): this(
 			parcel.readLong(),
 			parcel.readLong(),
-			UUID.fromString(parcel.readString()),
+			parcel.readSerializable() as UUID,
 			parcel.readInt(),
 			parcel.readLong(),
-			UUID.fromString(parcel.readString()),
+			parcel.readSerializable() as UUID,
 			parcel.readString()!!,
 			parcel.readString()!!,
 			parcel.readString()!!,
 			parcel.readInt().toShort(),
 			if (parcel.readByte() == 0.toByte()) null else MainInfo(parcel),
-			if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-			DocState.values()[parcel.readInt()],
-			LinkedDocumentType.values()[parcel.readInt()])
+			parcel.readSerializable() as Date?,
+			DocState.valueOf(parcel.readString()!!),
+			LinkedDocumentType.valueOf(parcel.readString()!!))
 // Creator that rebuilds instances through the Parcel constructor.
 companion object Parceler : Parcelable.Creator<LinkedDocument> {
 		override fun createFromParcel(source: Parcel): LinkedDocument = LinkedDocument(source)

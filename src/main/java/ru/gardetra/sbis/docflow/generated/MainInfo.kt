@@ -33,30 +33,28 @@ class MainInfo(
 	 */
 	constructor() : this(header1=null, header2=null, header3=null, header4=null, headerComment=null, responsibleComment=null, comment1=null, comment2=null, responsible=ArrayList<MainInfoEmployee>(), ourOrgHead=null, ourOrgBranch=null, regulationTitle=null, comment3=null, comment4=null, comment5=null, comment6=null, milestone=null, term=null, sum=null, currency=null)
 
-	// Reads a layout where each nullable value is preceded by a presence byte; the employee list comes last
+	// Reads the layout writeToParcel writes: a presence flag before each header, the employee list in its place
 	constructor(parcel: Parcel) : this(
 		if (parcel.readByte() == 0.toByte()) null else MainInfoHeader(parcel),
 		if (parcel.readByte() == 0.toByte()) null else MainInfoHeader(parcel),
-		if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+		parcel.readString(),
 		if (parcel.readByte() == 0.toByte()) null else MainInfoHeader(parcel),
-		if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-		if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-		if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-		if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-		ArrayList<MainInfoEmployee>(),
-		if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-		if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-		if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-		if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-		if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-		if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-		if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-		if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-		if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-		if (parcel.readByte() == 0.toByte()) null else BigDecimal(parcel.readString()),
-		if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!) {
-		parcel.readList(responsible, MainInfoEmployee::class.java.classLoader)
-	}
+		parcel.readString(),
+		parcel.readString(),
+		parcel.readString(),
+		parcel.readString(),
+		ArrayList<MainInfoEmployee>().apply { repeat(parcel.readInt()) { _ -> add(MainInfoEmployee(parcel)) } },
+		parcel.readString(),
+		parcel.readString(),
+		parcel.readString(),
+		parcel.readString(),
+		parcel.readString(),
+		parcel.readString(),
+		parcel.readString(),
+		parcel.readString(),
+		parcel.readSerializable() as Date?,
+		parcel.readSerializable() as BigDecimal?,
+		parcel.readString())
 
 	/**
 	 * Lists match element by element in order. BigDecimal equality includes scale, so a sum of 1.0

@@ -20,12 +20,12 @@ class MainInfoEmployee(
             "", null)
 
     /**
-     * Reads the string first, then a presence byte: 0 means no face, any other value means a
-     * DocFace follows. A null string throws on the non-null assertion.
+     * Reads the string first, then the face as a parcelable that may be null. A null string throws
+     * on the non-null assertion.
      */
     constructor(parcel: Parcel) : this(
             parcel.readString()!!,
-            if (parcel.readByte().toInt() == 0) null else DocFace(parcel))
+            parcel.readParcelable(DocFace::class.java.classLoader))
 
     override fun equals(other: Any?): Boolean {
         return other is MainInfoEmployee &&

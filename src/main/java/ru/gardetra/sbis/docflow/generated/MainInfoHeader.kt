@@ -20,12 +20,12 @@ class MainInfoHeader(
             "", null)
 
     /**
-     * Same layout as the employee record: title string, then a byte where 0 means null face and
-     * anything else means a DocFace is read next.
+     * Same layout as the employee record: title string, then the face as a parcelable that may be
+     * null.
      */
     constructor(parcel: Parcel) : this(
             parcel.readString()!!,
-            if (parcel.readByte().toInt() == 0) null else DocFace(parcel))
+            parcel.readParcelable(DocFace::class.java.classLoader))
 
     override fun equals(other: Any?): Boolean {
         return other is MainInfoHeader &&

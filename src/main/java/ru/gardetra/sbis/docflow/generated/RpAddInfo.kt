@@ -42,19 +42,19 @@ class RpAddInfo(
 
 ) : Parcelable {
 
-    /** Чтение из [Parcel], где у nullable-полей перед значением записан байт-признак наличия. */
+    /** Чтение из [Parcel]: строки, сумма и дата несут свой null, у чисел записан признак наличия. */
     constructor(parcel: Parcel) : this(
         parcel.readLong(),
         parcel.readLong(),
         parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else BigDecimal(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readSerializable() as BigDecimal?,
+        parcel.readSerializable() as Date?,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
         if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
         if (parcel.readByte() == 0.toByte()) null else parcel.readLong()
     )

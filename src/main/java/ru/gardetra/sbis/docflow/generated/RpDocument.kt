@@ -3,6 +3,7 @@ package ru.gardetra.sbis.docflow.generated
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 import ru.gardetra.sbis.attachments.generated.FileInfo
 import ru.gardetra.sbis.doc_type.generated.DocType
 import ru.gardetra.sbis.docface.generated.DocFace
@@ -153,48 +154,47 @@ class RpDocument(
     )
 
     /**
-     * Конструктор для [Parcelable]
+     * Конструктор для [Parcelable]: читает поля в том порядке и виде, в каком их пишет
+     * writeToParcel плагина
      */
     constructor(parcel: Parcel) : this(
-        Document(parcel),
-        if (parcel.readByte() == 0.toByte()) null else DocType(parcel),
-        if (parcel.readByte() == 0.toByte()) null else Regulation(parcel),
-        if (parcel.readByte() == 0.toByte()) null else DocFace(parcel),
-        if (parcel.readByte() == 0.toByte()) null else DocFace(parcel),
-        if (parcel.readByte() == 0.toByte()) null else DocFace(parcel),
-        if (parcel.readByte() == 0.toByte()) null else DocFace(parcel),
-        if (parcel.readByte() == 0.toByte()) null else DocFace(parcel),
-        if (parcel.readByte() == 0.toByte()) null else DocFace(parcel),
-        if (parcel.readByte() == 0.toByte()) null else DocFace(parcel),
-        if (parcel.readByte() == 0.toByte()) null else AdditionalFields(parcel),
-        ArrayList(),
-        arrayListOf(),
+        parcel.readParcelable(Document::class.java.classLoader)!!,
+        parcel.readParcelable(DocType::class.java.classLoader),
+        parcel.readParcelable(Regulation::class.java.classLoader),
+        parcel.readParcelable(DocFace::class.java.classLoader),
+        parcel.readParcelable(DocFace::class.java.classLoader),
+        parcel.readParcelable(DocFace::class.java.classLoader),
+        parcel.readParcelable(DocFace::class.java.classLoader),
+        parcel.readParcelable(DocFace::class.java.classLoader),
+        parcel.readParcelable(DocFace::class.java.classLoader),
+        parcel.readParcelable(DocFace::class.java.classLoader),
+        parcel.readParcelable(AdditionalFields::class.java.classLoader),
+        ArrayList<EventRecord>().apply {
+            repeat(parcel.readInt()) { _ -> add(parcel.readParcelable(EventRecord::class.java.classLoader)!!) }
+        },
+        arrayListOf<FileInfo>().apply {
+            repeat(parcel.readInt()) { _ -> add(parcelableCreator<FileInfo>().createFromParcel(parcel)) }
+        },
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
-        arrayListOf(),
-        ArrayList(),
-        arrayListOf(),
-        if (parcel.readByte() == 0.toByte()) null else EventRecord(parcel),
-        if (parcel.readByte() == 0.toByte()) null else ArrayList(),
-        if (parcel.readByte() == 0.toByte()) null else ArrayList(),
+        arrayListOf<DocFace>().apply {
+            repeat(parcel.readInt()) { _ -> add(parcel.readParcelable(DocFace::class.java.classLoader)!!) }
+        },
+        ArrayList<EventRecord>().apply {
+            repeat(parcel.readInt()) { _ -> add(parcel.readParcelable(EventRecord::class.java.classLoader)!!) }
+        },
+        arrayListOf<LinkedDocument>().apply { repeat(parcel.readInt()) { _ -> add(LinkedDocument(parcel)) } },
+        parcel.readParcelable(EventRecord::class.java.classLoader),
+        parcel.createStringArrayList(),
+        parcel.createStringArrayList(),
         if (parcel.readByte() == 0.toByte()) null else RpMainInfo(parcel),
-        arrayListOf(),
-        arrayListOf(),
+        arrayListOf<RpAddInfo>().apply { repeat(parcel.readInt()) { _ -> add(RpAddInfo(parcel)) } },
+        arrayListOf<DocPassageCommentData>().apply {
+            repeat(parcel.readInt()) { _ -> add(parcel.readParcelable(DocPassageCommentData::class.java.classLoader)!!) }
+        },
         if (parcel.readByte() == 0.toByte()) null else RpDocumentAnchor(parcel)
-    ) {
-        // The list contents are read only after every flag and scalar in the argument list above
-        // has been consumed, so the stream must hold all of those first and then these seven lists
-        // in exactly this order. Moving any readList call, or any argument above, shifts every
-        // later read onto the wrong bytes.
-        parcel.readList(activeEvents, EventRecord::class.java.classLoader)
-        parcel.readList(files, FileInfo::class.java.classLoader)
-        parcel.readList(linksFaces, DocFace::class.java.classLoader)
-        parcel.readList(prevEvents, EventRecord::class.java.classLoader)
-        parcel.readList(linkedDocument, LinkedDocument::class.java.classLoader)
-        parcel.readList(addInfo, RpAddInfo::class.java.classLoader)
-        parcel.readList(passageCommentData, DocPassageCommentData::class.java.classLoader)
-    }
+    )
 
     /** @SelfDocumented */
     override fun describeContents(): Int = 0

@@ -21,11 +21,11 @@ class RpDocumentAnchor(
 
 ) : Parcelable {
 
-    /** Чтение из [Parcel], где перед датой записан байт-признак её наличия. */
+    /** Чтение из [Parcel], где дата записана сериализованной. */
     constructor(parcel: Parcel) : this(
         parcel.readLong(),
         parcel.readLong(),
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString())
+        parcel.readSerializable() as Date?
     )
 
     /**

@@ -67,38 +67,36 @@ data class RpMainInfo(
             null,
             null)
 
-    // Each nullable value is preceded by a presence byte; the employee list is read last
+    // Nullable strings, dates and the sum carry their own null; the employee list is read in its place
     constructor(parcel: Parcel) : this(
             parcel.readLong(),
             parcel.readLong(),
             if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-            if (parcel.readByte() == 0.toByte()) null else BigDecimal(parcel.readString()),
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-            if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-            ArrayList<RpMainInfoEmployee>(),
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+            parcel.readString(),
+            parcel.readSerializable() as Date?,
+            parcel.readSerializable() as BigDecimal?,
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readSerializable() as Date?,
+            parcel.readSerializable() as Date?,
+            ArrayList<RpMainInfoEmployee>().apply {
+                repeat(parcel.readInt()) { _ -> add(RpMainInfoEmployee(parcel)) }
+            },
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
             if (parcel.readByte() == 0.toByte()) null else RpMainInfoHeader(parcel),
             if (parcel.readByte() == 0.toByte()) null else RpMainInfoHeader(parcel),
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+            parcel.readString(),
             if (parcel.readByte() == 0.toByte()) null else RpMainInfoHeader(parcel),
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!) {
-        // The employee list is filled only after every other field has been read, so a writer must
-        // put the list last in the parcel; moving this read shifts every field after it.
-        parcel.readList(employee, RpMainInfoEmployee::class.java.classLoader)
-    }
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString())
 
     /**
      * Combines every field in declaration order with the 17/31 scheme, so two instances with equal

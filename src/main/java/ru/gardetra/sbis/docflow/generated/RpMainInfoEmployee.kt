@@ -26,12 +26,12 @@ class RpMainInfoEmployee(
     var departmentCloudId: Long? = null
 ) : Parcelable {
 
-    // Each nullable value is preceded by a presence byte
+    // Nullable strings are read as such; the department id follows a presence flag
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readLong(),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        parcel.readString(),
+        parcel.readString(),
         if (parcel.readByte() == 0.toByte()) null else parcel.readLong()
     )
 

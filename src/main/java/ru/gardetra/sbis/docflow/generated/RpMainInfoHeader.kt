@@ -26,13 +26,13 @@ class RpMainInfoHeader(
     var geotag: String? = null
 ) : Parcelable {
 
-    // Each nullable value is preceded by a presence byte
+    // Nullable strings are read as such; the id and the type follow a presence flag
     constructor(parcel: Parcel) : this(
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        parcel.readString(),
         if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
-        if (parcel.readByte() == 0.toByte()) null else RpMainInfoHeaderType.values()[parcel.readInt()],
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!
+        if (parcel.readByte() == 0.toByte()) null else RpMainInfoHeaderType.valueOf(parcel.readString()!!),
+        parcel.readString(),
+        parcel.readString()
     )
 
     /**
