@@ -153,51 +153,52 @@ data class EventModel(
 
     /**
      * Restores an event from a parcel by reading values in one fixed order, so the order here must
-     * match the order in which the parcel was written field by field. Each nullable value is
-     * preceded by a presence byte: zero means null and nothing more is read for it. Any other
-     * value means the payload follows.
+     * match the order in which the parcel was written field by field. UUIDs, dates and strings
+     * carry their own null and enums travel by name; other nullable values are preceded by a
+     * presence flag: zero means null and nothing more is read for it.
      */
     constructor(parcel: Parcel) : this(
         parcel.readLong(),
         parcel.readLong(),
-        if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-        arrayListOf<UUID>(),
-        EventType.values()[parcel.readInt()],
+        parcel.readSerializable() as UUID?,
+        parcel.readSerializable() as UUID?,
+        parcel.readSerializable() as Date?,
+        parcel.readSerializable() as Date?,
+        parcel.readSerializable() as Date?,
+        parcel.readSerializable() as Date?,
+        parcel.readSerializable() as Date?,
+        arrayListOf<UUID>().apply {
+            repeat(parcel.readInt()) { _ -> add(parcel.readSerializable() as UUID) }
+        },
+        EventType.valueOf(parcel.readString()!!),
         parcel.readInt(),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        parcel.readString(),
         parcel.readByte() != 0.toByte(),
-        SignType.values()[parcel.readInt()],
-        DocState.values()[parcel.readInt()],
-        Status.values()[parcel.readInt()],
+        SignType.valueOf(parcel.readString()!!),
+        DocState.valueOf(parcel.readString()!!),
+        Status.valueOf(parcel.readString()!!),
         parcel.readInt().toShort(),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readSerializable() as UUID?,
+        parcel.readSerializable() as UUID?,
+        parcel.readSerializable() as UUID?,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readSerializable() as UUID?,
+        parcel.readSerializable() as UUID?,
         parcel.readLong(),
         parcel.readString()!!,
         if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
-        if (parcel.readByte() == 0.toByte()) null else SpeciesOfContact.values()[parcel.readInt()],
-        parcel.readSerializable() as HashMap<String, String>,
-        if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else PhaseColor.values()[parcel.readInt()],
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        FromSync.values()[parcel.readInt()]
-    ) {
-        // Список предыдущих событий читается последним
-        parcel.readList(prevEvents, UUID::class.java.classLoader)
-    }
+        if (parcel.readByte() == 0.toByte()) null else SpeciesOfContact.valueOf(parcel.readString()!!),
+        HashMap<String, String>().apply {
+            repeat(parcel.readInt()) { _ -> put(parcel.readString()!!, parcel.readString()!!) }
+        },
+        parcel.readSerializable() as UUID?,
+        if (parcel.readByte() == 0.toByte()) null else PhaseColor.valueOf(parcel.readString()!!),
+        parcel.readString(),
+        FromSync.valueOf(parcel.readString()!!)
+    )
 
     /**
      * Two events are equal only when every one of the listed fields matches, including the

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.gardetra.sbis.common.readBack
 import ru.gardetra.sbis.docface.generated.DocFace
+import ru.gardetra.sbis.regulation.generated.PhaseColor
 import ru.gardetra.sbis.regulation.generated.Regulation
 
 /**
@@ -55,5 +56,26 @@ class DocflowParcelTest {
         }
 
         assertEquals(document, readBack(document, RpDocument.Parceler))
+    }
+
+    @Test
+    fun `events and main infos keep their fields`() {
+        val event = EventModel().apply {
+            folder = UUID.randomUUID()
+            begin = Date(1_700_000_000_123L)
+            prevEvents = arrayListOf(UUID.randomUUID())
+            type = EventType.TASK
+            servicePhase = "Согласование"
+            state = DocState.DOC_EXISTS
+            executor = UUID.randomUUID()
+            speciesOfContact = SpeciesOfContact.PLANNED
+            attachRedactId = hashMapOf("a" to "r")
+            phaseColor = PhaseColor.GREEN
+            fromSync = FromSync.SYNC
+        }
+        val info = mainInfo()
+
+        assertEquals(event, readBack(event, EventModel.Parceler))
+        assertEquals(info, readBack(info, MainInfo.CREATOR))
     }
 }
