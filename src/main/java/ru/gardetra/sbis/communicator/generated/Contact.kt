@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
-import kotlinx.parcelize.parcelableCreator
 
 import ru.gardetra.sbis.profiles.generated.EmployeeProfile
 
@@ -41,7 +40,7 @@ class Contact(
      * comment, changesIsForbidden. A writer must keep this exact order or every later field is
      * misread.
      */
-    constructor(parcel: Parcel) : this(parcelableCreator<EmployeeProfile>().createFromParcel(parcel), parcel.readByte() != 0.toByte(), parcel.readSerializable() as java.util.Date?, parcel.readByte() != 0.toByte(), ArrayList<Int>().apply { repeat(parcel.readInt()) { _ -> add(parcel.readInt()) } }, parcel.readSerializable() as java.util.UUID?, parcel.readString()!!, parcel.readByte() != 0.toByte())
+    constructor(parcel: Parcel) : this(EmployeeProfile(parcel), parcel.readByte() != 0.toByte(), parcel.readSerializable() as java.util.Date?, parcel.readByte() != 0.toByte(), ArrayList<Int>().apply { repeat(parcel.readInt()) { _ -> add(parcel.readInt()) } }, parcel.readSerializable() as java.util.UUID?, parcel.readString()!!, parcel.readByte() != 0.toByte())
 
     override fun toString(): String {
         var stringBuilder = StringBuilder("Contact{")

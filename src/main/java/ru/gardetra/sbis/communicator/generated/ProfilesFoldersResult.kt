@@ -46,7 +46,7 @@ class ProfilesFoldersResult(
      */
     constructor(parcel: Parcel) : this(
         ArrayList<EmployeeProfile>().apply {
-            repeat(parcel.readInt()) { _ -> add(parcelableCreator<EmployeeProfile>().createFromParcel(parcel)) }
+            repeat(parcel.readInt()) { _ -> add(EmployeeProfile(parcel)) }
         }, // profiles
         ArrayList<RecipientFolder>().apply {
             repeat(parcel.readInt()) { _ -> add(parcelableCreator<RecipientFolder>().createFromParcel(parcel)) }

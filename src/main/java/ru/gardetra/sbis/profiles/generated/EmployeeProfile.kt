@@ -29,13 +29,13 @@ public class EmployeeProfile(
             Person(), false, null, false, null
     )
 
-    // Each nullable string is preceded by a presence flag byte
+    // Reads the generated writer's layout: the person as a parcelable, nullable strings as such
     constructor(parcel: Parcel): this(
-            Person(parcel),
+            parcel.readParcelable(Person::class.java.classLoader)!!,
             parcel.readByte() != 0.toByte(),
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+            parcel.readString(),
             parcel.readByte() != 0.toByte(),
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!
+            parcel.readString()
     )
 
     /**
