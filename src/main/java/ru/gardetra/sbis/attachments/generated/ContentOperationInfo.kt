@@ -19,14 +19,14 @@ class ContentOperationInfo(
     constructor() : this(OperationType.UPLOAD, OperationState.IN_QUEUE, null, null)
 
     /**
-     * Both enums are read by ordinal, so their declaration order is part of the parcel format.
-     * Progress and error are each guarded by a presence byte where 0 means null.
+     * Both enums are read by name. Progress is guarded by a presence byte where 0 means null; the
+     * error is read as a parcelable.
      */
     constructor(parcel: Parcel) : this(
-            OperationType.values()[parcel.readInt()],
-            OperationState.values()[parcel.readInt()],
+            OperationType.valueOf(parcel.readString()!!),
+            OperationState.valueOf(parcel.readString()!!),
             if (parcel.readByte().toInt() == 0) null else (parcel.readInt()),
-            if (parcel.readByte().toInt() == 0) null else (OperationError(parcel))
+            parcel.readParcelable(OperationError::class.java.classLoader)
     )
 
     override fun equals(other: Any?): Boolean {

@@ -344,7 +344,7 @@ data class FileInfo(
 
     }
     // Hand-written creator that builds instances through the secondary Parcel constructor rather
-    // than through generated parceling, so the byte layout is fixed by that constructor alone.
+    // than through generated parceling, so that constructor must read the generated writer's layout.
     companion object Parceler : Parcelable.Creator<FileInfo> {
         override fun createFromParcel(parcel: Parcel): FileInfo {
             return FileInfo(parcel)
@@ -363,55 +363,57 @@ data class FileInfo(
         return 0
     }
 
-    // Reads fields strictly in declaration order, so the writer must emit them in exactly this
-    // order and width; any insertion or reorder shifts every later read. Each nullable field is
-    // preceded by one marker byte, 0 meaning null with no value following, anything else meaning
-    // the value follows. For example, a null attachId costs one byte, while a present one costs
-    // one byte plus a string.
+    // Reads fields strictly in declaration order, in the width and form the generated writer emits
+    // them; any insertion or reorder shifts every later read. UUIDs, dates and the actions are
+    // serialized, strings and enums (by name) written as such, maps as a count and pairs, and each
+    // other nullable field is preceded by a marker, 0 meaning null with no value following, anything
+    // else meaning the value follows.
     constructor(parcel: Parcel) : this(
-        guid = UUID.fromString(parcel.readString()),
+        guid = parcel.readSerializable() as UUID,
         id = parcel.readLong(),
         redId = parcel.readLong(),
         attachOrder = parcel.readLong(),
-        attachId = if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
-        redactionId = if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
-        sbisDiskId = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        diskUUID = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        attachId = parcel.readSerializable() as UUID?,
+        redactionId = parcel.readSerializable() as UUID?,
+        sbisDiskId = parcel.readString(),
+        diskUUID = parcel.readString(),
         inSS = parcel.readInt().toShort(),
-        diskObjectId = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        catalogId = if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
-        cloudObjectId = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        cloudObjectName = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        diskObjectId = parcel.readString(),
+        catalogId = parcel.readSerializable() as UUID?,
+        cloudObjectId = parcel.readString(),
+        cloudObjectName = parcel.readString(),
         cloudEventId = parcel.readLong(),
-        cloudAttachId = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        cloudRedactionId = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        cloudAttachId = parcel.readString(),
+        cloudRedactionId = parcel.readString(),
         fileName = parcel.readString()!!,
         title = parcel.readString()!!,
         size = if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
         isFolder = parcel.readByte() != 0.toByte(),
-        folder = if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
-        creationDate = if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-        modifyDate = if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-        fileHash = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        rights = parcel.readSerializable() as HashMap<RightsType, Boolean>,
-        docType = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        docSubType = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        formatVersion = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        formatSubVersion = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        folder = parcel.readSerializable() as UUID?,
+        creationDate = parcel.readSerializable() as Date?,
+        modifyDate = parcel.readSerializable() as Date?,
+        fileHash = parcel.readString(),
+        rights = HashMap<RightsType, Boolean>().apply {
+            repeat(parcel.readInt()) { _ -> put(RightsType.valueOf(parcel.readString()!!), parcel.readInt() != 0) }
+        },
+        docType = parcel.readString(),
+        docSubType = parcel.readString(),
+        formatVersion = parcel.readString(),
+        formatSubVersion = parcel.readString(),
         redactionsCount = parcel.readInt(),
-        encrypted = EncryptedType.values()[parcel.readInt()],
+        encrypted = EncryptedType.valueOf(parcel.readString()!!),
         imageWidth = if (parcel.readByte() == 0.toByte()) null else parcel.readInt(),
         imageHeight = if (parcel.readByte() == 0.toByte()) null else parcel.readInt(),
         signsCount = if (parcel.readByte() == 0.toByte()) null else parcel.readInt(),
         foreignSignsCount = if (parcel.readByte() == 0.toByte()) null else parcel.readInt(),
-        signState = SignStateEnum.values()[parcel.readInt()],
-        localUrl = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        viewUrl = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        previewUrl = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        previewParams = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        dummyFileUrl = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        relativeUrl = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        profileId = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        signState = SignStateEnum.valueOf(parcel.readString()!!),
+        localUrl = parcel.readString(),
+        viewUrl = parcel.readString(),
+        previewUrl = parcel.readString(),
+        previewParams = parcel.readString(),
+        dummyFileUrl = parcel.readString(),
+        relativeUrl = parcel.readString(),
+        profileId = parcel.readString(),
         syncState = parcel.readInt().toShort(),
         version = parcel.readInt(),
         necessary = parcel.readByte() != 0.toByte(),
@@ -424,25 +426,29 @@ data class FileInfo(
         isUploading = parcel.readByte() != 0.toByte(),
         isAttached = parcel.readByte() != 0.toByte(),
         isLocalAttached = parcel.readByte() != 0.toByte(),
-        charSet = if (parcel.readByte() == 0.toByte()) null else CharSetList.values()[parcel.readInt()],
+        charSet = if (parcel.readByte() == 0.toByte()) null else CharSetList.valueOf(parcel.readString()!!),
         quality = if (parcel.readByte() == 0.toByte()) null else parcel.readInt(),
         recipientsInfo = if (parcel.readByte() == 0.toByte()) null else RecipientsInfo(parcel),
         serviceDocument = parcel.readByte() != 0.toByte(),
-        number = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        flags = parcel.readSerializable() as HashMap<FlagsType, Boolean>,
+        number = parcel.readString(),
+        flags = HashMap<FlagsType, Boolean>().apply {
+            repeat(parcel.readInt()) { _ -> put(FlagsType.valueOf(parcel.readString()!!), parcel.readInt() != 0) }
+        },
         responsibleInfo = if (parcel.readByte() == 0.toByte()) null else ResponsibleInfo(parcel),
-        fromSyncMethod = if (parcel.readByte() == 0.toByte()) null else FromSyncMethod.values()[parcel.readInt()],
-        diskFileId = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        actions = EnumFlags(parcel.readLong()),
+        fromSyncMethod = if (parcel.readByte() == 0.toByte()) null else FromSyncMethod.valueOf(parcel.readString()!!),
+        diskFileId = parcel.readString(),
+        actions = parcel.readSerializable() as EnumFlags<AttachmentActionsFlags>,
         isHidden = if (parcel.readByte() == 0.toByte()) null else parcel.readByte() != 0.toByte(),
-        docNum = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        attachType = if (parcel.readByte() == 0.toByte()) null else FileType.values()[parcel.readInt()],
-        downloadUrl = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        docNum = parcel.readString(),
+        attachType = if (parcel.readByte() == 0.toByte()) null else FileType.valueOf(parcel.readString()!!),
+        downloadUrl = parcel.readString(),
         hasAdaptiveForm = if (parcel.readByte() == 0.toByte()) null else parcel.readByte() != 0.toByte(),
         isFed = if (parcel.readByte() == 0.toByte()) null else parcel.readByte() != 0.toByte(),
         contentOperation = if (parcel.readByte() == 0.toByte()) null else ContentOperationInfo(parcel),
-        previewUrls = parcel.readSerializable() as HashMap<Int, String>,
+        previewUrls = HashMap<Int, String>().apply {
+            repeat(parcel.readInt()) { _ -> put(parcel.readInt(), parcel.readString()!!) }
+        },
         isOrd = if (parcel.readByte() == 0.toByte()) null else parcel.readByte() != 0.toByte(),
-        representationId = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!
+        representationId = parcel.readString()
  )
 }

@@ -20,11 +20,11 @@ class RecipientsInfo(
 ) : Parcelable {
 
     /**
-     * The type is read by ordinal; the thumbprint is preceded by a byte, where 0 means null.
+     * The type is read by name; the thumbprint is a nullable string.
      */
     constructor(parcel: Parcel) : this(
-        DecryptType.values()[parcel.readInt()],
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        DecryptType.valueOf(parcel.readString()!!),
+        parcel.readString(),
         ArrayList<String>().also { parcel.readStringList(it) }
     )
 

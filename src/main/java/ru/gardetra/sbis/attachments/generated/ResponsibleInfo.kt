@@ -32,14 +32,14 @@ class ResponsibleInfo(
         ): Parcelable{
 
     /**
-     * Перед каждой строкой читается байт-признак: 0 означает null
+     * Каждая строка читается как строка, допускающая null
      */
     constructor(parcel: Parcel) : this(
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString()
     )
 
     /**
@@ -93,8 +93,8 @@ class ResponsibleInfo(
     }
 
     /**
-     * The parcel constructor expects a flag byte before each string in field order; a writer that
-     * skips the flag or reorders fields breaks reading.
+     * The parcel constructor expects each nullable string in field order; a writer that reorders
+     * fields breaks reading.
      */
     companion object Parceler : Parcelable.Creator<ResponsibleInfo> {
         override fun createFromParcel(parcel: Parcel): ResponsibleInfo {

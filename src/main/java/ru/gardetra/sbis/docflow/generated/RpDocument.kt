@@ -3,7 +3,6 @@ package ru.gardetra.sbis.docflow.generated
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import kotlinx.parcelize.parcelableCreator
 import ru.gardetra.sbis.attachments.generated.FileInfo
 import ru.gardetra.sbis.doc_type.generated.DocType
 import ru.gardetra.sbis.docface.generated.DocFace
@@ -173,7 +172,7 @@ class RpDocument(
             repeat(parcel.readInt()) { _ -> add(parcel.readParcelable(EventRecord::class.java.classLoader)!!) }
         },
         arrayListOf<FileInfo>().apply {
-            repeat(parcel.readInt()) { _ -> add(parcelableCreator<FileInfo>().createFromParcel(parcel)) }
+            repeat(parcel.readInt()) { _ -> add(FileInfo(parcel)) }
         },
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
