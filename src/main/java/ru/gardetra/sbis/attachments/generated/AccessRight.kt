@@ -33,15 +33,15 @@ class AccessRight(
     constructor(attachId: Long, subject: AccessSubject) : this(attachId, subject, AccessRightType.FORBID, null)
 
     /**
-     * Fields are read in the fixed order id, subject, type ordinal, then a presence byte for the
-     * expiry date. The subject is read inline from the same parcel, so any writer must use exactly
+     * Fields are read in the fixed order id, subject, type name, then the serialized expiry
+     * date. The subject is read inline from the same parcel, so any writer must use exactly
      * this layout.
      */
     constructor(parcel: Parcel) : this(
         parcel.readLong(),
         AccessSubject(parcel),
-        AccessRightType.values()[parcel.readInt()],
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString())
+        AccessRightType.valueOf(parcel.readString()!!),
+        parcel.readSerializable() as Date?
     )
 
     /**

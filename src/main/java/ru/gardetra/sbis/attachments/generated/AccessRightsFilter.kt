@@ -32,13 +32,13 @@ class AccessRightsFilter(
     constructor(attachId: Long) : this(attachId, null, 0, null)
 
     /**
-     * Each nullable field is preceded by a byte, where 0 means null. The phrase and page size are
-     * read only when that byte is non-zero, so the order of fields and flags must match the
+     * The phrase is a nullable string; the page size is preceded by a byte, where 0 means null,
+     * and read only when that byte is non-zero, so the order of fields and flags must match the
      * writer.
      */
     constructor(parcel: Parcel) : this(
         parcel.readLong(),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        parcel.readString(),
         parcel.readInt(),
         if (parcel.readByte() == 0.toByte()) null else parcel.readInt()
     )

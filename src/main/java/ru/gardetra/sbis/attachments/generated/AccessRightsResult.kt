@@ -27,18 +27,13 @@ class AccessRightsResult(
     constructor() : this(AccessRightType.FORBID, false, ArrayList<AccessRight>())
 
     /**
-     * The type is read by ordinal, so reordering the AccessRightType constants would change how
-     * stored values decode.
+     * The type is read by name, the rights as a count and the items inline.
      */
     constructor(parcel: Parcel) : this(
-        AccessRightType.values()[parcel.readInt()],
+        AccessRightType.valueOf(parcel.readString()!!),
         parcel.readByte() != 0.toByte(),
-        ArrayList<AccessRight>()
-    ) {
-        // The list is filled after the constructor delegation because readList appends into an
-        // existing list instead of returning a new one.
-        parcel.readList(accessRights, AccessRight::class.java.classLoader)
-    }
+        ArrayList<AccessRight>().apply { repeat(parcel.readInt()) { _ -> add(AccessRight(parcel)) } }
+    )
 
     override fun equals(other: Any?): Boolean {
         return other is AccessRightsResult &&

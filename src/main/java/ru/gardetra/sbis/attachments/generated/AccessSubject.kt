@@ -41,17 +41,16 @@ class AccessSubject(
     constructor(uuid: UUID) : this(uuid, "", null, null, null, AccessSubjectType.PERSON)
 
     /**
-     * The uuid is stored as its string form and parsed back. The name has no presence byte because
-     * it can never be null. Department, photo id and photo URL each follow a 0/non-zero null flag,
-     * and the type ordinal comes last.
+     * The uuid is stored serialized. The name can never be null. Department, photo id and photo
+     * URL are nullable strings, and the type name comes last.
      */
     constructor(parcel: Parcel) : this(
-        UUID.fromString(parcel.readString()),
+        parcel.readSerializable() as UUID,
         parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        AccessSubjectType.values()[parcel.readInt()]
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        AccessSubjectType.valueOf(parcel.readString()!!)
     )
 
     /**

@@ -13,13 +13,14 @@ class BindResult(
         arrayListOf<CommandErrorDetails>())
 
     /**
-     * Fills the empty lists from this() in the order attaches, then errors, which must match the
-     * order the fields were written.
+     * Reads the lists in the order attaches, then errors, each as a count and its items inline,
+     * which must match the order the fields were written.
      */
-    constructor(parcel: Parcel) : this() {
-        parcel.readList(attaches, FileInfo::class.java.classLoader)
-        parcel.readList(errors, CommandErrorDetails::class.java.classLoader)
-    }
+    constructor(parcel: Parcel) : this(
+        arrayListOf<FileInfo>().apply { repeat(parcel.readInt()) { _ -> add(FileInfo(parcel)) } },
+        arrayListOf<CommandErrorDetails>().apply {
+            repeat(parcel.readInt()) { _ -> add(CommandErrorDetails(parcel)) }
+        })
 
     override fun equals(other: Any?): Boolean {
         return other is BindResult && attaches == other.attaches && errors == other.errors

@@ -19,16 +19,12 @@ class CommandErrorDetails(
     constructor() : this(null, "", AttachmentExceptionStatus.OK, "")
 
     /**
-     * Reads fields in declaration order. The id is a presence byte (0 means null) followed by its
-     * string form. The enum is stored as its ordinal, so reordering AttachmentExceptionStatus
-     * breaks existing parcels.
+     * Reads fields in declaration order. The id is serialized, the enum is stored by its name.
      */
     constructor(parcel: Parcel) : this(
-            if (parcel.readByte().toInt() == 0) null else (parcel.readString()!!.let<kotlin.String, java.util.UUID> {
-                java.util.UUID.fromString(it)
-            }),
+            parcel.readSerializable() as java.util.UUID?,
             parcel.readString()!!,
-            AttachmentExceptionStatus.values()[parcel.readInt()],
+            AttachmentExceptionStatus.valueOf(parcel.readString()!!),
             parcel.readString()!!
     )
 

@@ -66,29 +66,29 @@ class FileInfoViewModel(
         null, null, null, null, null, null, null, null, null
     )
 
-    /** Reads fields in the order: presence byte, then value for each nullable field */
+    /** Reads fields in the order and form of the generated writer */
     constructor(parcel: Parcel) : this(
-        UUID.fromString(parcel.readString()),
+        parcel.readSerializable() as UUID,
         parcel.readLong(),
         parcel.readLong(),
         parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        parcel.readString(),
         if (parcel.readByte() == 0.toByte()) null else ImageParams(parcel),
-        SignStateEnum.values()[parcel.readInt()],
+        SignStateEnum.valueOf(parcel.readString()!!),
         if (parcel.readByte() == 0.toByte()) null else parcel.readInt(),
-        EnumFlags(parcel.readLong()),
-        EnumFlags(parcel.readLong()),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
+        parcel.readSerializable() as EnumFlags<AttachmentPropertiesFlags>,
+        parcel.readSerializable() as EnumFlags<AttachmentActionsFlags>,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readSerializable() as Date?,
+        parcel.readSerializable() as Date?,
         if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        parcel.readString(),
+        parcel.readString(),
         if (parcel.readByte() == 0.toByte()) null else ContentOperationInfo(parcel),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString())
+        parcel.readString(),
+        parcel.readSerializable() as UUID?,
+        parcel.readSerializable() as UUID?
     )
 
     /**

@@ -35,4 +35,34 @@ class AttachmentsParcelTest {
         assertEquals(file, readBack(file, FileInfo.Parceler))
     }
 
+    @Test
+    fun `access rights, bind and command results and file view models keep their fields`() {
+        val subject = AccessSubject(UUID.randomUUID(), "Иванов Иван", "Отдел продаж", null,
+            "https://example.test/photo", AccessSubjectType.PERSON)
+        val rights = AccessRightsResult(AccessRightType.WRITE, true,
+            arrayListOf(AccessRight(5L, subject, AccessRightType.READ, Date(1_700_000_000_123L))))
+        val filter = AccessRightsFilter(5L, "Иван", 2, 20)
+        val error = CommandErrorDetails(UUID.randomUUID(), "Акт.pdf", AttachmentExceptionStatus.NOT_FOUND, "Нет файла")
+        val file = FileInfo(fileName = "Акт.pdf", title = "Акт", docType = "Акт")
+        val bind = BindResult(arrayListOf(file), arrayListOf(error))
+        val command = CommandResult(file, error)
+        val viewModel = FileInfoViewModel().apply {
+            id = UUID.randomUUID()
+            title = "Акт"
+            fileExtension = "pdf"
+            imageParams = ImageParams(640, 480)
+            signState = SignStateEnum.MY_SIGN
+            flags = EnumFlags(1L)
+            modifyDate = Date(1_700_000_000_123L)
+            size = 2048L
+            contentOperation = ContentOperationInfo()
+            catalogId = UUID.randomUUID()
+        }
+
+        assertEquals(rights, readBack(rights, AccessRightsResult.Parceler))
+        assertEquals(filter, readBack(filter, AccessRightsFilter.Parceler))
+        assertEquals(bind, readBack(bind, BindResult.Parceler))
+        assertEquals(command, readBack(command, CommandResult.Parceler))
+        assertEquals(viewModel, readBack(viewModel, FileInfoViewModel.Parceler))
+    }
 }
