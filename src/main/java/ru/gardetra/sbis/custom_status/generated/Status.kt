@@ -48,21 +48,21 @@ class Status(var privateId: Int
      */
     constructor() : this(0, Icon.CBI_MARK_COLLAPSE_BOLD, "", StatusIconSize.DEFAULT, StatusIconColor.PRIMARY, "", false, false, false, false, CustomSyncStatus.SYNCHRONIZATION_NOT_REQUIRED, null, null)
 
-    // Enums are read by ordinal, flags as bytes, optional values behind a presence byte
+    // Enums are read by name, flags as values, the uuid and timestamp serialized
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
-        Icon.values()[parcel.readInt()],
+        Icon.valueOf(parcel.readString()!!),
         parcel.readString()!!,
-        StatusIconSize.values()[parcel.readInt()],
-        StatusIconColor.values()[parcel.readInt()],
+        StatusIconSize.valueOf(parcel.readString()!!),
+        StatusIconColor.valueOf(parcel.readString()!!),
         parcel.readString()!!,
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
-        CustomSyncStatus.values()[parcel.readInt()],
-        if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString())
+        CustomSyncStatus.valueOf(parcel.readString()!!),
+        parcel.readSerializable() as UUID?,
+        parcel.readSerializable() as Date?
     )
 
     /**
