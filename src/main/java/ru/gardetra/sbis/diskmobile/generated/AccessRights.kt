@@ -45,23 +45,22 @@ class AccessRights(
     )
 
     /**
-     * The layout is positional. rightValue comes first as a long. Each optional field then starts
+     * The layout is positional. rightValue comes first as a long. client and publicAccess start
      * with a flag byte: 0 means null, and the value follows only when the flag is non-zero. The
-     * writer must keep exactly this order. UUIDs travel as strings, so a malformed one makes
-     * UUID.fromString throw IllegalArgumentException. publicAccess reads a second byte, where
-     * non-zero means true.
+     * writer must keep exactly this order. UUIDs travel serialized, strings as nullable strings.
+     * publicAccess reads a second byte, where non-zero means true.
      */
     @Suppress("UNCHECKED_CAST")
     constructor(parcel: Parcel) : this(
         rightValue = parcel.readLong(),
         client = if (parcel.readByte().toInt() == 0) null else parcel.readLong(),
-        person = if (parcel.readByte().toInt() == 0) null else UUID.fromString(parcel.readString()),
-        group = if (parcel.readByte().toInt() == 0) null else UUID.fromString(parcel.readString()),
+        person = parcel.readSerializable() as UUID?,
+        group = parcel.readSerializable() as UUID?,
         publicAccess = if (parcel.readByte().toInt() == 0) null else (parcel.readByte()
             .toInt() != 0),
-        cat = if (parcel.readByte().toInt() == 0) null else parcel.readString()!!,
-        obj = if (parcel.readByte().toInt() == 0) null else parcel.readString()!!,
-        subject = if (parcel.readByte().toInt() == 0) null else parcel.readString()!!
+        cat = parcel.readString(),
+        obj = parcel.readString(),
+        subject = parcel.readString()
     )
 
     /**

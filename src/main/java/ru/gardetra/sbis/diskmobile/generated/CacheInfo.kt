@@ -25,13 +25,12 @@ class CacheInfo(
     )
 
     /**
-     * Each path starts with a flag byte: 0 means null, and the string follows only when the flag
-     * is non-zero. The order must match the writer's order.
+     * Each path is a nullable string. The order must match the writer's order.
      */
     @Suppress("UNCHECKED_CAST")
     constructor(parcel: Parcel) : this(
-        pathOriginal = if (parcel.readByte().toInt() == 0) null else parcel.readString()!!,
-        pathView = if (parcel.readByte().toInt() == 0) null else parcel.readString()!!
+        pathOriginal = parcel.readString(),
+        pathView = parcel.readString()
     )
 
     override fun describeContents(): Int {
