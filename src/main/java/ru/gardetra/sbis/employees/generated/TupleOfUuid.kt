@@ -12,11 +12,10 @@ data class TupleOfUuid(
     var field0: UUID
 ): Parcelable {
     /**
-     * The UUID travels as its string form; a null or malformed string makes fromString throw
-     * instead of producing a key.
+     * The UUID travels serialized; a null value makes the cast throw instead of producing a key.
      */
     constructor(parcel: Parcel) : this(
-        UUID.fromString(parcel.readString())
+        parcel.readSerializable() as UUID
     )
     @Suppress("unused")
     companion object Parceler : Parcelable.Creator<TupleOfUuid> {
