@@ -39,16 +39,15 @@ class UserFilter (
         var hiddenUsers: Boolean = false
 ): Parcelable {
     /**
-     * Each nullable field is preceded by a presence byte, where zero means null, and reads must
-     * follow declaration order. For example, the bytes 1 then "…uuid…" produce userId, while 0
-     * alone leaves it null. The personal field uses two bytes: presence, then value. hiddenUsers
-     * is one byte with no presence flag.
+     * Reads follow declaration order. userId and minAuthDate are serialized; clientId, userLocation
+     * (by name) and personal are preceded by a presence byte, where zero means null. The personal
+     * field uses two bytes: presence, then value. hiddenUsers is one byte with no presence flag.
      */
     constructor(parcel: Parcel) : this(
-            if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
+            parcel.readSerializable() as UUID?,
             if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
-            if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-            if (parcel.readByte() == 0.toByte()) null else UserLocation.values()[parcel.readInt()],
+            parcel.readSerializable() as Date?,
+            if (parcel.readByte() == 0.toByte()) null else UserLocation.valueOf(parcel.readString()!!),
             if (parcel.readByte() != 0.toByte()) parcel.readByte() != 0.toByte() else null,
             parcel.readByte() != 0.toByte())
 
