@@ -19,13 +19,15 @@ class UiStatisticsInfo(
     constructor() : this(0, ArrayList<UiStatisticsItem>()) {
     }
     /**
-     * Reads fields in the order they were written: the count as a long first, then the item list.
+     * Reads fields in the order they were written: the count as a long first, then the item list
+     * as its size and the items inline.
      */
-    constructor(parcel: Parcel) : this(parcel.readLong(), ArrayList<UiStatisticsItem>()) {
-        // Items are filled into the list created just above, using the item class loader to
-        // resolve their type.
-        parcel.readList(data, UiStatisticsItem::class.java.classLoader)
-    }
+    constructor(parcel: Parcel) : this(
+        parcel.readLong(),
+        ArrayList<UiStatisticsItem>().apply {
+            repeat(parcel.readInt()) { _ -> add(UiStatisticsItem(parcel)) }
+        }
+    )
     override fun toString(): String {
         var s: String = "UiStatisticsInfo{"
         s += "totalDocumentsCount="

@@ -13,12 +13,14 @@ class UiStatisticsItem(
     @JvmOverloads
     constructor(title: String, documentsCount: Long) : this(title, documentsCount, ArrayList())
 
-    // Restores the item from a parcel, sub items are read as a list
-    constructor(parcel: Parcel) : this(parcel.readString()!!, parcel.readLong(), ArrayList()) {
-        // readList appends into the empty list created by the primary constructor call, using the
-        // sub item class loader to rebuild each element.
-        parcel.readList(items, UiStatisticsSubItem::class.java.classLoader)
-    }
+    // Restores the item from a parcel, sub items are read as a count and the items inline
+    constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+        parcel.readLong(),
+        ArrayList<UiStatisticsSubItem>().apply {
+            repeat(parcel.readInt()) { _ -> add(UiStatisticsSubItem(parcel)) }
+        }
+    )
 
     override fun toString(): String {
         return "UiStatisticsItem{" +
