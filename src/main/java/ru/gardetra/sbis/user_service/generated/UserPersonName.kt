@@ -33,15 +33,14 @@ class UserPersonName (
     constructor() : this("", "", "", null)
 
     /**
-     * Fields are read in declaration order, and the byte flag before previousSurname tells null
-     * (zero) from a present string, so the writer must emit the same order and flag or every later
-     * field shifts.
+     * Fields are read in declaration order, previousSurname as a nullable string, so the writer must
+     * emit the same order or every later field shifts.
      */
     constructor(parcel: Parcel) : this(
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readString()!!,
-            if(parcel.readByte().toInt() == 0) null else parcel.readString()!!
+            parcel.readString()
     )
 
     /**
