@@ -275,8 +275,7 @@ public class KeyAgreementBlob extends OpaqueKeyBlob
     @Override
     public int getType()
     {
-        // The type comes from the last fixed field, not from the header as in the other blobs.
-        return segmentO.getType();
+        return header.getType();
     }
 
     @Override

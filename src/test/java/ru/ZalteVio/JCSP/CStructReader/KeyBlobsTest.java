@@ -49,6 +49,7 @@ public class KeyBlobsTest {
         assertEquals(9, read.header.blobHeader.blobType.value);
         assertEquals(0x661e, read.header.blobHeader.aiKeyAlg.value);
         assertEquals(blob.getType(), read.getType());
+        assertEquals(0x6609, read.getType());
         assertArrayEquals(encoded, write(read));
     }
 
