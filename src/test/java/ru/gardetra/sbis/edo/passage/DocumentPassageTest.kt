@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.parcelize.Parcelize
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +28,11 @@ import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.saby.lite.SabyLiteApplication
 import ru.gardetra.saby.lite.ScreenTexts.findText
 import ru.gardetra.saby.lite.ScreenTexts.visibleTexts
+import ru.gardetra.sbis.edo.passage.domain.AttachmentFactory
+import ru.gardetra.sbis.edo.passage.domain.CryptographyApiFactory
+import ru.gardetra.sbis.edo.passage.domain.PassageInteractorImpl
+import ru.gardetra.sbis.edo.passage.domain.PassageInteractorRequest
+import ru.gardetra.sbis.edo.passage.domain.SinglePassageExecutor
 import ru.gardetra.sbis.edo.passage.domain.StaticIPassageFactory
 import ru.gardetra.sbis.edo.passage.passage_signing_info.PassageSigningInfoActivity
 import ru.gardetra.sbis.edo.passage.presentation.PassageFragment
@@ -115,6 +121,26 @@ class DocumentPassageTest {
         val failed = waitFor { events.firstOrNull() } as PassageEvent.Failed
         assertTrue(failed.reason is PassageFailReason.Internal)
         assertEquals(paid, DocflowPassages.documents[docUuid]!!.phase)
+    }
+
+    @Test
+    fun aCommentLeftOnCancelIsSavedBeforeTheOperationIsCancelled() {
+        val docUuid = UUID.randomUUID()
+        DocflowPassages.documents[docUuid] = DocflowPassages.Document("Счет", review, 17)
+        val ids = PassageDocumentIds(docUuid, "Счет", UUID.randomUUID())
+        val executor = SinglePassageExecutor(StaticIPassageFactory(ids), AttachmentFactory(), CryptographyApiFactory(), SlowCommentSave(ids), null)
+
+        runBlocking { PassageInteractorImpl(executor).process(PassageInteractorRequest.Cancel("Вернусь позже")) }
+
+        val document = waitFor { DocflowPassages.documents[docUuid]!!.takeIf { it.cancelled } }
+        assertEquals(listOf("Вернусь позже"), document.comments)
+    }
+
+    /** Ids whose reading for a comment's save takes a while, as a slow platform call would. */
+    @Parcelize
+    private class SlowCommentSave(private val docIds: PassageDocumentIds) : SinglePassageExecutor.IdsHolder {
+        override val ids: PassageDocumentIds
+            get() = docIds.also { if (Thread.currentThread().stackTrace.any { "saveComment" in it.className }) Thread.sleep(300) }
     }
 
     private fun startPassage(docUuid: UUID): Pair<FragmentActivity, List<PassageEvent>> {

@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.parcelize.IgnoredOnParcel
@@ -71,6 +72,9 @@ internal class SinglePassageExecutor(
     private var executionListener: PassageExecutionListener? = null
 
     @IgnoredOnParcel
+    private var saveCommentJob: Job? = null
+
+    @IgnoredOnParcel
     private val iPassage: IPassage by lazy {
         iPassageFactory.createController()
     }
@@ -121,9 +125,11 @@ internal class SinglePassageExecutor(
     @DelicateCoroutinesApi
     override suspend fun cancel() {
         // The call runs in GlobalScope, so it outlives the caller's scope and cancel() returns
-        // before cancelOperation finishes. Any failure is passed to handleException and never
-        // reaches the caller.
+        // before cancelOperation finishes. It waits for a comment being saved, so the comment is
+        // stored before the operation is cancelled. Any failure is passed to handleException and
+        // never reaches the caller.
         GlobalScope.launch(Dispatchers.Default) {
+            saveCommentJob?.join()
             try {
                 val isCanceled = iPassage.cancelOperation(
                     docUuid = ids.id,
@@ -236,7 +242,7 @@ internal class SinglePassageExecutor(
     override suspend fun saveComment(comment: String) {
         // The call runs in GlobalScope like cancel, so saveComment returns before the comment is
         // stored.
-        GlobalScope.launch(Dispatchers.Default) {
+        saveCommentJob = GlobalScope.launch(Dispatchers.Default) {
             try {
                 // Without an active event nothing is saved and no error is reported.
                 idsHolder.ids.activeEventId?.let { activeEventId ->

@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.parcelize.IgnoredOnParcel
@@ -49,6 +50,8 @@ class SinglePassageStrExecutor internal constructor(
 
     private var executionListener: PassageExecutionListener? = null
 
+    private var saveCommentJob: Job? = null
+
     /**
      * Created on first use so the factory runs only when a cryptography event is awaited, not when
      * the executor is built or unparcelled.
@@ -77,7 +80,7 @@ class SinglePassageStrExecutor internal constructor(
     override suspend fun saveComment(comment: String) {
         // Fire-and-forget on GlobalScope: the suspend function returns before the comment is
         // saved, and errors never reach the caller.
-        GlobalScope.launch(Dispatchers.Default) {
+        saveCommentJob = GlobalScope.launch(Dispatchers.Default) {
             try {
                 // Without an active event id nothing is saved and no error is raised.
                 ids.activeEventId?.let { activeEventId ->
@@ -96,7 +99,9 @@ class SinglePassageStrExecutor internal constructor(
 
     @DelicateCoroutinesApi
     override suspend fun cancel() {
+        // A comment being saved is stored before the operation is cancelled.
         GlobalScope.launch(Dispatchers.Default) {
+            saveCommentJob?.join()
             try {
                 // onCancelled runs only when the native cancel succeeds; a failure goes to central
                 // handling and the listener never hears about it.
