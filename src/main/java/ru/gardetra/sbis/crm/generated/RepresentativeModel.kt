@@ -154,8 +154,7 @@ class RepresentativeModel {
     }
 
     /**
-     * Equality covers every field except searchHighlights, so two search results for the same
-     * record compare equal regardless of their highlights.
+     * Equality covers every field, as the hash does.
      */
     override fun equals(other: Any?): Boolean {
         return other is RepresentativeModel &&
@@ -171,6 +170,7 @@ class RepresentativeModel {
                 this.order == other.order &&
                 this.syncError == other.syncError &&
                 this.contactData == other.contactData &&
+                this.searchHighlights == other.searchHighlights &&
                 this.owner == other.owner &&
                 this.person == other.person
     }
@@ -194,7 +194,6 @@ class RepresentativeModel {
         result = 31 * result + if (order != null) order.hashCode() else 0
         result = 31 * result + if (syncError != null) syncError.hashCode() else 0
         result = 31 * result + contactData.hashCode()
-        // Unlike equals, the hash also mixes in searchHighlights.
         result = 31 * result + searchHighlights.hashCode()
         result = 31 * result + owner.hashCode()
         result = 31 * result + if (person != null) person.hashCode() else 0
