@@ -189,6 +189,20 @@ class AuthorityDetailsTest {
     }
 
     @Test
+    fun `an authority trusted to me without a subject opens with its period and types`() {
+        val existing = SignatureAuthorityStore.create(SignatureAuthorityStore.create().apply {
+            isActual = true
+            isTrustedToMe = true
+            whoTrusted = subject
+        })
+        val view = RecordingView()
+        open(ExistingAuthorityParams(existing.uuid!!), view)
+
+        val types = (view.content as Sections).data.flatMap { it.items }.mapNotNull { it.data as? AuthorityTypeSwitcherData }
+        assertEquals(listOf("Подписание счетов"), types.map { it.title })
+    }
+
+    @Test
     fun `a missing authority shows the error stub instead of a card`() {
         val view = RecordingView()
         open(ExistingAuthorityParams(UUID.randomUUID()), view)

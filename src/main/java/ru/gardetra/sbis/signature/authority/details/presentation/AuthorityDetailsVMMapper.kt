@@ -70,12 +70,14 @@ internal class AuthorityDetailsVMMapper @Inject constructor(
             SectionsHolder(
                 listOf(
                     Section(
-                        listOf(
-                            createItem(
-                                subjectData(model)!!,
-                                R.layout.signauth_authority_subject_item,
-                                if (canChange(model, true)) clickHandler else null
-                            ),
+                        listOfNotNull(
+                            subjectData(model)?.let {
+                                createItem(
+                                    it,
+                                    R.layout.signauth_authority_subject_item,
+                                    if (canChange(model, true)) clickHandler else null
+                                )
+                            },
                             createItem(periodData(model), R.layout.signauth_authority_period_item, clickHandler),
                             switcherItem(confirmSigningSwitcherData(model), clickHandler)
                         ),
@@ -138,8 +140,7 @@ internal class AuthorityDetailsVMMapper @Inject constructor(
      */
     private fun subjectData(model: SignatureAuthorityModel) =
         model.whomTrust?.let {
-            // A missing whomTrust gives null, which map force-unwraps, so a model without a
-            // subject fails there.
+            // A missing whomTrust gives null, and map then leaves the subject item out.
             AuthoritySubjectData(
                 photoData = it.createPhotoData(personPhotoSizePx),
                 name = it.fullName,
