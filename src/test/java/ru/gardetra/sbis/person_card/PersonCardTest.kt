@@ -26,6 +26,7 @@ import ru.gardetra.saby.lite.ScreenTexts.findText
 import ru.gardetra.sbis.complain.generated.EntityType
 import ru.gardetra.sbis.design.container.CONTAINER_DEFAULT_TAG
 import ru.gardetra.sbis.employees.generated.HEmployeeViewItem
+import ru.gardetra.sbis.employees.generated.PersonCardContact
 import ru.gardetra.sbis.employees.generated.PersonCardData
 import ru.gardetra.sbis.entrypoint_guard.EntryPointGuard
 import ru.gardetra.sbis.entrypoint_guard.init.AppInitStateHolder.InitStatus
@@ -73,7 +74,8 @@ class PersonCardTest : MainScreenAddonsTest() {
 }
 
 /**
- * An open card stays on its person when the cloud refreshes another person's card.
+ * An open card stays on its person when the cloud refreshes another person's card, and shows the
+ * city that a refresh of its own person brings, under the same contacts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -84,11 +86,12 @@ class PersonCardTest : MainScreenAddonsTest() {
 class PersonCardRefreshTest : MainScreenAddonsTest() {
 
     @Test
-    fun anotherPersonsRefreshLeavesTheCardOnItsPerson() {
+    fun anotherPersonsRefreshLeavesTheCardOnItsPersonAndItsOwnShowsTheNewCity() {
         val account = signIn("refresh.user")
         ShadowPermissionService.PERMISSIONS.grant(account.userId, "Сотрудники", AccessMode.READ)
         val person = UUID.randomUUID()
-        StandInPersonCardController.put(card(person, "Анна", "Смирнова"))
+        val phone = PersonCardContact("MOBILE_PHONE", "+79001234567", true)
+        StandInPersonCardController.put(card(person, "Анна", "Смирнова").apply { contacts = arrayListOf(phone) })
         val app = RuntimeEnvironment.getApplication()
         PersonCardPlugin.onPersonClicked(app, person)
         val card = Robolectric.buildActivity(PersonCardActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
@@ -102,6 +105,11 @@ class PersonCardRefreshTest : MainScreenAddonsTest() {
         }
 
         assertEquals("Смирнова Анна", credentials())
+
+        StandInPersonCardController.put(card(person, "Анна", "Смирнова").apply { contacts = arrayListOf(phone); city = "Казань" })
+        val city = { card.findViewById<TextView>(R.id.person_card_city)?.takeIf { it.isShown }?.text?.toString() }
+        waitFor { city() == "Казань" }
+        assertEquals("Казань", city())
     }
 }
 

@@ -144,10 +144,18 @@ class ContactsAdapter(private val listener: OnItemClickListener):
      * @param city Название города.
      */
     fun setLocationInfo(country: String?, city: String?) {
-        // Changing these does not notify the adapter. The new values take effect on the next
-        // submitList or rebind.
+        // The footer follows the current contacts: when the location changes, it is inserted,
+        // removed or rebound there at once, not left to the next submitList, which the same
+        // contacts do not change.
+        if (this.country == country && this.city == city) return
+        val wasFooterVisible = isCountryCityItemVisible()
         this.country = country
         this.city = city
+        when {
+            wasFooterVisible && isCountryCityItemVisible() -> notifyItemChanged(currentList.size)
+            wasFooterVisible -> notifyItemRemoved(currentList.size)
+            isCountryCityItemVisible() -> notifyItemInserted(currentList.size)
+        }
     }
 
     // Проверка отображения элемента списка для страны/города
