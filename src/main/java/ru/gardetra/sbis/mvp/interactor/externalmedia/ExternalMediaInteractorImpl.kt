@@ -30,9 +30,9 @@ internal class ExternalMediaInteractorImpl(
         return Observable.fromCallable {
             val fileMap = TreeMap<Long, MutableList<File>>()
 
-            // Each entry is split at '/', so "image/jpeg" yields extension "jpeg" and media type
-            // "image"; a null array means no extension filter and every media type.
-            val fileExtensions = supportedTypes?.map { it.substringAfter('/') }?.toSet()
+            // Each entry is a MIME type: "image/jpeg" picks media type "image" and the files of that
+            // MIME type, "image/*" every file of it; a null array means no filter and every media type.
+            val fileTypes = supportedTypes?.toSet()
             val mediaTypes = supportedTypes?.map { it.substringBefore('/') }?.toSet()?.let { latTypes ->
                 MediaTypes.values().filter { latTypes.contains(it.name.lowercase()) }
             } ?: MediaTypes.values().asList()
@@ -41,7 +41,7 @@ internal class ExternalMediaInteractorImpl(
             // leaves none open. Lists for the same modification time from different media types
             // are merged.
             mediaTypes.forEach {
-                getMediaCursor(contentResolver, it.contentUri, maxCount)?.readFiles(maxCount, fileExtensions)?.forEach { (time, files) ->
+                getMediaCursor(contentResolver, it.contentUri, maxCount)?.readFiles(maxCount, fileTypes)?.forEach { (time, files) ->
                     fileMap.getOrPut(time) { mutableListOf() }.addAll(files)
                 }
             }

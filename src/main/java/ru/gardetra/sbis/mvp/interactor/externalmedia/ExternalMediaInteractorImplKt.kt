@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
+import android.webkit.MimeTypeMap
 import java.io.File
 import java.util.TreeMap
 import ru.gardetra.sbis.common.util.FileUtil
@@ -48,7 +49,7 @@ internal fun getMediaCursor(
  * Читает выборку курсора ContentResolver в мапу файлов, сгруппированных по дате изменения.
  * @receiver курсор контента медийного хранилища.
  * @param maxCount ограничение на максимальное количество файлов.
- * @param types поддерживаемые типы файлов.
+ * @param types поддерживаемые типы MIME файлов, например "image/jpeg"; подтип "*" берёт любой файл своего типа.
  */
 internal fun Cursor.readFiles(maxCount: Int, types: Set<String>?): TreeMap<Long, MutableList<File>> {
     val filesMap = TreeMap<Long, MutableList<File>>()
@@ -60,8 +61,10 @@ internal fun Cursor.readFiles(maxCount: Int, types: Set<String>?): TreeMap<Long,
             // Column 0 is DATA in both projections; rows with a null path are skipped.
             val fileName = getString(0) ?: continue
             val fileExtension = FileUtil.getFileExtension(fileName).substringAfter('.')
+            // The file's MIME type comes from its extension, so "a.jpg" and "a.jpeg" are both "image/jpeg".
+            val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension.lowercase()).orEmpty()
 
-            if (types == null || types.contains(fileExtension)) {
+            if (types == null || types.contains(mimeType) || types.contains(mimeType.substringBefore('/') + "/*")) {
                 val file = File(fileName)
                 // Only files still on disk are kept and counted, so a stale index entry does not use
                 // up the limit.
