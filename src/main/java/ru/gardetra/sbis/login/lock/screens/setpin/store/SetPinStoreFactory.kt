@@ -28,16 +28,18 @@ class SetPinStoreFactory @Inject constructor(
     fun create(stateKeeper: StateKeeper): SetPinStore {
         val abstractFactory = AndroidStoreFactory(storeFactory)
         val default = SetPinStore.State()
-        // If nothing was saved under the key, the store starts from the default State().
+        val restored = stateKeeper.consume(
+            key = SetPinStore.State::class.toString(),
+            clazz = SetPinStore.State::class
+        )
+        // If nothing was saved under the key, the store starts from the default State() and the
+        // bootstrapper sets it up for the case; a restored state keeps its step.
         return with(
             abstractFactory.create<SetPinStore.Intent, SetPinStore.InitializeAction, Msg, SetPinStore.State, SetPinStore.Label>(
                 name = SET_PIN_STORE_NAME,
                 autoInit = true,
-                initialState = stateKeeper.consume(
-                    key = SetPinStore.State::class.toString(),
-                    clazz = SetPinStore.State::class
-                ) ?: default,
-                bootstrapper = SimpleBootstrapper(SetPinStore.InitializeAction),
+                initialState = restored ?: default,
+                bootstrapper = SimpleBootstrapper(SetPinStore.InitializeAction).takeIf { restored == null },
                 executorFactory = { executor },
                 reducer = ReducerImpl
             )
