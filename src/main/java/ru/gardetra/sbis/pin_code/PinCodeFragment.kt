@@ -142,7 +142,7 @@ internal class PinCodeFragment : Fragment() {
                 feature::onRetry,
                 PeriodPickerReference(this@PinCodeFragment)
             ) as VM
-        })[PinCodeViewModel::class.java]
+        })[PinCodeViewModel::class.java].also { it.onPeriodFieldClick.receiver = this@PinCodeFragment }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -22,7 +22,7 @@ internal class PinCodeViewModel(
     private val configuration: PinCodeConfiguration,
     private val onCodeEntered: (String) -> Unit,
     private val onRetry: () -> Unit,
-    private val onPeriodFieldClick: (PinCodePeriod) -> Unit
+    val onPeriodFieldClick: PeriodPickerReference
 ) : ViewModel() {
 
     /** Описание под заголовком, иначе подзаголовок */
