@@ -2,6 +2,7 @@ package ru.gardetra.sbis.attachments.attachment_list.viewer
 
 import android.Manifest
 import android.app.Application
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -192,10 +193,14 @@ class AttachmentListViewerTest {
     }
 
     @Test
-    fun `cancelling an upload removes the file, and an empty message shows the empty stub`() {
+    fun `cancelling an upload removes the file and its upload notification, and an empty message shows the empty stub`() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         AttachmentsPlugin.component.addAttachmentsUseCase()
             .addAttachments(DocumentParams(MESSAGE, message), listOf("/sdcard/Download/act.pdf"), emptyList(), false)
             .blockingAwait()
+        assertEquals(1, notifications.size())
         val activity = open()
         waitForTexts(activity) { "act.pdf" in it }
 
@@ -205,6 +210,7 @@ class AttachmentListViewerTest {
 
         assertTrue(texts.toString(), "act.pdf" !in texts && "Список пуст" in texts)
         assertEquals(emptyMap<Long, Any>(), AttachmentsPlatform.bound)
+        assertEquals(0, notifications.size())
     }
 
     @Test

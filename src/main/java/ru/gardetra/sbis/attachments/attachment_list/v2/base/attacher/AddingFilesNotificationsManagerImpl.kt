@@ -13,10 +13,12 @@ import androidx.core.content.ContextCompat
 import javax.inject.Inject
 
 import ru.gardetra.sbis.attachments.generated.Attachment
+import ru.gardetra.sbis.attachments.generated.DataRefreshedAttachmentCallback
 import ru.gardetra.sbis.attachments.generated.FileInfo
 import ru.gardetra.sbis.attachments.loading.decl.AttachmentsLoadingManager
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.disk.decl.buffer.BufferActivityIntentFactory
+import ru.gardetra.sbis.platform.generated.Subscription
 import ru.gardetra.sbis.pushnotification_utils.PendingIntentSupportUtils
 import ru.gardetra.sbis.pushnotification_utils.PushThemeProvider
 import ru.gardetra.sbis.pushnotification_utils.notification.channels.NotificationChannelUtils
@@ -24,14 +26,17 @@ import ru.gardetra.sbis.pushnotification_utils.notification.channels.Notificatio
 /**
  * Локальное уведомление о файлах, которые начали загружаться: в нём имена файлов и ход загрузки,
  * нажатие открывает буфер диска, если он есть в приложении. Новые загрузки заменяют прежнее
- * уведомление.
+ * уведомление; оно убирается, когда ни один из его файлов больше не загружается.
  */
 class AddingFilesNotificationsManagerImpl @Inject constructor(
     private val application: Application,
-    attachment: DependencyProvider<Attachment>,
+    private val attachment: DependencyProvider<Attachment>,
     attachmentsLoadingManager: AttachmentsLoadingManager,
     private val bufferActivityIntentFactory: BufferActivityIntentFactory?,
 ) {
+
+    /** Подписка на обновления вложений, пока показано уведомление. */
+    private var uploadsRefreshed: Subscription? = null
 
     /** Показать уведомление о загрузке файлов [uploads]; без разрешения на уведомления ничего не показывается. */
     fun newUploads(uploads: List<FileInfo>) {
@@ -53,6 +58,14 @@ class AddingFilesNotificationsManagerImpl @Inject constructor(
             )
         }
         NotificationManagerCompat.from(application).notify(NOTIFICATION_ID, builder.build())
+        uploadsRefreshed?.disable()
+        uploadsRefreshed = attachment.get().dataRefreshed().subscribe(object : DataRefreshedAttachmentCallback() {
+            override fun onEvent(param: HashMap<String, String>) {
+                if (uploads.any { attachment.get().readById(it.id, it.redId)?.isUploading == true }) return
+                uploadsRefreshed?.disable()
+                NotificationManagerCompat.from(application).cancel(NOTIFICATION_ID)
+            }
+        })
     }
 
     private fun canNotify(): Boolean =
