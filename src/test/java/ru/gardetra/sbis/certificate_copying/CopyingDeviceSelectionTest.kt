@@ -18,11 +18,14 @@ import ru.gardetra.sbis.certificate_copying.mvi.CopyingMessage
 import ru.gardetra.sbis.certificate_copying.mvi.CopyingState
 import ru.gardetra.sbis.certificate_copying.presentation.CopyingActivity
 import ru.gardetra.sbis.certificate_copying.presentation.dialogs.device_list.presentation.DeviceListContainer
+import ru.gardetra.sbis.certificate_copying.presentation.dialogs.device_list.utils.DeviceInfo
+import ru.gardetra.sbis.certificate_copying.presentation.dialogs.device_list.utils.toDeviceBindingItem
 import ru.gardetra.sbis.certificate_copying.presentation.dialogs.qr.presentation.QrContainer
 import ru.gardetra.sbis.certificate_copying.presentation.dialogs.qr.presentation.QrCreator
 import ru.gardetra.sbis.certificate_copying.presentation.dialogs.sbis_info.presentation.SbisInfoContainer
 import ru.gardetra.sbis.certificate_copying.presentation.fragment.CopyingFragment
 import ru.gardetra.sbis.certificate_copying_decl.CertificateCopyingComponent
+import ru.gardetra.sbis.certificate_copying_decl.domain.CopyingDirection
 import ru.gardetra.sbis.certificate_copying_decl.domain.CopyingInfo
 import ru.gardetra.sbis.certificate_copying_decl.domain.CopyingScenario
 import ru.gardetra.sbis.certificate_copying_decl.domain.CopyingStep
@@ -138,5 +141,13 @@ class CopyingDeviceSelectionTest {
 
         val toDesktop = exportState().after(CopyingMessage.HandleDeviceSelected("desktop", isMobile = false))
         assertSame(CopyingStep.RemoteDeviceAwaiting, toDesktop.currentStep)
+    }
+
+    @Test
+    fun `a device's last activity sent with six fraction digits shows its own minute`() {
+        val item = hashMapOf(DeviceInfo.HARDWARE_ID.key to "pc", DeviceInfo.LAST_ACTIVITY.key to "2024-12-31 23:30:59.999999")
+            .toDeviceBindingItem(CopyingDirection.EXPORT) { _, _ -> }
+
+        assertEquals("31.12.2024 23:30", item.data.lastUsage)
     }
 }
