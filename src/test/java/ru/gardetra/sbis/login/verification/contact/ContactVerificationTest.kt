@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.login.verification.contact
 
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -18,7 +20,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.gardetra.sbis.login.VerificationPlugin
 import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.CodeIncorrectError
+import ru.gardetra.sbis.login.verification.R
 import ru.gardetra.sbis.login.verification.contact.presentation.ContactConfirmationFragment
+import ru.gardetra.sbis.login.verification.list.presentation.VerificationListFragment
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
 import ru.gardetra.sbis.plugin_struct.BasePlugin
@@ -110,5 +114,30 @@ class ContactVerificationTest {
         confirmation.delegate.repeatRequestCode("home@example.org").test().assertComplete()
         assertEquals("work@example.org", work.info)
         assertTrue(ProfilesCore.contacts(person).any { it.info == "home@example.org" })
+    }
+
+    /** Opens the screen [create] makes as the settings do, then recreates it as a rotation does; returns the new host. */
+    private fun openRecreated(create: (VerificationFragmentProvider) -> Fragment): Fragment {
+        PluginManager(FlexibleFeatureResolver()).apply {
+            registerPlugins(SettingsPlugin, VerificationPlugin)
+            configure(RuntimeEnvironment.getApplication())
+        }
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, create(SettingsPlugin.verification.get())).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        return controller.get().supportFragmentManager.fragments.single()
+    }
+
+    @Test
+    fun `after the screen is recreated the contact list's add button opens the confirmation in the shown host`() {
+        val host = openRecreated { it.createVerificationFragment(ConfirmationType.EMAIL) }
+        val list = host.childFragmentManager.fragments.filterIsInstance<VerificationListFragment>().single()
+        list.requireView().findViewById<View>(R.id.auth_verification_list_fab).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(host.childFragmentManager.fragments.single() is ContactConfirmationFragment)
     }
 }

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.verification_decl.verification.ConfirmationType
  */
 internal class VerificationListViewModelFactory @Inject constructor(
     private val repository: VerificationRepository,
-    private val hostRouter: VerificationHostRouter,
+    val hostRouter: VerificationHostRouter,
     private val confirmationType: ConfirmationType
 ) : ViewModelProvider.Factory {
 

@@ -26,6 +26,7 @@ internal class VerificationListFragment : Fragment() {
 
     private val viewModel: VerificationListViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[VerificationListViewModel::class.java]
+            .also { it.hostRouter = viewModelFactory.hostRouter }
     }
 
     override fun onAttach(context: Context) {

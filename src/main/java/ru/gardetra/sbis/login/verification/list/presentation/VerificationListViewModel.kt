@@ -20,12 +20,12 @@ import ru.gardetra.sbis.verification_decl.verification.ConfirmationType
  * открывается для подтверждения, кнопка добавляет новый.
  *
  * @param repository контакты профиля
- * @param hostRouter навигация хоста
+ * @param hostRouter навигация хоста; пересозданный экран подставляет навигацию своего хоста
  * @param confirmationType способ подтверждения, по нему выбирается вид контактов
  */
 internal class VerificationListViewModel(
     private val repository: VerificationRepository,
-    private val hostRouter: VerificationHostRouter,
+    var hostRouter: VerificationHostRouter,
     confirmationType: ConfirmationType
 ) : ViewModel() {
 
