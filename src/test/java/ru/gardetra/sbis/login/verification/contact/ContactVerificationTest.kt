@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import ru.gardetra.sbis.login.VerificationPlugin
 import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.CodeIncorrectError
 import ru.gardetra.sbis.login.verification.R
@@ -139,5 +140,21 @@ class ContactVerificationTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(host.childFragmentManager.fragments.single() is ContactConfirmationFragment)
+    }
+
+    @Test
+    fun `after the screen is recreated a confirmed e-mail is reported when its confirmation closes`() {
+        val person = AuthCore.account(AuthCore.activeUser!!)!!.personId
+        val email = ProfilesCore.contact(person, PersonContactType.EMAIL, "work@example.org")
+        ProfilesCore.contacts(person) += email
+        val host = openRecreated {
+            it.createVerificationContactFragment(VerificationContact(ConfirmationType.EMAIL, email.info, email.uuid.toString()))
+        }
+        val confirmation = host.childFragmentManager.fragments.filterIsInstance<ContactConfirmationFragment>().single()
+        confirmation.delegate.sendCode(ContactApprovalCore.sentCode(ContactApprovalCore.lastRequest!!)!!).test().assertComplete()
+        host.childFragmentManager.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(host.getString(R.string.auth_verification_email_success), ShadowToast.getTextOfLatestToast())
     }
 }

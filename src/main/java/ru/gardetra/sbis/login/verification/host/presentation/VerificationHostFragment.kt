@@ -36,6 +36,7 @@ internal class VerificationHostFragment : Fragment(), HasAndroidInjector {
 
     private val viewModel: VerificationHostViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[VerificationHostViewModel::class.java]
+            .also { it.hostRouter = hostRouter }
     }
 
     /** Способ подтверждения. */

@@ -27,12 +27,12 @@ internal fun ConfirmationType.mapToLoginContactType(): LoginContactType {
  * закрывается, сообщает о новом подтверждённом контакте.
  *
  * @param repository контакты профиля
- * @param hostRouter навигация хоста
+ * @param hostRouter навигация хоста; пересозданный хост подставляет свою
  * @param newContactEvent шина событий подтверждения контактов
  */
 internal class VerificationHostViewModel(
     private val repository: VerificationRepository,
-    private val hostRouter: VerificationHostRouter,
+    var hostRouter: VerificationHostRouter,
     private val newContactEvent: Subject<ContactVerifiedEvent>
 ) : ViewModel() {
 
