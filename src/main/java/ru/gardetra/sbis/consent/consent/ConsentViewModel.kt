@@ -10,11 +10,11 @@ import ru.gardetra.sbis.login.common.utils.ConsentConfig
 /**
  * Вьюмодель экрана согласия на обработку данных.
  *
- * @param router      навигатор экрана между другими экранами.
+ * @param router      навигатор экрана между другими экранами; пересозданный экран подставляет свой.
  * @param consentConfig конфигурация источника данных.
  */
 class ConsentViewModel(
-        private val router: ConsentRouter,
+        var router: ConsentRouter,
         private val repository: ConsentRepository,
         consentConfig: ConsentConfig
 ) : ViewModel() {

@@ -28,5 +28,5 @@ class ConsentModule {
      */
     @Provides
     fun provideViewModel(fragment: ConsentFragment, factory: ConsentViewModelFactory): ConsentViewModel =
-        ViewModelProvider(fragment, factory)[ConsentViewModel::class.java]
+        ViewModelProvider(fragment, factory)[ConsentViewModel::class.java].also { it.router = factory.router }
 }

@@ -12,7 +12,7 @@ import ru.gardetra.sbis.login.common.utils.ConsentConfig
  * Фабрика [ConsentViewModel].
  */
 class ConsentViewModelFactory @Inject constructor(
-    private val router: ConsentRouter,
+    val router: ConsentRouter,
     private val consentConfig: ConsentConfig,
     private val repository: ConsentRepository
 ) : ViewModelProvider.Factory {
