@@ -33,5 +33,5 @@ internal class LoginSettingsModule {
     @FragmentScope
     @Provides
     fun provideViewModel(fragment: LoginSettingsFragment, factory: LoginSettingsViewModelFactory): LoginSettingsViewModel =
-        ViewModelProvider(fragment, factory)[LoginSettingsViewModel::class.java]
+        ViewModelProvider(fragment, factory)[LoginSettingsViewModel::class.java].also { it.router = factory.router }
 }

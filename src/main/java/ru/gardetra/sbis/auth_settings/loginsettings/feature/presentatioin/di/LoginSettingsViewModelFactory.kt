@@ -16,7 +16,7 @@ import ru.gardetra.sbis.login.common.contract.AuthCommonDependency
  */
 internal class LoginSettingsViewModelFactory @Inject constructor(
     private val repository: LoginSettingsRepository,
-    private val router: LoginSettingsRouter,
+    val router: LoginSettingsRouter,
     private val resourceProvider: ResourceProvider,
     private val networkUtils: NetworkUtils,
     private val dependency: AuthCommonDependency,

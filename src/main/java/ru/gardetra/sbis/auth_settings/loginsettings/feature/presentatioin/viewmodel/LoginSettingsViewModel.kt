@@ -23,11 +23,12 @@ import ru.gardetra.sbis.login.common.R as LoginCommonR
  * подтверждается кодом.
  *
  * Способ входа с кодом можно выбрать, только когда у профиля есть подтверждённый контакт;
- * кнопка добавления видна, пока у профиля нет и телефона, и почты.
+ * кнопка добавления видна, пока у профиля нет и телефона, и почты. Пересозданный экран подставляет
+ * свой [router].
  */
 internal class LoginSettingsViewModel(
     private val repository: LoginSettingsRepository,
-    private val router: LoginSettingsRouter,
+    var router: LoginSettingsRouter,
     private val resourceProvider: ResourceProvider,
     private val networkUtils: NetworkUtils
 ) : ViewModel() {
@@ -79,7 +80,7 @@ internal class LoginSettingsViewModel(
 
     private fun showContacts(contacts: List<LoginSettingsContact>) {
         visibleContactItems.clear()
-        visibleContactItems.addAll(contacts.map { LoginSettingsContactItem(it, router::showContactConfirmation) })
+        visibleContactItems.addAll(contacts.map { LoginSettingsContactItem(it) { contact -> router.showContactConfirmation(contact) } })
         currentTypeIsChangeable.set(contacts.any { it.isVerified })
         fabVisible.set(LoginContactType.values().any { type -> contacts.none { it.type == type } })
     }
