@@ -135,8 +135,8 @@ public final class DaggerMultiSelectionComponent {
       // three.
       this.provideViewModelFactoryProvider = DoubleCheck.provider(MultiHostViewModelModule_ProvideViewModelFactoryFactory.create(multiHostViewModelModuleParam, selectionLoaderProvider, bindProvider, provideArgumentsProvider, provideDoneButtonViewModelProvider));
       // Built from the host fragment and the cached factory, so the view model is resolved once
-      // against that host.
-      this.provideSelectionViewModelProvider = DoubleCheck.provider(MultiHostViewModelModule_ProvideSelectionViewModelFactory.create(multiHostViewModelModuleParam, fragmentProvider, provideViewModelFactoryProvider));
+      // against that host; a view model kept from an earlier host gets this done button.
+      this.provideSelectionViewModelProvider = DoubleCheck.provider(MultiHostViewModelModule_ProvideSelectionViewModelFactory.create(multiHostViewModelModuleParam, fragmentProvider, provideViewModelFactoryProvider, provideDoneButtonViewModelProvider));
       // Depends on the selection view model provider, so it has to be created after it.
       this.provideFixedButtonListenerProvider = DoubleCheck.provider(MultiHostViewModelModule_ProvideFixedButtonListenerFactory.create(multiHostViewModelModuleParam, provideArgumentsProvider, provideSelectionViewModelProvider));
       // Independent of the host and arguments, so its position in this sequence does not matter.

@@ -62,9 +62,11 @@ internal class MultiHostViewModelModule {
     @SelectionHostScope
     fun provideSelectionViewModel(
         fragment: Fragment,
-        factory: ViewModelProvider.Factory
+        factory: ViewModelProvider.Factory,
+        doneButtonViewModel: DoneButtonViewModel
     ): MultiSelectionViewModel<SelectorItemModel> =
         ViewModelProvider(fragment, factory)[MultiSelectionViewModelImpl::class.java]
+            .also { it.doneButtonViewModel = doneButtonViewModel }
 
     /**
      * Обработчик закреплённой кнопки из аргументов: элемент кнопки сначала добавляется к выбранным.

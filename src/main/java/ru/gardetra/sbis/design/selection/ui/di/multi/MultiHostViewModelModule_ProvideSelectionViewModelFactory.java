@@ -11,6 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
+import ru.gardetra.sbis.design.selection.bl.vm.completion.DoneButtonViewModel;
 import ru.gardetra.sbis.design.selection.bl.vm.selection.multi.MultiSelectionViewModel;
 import ru.gardetra.sbis.design.selection.ui.model.SelectorItemModel;
 
@@ -36,31 +37,37 @@ public final class MultiHostViewModelModule_ProvideSelectionViewModelFactory imp
   // it from loader, meta factory, arguments and done button view model.
   private final Provider<ViewModelProvider.Factory> factoryProvider;
 
+  private final Provider<DoneButtonViewModel> doneButtonViewModelProvider;
+
   public MultiHostViewModelModule_ProvideSelectionViewModelFactory(
       MultiHostViewModelModule module, Provider<Fragment> fragmentProvider,
-      Provider<ViewModelProvider.Factory> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<DoneButtonViewModel> doneButtonViewModelProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
     this.factoryProvider = factoryProvider;
+    this.doneButtonViewModelProvider = doneButtonViewModelProvider;
   }
 
   @Override
   public MultiSelectionViewModel<SelectorItemModel> get() {
     // The Fragment is resolved before the factory, but the factory's own dependencies, including
     // the arguments Bundle, are resolved inside factoryProvider.get().
-    return provideSelectionViewModel(module, fragmentProvider.get(), factoryProvider.get());
+    return provideSelectionViewModel(module, fragmentProvider.get(), factoryProvider.get(), doneButtonViewModelProvider.get());
   }
 
   public static MultiHostViewModelModule_ProvideSelectionViewModelFactory create(
       MultiHostViewModelModule module, Provider<Fragment> fragmentProvider,
-      Provider<ViewModelProvider.Factory> factoryProvider) {
-    return new MultiHostViewModelModule_ProvideSelectionViewModelFactory(module, fragmentProvider, factoryProvider);
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<DoneButtonViewModel> doneButtonViewModelProvider) {
+    return new MultiHostViewModelModule_ProvideSelectionViewModelFactory(module, fragmentProvider, factoryProvider, doneButtonViewModelProvider);
   }
 
   // Obtains the selection view model from the Fragment with the given ViewModelProvider.Factory;
   // null throws at once.
   public static MultiSelectionViewModel<SelectorItemModel> provideSelectionViewModel(
-      MultiHostViewModelModule instance, Fragment fragment, ViewModelProvider.Factory factory) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSelectionViewModel(fragment, factory));
+      MultiHostViewModelModule instance, Fragment fragment, ViewModelProvider.Factory factory,
+      DoneButtonViewModel doneButtonViewModel) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectionViewModel(fragment, factory, doneButtonViewModel));
   }
 }

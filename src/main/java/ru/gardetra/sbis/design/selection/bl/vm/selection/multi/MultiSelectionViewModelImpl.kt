@@ -20,10 +20,17 @@ import ru.gardetra.sbis.design.selection.ui.model.SelectorItemModel
 internal class MultiSelectionViewModelImpl(
     private val selectionLoader: MultiSelectionLoader<out SelectorItemModel>,
     private val metaFactory: ItemMetaFactory,
-    private val doneButtonViewModel: DoneButtonViewModel
+    doneButtonViewModel: DoneButtonViewModel
 ) : ViewModel(), MultiSelectionViewModel<SelectorItemModel> {
 
     private val selection = MutableLiveData<List<SelectorItemModel>>(emptyList())
+
+    /** Кнопка завершения; пересозданный хост подставляет свою, и ей сразу сообщается текущий выбор. */
+    var doneButtonViewModel: DoneButtonViewModel = doneButtonViewModel
+        set(value) {
+            field = value
+            value.onSelectionChanged(selection.value.orEmpty().size)
+        }
 
     override val selectedItems: LiveData<List<SelectorItemModel>> = selection
 
