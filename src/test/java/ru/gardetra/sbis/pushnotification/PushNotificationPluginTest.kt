@@ -48,8 +48,8 @@ class PushNotificationPluginTest {
         worker.join()
     }
 
-    @Test
-    fun `message is shown by its type's controller, cancelled on request, token subscribes the device`() {
+    /** Центр уведомлений, где сообщения о новых сообщениях показывает контроллер с номером [notificationId]. */
+    private fun startPushCenter(notificationId: Int? = null): PushCenter {
         val application = RuntimeEnvironment.getApplication()
         PluginManager(FlexibleFeatureResolver()).apply {
             registerPlugins(appPlugin, CommonUtilsPlugin, PushNotificationPlugin)
@@ -57,13 +57,21 @@ class PushNotificationPluginTest {
         }
         val pushCenter = PushNotificationPlugin.api.first { it.type == PushCenter::class.java }.provider.get() as PushCenter
         pushCenter.registerNotificationController(PushType.NEW_CHAT_MESSAGE, object : SinglePushNotificationController(application) {
-            override fun createNotification(message: PushNotificationMessage) = pushBuildingHelper.createSbisNotification(message)
+            override fun createNotification(message: PushNotificationMessage) =
+                pushBuildingHelper.createSbisNotification(message).apply { this.notificationId = notificationId }
         })
+        return pushCenter
+    }
+
+    private val manager get() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+
+    @Test
+    fun `message is shown by its type's controller, cancelled on request, token subscribes the device`() {
+        startPushCenter()
         PushNotificationPlugin.component.getPushServiceSubscriptionManager().subscribe()
         val uuid = "6f1c7a52-3b7e-4d0c-9a55-1a2b3c4d5e6f"
 
         receive("type" to "NEW_CHAT_MESSAGE", "uuid" to uuid, "data" to """{"title":"Анна","message":"Привет"}""")
-        val manager = shadowOf(application.getSystemService(NotificationManager::class.java))
         assertEquals(1, manager.allNotifications.size)
         assertEquals("Привет", shadowOf(manager.allNotifications.single()).contentText.toString())
 
@@ -74,5 +82,20 @@ class PushNotificationPluginTest {
         assertEquals("device-token", StandInPushService.token)
         PushNotificationPlugin.component.getPushServiceSubscriptionManager().unsubscribe()
         assertNull(StandInPushService.token)
+    }
+
+    @Test
+    fun `notification with the controller's own number is removed by cancelAll and by the cloud`() {
+        val pushCenter = startPushCenter(notificationId = 7)
+        val uuid = "0b5d2e9a-8c41-4f3e-b7a2-5e6f7a8b9c0d"
+
+        receive("type" to "NEW_CHAT_MESSAGE", "uuid" to uuid, "data" to """{"title":"Анна","message":"Привет"}""")
+        assertEquals(1, manager.allNotifications.size)
+        pushCenter.cancelAll(PushType.NEW_CHAT_MESSAGE)
+        assertEquals(0, manager.allNotifications.size)
+
+        receive("type" to "NEW_CHAT_MESSAGE", "uuid" to uuid, "data" to """{"title":"Анна","message":"Привет"}""")
+        receive("type" to "NEW_CHAT_MESSAGE", "uuid" to uuid, "action" to "cancel")
+        assertEquals(0, manager.allNotifications.size)
     }
 }

@@ -30,7 +30,7 @@ internal class PushCenterImpl(
 
     override fun cancelAll(type: PushType) {
         repository.getShown(type).forEach {
-            manager.cancel(type.value, it.notificationUuid.hashCode())
+            manager.cancel(type.value, repository.getNotificationId(it.notificationUuid))
             repository.removeShown(it.notificationUuid)
         }
         appIconCounterUpdater.update(repository.getShownCount())
@@ -44,8 +44,9 @@ internal class PushCenterImpl(
         PushLogger.event("PushCenter.handle ${message.type} ${message.cloudAction}")
         if (message.cloudAction != PushCloudAction.CANCEL) {
             controllers[message.type]?.createNotification(message)?.let {
-                manager.notify(message.type.value, it.notificationId ?: message.notificationUuid.hashCode(), it)
-                repository.saveShown(message)
+                val notificationId = it.notificationId ?: message.notificationUuid.hashCode()
+                manager.notify(message.type.value, notificationId, it)
+                repository.saveShown(message, notificationId)
             }
         }
         commands.forEach { it.execute(message) }

@@ -18,21 +18,28 @@ class PushNotificationRepository(
 ) {
 
     private val shown = LinkedHashMap<UUID, PushNotificationMessage>()
+    private val notificationIds = HashMap<UUID, Int>()
 
     /** Сообщение из данных облака [data]; null, если его нельзя разобрать. */
     fun getMessage(data: Map<String, String>): PushNotificationMessage? = converter.convert(data)
 
-    /** Запомнить показанное уведомление [message]. */
+    /** Запомнить показанное уведомление [message] с номером в системе [notificationId]. */
     @Synchronized
-    fun saveShown(message: PushNotificationMessage) {
+    fun saveShown(message: PushNotificationMessage, notificationId: Int) {
         shown[message.notificationUuid] = message
+        notificationIds[message.notificationUuid] = notificationId
     }
 
     /** Забыть уведомление [uuid]: оно убрано. */
     @Synchronized
     fun removeShown(uuid: UUID) {
         shown.remove(uuid)
+        notificationIds.remove(uuid)
     }
+
+    /** Номер в системе уведомления [uuid]; для незапомненного - номер сообщения облака. */
+    @Synchronized
+    fun getNotificationId(uuid: UUID): Int = notificationIds[uuid] ?: uuid.hashCode()
 
     /** Показанные уведомления типа [type]. */
     @Synchronized

@@ -16,7 +16,7 @@ internal class CancelNotificationCommand(
 
     override fun execute(message: PushNotificationMessage) {
         if (message.cloudAction != PushCloudAction.CANCEL) return
-        NotificationManagerCompat.from(context).cancel(message.type.value, message.notificationUuid.hashCode())
+        NotificationManagerCompat.from(context).cancel(message.type.value, repository.getNotificationId(message.notificationUuid))
         repository.removeShown(message.notificationUuid)
     }
 }
