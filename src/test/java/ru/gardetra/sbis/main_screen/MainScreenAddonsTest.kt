@@ -37,6 +37,7 @@ import ru.gardetra.sbis.communicator.generated.ThemeRelevantMessageViewModel
 import ru.gardetra.sbis.communicator.generated.ThemeViewModel
 import ru.gardetra.sbis.communicator.push.ChannelContentCategory
 import ru.gardetra.sbis.design.view.input.R as SearchInputR
+import ru.gardetra.sbis.design.view.input.searchinput.SearchInput
 import ru.gardetra.sbis.employee.employee_register.R as EmployeesR
 import ru.gardetra.sbis.employees.generated.EmployeeOrganizationItem
 import ru.gardetra.sbis.employees.generated.HEmployeeViewItem
@@ -139,6 +140,13 @@ abstract class MainScreenAddonsTest {
             intent != null
         }
         return intent ?: error("${screen.simpleName} was not started")
+    }
+
+    protected fun shown(view: View, id: Int): View? = when {
+        !view.isShown -> null
+        view.id == id -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), id) }
+        else -> null
     }
 
     protected fun waitFor(condition: () -> Boolean) {
@@ -271,11 +279,44 @@ class StaffFilterTest : MainScreenAddonsTest() {
         assertEquals(listOf("Смирнова Анна", "Петров Пётр"), rowNames(main))
     }
 
-    private fun shown(view: View, id: Int): View? = when {
-        !view.isShown -> null
-        view.id == id -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), id) }
-        else -> null
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = SabyLiteApplication::class,
+    // A sandbox of its own: each class starts the app once.
+    instrumentedPackages = ["ru.gardetra.sbis.main_screen.staff_folder."]
+)
+class StaffFolderTest : MainScreenAddonsTest() {
+
+    @Test
+    fun `a search in a department opened before the screen is recreated stays in that department`() {
+        val account = signIn("folder.user")
+        ShadowPermissionService.PERMISSIONS.grant(account.userId, "Сотрудники", AccessMode.READ)
+        val development = UUID.randomUUID()
+        StandInEmployeesHierarchy.addDepartment(development, null, "Разработка")
+        StandInEmployeesHierarchy.addEmployee(null, HEmployeeViewItem(UUID.randomUUID(), 0, "Смирнова Анна"))
+        StandInEmployeesHierarchy.addEmployee(development, HEmployeeViewItem(UUID.randomUUID(), 0, "Иванова Ольга"))
+        StandInEmployeesHierarchy.addEmployee(development, HEmployeeViewItem(UUID.randomUUID(), 0, "Петров Пётр"))
+        val controller = startMain(autoTestLaunch = true)
+        waitFor { item(controller.get(), "EMPLOYEES") != null }
+        item(controller.get(), "EMPLOYEES")!!.performClick()
+        val folder = { shown(controller.get().window.decorView, EmployeesR.id.employee_register_employee_folder_item_view_id) }
+        waitFor { folder() != null }
+        // The department's row draws its name; the user taps it.
+        var row: View = folder()!!
+        while (!row.hasOnClickListeners() && row.parent is View) row = row.parent as View
+        row.performClick()
+        waitFor { rowNames(controller.get()) == listOf("Иванова Ольга", "Петров Пётр") }
+        assertEquals(listOf("Иванова Ольга", "Петров Пётр"), rowNames(controller.get()))
+
+        // The screen turns; the department's list is shown again and searched.
+        controller.recreate()
+        val main = controller.get()
+        waitFor { rowNames(main).isNotEmpty() }
+        (shown(main.window.decorView, EmployeesR.id.search_filter_panel) as SearchInput).setSearchText("ова")
+        waitFor { rowNames(main).size == 1 }
+        assertEquals(listOf("Иванова Ольга"), rowNames(main))
     }
 }
 

@@ -8,15 +8,17 @@ import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import ru.gardetra.sbis.android_ext_decl.getParcelableUniversally
 import ru.gardetra.sbis.base_components.BaseFragment
 import ru.gardetra.sbis.service.CollectionStorageProtocol
 
 /**
- * Хост иерархического списка: держит хранилище коллекций [ListComponentProvider.createStorage] и
- * стек экранов папок [ListComponentProvider.create]. Открытие папки добавляет экран с коллекцией
- * папки, возврат снимает его, переход по пути и смена фильтра передают новую коллекцию текущему
- * экрану.
+ * Хост иерархического списка: держит хранилище коллекций [ListComponentProvider.createStorage],
+ * переживающее пересоздание хоста, и стек экранов папок [ListComponentProvider.create]. Открытие
+ * папки добавляет экран с коллекцией папки, возврат снимает его, переход по пути и смена фильтра
+ * передают новую коллекцию текущему экрану.
  */
 class HierarchyListFragment<COLLECTION : Any, FILTER, PATH_MODEL, IDENTIFIER> : BaseFragment() {
 
@@ -57,7 +59,10 @@ class HierarchyListFragment<COLLECTION : Any, FILTER, PATH_MODEL, IDENTIFIER> : 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        storage = provider.createStorage()
+        val holder = ViewModelProvider(this)[HierarchyStorageHolder::class.java]
+        @Suppress("UNCHECKED_CAST")
+        storage = (holder.storage ?: provider.createStorage().also { holder.storage = it })
+            as CollectionStorageProtocol<COLLECTION, PATH_MODEL, IDENTIFIER, FILTER>
         childFragmentManager.registerFragmentLifecycleCallbacks(lifecycleCallbacks, false)
         childFragmentManager.addOnBackStackChangedListener(::updatePriorities)
     }
@@ -74,7 +79,6 @@ class HierarchyListFragment<COLLECTION : Any, FILTER, PATH_MODEL, IDENTIFIER> : 
 
     override fun onDestroy() {
         childFragmentManager.unregisterFragmentLifecycleCallbacks(lifecycleCallbacks)
-        storage?.dispose()
         storage = null
         super.onDestroy()
     }
@@ -126,5 +130,17 @@ class HierarchyListFragment<COLLECTION : Any, FILTER, PATH_MODEL, IDENTIFIER> : 
     private fun updatePriorities() {
         val levels = levels()
         levels.forEachIndexed { index, level -> level.setPriority(index == levels.lastIndex) }
+    }
+}
+
+/**
+ * Хранилище коллекций хоста [HierarchyListFragment]: переживает пересоздание хоста вместе с
+ * вьюмоделями экранов папок и освобождается, когда хост уходит окончательно.
+ */
+internal class HierarchyStorageHolder : ViewModel() {
+    var storage: CollectionStorageProtocol<*, *, *, *>? = null
+
+    override fun onCleared() {
+        storage?.dispose()
     }
 }
