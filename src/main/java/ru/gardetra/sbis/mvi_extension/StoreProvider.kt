@@ -1,10 +1,12 @@
 package ru.gardetra.sbis.mvi_extension
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import com.arkivanov.essenty.instancekeeper.instanceKeeper
+import com.arkivanov.essenty.parcelable.ParcelableContainer
 import com.arkivanov.essenty.statekeeper.StateKeeper
 import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher
 import com.arkivanov.mvikotlin.core.store.Store
@@ -26,6 +28,7 @@ class StoreHolder<T : Store<*, *, *>>(val store: T) : InstanceKeeper.Instance {
  */
 internal class StoreHolders : ViewModel() {
     val holders = mutableMapOf<String, StoreHolder<*>>()
+    val stateKeepers = mutableMapOf<String, StateKeeperDispatcher>()
 
     override fun onCleared() {
         holders.values.forEach { it.onDestroy() }
@@ -37,11 +40,20 @@ private fun Fragment.storeHolders(): StoreHolders = ViewModelProvider(this)[Stor
 
 /**
  * Хранилище фрагмента под ключом [key]: при первом обращении создаётся [factory], затем
- * возвращается то же хранилище, в том числе после пересоздания фрагмента.
+ * возвращается то же хранилище, в том числе после пересоздания фрагмента. Хранитель состояния
+ * [factory] сохраняется с состоянием фрагмента и восстанавливается из него после гибели процесса.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T : Store<*, *, *>> Fragment.provideStore(key: KClass<*>, factory: (StateKeeper) -> T): T =
-    storeHolders().holders.getOrPut(key.java.name) { StoreHolder(factory(StateKeeperDispatcher())) }.store as T
+fun <T : Store<*, *, *>> Fragment.provideStore(key: KClass<*>, factory: (StateKeeper) -> T): T {
+    val name = key.java.name
+    val stateKeeper = storeHolders().stateKeepers.getOrPut(name) {
+        StateKeeperDispatcher(savedStateRegistry.consumeRestoredStateForKey(name)?.let(::ParcelableContainer))
+    }
+    if (savedStateRegistry.getSavedStateProvider(name) == null) {
+        savedStateRegistry.registerSavedStateProvider(name) { stateKeeper.save().consume(Bundle::class) ?: Bundle() }
+    }
+    return storeHolders().holders.getOrPut(name) { StoreHolder(factory(stateKeeper)) }.store as T
+}
 
 /**
  * Хранилище фрагмента, ключ которого - его тип [T].
