@@ -47,7 +47,8 @@ class PinCodeHostFragment<RESULT> : Fragment() {
         super.onCreate(savedInstanceState)
 
         // After recreation the fragment is shown again only when a confirmation use case survives
-        // in the view model. With none, the restored child fragment is left as it is.
+        // in the view model. With none, the restored child fragment is left as it is, and the
+        // feature is pointed at this host's activity and child fragment manager.
         if (savedInstanceState == null || pinCodeHostViewModel.confirmationUseCase != null)
             feature.showPinCodeFragment(
                     requireActivity(),
@@ -58,6 +59,10 @@ class PinCodeHostFragment<RESULT> : Fragment() {
                     pinCodeHostViewModel.onCancel,
                     pinCodeHostViewModel.onResult
             )
+        else {
+            feature.activity = requireActivity()
+            feature.fragmentManager = childFragmentManager
+        }
 
         feature.completePinCodeEntering.observe(this, { remove() })
         // The child is dismissed before the host removes itself.

@@ -63,8 +63,9 @@ class PinCodeFeatureImpl<T>(
     private var confirmUseCase: PinCodeUseCase? = null
     private var onCancel: (() -> Unit)? = null
     private var onResult: ((T) -> Unit)? = null
-    private var fragmentManager: FragmentManager? = null
-    private var activity: FragmentActivity? = null
+    /** Менеджер и активность показанного окна; пересозданный хост указывает их заново */
+    internal var fragmentManager: FragmentManager? = null
+    internal var activity: FragmentActivity? = null
     private var anchor: PinCodeAnchor? = null
 
     override fun show(
