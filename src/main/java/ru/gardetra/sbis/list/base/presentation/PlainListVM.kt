@@ -90,6 +90,8 @@ class PlainListVM<ENTITY : ListScreenEntity> : View<ENTITY>, ListViewListener {
 
     private fun show(list: Visibility, progress: Visibility, stub: Visibility) {
         swipeRefreshIsVisible.set(false)
+        loadNextVisibility.set(false)
+        loadPreviousVisibility.set(false)
         listVisibility.set(list)
         progressVisibility.set(progress)
         stubViewVisibility.set(stub)
