@@ -285,7 +285,7 @@ class CRMConversationTest {
     private fun rateSendButton(root: View) = root.findViewById<View>(CrmR.id.communicator_crm_rate_send_button)
 
     @Test
-    fun `a consultation is rated on its channel's scale from its conversation's actions, with a comment`() {
+    fun `a consultation is rated on its channel's scale from its conversation's actions, with a comment, and a recreated screen shows the rating`() {
         val channel = channel("Поддержка Saby", daysAgo = 0)
         SUPPORT_CHATS.add(SupportChatsType.SUPPORT, channel)
         val consultation = UUID.randomUUID()
@@ -297,6 +297,12 @@ class CRMConversationTest {
         val rating = (root.findViewById<android.view.ViewGroup>(CrmR.id.communicator_crm_rate_icons_container)).getChildAt(0) as SbisRatingView
         assertEquals(5, rating.maxValue)
         rating.onRatingSelected!!.invoke(5.0)
+        val rate = activity.supportFragmentManager.fragments.firstNotNullOf { it.childFragmentManager.findFragmentByTag("RATE_FRAGMENT_TAG") }
+        rate.parentFragmentManager.beginTransaction().detach(rate).commitNow()
+        rate.parentFragmentManager.beginTransaction().attach(rate).commitNow()
+        idle(root)
+        val recreated = (root.findViewById<android.view.ViewGroup>(CrmR.id.communicator_crm_rate_icons_container)).getChildAt(0) as SbisRatingView
+        assertEquals(5.0, recreated.value, 0.0)
         root.findViewById<MultilineInputView>(CrmR.id.communicator_crm_rate_comment_field).value = "Быстро помогли"
         idle(root)
         rateSendButton(root).performClick()
@@ -308,7 +314,7 @@ class CRMConversationTest {
     }
 
     @Test
-    fun `a like-scale consultation is rated by its buttons, and a rate the service refuses keeps the screen`() {
+    fun `a like-scale consultation is rated by its buttons, the chosen one shown selected, and a rate the service refuses keeps the screen`() {
         val channel = channel("Точка продаж", daysAgo = 0)
         SUPPORT_CHATS.add(SupportChatsType.SABYGET, channel, rateType = ConsultationRateType.LIKE)
         val consultation = UUID.randomUUID()
@@ -319,6 +325,7 @@ class CRMConversationTest {
         assertEquals(listOf("Нравится", "Не нравится"), (0 until buttons.childCount).map { (buttons.getChildAt(it) as TextView).text.toString() })
         buttons.getChildAt(1).performClick()
         idle(root)
+        assertEquals(listOf(false, true), (0 until buttons.childCount).map { buttons.getChildAt(it).isSelected })
         rateSendButton(root).performClick()
         waitFor(root) { root.findViewById<View>(CrmR.id.communicator_crm_rate_send_button) == null }
         assertEquals(0, model.rate?.value)

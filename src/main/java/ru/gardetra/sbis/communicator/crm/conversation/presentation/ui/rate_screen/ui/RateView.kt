@@ -66,6 +66,13 @@ internal class RateViewImpl(view: View) : BaseMviView<Model, Event>(), RateView 
             binding.communicatorCrmRateIconsContainer.removeAllViews()
             binding.communicatorCrmRateIconsContainer.addView(scale(model.type))
         }
+        when (val scale = binding.communicatorCrmRateIconsContainer.getChildAt(0)) {
+            is SbisRatingView -> scale.value = model.value?.toDouble() ?: 0.0
+            is LinearLayout -> {
+                scale.getChildAt(0).isSelected = model.value == 1
+                scale.getChildAt(1).isSelected = model.value == 0
+            }
+        }
         binding.communicatorCrmRateSendButton.isEnabled = model.canSend
     }
 
