@@ -4,7 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -44,6 +46,7 @@ import ru.gardetra.sbis.communicator.declaration.ConversationFilesFragmentFactor
 import ru.gardetra.sbis.crud3.ListComponentView
 import ru.gardetra.sbis.crud3.createListComponentViewViewModel
 import ru.gardetra.sbis.frescoutils.FrescoPlugin
+import ru.gardetra.sbis.list.view.adapter.ListAdapter
 import ru.gardetra.sbis.media.MediaPlugin
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
@@ -91,6 +94,24 @@ class ConversationFilesTest {
         else -> emptyList()
     }
 
+    private fun registerPlugins() = PluginManager(FlexibleFeatureResolver()).apply {
+        registerPlugins(
+            CommonUtilsPlugin, FrescoPlugin, AttachmentsLoadingPlugin, AttachmentsPlugin, MediaPlugin, ViewerPlugin,
+            AttachmentsUiPlugin, ConversationFilesPlugin, HostPlugin
+        )
+        configure(RuntimeEnvironment.getApplication())
+    }
+
+    /** Показать экран [fragment] и выложить его список файлов. */
+    private fun openList(activity: FragmentActivity, fragment: Fragment): RecyclerView {
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+        val list = fragment.requireView().findViewById<ListComponentView>(R.id.communicator_files_list).list
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 1600)
+        return list
+    }
+
     @Test
     fun `the conversation's files are listed in rows by where they came from, a long-pressed one opens its details, and a tapped one shows in the viewer`() {
         val theme = UUID.randomUUID()
@@ -98,22 +119,11 @@ class ConversationFilesTest {
         StandInThemeAttachments.attach(theme, "/sdcard/DCIM/Схема.png", "Сообщение от Ивана")
         StandInThemeAttachments.attach(theme, "/sdcard/Download/Счёт.xlsx", "Документ: счёт №12")
         StandInThemeAttachments.attach(UUID.randomUUID(), "/sdcard/Download/Чужой.txt", "Сообщение от Анны")
-        PluginManager(FlexibleFeatureResolver()).apply {
-            registerPlugins(
-                CommonUtilsPlugin, FrescoPlugin, AttachmentsLoadingPlugin, AttachmentsPlugin, MediaPlugin, ViewerPlugin,
-                AttachmentsUiPlugin, ConversationFilesPlugin, HostPlugin
-            )
-            configure(RuntimeEnvironment.getApplication())
-        }
+        registerPlugins()
 
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = HostPlugin.files.get().createConversationFilesListFragment(theme)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
-
-        val list = fragment.requireView().findViewById<ListComponentView>(R.id.communicator_files_list).list
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 1600)
+        val list = openList(activity, fragment)
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
         assertEquals(listOf(listOf("Договор.pdf", "Схема.png"), listOf("Счёт.xlsx")), rows.map(::texts))
         assertEquals(
@@ -135,6 +145,25 @@ class ConversationFilesTest {
         assertTrue(shown.toString(), "Договор.pdf" in shown)
         val previewers = viewer.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filter { it.isResumed }
         assertTrue(previewers.toString(), previewers.any { it is FilePreviewerFragment<*> })
+    }
+
+    @Test
+    fun `a row scrolled in at the top gets no origin title when the row before it, not laid out, has the same origin`() {
+        val theme = UUID.randomUUID()
+        repeat(60) { StandInThemeAttachments.attach(theme, "/sdcard/Download/Файл$it.pdf", "Сообщение от Ивана") }
+        registerPlugins()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val list = openList(activity, HostPlugin.files.get().createConversationFilesListFragment(theme))
+        // The row item names its origin decoration; the list draws it once added.
+        (list.adapter as ListAdapter).currentItems.first().itemDecorations.forEach(list::addItemDecoration)
+
+        list.scrollBy(0, 600)
+        list.scrollBy(0, -150)
+        val top = list.getChildAt(0)
+        val position = list.getChildAdapterPosition(top)
+        assertTrue(position > 0)
+        assertEquals(null, list.findViewHolderForAdapterPosition(position - 1))
+        assertEquals(0, list.layoutManager!!.getTopDecorationHeight(top))
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import ru.gardetra.sbis.communicator.communicator_files.R
+import ru.gardetra.sbis.communicator.communicator_files.data.CommunicatorFileData
+import ru.gardetra.sbis.list.view.adapter.ListAdapter
 
 /** Высота подписи группы файлов, dp. */
 private const val ORIGIN_TITLE_HEIGHT_DP = 28f
@@ -41,9 +43,13 @@ class ConversationFileOriginDecoration(context: Context) : RecyclerView.ItemDeco
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION || view.origin == null) return false
         if (position == 0) return true
-        val previous = parent.findViewHolderForAdapterPosition(position - 1)?.itemView ?: return true
-        return previous.origin != view.origin
+        val previous = parent.findViewHolderForAdapterPosition(position - 1)?.itemView?.origin ?: parent.originAt(position - 1)
+        return previous != view.origin
     }
+
+    /** Источник строки [position] по данным списка: строка перед верхней может быть ещё не выложена. */
+    private fun RecyclerView.originAt(position: Int): String? =
+        ((adapter as? ListAdapter)?.currentItems?.getOrNull(position)?.data as? CommunicatorFileData)?.actionData?.firstOrNull()?.attachmentOrigin
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         outRect.set(0, if (startsGroup(view, parent)) titleHeight else 0, 0, 0)
