@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -76,6 +77,8 @@ class VersionService {
  * поверх экрана и откладывается, обязательное закрывает приложение экраном обновления.
  */
 @RunWith(RobolectricTestRunner::class)
+// A sandbox of its own: the plugin's component keeps the application of the first test that reaches it.
+@Config(instrumentedPackages = ["ru.gardetra.sbis.version_checker.checker."])
 class VersionCheckerTest {
 
     /** Приложение: сведения о версии и потребитель версионирования, как AppPlugin. */
