@@ -3,6 +3,7 @@ package ru.gardetra.sbis.login.auth_security_list
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.ContextThemeWrapper
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -24,6 +25,7 @@ import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.crud3.ListComponentView
 import ru.gardetra.sbis.list.view.adapter.ListAdapter
 import ru.gardetra.sbis.login.auth_security_list.ui.SecurityListFragment
+import ru.gardetra.sbis.login.auth_security_list.ui.data.SessionTitleVm
 import ru.gardetra.sbis.login.auth_security_list.ui.data.UserDeviceVm
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_manager.resolver.FlexibleFeatureResolver
@@ -143,6 +145,25 @@ class SecurityListTest {
         screen.list().devices().single { it.deviceName == "Рабочий ноутбук" }.tap(R.string.auth_security_list_close)
 
         assertEquals(listOf(true), screen.list().devices().map { it.isCurrent })
+    }
+
+    @Test
+    fun `a failed action's message is not shown again when the user comes back to the list`() {
+        val screen = openList()
+        AuthCore.signOut(account.id)
+
+        screen.list().currentItems.firstNotNullOf { it.data as? SessionTitleVm }.onEndButtonClick!!()
+        ShadowLooper.idleMainLooper()
+        assertEquals("Вход не выполнен", ShadowToast.getTextOfLatestToast())
+
+        ShadowToast.reset()
+        val fragments = screen.get().supportFragmentManager
+        fragments.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
+        ShadowLooper.idleMainLooper()
+        fragments.popBackStack()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(0, ShadowToast.shownToastCount())
     }
 
     @Test

@@ -10,6 +10,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.SerialDisposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
+import ru.gardetra.sbis.common.util.SingleLiveEvent
 import ru.gardetra.sbis.login.auth_security_list.data.SecurityRepository
 import ru.gardetra.sbis.userdevices.generated.DeviceSession
 
@@ -26,7 +27,7 @@ class SecurityListVM : ViewModel() {
     private val stateSubscription = SerialDisposable()
     private var repository: SecurityRepository? = null
     private val mutableState = MutableLiveData<State>()
-    private val mutableError = MutableLiveData<Throwable?>()
+    private val mutableError = SingleLiveEvent<Throwable?>()
 
     /** Что показать в списке. */
     val state: LiveData<State> = mutableState
