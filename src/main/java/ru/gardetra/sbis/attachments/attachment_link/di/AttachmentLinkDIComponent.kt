@@ -9,7 +9,8 @@ import ru.gardetra.sbis.attachments.models.id.AttachmentId
 /**
  * Компонент экрана ссылки на одно вложение.
  */
-@Component(dependencies = [AttachmentsDIComponent::class])
+@AttachmentLinkDIScope
+@Component(dependencies = [AttachmentsDIComponent::class], modules = [AttachmentLinkDIModule::class])
 interface AttachmentLinkDIComponent {
 
     fun getPresenter(): AttachmentLinkPresenter
