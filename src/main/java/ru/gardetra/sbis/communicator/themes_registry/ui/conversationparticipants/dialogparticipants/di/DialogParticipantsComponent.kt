@@ -4,6 +4,7 @@ import dagger.BindsInstance
 import dagger.Component
 import java.util.ArrayList
 import java.util.UUID
+import javax.inject.Named
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.common.modelmapper.BaseModelMapper
 import ru.gardetra.sbis.communicator.common.di.CommunicatorCommonComponent
@@ -64,10 +65,10 @@ interface DialogParticipantsComponent {
         fun conversationUuid(conversationUuid: UUID): Builder
 
         @BindsInstance
-        fun isNewDialog(isNewDialog: Boolean): Builder
+        fun isNewDialog(@Named(DialogParticipantsModule.NEW_DIALOG) isNewDialog: Boolean): Builder
 
         @BindsInstance
-        fun isFromCollage(isFromCollage: Boolean): Builder
+        fun isFromCollage(@Named(DialogParticipantsModule.FROM_COLLAGE) isFromCollage: Boolean): Builder
 
         /** Участники звонка, если экран открыт из звонка. */
         @BindsInstance

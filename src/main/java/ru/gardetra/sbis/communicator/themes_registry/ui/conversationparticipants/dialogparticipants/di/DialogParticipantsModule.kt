@@ -5,6 +5,7 @@ import dagger.Module
 import dagger.Provides
 import java.util.ArrayList
 import java.util.UUID
+import javax.inject.Named
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.common.util.NetworkUtils
 import ru.gardetra.sbis.common.util.scroll.ScrollHelper
@@ -63,8 +64,8 @@ class DialogParticipantsModule {
     @DialogParticipantsScope
     internal fun providePresenter(
         conversationUuid: UUID,
-        isNewDialog: Boolean,
-        isFromCollage: Boolean,
+        @Named(NEW_DIALOG) isNewDialog: Boolean,
+        @Named(FROM_COLLAGE) isFromCollage: Boolean,
         participantsUuids: ArrayList<UUID>?,
         interactor: DialogParticipantsInteractor,
         filter: ThemeParticipantsListFilter,
@@ -73,4 +74,12 @@ class DialogParticipantsModule {
         scrollHelper: ScrollHelper
     ): DialogParticipantsViewContract.Presenter =
         DialogParticipantsPresenter(conversationUuid, interactor, filter, subscriptionManager, networkUtils)
+
+    companion object {
+        /** Имя признака нового диалога. */
+        const val NEW_DIALOG = "NEW_DIALOG"
+
+        /** Имя признака открытия из коллажа. */
+        const val FROM_COLLAGE = "FROM_COLLAGE"
+    }
 }

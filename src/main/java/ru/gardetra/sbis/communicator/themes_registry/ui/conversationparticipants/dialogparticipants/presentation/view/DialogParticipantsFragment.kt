@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import io.reactivex.disposables.CompositeDisposable
 import java.util.ArrayList
 import java.util.UUID
+import javax.inject.Inject
 import ru.gardetra.sbis.communicator.common.di.CommunicatorCommonComponent
 import ru.gardetra.sbis.communicator.themes_registry.R
 import ru.gardetra.sbis.communicator.themes_registry.ThemesRegistryFacade
@@ -38,6 +39,7 @@ class DialogParticipantsFragment :
     DialogParticipantsViewContract.View {
 
     /** Адаптер списка участников. */
+    @set:Inject
     lateinit var adapter: ThemeParticipantsAdapter
 
     private val component by lazy {
