@@ -8,15 +8,23 @@ import ru.gardetra.sbis.communicator.common.navigation.contract.CommunicatorConv
 import ru.gardetra.sbis.communicator.common.util.CommunicatorActivityStatusSubscriptionInitializer
 import ru.gardetra.sbis.communicator.sbis_conversation.di.singleton.CommunicatorSbisConversationSingletonComponent
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.messageinfo.read_status_list.di.vm_delegate.ReadStatusListScreenVmModule
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.messageinfo.read_status_list.di.vm_delegate.domain.ReadStatusListDomainModule
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.messageinfo.read_status_list.di.vm_delegate.paging.ReadStatusListPagingEntityModule
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.messageinfo.read_status_list.di.vm_delegate.screen_entity.ReadStatusScreenEntityModule
+import ru.gardetra.sbis.communicator.sbis_conversation.ui.messageinfo.read_status_list.di.vm_delegate.search_input.ReadStatusSearchInputModule
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.messageinfo.read_status_list.navigation.ReadStatusListRouter
 import ru.gardetra.sbis.communicator.sbis_conversation.ui.messageinfo.read_status_list.vm.ReadStatusListViewModel
 
 /**
  * Компонент списка "Статусы прочтения" сообщения: вью-модель списка и переходы из него.
  */
+@ReadStatusListViewScope
 @Component(
     dependencies = [CommunicatorSbisConversationSingletonComponent::class],
-    modules = [ReadStatusListViewModule::class, ReadStatusListScreenVmModule::class]
+    modules = [
+        ReadStatusListViewModule::class, ReadStatusListScreenVmModule::class, ReadStatusListDomainModule::class,
+        ReadStatusScreenEntityModule::class, ReadStatusListPagingEntityModule::class, ReadStatusSearchInputModule::class
+    ]
 )
 internal interface ReadStatusListViewComponent {
 
