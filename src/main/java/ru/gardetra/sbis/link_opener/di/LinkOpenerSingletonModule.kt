@@ -13,6 +13,10 @@ import ru.gardetra.sbis.common.util.NetworkUtils
 import ru.gardetra.sbis.link_opener.R
 import ru.gardetra.sbis.link_opener.contract.LinkOpenerDependency
 import ru.gardetra.sbis.link_opener.contract.LinkOpenerFeatureConfiguration
+import ru.gardetra.sbis.link_opener.domain.LinkOpenHandlerCreatorImpl
+import ru.gardetra.sbis.link_opener.domain.LinkOpenerPendingLinkFeatureImpl
+import ru.gardetra.sbis.link_opener.domain.LinkOpenerRegistrarImpl
+import ru.gardetra.sbis.link_opener.domain.OpenLinkControllerImpl
 import ru.gardetra.sbis.link_opener.domain.router.producer.ForeignLinkOpenHandlerProducer
 import ru.gardetra.sbis.link_opener.domain.router.producer.InAppLinkOpenHandlerProducer
 import ru.gardetra.sbis.link_opener.domain.router.producer.LinkOpenHandlerProducer
@@ -22,6 +26,10 @@ import ru.gardetra.sbis.link_opener.domain.router.producer.TabsLinkOpenHandlerPr
 import ru.gardetra.sbis.link_opener.ui.LinkOpenerProgressDispatcher
 import ru.gardetra.sbis.link_opener.ui.LinkOpenerProgressDispatcherImpl
 import ru.gardetra.sbis.linkdecorator.generated.LinkPreview
+import ru.gardetra.sbis.toolbox_decl.linkopener.LinkOpenerPendingLinkFeature
+import ru.gardetra.sbis.toolbox_decl.linkopener.LinkOpenerRegistrar
+import ru.gardetra.sbis.toolbox_decl.linkopener.OpenLinkController
+import ru.gardetra.sbis.toolbox_decl.linkopener.builder.LinkOpenHandlerCreator
 import ru.gardetra.sbis.toolbox_decl.linkopener.service.LinkDecoratorServiceRepository
 
 /**
@@ -65,6 +73,18 @@ class LinkOpenerSingletonModule {
         @Binds
         @Singleton
         fun bindProgressDispatcher(impl: LinkOpenerProgressDispatcherImpl): LinkOpenerProgressDispatcher
+
+        @Binds
+        fun bindOpenLinkController(impl: OpenLinkControllerImpl): OpenLinkController
+
+        @Binds
+        fun bindRegistrar(impl: LinkOpenerRegistrarImpl): LinkOpenerRegistrar
+
+        @Binds
+        fun bindHandlerCreator(impl: LinkOpenHandlerCreatorImpl): LinkOpenHandlerCreator
+
+        @Binds
+        fun bindPendingLinkFeature(impl: LinkOpenerPendingLinkFeatureImpl): LinkOpenerPendingLinkFeature
 
         @Binds
         @IntoMap

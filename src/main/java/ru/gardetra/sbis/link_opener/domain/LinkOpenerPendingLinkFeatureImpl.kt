@@ -5,11 +5,13 @@ import android.content.Intent
 import androidx.core.content.edit
 import java.net.URISyntaxException
 import javax.inject.Inject
+import javax.inject.Singleton
 import ru.gardetra.sbis.toolbox_decl.linkopener.LinkOpenerPendingLinkFeature
 
 /**
  * Хранит отложенную ссылку в настройках приложения, пока её не заменят другой.
  */
+@Singleton
 class LinkOpenerPendingLinkFeatureImpl @Inject constructor() : LinkOpenerPendingLinkFeature {
 
     override fun getLink(context: Context): Intent? {

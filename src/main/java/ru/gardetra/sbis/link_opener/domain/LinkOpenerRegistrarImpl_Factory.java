@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import ru.gardetra.sbis.link_opener.domain.router.LinkHandlersHolder;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -2,6 +2,7 @@ package ru.gardetra.sbis.link_opener.domain
 
 import android.content.Intent
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -16,6 +17,7 @@ import timber.log.Timber
  * Открывает ссылку из интента: разбирает её в фоне (разбор может спрашивать сервис декорирования)
  * и открывает в главном потоке.
  */
+@Singleton
 class OpenLinkControllerImpl @Inject constructor(
     private val parser: DeeplinkParser,
     private val router: LinkOpenerRouter

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import ru.gardetra.sbis.link_opener.domain.parser.DeeplinkParser;
 import ru.gardetra.sbis.link_opener.domain.router.LinkOpenerRouter;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
