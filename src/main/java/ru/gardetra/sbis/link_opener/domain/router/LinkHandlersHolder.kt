@@ -2,12 +2,14 @@ package ru.gardetra.sbis.link_opener.domain.router
 
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
+import javax.inject.Singleton
 import ru.gardetra.sbis.toolbox_decl.linkopener.handler.LinkOpenEventHandler
 import ru.gardetra.sbis.toolbox_decl.linkopener.handler.LinkOpenHandler
 
 /**
  * Обработчики ссылок, которые модули зарегистрировали в открывателе ссылок.
  */
+@Singleton
 class LinkHandlersHolder @Inject constructor() {
 
     private val providers = CopyOnWriteArrayList<LinkOpenHandler.Provider>()
