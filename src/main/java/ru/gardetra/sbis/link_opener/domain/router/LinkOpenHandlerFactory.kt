@@ -22,7 +22,7 @@ import ru.gardetra.sbis.link_opener.domain.router.producer.TabsLinkOpenHandlerPr
  */
 class LinkOpenHandlerFactory @Inject constructor(
     private val context: Context,
-    private val producers: Map<Class<out LinkOpenHandlerProducer>, @JvmSuppressWildcards Provider<LinkOpenHandlerProducer>>,
+    private val producers: Map<Class<*>, @JvmSuppressWildcards Provider<LinkOpenHandlerProducer>>,
     private val analytics: Analytics,
     private val configuration: LinkOpenerFeatureConfiguration,
     private val hosts: List<String>

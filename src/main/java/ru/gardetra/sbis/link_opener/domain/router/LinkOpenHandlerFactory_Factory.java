@@ -22,7 +22,7 @@ import ru.gardetra.sbis.link_opener.domain.router.producer.LinkOpenHandlerProduc
 public final class LinkOpenHandlerFactory_Factory implements Factory<LinkOpenHandlerFactory> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<Map<Class<? extends LinkOpenHandlerProducer>, javax.inject.Provider<LinkOpenHandlerProducer>>> producersProvider;
+  private final Provider<Map<Class<?>, javax.inject.Provider<LinkOpenHandlerProducer>>> producersProvider;
 
   private final Provider<Analytics> analyticsProvider;
 
@@ -30,7 +30,7 @@ public final class LinkOpenHandlerFactory_Factory implements Factory<LinkOpenHan
 
   private final Provider<List<String>> hostsProvider;
 
-  public LinkOpenHandlerFactory_Factory(Provider<Context> contextProvider, Provider<Map<Class<? extends LinkOpenHandlerProducer>, javax.inject.Provider<LinkOpenHandlerProducer>>> producersProvider, Provider<Analytics> analyticsProvider, Provider<LinkOpenerFeatureConfiguration> configurationProvider, Provider<List<String>> hostsProvider) {
+  public LinkOpenHandlerFactory_Factory(Provider<Context> contextProvider, Provider<Map<Class<?>, javax.inject.Provider<LinkOpenHandlerProducer>>> producersProvider, Provider<Analytics> analyticsProvider, Provider<LinkOpenerFeatureConfiguration> configurationProvider, Provider<List<String>> hostsProvider) {
     this.contextProvider = contextProvider;
     this.producersProvider = producersProvider;
     this.analyticsProvider = analyticsProvider;
@@ -43,11 +43,11 @@ public final class LinkOpenHandlerFactory_Factory implements Factory<LinkOpenHan
     return newInstance(contextProvider.get(), producersProvider.get(), analyticsProvider.get(), configurationProvider.get(), hostsProvider.get());
   }
 
-  public static LinkOpenHandlerFactory_Factory create(Provider<Context> contextProvider, Provider<Map<Class<? extends LinkOpenHandlerProducer>, javax.inject.Provider<LinkOpenHandlerProducer>>> producersProvider, Provider<Analytics> analyticsProvider, Provider<LinkOpenerFeatureConfiguration> configurationProvider, Provider<List<String>> hostsProvider) {
+  public static LinkOpenHandlerFactory_Factory create(Provider<Context> contextProvider, Provider<Map<Class<?>, javax.inject.Provider<LinkOpenHandlerProducer>>> producersProvider, Provider<Analytics> analyticsProvider, Provider<LinkOpenerFeatureConfiguration> configurationProvider, Provider<List<String>> hostsProvider) {
     return new LinkOpenHandlerFactory_Factory(contextProvider, producersProvider, analyticsProvider, configurationProvider, hostsProvider);
   }
 
-  public static LinkOpenHandlerFactory newInstance(Context context, Map<Class<? extends LinkOpenHandlerProducer>, javax.inject.Provider<LinkOpenHandlerProducer>> producers, Analytics analytics, LinkOpenerFeatureConfiguration configuration, List<String> hosts) {
+  public static LinkOpenHandlerFactory newInstance(Context context, Map<Class<?>, javax.inject.Provider<LinkOpenHandlerProducer>> producers, Analytics analytics, LinkOpenerFeatureConfiguration configuration, List<String> hosts) {
     return new LinkOpenHandlerFactory(context, producers, analytics, configuration, hosts);
   }
 }
