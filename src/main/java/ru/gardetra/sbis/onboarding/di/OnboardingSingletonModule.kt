@@ -11,7 +11,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import ru.gardetra.sbis.android_ext_decl.MainActivityProvider
 import ru.gardetra.sbis.onboarding.contract.OnboardingDependency
+import ru.gardetra.sbis.onboarding.contract.impl.NavigatorManagerImpl
 import ru.gardetra.sbis.onboarding.contract.impl.OnboardingFeatureImpl
+import ru.gardetra.sbis.onboarding.contract.impl.OnboardingNavigatorManager
 import ru.gardetra.sbis.onboarding.ui.utils.OnboardingPreferenceManager
 import ru.gardetra.sbis.onboarding.ui.utils.OnboardingPreferenceManagerDefault
 import ru.gardetra.sbis.onboarding.ui.utils.OnboardingProviderMediator
@@ -35,6 +37,9 @@ internal interface OnboardingSingletonModule {
     @Binds
     @Singleton
     fun provideOnboardingFeature(feature: OnboardingFeatureImpl): OnboardingFeature
+
+    @Binds
+    fun provideNavigatorManager(manager: NavigatorManagerImpl): OnboardingNavigatorManager
 
     companion object {
 
